@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty subclass; it only gives ChannelsKt a concrete name.
+ */
+public abstract class AbstractBaseNode extends ChannelsKt {
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class AbstractCountingSet extends AbstractSet implements Set, Counted {
+    public AbstractCountingSet() {}
+
+    public abstract int computeSize();
+
+    @Override
+    public final int size() {
+        // The size is recomputed on every call and never cached.
+        return computeSize();
+    }
+
+    public AbstractCountingSet(int i) {}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Chainable actions that can be bound, folded and decorated.
+ */
+public interface ActionChain {
+    ActionChain then(ActionChain other);
+
+    ActionChain bind(Element2 listener);
+
+    Object reduce(Function2 operation, Object initial);
+
+    Context4 decorate(Element2 value);
+}

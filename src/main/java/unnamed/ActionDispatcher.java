@@ -1,0 +1,977 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+/** 여러 바운드 함수 참조를 하나로 묶은 클래스. kind 값이 호출할 대상을 고른다. */
+public final class ActionDispatcher extends Accessor implements Function1 {
+   public final byte kind;
+
+   /**
+    * The first six arguments go unchanged to Accessor. kind picks the branch taken by invoke.
+    */
+   public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.kind = kind;
+   }
+
+   /**
+    * This binds setCountInBars on the controller with kind 26, which invoke handles in its default
+    * branch.
+    */
+   public ActionDispatcher(PlayController controller) {
+      super(1, controller, PlayController.class, "setCountInBars", "setCountInBars(I)V", 0);
+      this.kind = 26;
+   }
+
+   /** 하드웨어 키를 해석해 편집 명령으로 바꾸고, 편집기 상태를 갱신한다. */
+   private final boolean handleKeyEvent(KeyEventWrapper keyEvent) {
+      KeyEvent rawEvent = keyEvent.nativeEvent;
+      TextEditor editor = (TextEditor) this.receiver;
+      EditBuffer pendingCompositionState = editor.buffer;
+      boolean editable = editor.editable;
+      int action = rawEvent.getAction();
+      boolean consumed = true;
+      TextInputCommand textInput;
+      // Only key-down events carry text. Keys with no printable character report 0 from
+      // getUnicodeChar, which counts as a control character and is skipped.
+      if (action == 0 && !Character.isISOControl(rawEvent.getUnicodeChar())) {
+         DeadKeyComposer composer = editor.composer;
+         int unicodeChar = rawEvent.getUnicodeChar();
+         Integer seed;
+         // A set high bit from getUnicodeChar marks a combining accent, and the low 31 bits hold
+         // the accent itself.
+         if ((0x80000000 & unicodeChar) != 0) {
+            // 데드 키는 다음 입력과 합성하도록 보관만 한다.
+            composer.pendingDeadKey = unicodeChar & 0x7fffffff;
+            seed = null;
+         } else {
+            // A pending accent is consumed by the very next printable key, whether or not the two
+            // combine.
+            Integer deadKey = composer.pendingDeadKey;
+            if (deadKey != null) {
+               composer.pendingDeadKey = null;
+               int deadChar = KeyCharacterMap.getDeadChar(deadKey, unicodeChar);
+               Integer composed = deadChar;
+               // getDeadChar returns 0 when the accent and the key do not combine. The key's own
+               // character is then typed and the accent is dropped.
+               if (deadChar == 0) {
+                  composed = null;
+               }
+               seed = composed != null ? composed.intValue() : unicodeChar;
+            } else {
+               seed = unicodeChar;
+            }
+         }
+
+         if (seed != null) {
+            int codePoint = seed;
+            // appendCodePoint writes a supplementary code point as two UTF-16 chars, so text may
+            // have length 2.
+            String text = new StringBuilder().appendCodePoint(codePoint).toString();
+            textInput = new TextInputCommand(text, 1);
+         } else {
+            textInput = null;
+         }
+      } else {
+         textInput = null;
+      }
+
+      if (textInput != null) {
+         if (editable) {
+            editor.apply(CoreUtils.toEdit(textInput));
+            // Composition text still pending is discarded once the typed character has been
+            // applied.
+            pendingCompositionState.pendingText = null;
+         } else {
+            // A printable key on a read-only editor is reported as not consumed, so it can
+            // propagate.
+            consumed = false;
+         }
+      } else if (PartNameKt.keyActionType(rawEvent) == 2) {
+         AnnouncementUtils announcements = AnimationUtils.announcements;
+         int metaState = Coroutines.getMetaState(rawEvent);
+         int modifierA = Illuminants.modifierA;
+         EditOp op;
+         // Meta states 9 and 1 are checked before every other table, so their bindings win. For
+         // example, BACKSPACE with meta state 1 deletes to line start and never reaches the
+         // backspace rules below.
+         if (metaState == 9) {
+            long keyId = ChannelsKt.toKeyId(rawEvent.getKeyCode());
+            if (KeyBindings.matches(keyId, KeyBindings.LEFT)) {
+               op = EditOp.SELECT_LINE_LEFT;
+            } else if (KeyBindings.matches(keyId, KeyBindings.RIGHT)) {
+               op = EditOp.SELECT_LINE_RIGHT;
+            } else if (KeyBindings.matches(keyId, KeyBindings.UP)) {
+               op = EditOp.SELECT_HOME;
+            } else if (KeyBindings.matches(keyId, KeyBindings.DOWN)) {
+               op = EditOp.SELECT_END;
+            } else {
+               op = null;
+            }
+         } else if (metaState == 1) {
+            long keyId = ChannelsKt.toKeyId(rawEvent.getKeyCode());
+            if (KeyBindings.matches(keyId, KeyBindings.LEFT)) {
+               op = EditOp.LINE_LEFT;
+            } else if (KeyBindings.matches(keyId, KeyBindings.RIGHT)) {
+               op = EditOp.LINE_RIGHT;
+            } else if (KeyBindings.matches(keyId, KeyBindings.UP)) {
+               op = EditOp.HOME;
+            } else if (KeyBindings.matches(keyId, KeyBindings.DOWN)) {
+               op = EditOp.END;
+            } else if (KeyBindings.matches(keyId, KeyBindings.BACKSPACE)) {
+               op = EditOp.DELETE_FROM_LINE_START;
+            } else {
+               op = null;
+            }
+         } else {
+            op = null;
+         }
+
+         // Each table runs only when the earlier ones produced no op. The order is: meta 9/1, then
+         // backspace/enter, then meta 10/2/8/1 navigation, then meta 10/2/8/0 common keys.
+         if (op == null) {
+            Typeface2 typeface = ColorConverter.defaultTypeface;
+            int modifierB = Illuminants.modifierB;
+            int deleteMetaState = Coroutines.getMetaState(rawEvent);
+            long keyId = ChannelsKt.toKeyId(rawEvent.getKeyCode());
+            if (KeyBindings.matches(keyId, KeyBindings.BACKSPACE)) {
+               // BACKSPACE deletes one char under meta states 0, 8 and 12. It deletes a word under
+               // 2 and 10, and does nothing under any other state.
+               if (deleteMetaState != 0 && deleteMetaState != 8) {
+                  int modifierC = Illuminants.modifierC;
+                  if (deleteMetaState != 12) {
+                     if (deleteMetaState == 2 || deleteMetaState == 10) {
+                        op = EditOp.DELETE_PREV_WORD;
+                     } else {
+                        op = null;
+                     }
+                  } else {
+                     op = EditOp.DELETE_PREV_CHAR;
+                  }
+               } else {
+                  op = EditOp.DELETE_PREV_CHAR;
+               }
+            } else if (!KeyBindings.matches(keyId, KeyBindings.ENTER) && !KeyBindings.matches(keyId, KeyBindings.NUMPAD_ENTER)
+                  || deleteMetaState != 0 && deleteMetaState != 8 && deleteMetaState != 2 && deleteMetaState != 10) {
+               op = null;
+            } else {
+               op = EditOp.NEW_LINE;
+            }
+
+            if (op == null) {
+               int navigationMetaState = Coroutines.getMetaState(rawEvent);
+               if (navigationMetaState == 10) {
+                  long navigationKey = ChannelsKt.toKeyId(rawEvent.getKeyCode());
+                  if (KeyBindings.matches(navigationKey, KeyBindings.LEFT) || KeyBindings.matches(navigationKey, KeyBindings.CTRL_LEFT)) {
+                     op = EditOp.SELECT_LEFT_WORD;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.RIGHT) || KeyBindings.matches(navigationKey, KeyBindings.CTRL_RIGHT)) {
+                     op = EditOp.SELECT_RIGHT_WORD;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.UP) || KeyBindings.matches(navigationKey, KeyBindings.CTRL_UP)) {
+                     op = EditOp.SELECT_PREV_PARAGRAPH;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.DOWN) || KeyBindings.matches(navigationKey, KeyBindings.CTRL_DOWN)) {
+                     op = EditOp.SELECT_NEXT_PARAGRAPH;
+                  } else {
+                     op = null;
+                  }
+               } else if (navigationMetaState == 2) {
+                  long navigationKey = ChannelsKt.toKeyId(rawEvent.getKeyCode());
+                  if (KeyBindings.matches(navigationKey, KeyBindings.LEFT) || KeyBindings.matches(navigationKey, KeyBindings.CTRL_LEFT)) {
+                     op = EditOp.LEFT_WORD;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.RIGHT) || KeyBindings.matches(navigationKey, KeyBindings.CTRL_RIGHT)) {
+                     op = EditOp.RIGHT_WORD;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.UP) || KeyBindings.matches(navigationKey, KeyBindings.CTRL_UP)) {
+                     op = EditOp.PREV_PARAGRAPH;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.DOWN) || KeyBindings.matches(navigationKey, KeyBindings.CTRL_DOWN)) {
+                     op = EditOp.NEXT_PARAGRAPH;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.BACKSPACE_ALT)) {
+                     op = EditOp.DELETE_PREV_CHAR;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.DELETE)) {
+                     op = EditOp.DELETE_NEXT_WORD;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.ESCAPE)) {
+                     op = EditOp.DESELECT;
+                  } else {
+                     op = null;
+                  }
+               } else if (navigationMetaState == 8) {
+                  long navigationKey = ChannelsKt.toKeyId(rawEvent.getKeyCode());
+                  if (KeyBindings.matches(navigationKey, KeyBindings.HOME) || KeyBindings.matches(navigationKey, KeyBindings.HOME_ALT)) {
+                     op = EditOp.SELECT_LINE_START;
+                  } else if (KeyBindings.matches(navigationKey, KeyBindings.END) || KeyBindings.matches(navigationKey, KeyBindings.END_ALT)) {
+                     op = EditOp.SELECT_LINE_END;
+                  } else {
+                     op = null;
+                  }
+               } else if (navigationMetaState == 1 && KeyBindings.matches(ChannelsKt.toKeyId(rawEvent.getKeyCode()), KeyBindings.DELETE)) {
+                  op = EditOp.DELETE_TO_LINE_END;
+               } else {
+                  op = null;
+               }
+
+               if (op == null) {
+                  Object typefaceValue = typeface.value;
+                  int commonMetaState = Coroutines.getMetaState(rawEvent);
+                  // Under meta state 10 only UNDO_Z is bound here, and it redoes.
+                  if (commonMetaState == 10) {
+                     if (KeyBindings.matches(ChannelsKt.toKeyId(rawEvent.getKeyCode()), KeyBindings.UNDO_Z)) {
+                        op = EditOp.REDO;
+                     } else {
+                        op = null;
+                     }
+                  } else if (commonMetaState == 2) {
+                     long commonKey = ChannelsKt.toKeyId(rawEvent.getKeyCode());
+                     if (KeyBindings.matches(commonKey, KeyBindings.COPY_C) || KeyBindings.matches(commonKey, KeyBindings.COPY_INSERT) || KeyBindings.matches(commonKey, KeyBindings.COPY_ALT)) {
+                        op = EditOp.COPY;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.PASTE_V)) {
+                        op = EditOp.PASTE;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.CUT_X)) {
+                        op = EditOp.CUT;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.SELECT_ALL_A)) {
+                        op = EditOp.SELECT_ALL;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.REDO_Y)) {
+                        op = EditOp.REDO;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.UNDO_Z)) {
+                        op = EditOp.UNDO;
+                     } else {
+                        op = null;
+                     }
+                  } else if (commonMetaState == 8) {
+                     long commonKey = ChannelsKt.toKeyId(rawEvent.getKeyCode());
+                     if (KeyBindings.matches(commonKey, KeyBindings.LEFT) || KeyBindings.matches(commonKey, KeyBindings.CTRL_LEFT)) {
+                        op = EditOp.SELECT_LEFT_CHAR;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.RIGHT) || KeyBindings.matches(commonKey, KeyBindings.CTRL_RIGHT)) {
+                        op = EditOp.SELECT_RIGHT_CHAR;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.UP) || KeyBindings.matches(commonKey, KeyBindings.CTRL_UP)) {
+                        op = EditOp.SELECT_UP;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.DOWN) || KeyBindings.matches(commonKey, KeyBindings.CTRL_DOWN)) {
+                        op = EditOp.SELECT_DOWN;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.PAGE_UP) || KeyBindings.matches(commonKey, KeyBindings.PAGE_UP_ALT)) {
+                        op = EditOp.SELECT_PAGE_UP;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.PAGE_DOWN) || KeyBindings.matches(commonKey, KeyBindings.PAGE_DOWN_ALT)) {
+                        op = EditOp.SELECT_PAGE_DOWN;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.HOME) || KeyBindings.matches(commonKey, KeyBindings.HOME_ALT)) {
+                        op = EditOp.SELECT_LINE_START;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.END) || KeyBindings.matches(commonKey, KeyBindings.END_ALT)) {
+                        // Under meta state 8, COPY_INSERT and COPY_ALT paste, while under meta
+                        // state 2 the same keys copy.
+                        op = EditOp.SELECT_LINE_END;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.COPY_INSERT) || KeyBindings.matches(commonKey, KeyBindings.COPY_ALT)) {
+                        op = EditOp.PASTE;
+                     } else {
+                        op = null;
+                     }
+                  } else if (commonMetaState == 0) {
+                     long commonKey = ChannelsKt.toKeyId(rawEvent.getKeyCode());
+                     if (KeyBindings.matches(commonKey, KeyBindings.LEFT) || KeyBindings.matches(commonKey, KeyBindings.CTRL_LEFT)) {
+                        op = EditOp.LEFT_CHAR;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.RIGHT) || KeyBindings.matches(commonKey, KeyBindings.CTRL_RIGHT)) {
+                        op = EditOp.RIGHT_CHAR;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.UP) || KeyBindings.matches(commonKey, KeyBindings.CTRL_UP)) {
+                        op = EditOp.UP;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.DOWN) || KeyBindings.matches(commonKey, KeyBindings.CTRL_DOWN)) {
+                        op = EditOp.DOWN;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.CENTER)) {
+                        op = EditOp.CENTER;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.PAGE_UP) || KeyBindings.matches(commonKey, KeyBindings.PAGE_UP_ALT)) {
+                        op = EditOp.PAGE_UP;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.PAGE_DOWN) || KeyBindings.matches(commonKey, KeyBindings.PAGE_DOWN_ALT)) {
+                        op = EditOp.PAGE_DOWN;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.HOME) || KeyBindings.matches(commonKey, KeyBindings.HOME_ALT)) {
+                        op = EditOp.LINE_START;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.END) || KeyBindings.matches(commonKey, KeyBindings.END_ALT)) {
+                        op = EditOp.LINE_END;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.ENTER) || KeyBindings.matches(commonKey, KeyBindings.NUMPAD_ENTER)) {
+                        op = EditOp.NEW_LINE;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.BACKSPACE)) {
+                        op = EditOp.DELETE_PREV_CHAR;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.DELETE)) {
+                        op = EditOp.DELETE_NEXT_CHAR;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.PASTE_KEY)) {
+                        op = EditOp.PASTE;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.CUT_KEY)) {
+                        op = EditOp.CUT;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.COPY_KEY)) {
+                        op = EditOp.COPY;
+                     } else if (KeyBindings.matches(commonKey, KeyBindings.TAB)) {
+                        op = EditOp.TAB;
+                     } else {
+                        op = null;
+                     }
+                  } else {
+                     op = null;
+                  }
+               }
+            }
+         }
+
+         // Ops that edit text are dropped on a read-only editor. Pure navigation and selection ops
+         // still run.
+         if (op != null && (!op.getEditsText() || editable)) {
+            MutableFlag handled = new MutableFlag();
+            handled.value = true;
+            EditCommand command = new EditCommand(op, editor, handled, (byte) 25);
+            BoxState box;
+            // The command mutates a scratch cursor built from the current box, selection and
+            // document snapshot, not the editor state itself.
+            TextCursor cursor = new TextCursor(box = editor.box, editor.selection, editor.document.snapshot(), pendingCompositionState);
+            command.invoke(cursor);
+            boolean sameText = TextDefaults.sameText(cursor.text, box.text);
+            TextSelection selection = cursor.selection;
+            // onChange fires only when the text or the selection actually changed. A no-op command
+            // such as moving at the edge sends nothing.
+            if (!sameText || !ObjectUtils.sameValue(selection, box.selection)) {
+               // 커서에서 바뀐 선택/텍스트를 담은 사본을 바깥 onChange로 넘긴다.
+               editor.onChange.invoke(BoxState.copyWith(box, selection, cursor.text, 4));
+            }
+
+            // Sync is requested after every executed op, even when nothing changed.
+            editor.renderState.needsSync = true;
+            // The command may clear the flag to report the key as unhandled.
+            consumed = handled.value;
+         } else {
+            consumed = false;
+         }
+      } else {
+         // Key events of any other action type are never consumed.
+         consumed = false;
+      }
+
+      return consumed;
+   }
+
+   /**
+    * The argument is cast to the type that the branch for kind expects. A wrong type throws
+    * ClassCastException.
+    */
+   @Override
+   public final Object invoke(Object argument) {
+      try {
+         switch (this.kind) {
+            case 0: {
+               QualifierResolver receiver = (QualifierResolver) this.receiver;
+               QualifiedName annotationName = QualifierResolver.annotationNameOf(argument);
+               // A null is returned unless the annotation is in the read-only or the mutable set
+               // and its report level is neither ignore nor warning.
+               if (annotationName != null) {
+                  MutabilityKind mutability;
+                  if (AnnotationNames.readOnlyAnnotations.contains(annotationName)) {
+                     mutability = MutabilityKind.READ_ONLY;
+                  } else {
+                     if (!AnnotationNames.mutableAnnotations.contains(annotationName)) {
+                        return null;
+                     }
+                     mutability = MutabilityKind.MUTABLE;
+                  }
+                  ReportLevel level = (ReportLevel) ((ReportLevelLookup) receiver.settings.reportLevels).invoke(annotationName);
+                  if (!level.isIgnore() && !level.isWarning()) {
+                     boolean warning = level.isWarning();
+                     return new MutabilityQualifier(mutability, warning);
+                  }
+               }
+               return null;
+            }
+            case 1: {
+               boolean focused = (Boolean) argument;
+               FocusableInteractionNode receiver = (FocusableInteractionNode) this.receiver;
+               IndicationNodeFactory interactions = receiver.interactionSource;
+               if (focused) {
+                  receiver.attachIndication();
+               } else {
+                  // Reset tasks are launched only while a focus state exists. The set, the hovered
+                  // interaction and onReset are cleared on every unfocus.
+                  if (receiver.focusState != null) {
+                     // 해시 집합의 점유된 슬롯을 메타데이터 바이트로 훑어 남은 interaction마다 정리 작업을 띄운다.
+                     Object[] elements = interactions.elements;
+                     long[] metadata = interactions.metadata;
+                     // The final metadata word is never scanned as a group, so lastGroup is length
+                     // minus 2. With three words, groups 0 and 1 are visited.
+                     int lastGroup = metadata.length - 2;
+                     if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                           long slots = metadata[group];
+                           // A group is skipped when every one of its eight bytes has the high bit
+                           // set and bit 6 clear. Only groups holding at least one other byte
+                           // pattern are walked slot by slot.
+                           if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                              // Every group before lastGroup yields 8 slots, and lastGroup itself
+                              // yields 7. For example, with group 0 and lastGroup 1, ~(-1) is 0
+                              // and the shift gives 0, so 8 slots; at group 1, ~0 is -1 and the
+                              // shift gives 1, so 7 slots.
+                              int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                              for (int index = 0; index < slotCount; index++) {
+                                 // A metadata byte below 128 marks an occupied slot. Its element
+                                 // sits at index group * 8 + slot.
+                                 if ((0xffL & slots) < 128L) {
+                                    KeyCommandBridge interaction = (KeyCommandBridge) elements[(group << 3) + index];
+                                    CoroutineBuilders.launch(receiver.coroutineScope(), null, null,
+                                          new FocusResetTask(receiver, interaction, null, (byte) 0), 3);
+                                 }
+                                 slots >>= 8;
+                              }
+                              // A short group can only be lastGroup, so the walk ends there.
+                              if (slotCount != 8) {
+                                 break;
+                              }
+                           }
+                           if (group == lastGroup) {
+                              break;
+                           }
+                           group++;
+                        }
+                     }
+                     // The hovered interaction is held outside the set, so it gets its own reset
+                     // task with variant 1.
+                     KeyCommandBridge hovered = receiver.hoveredInteraction;
+                     if (hovered != null) {
+                        CoroutineBuilders.launch(receiver.coroutineScope(), null, null, new FocusResetTask(receiver, hovered, null, (byte) 1), 3);
+                     }
+                  }
+                  // The reset tasks are launched before the set is cleared. Clearing first would
+                  // leave nothing to scan.
+                  interactions.clear();
+                  receiver.hoveredInteraction = null;
+                  receiver.onReset();
+               }
+               return Unit.INSTANCE;
+            }
+            case 2: {
+               UiEvent event = (UiEvent) argument;
+               ((EventHandler) this.receiver).handle(event);
+               return Unit.INSTANCE;
+            }
+            case 3: {
+               UiEvent event = (UiEvent) argument;
+               ((EventHandler) this.receiver).handle(event);
+               return Unit.INSTANCE;
+            }
+            case 4: {
+               String value = (String) argument;
+               return StringChecker.check(value);
+            }
+            case 5: {
+               Continuation continuation = (Continuation) argument;
+               return ((RenderSession) this.receiver).handleThemeChanged(continuation);
+            }
+            case 6: {
+               Continuation continuation = (Continuation) argument;
+               return ((RenderSession) this.receiver).handleThemeChanged(continuation);
+            }
+            case 7: {
+               Continuation continuation = (Continuation) argument;
+               return ((PreviewRenderer) this.receiver).render(continuation);
+            }
+            case 8: {
+               Continuation continuation = (Continuation) argument;
+               return ((PreviewRenderer) this.receiver).render(continuation);
+            }
+            case 9: {
+               String name = (String) argument;
+               return ((TypeCheckContext) this.receiver).resolveName(name);
+            }
+            case 10: {
+               Call2 call = (Call2) argument;
+               return ((ServiceHandler) this.receiver).handle(call);
+            }
+            case 11: {
+               Request request = (Request) argument;
+               return new LazyViewerScope((ServiceHandler) this.receiver, request);
+            }
+            case 12: {
+               ServiceArgs receiver = (ServiceArgs) this.receiver;
+               ReentrantLock lock = receiver.lock;
+               lock.lock();
+               Iterable snapshot;
+               try {
+                  // The service values are copied to a list while the lock is held, so iteration
+                  // happens after the lock is released.
+                  snapshot = CollectionUtils.toList((Iterable) receiver.services.values());
+               } finally {
+                  lock.unlock();
+               }
+               Iterator iterator = snapshot.iterator();
+               if (iterator.hasNext()) {
+                  iterator.next();
+                  throw null;
+               }
+               return Unit.INSTANCE;
+            }
+            case 13: {
+               Throwable error = (Throwable) argument;
+               ((ExceptionSink) this.receiver).report(error);
+               return Unit.INSTANCE;
+            }
+            case 14: {
+               Marker2 marker = (Marker2) argument;
+               return ((MarkerResolver) this.receiver).resolve(marker);
+            }
+            case 15: {
+               Call2 call = (Call2) argument;
+               return ((LazyMemberScope) this.receiver).resolveFunctions(call);
+            }
+            case 16: {
+               Call2 call = (Call2) argument;
+               return ((LazyMemberScope) this.receiver).resolveProperties(call);
+            }
+            case 17: {
+               PathFile file = (PathFile) argument;
+               String path = file.path;
+               Exception error;
+               analysis: {
+                  OpenedPdf pdf;
+                  try {
+                     pdf = PdfOpener.open(path);
+                     // A null open result returns null without logging. Only thrown failures reach
+                     // the log below.
+                     if (pdf == null) {
+                        return null;
+                     }
+                  } catch (Exception e1) {
+                     error = e1;
+                     break analysis;
+                  }
+                  int pageCount;
+                  PageSize firstPage;
+                  try {
+                     pageCount = pdf.renderer.getPageCount();
+                     firstPage = pdf.pageSize(0);
+                  } catch (Throwable e1) {
+                     try {
+                        throw e1;
+                     } catch (Throwable e2) {
+                        try {
+                           // closeFinally receives the original failure, so a close error does not
+                           // replace it. An Exception is logged below, while an Error is not
+                           // caught here and leaves through sneakyThrow.
+                           CloseableUtils.closeFinally(pdf, e1);
+                           throw e2;
+                        } catch (Exception e3) {
+                           error = e3;
+                           break analysis;
+                        }
+                     }
+                  }
+                  try {
+                     // The PDF is closed before the info object is built. Only the page count and
+                     // the first page size are read while it is open.
+                     CloseableUtils.closeFinally(pdf, null);
+                     float width = firstPage.width;
+                     float height = firstPage.height;
+                     Orientation orientation;
+                     // Only a strictly wider page is landscape, so a square page counts as
+                     // portrait.
+                     if (width > height) {
+                        orientation = Orientation.LANDSCAPE;
+                     } else {
+                        orientation = Orientation.PORTRAIT;
+                     }
+                     PdfMetadata metadata = MetadataReader.read(file);
+                     AnalyzerDefaults defaults = AnalyzerDefaults.INSTANCE;
+                     String hash = HashSource.of(path).digest("MD5").hex();
+                     String name = file.displayName();
+                     String filePath = file.path;
+                     String title;
+                     if (metadata != null) {
+                        title = metadata.title;
+                     } else {
+                        title = null;
+                     }
+                     String composer = metadata != null ? metadata.composer : null;
+                     Locale locale = TimeUtils.LOCALE;
+                     // addedAt and the final timestamp are read separately from the clock, so they
+                     // may differ by a few milliseconds.
+                     Long addedAt = System.currentTimeMillis();
+                     long lastModified = file.lastModified();
+                     long currentTimeMillis = System.currentTimeMillis();
+                     return new PdfFileInfo(hash, name, filePath, pageCount, orientation, width, height, title, composer, null, null, null, null, null,
+                           addedAt, null, lastModified, currentTimeMillis);
+                  } catch (Exception e1) {
+                     error = e1;
+                  }
+               }
+               String message = "PDF \ud30c\uc77c \ubd84\uc11d \uc2e4\ud328: ".concat(file.displayName());
+               // If android.util.Log throws a RuntimeException, the message is printed to standard
+               // output instead.
+               try {
+                  Log.e("PdfAnalyzer", message, error);
+               } catch (RuntimeException e1) {
+                  String fallback = StringUtils.concat("E/PdfAnalyzer: ", message, " \u2014 " + error);
+                  System.out.println((Object) fallback);
+               }
+               return null;
+            }
+            case 18: {
+               int pageIndex = ((Number) argument).intValue();
+               PageSizePrefetcher receiver = (PageSizePrefetcher) this.receiver;
+               OpenedPdf pdf = receiver.pdf;
+               PageDimensions dimensions;
+               // With no open PDF or an index outside 0 to pageCount - 1, null is returned and
+               // nothing is cached.
+               if (pdf == null || (pageIndex < 0 || pageIndex >= receiver.pageCount())) {
+                  dimensions = null;
+               } else {
+                  HashMap cache = receiver.sizeCache;
+                  Integer key = pageIndex;
+                  Object cached = cache.get(key);
+                  // Each page's size is read from the PDF at most once. Later calls reuse the
+                  // cached dimensions.
+                  if (cached == null) {
+                     PageSize page = pdf.pageSize(pageIndex);
+                     Integer width = page.width;
+                     Integer height = page.height;
+                     cached = new PageDimensions(width, height);
+                     cache.put(key, cached);
+                  }
+                  dimensions = (PageDimensions) cached;
+               }
+               return dimensions;
+            }
+            case 19: {
+               TimeoutOptions timeouts = (TimeoutOptions) argument;
+               EngineConfig config = ((HttpEngine) this.receiver).config;
+               // The shared default client is only read. Every call builds a new options object
+               // from a fresh builder.
+               HttpClientOptions value = (HttpClientOptions) HttpEngine.DEFAULT_CLIENT.getValue();
+               // 기본 클라이언트 설정을 새 빌더로 복사한다.
+               HttpClientBuilder builder = new HttpClientBuilder();
+               builder.dispatcher = value.dispatcher;
+               builder.connectionPool = value.connectionPool;
+               MutableCollections.addAll(builder.interceptors, value.interceptors);
+               MutableCollections.addAll(builder.networkInterceptors, value.networkInterceptors);
+               builder.eventListenerFactory = value.eventListenerFactory;
+               builder.retryOnConnectionFailure = value.retryOnConnectionFailure;
+               builder.authenticator = value.authenticator;
+               builder.followRedirects = value.followRedirects;
+               builder.followSslRedirects = value.followSslRedirects;
+               builder.cookieJar = value.cookieJar;
+               builder.cache = value.cache;
+               builder.dns = value.dns;
+               builder.proxy = value.proxy;
+               builder.proxySelector = value.proxySelector;
+               builder.proxyAuthenticator = value.proxyAuthenticator;
+               builder.socketFactory = value.socketFactory;
+               builder.sslSocketFactory = value.sslSocketFactory;
+               builder.trustManager = value.trustManager;
+               builder.connectionSpecs = value.connectionSpecs;
+               builder.protocols = value.protocols;
+               builder.hostnameVerifier = value.hostnameVerifier;
+               builder.certificatePinner = value.certificatePinner;
+               builder.connectTimeout = value.connectTimeout;
+               builder.readTimeout = value.readTimeout;
+               builder.writeTimeout = value.writeTimeout;
+               builder.callTimeout = value.callTimeout;
+               builder.pingInterval = (short) (int) (long) value.pingInterval;
+               builder.minWebSocketMessageToCompress = value.minWebSocketMessageToCompress;
+               builder.routeDatabase = value.routeDatabase;
+               // This replaces the dispatcher copied from the default client.
+               builder.dispatcher = new CallbackHolder((byte) 8);
+               // The configure block runs after the defaults are copied and the dispatcher is
+               // replaced, so it can override either. Timeouts applied below override the
+               // configure block in turn.
+               config.configure.invoke(builder);
+               if (timeouts != null) {
+                  TimeUnit unit = TimeUnit.MILLISECONDS;
+                  Number connectTimeout = timeouts.connectTimeoutMillis;
+                  long zero = 0L;
+                  if (connectTimeout != null) {
+                     long longValue = connectTimeout.longValue();
+                     TimeoutDefaults defaults = TimeoutSupport.DEFAULT;
+                     // 무한 타임아웃(Long.MAX_VALUE)은 0으로 바꿔 전달한다.
+                     long millis = longValue == Long.MAX_VALUE ? 0L : longValue;
+                     builder.connectTimeout = TimeoutConverter.toMillis(millis);
+                  }
+                  // One socket timeout sets both the read and the write timeout. A null timeout
+                  // leaves the value from the configure block unchanged.
+                  Number socketTimeout = timeouts.socketTimeoutMillis;
+                  if (socketTimeout != null) {
+                     long longValue = socketTimeout.longValue();
+                     TimeoutDefaults defaults = TimeoutSupport.DEFAULT;
+                     long millis = longValue == Long.MAX_VALUE ? 0L : longValue;
+                     builder.readTimeout = TimeoutConverter.toMillis(millis);
+                     builder.writeTimeout = TimeoutConverter.toMillis(longValue != Long.MAX_VALUE ? longValue : zero);
+                  }
+               }
+               return new HttpClientOptions(builder);
+            }
+            case 20: {
+               ViewState state = (ViewState) argument;
+               PositionSaver receiver = (PositionSaver) this.receiver;
+               String documentId = receiver.viewer.currentDocumentId();
+               String documentPath = (String) receiver.viewer.documentPaths().get(receiver.viewer.currentIndex());
+               int page = receiver.viewer.currentPage();
+               // For example, with lastSavedAt 1000 and a clock also reading 1000, savedAt becomes
+               // 1001.
+               long nextSaveTime = receiver.lastSavedAt + 1L;
+               Locale locale = TimeUtils.LOCALE;
+               // 저장 시각이 항상 이전보다 커지도록 한다.
+               long savedAt = receiver.lastSavedAt = Math.max(nextSaveTime, System.currentTimeMillis());
+               // Offsets are stored in hundredths and rounded, so an offset of 0.123 is stored as
+               // 12.
+               int offsetX = MathUtils.roundToInt(receiver.viewer.viewport().offsetX * 100.0F);
+               int offsetY = MathUtils.roundToInt(receiver.viewer.viewport().offsetY * 100.0F);
+               PositionStore store = PositionStore.INSTANCE;
+               LockedMap cache = PositionStore.cache;
+               if (cache != null) {
+                  synchronized (cache.lock) {
+                     // After this step the cache holds only the entry for the current document's
+                     // path.
+                     cache.entries.clear();
+                  }
+                  synchronized (cache.lock) {
+                     cache.entries.put(documentPath, documentId);
+                  }
+               }
+               // The position is written asynchronously, using the values captured above rather
+               // than values read when the task runs.
+               CoroutineBuilders.launch(receiver.scope, null, null, new SavePositionTask(documentPath, page, state, savedAt, offsetX, offsetY, documentId, null), 3);
+               return Unit.INSTANCE;
+            }
+            case 21:
+               // An index outside the list yields null instead of throwing.
+               return (Integer) CollectionUtils.getOrNull(((Number) argument).intValue(), ((IndexHolder) this.receiver).values);
+            case 22: {
+               PathFile file = (PathFile) argument;
+               Exception error;
+               analysis: {
+                  String path;
+                  ScoreDocument score;
+                  long startedAt;
+                  try {
+                     Locale locale = TimeUtils.LOCALE;
+                     startedAt = System.currentTimeMillis();
+                     path = file.path;
+                     score = null;
+                  } catch (Exception e1) {
+                     error = e1;
+                     break analysis;
+                  }
+                  // Any Exception while loading leaves score null, and the file yields null with
+                  // no log entry.
+                  try {
+                     LoadedPdf pdf = LoadedPdf.load(new File(path));
+                     score = new ScoreDocument(pdf);
+                  } catch (Exception e1) {}
+                  if (score == null) {
+                     return null;
+                  }
+                  closing: {
+                     Throwable failure;
+                     reading: {
+                        int pageCount;
+                        try {
+                           // A missing page count defaults to 0. The loop then adds no pages, and
+                           // an empty analysis is still returned and logged.
+                           pageCount = score.document.catalog().pages().dictionary.getInt(PdfNames.COUNT, null, 0);
+                        } catch (Throwable e2) {
+                           failure = e2;
+                           break reading;
+                        }
+                        pageLoop: {
+                           ArrayList pages;
+                           Iterator iterator;
+                           try {
+                              IntRange range = Ranges.until(0, pageCount);
+                              int capacity = CollectionSizes.sizeOrDefault(range, 10);
+                              pages = new ArrayList<>(capacity);
+                              iterator = range.iterator();
+                           } catch (Throwable e2) {
+                              failure = e2;
+                              break pageLoop;
+                           }
+                           while (true) {
+                              boolean hasNext;
+                              try {
+                                 hasNext = ((IntRangeIterator) iterator).hasNext;
+                              } catch (Throwable e2) {
+                                 failure = e2;
+                                 break;
+                              }
+                              if (!hasNext) {
+                                 LayoutAnalysis analysis;
+                                 try {
+                                    analysis = new LayoutAnalysis(pages);
+                                    ArrayList timeSignatures = new ArrayList<>();
+                                    for (PageLayout layout : (ArrayList<PageLayout>) pages) {
+                                       MutableCollections.addAll(timeSignatures, layout.timeSignatures);
+                                    }
+                                    String joined = CollectionUtils.joinToString(timeSignatures, null, null, null, new TimeSignatureFormatter((byte) 0), 31);
+                                    String name = file.displayName();
+                                    int pageTotal = pages.size();
+                                    Iterator pageIterator = pages.iterator();
+                                    int systemTotal = 0;
+                                    while (pageIterator.hasNext()) {
+                                       systemTotal += ((PageLayout) pageIterator.next()).systems.size();
+                                    }
+                                    // The summary gives pages, systems, measures, the joined time
+                                    // signatures and the elapsed milliseconds since startedAt.
+                                    String message = name + ": " + pageTotal + "\ucabd, \uc2dc\uc2a4\ud15c " + systemTotal
+                                          + "\uac1c, \ub9c8\ub514 " + analysis.measureCount()
+                                          + "\uac1c, \ubc15\uc790\ud45c [" + joined + "] ("
+                                          + (System.currentTimeMillis() - startedAt) + "ms)";
+                                    try {
+                                       Log.i("ScoreLayoutAnalyzer", message);
+                                    } catch (RuntimeException e2) {
+                                       String fallback = "I/ScoreLayoutAnalyzer: " + message;
+                                       System.out.println((Object) fallback);
+                                    }
+                                 } catch (Throwable e2) {
+                                    failure = e2;
+                                    break;
+                                 }
+                                 try {
+                                    // The score is closed before the analysis is returned. Reading
+                                    // happens only inside the loop above.
+                                    CloseableUtils.closeFinally(score, null);
+                                    return analysis;
+                                 } catch (Exception e2) {
+                                    error = e2;
+                                    break closing;
+                                 }
+                              }
+                              PageLayout layout;
+                              pageBlock: {
+                                 int pageIndex;
+                                 PageContent content;
+                                 ArrayList collectedShapes;
+                                 ArrayList collectedLines;
+                                 float originX;
+                                 float originY;
+                                 try {
+                                    pageIndex = ((IntRangeIterator) iterator).nextInt();
+                                    content = score.page(pageIndex);
+                                    // Java's remainder keeps the sign, so -360 and 720 count as
+                                    // unrotated, while 90 and -90 do not.
+                                    if (content.rotation % 360 != 0) {
+                                       // 회전된 페이지는 분석하지 않고 빈 결과로 남긴다.
+                                       String message = file.displayName() + " p" + (pageIndex + 1) + ": \ud68c\uc804("
+                                             + content.rotation
+                                             + "\u00b0) \ud398\uc774\uc9c0\ub294 \ubd84\uc11d\ud558\uc9c0 \uc54a\uc74c";
+                                       try {
+                                          Log.w("ScoreLayoutAnalyzer", message, null);
+                                       } catch (RuntimeException e2) {
+                                          String fallback = "W/ScoreLayoutAnalyzer: " + message;
+                                          System.out.println((Object) fallback);
+                                       }
+                                       float width = content.width;
+                                       float height = content.height;
+                                       EmptyList noTimeSignatures;
+                                       EmptyList noSystems = noTimeSignatures = EmptyList.INSTANCE;
+                                       // A rotated page keeps its index and size but has no
+                                       // systems or time signatures. This keeps the pages list one
+                                       // entry per page index.
+                                       layout = new PageLayout(pageIndex, width, height, noSystems, noTimeSignatures);
+                                       break pageBlock;
+                                    }
+                                    collectedShapes = new ArrayList<>();
+                                    collectedLines = new ArrayList<>();
+                                    originX = content.originX;
+                                    originY = content.originY;
+                                 } catch (Throwable e2) {
+                                    failure = e2;
+                                    break;
+                                 }
+                                 try {
+                                    ListCollector lineCollector = new ListCollector(collectedLines, (byte) 3);
+                                    ListCollector shapeCollector = new ListCollector(collectedShapes, (byte) 4);
+                                    // Drawing operations are split into lines and shapes relative
+                                    // to the page origin. Staff lines, systems and time signatures
+                                    // are all derived from these two lists.
+                                    new ContentStreamScanner(originX, originY, lineCollector, shapeCollector).scan((byte[]) content.contentBytes.get(), (PageResources) content.resources.get(), 0);
+                                    SystemDetectorConfig detectorConfig = SystemDetector.DEFAULT;
+                                    StaffLineConfig staffConfig = StaffLineFinder.DEFAULT;
+                                    // Systems must be detected before time signatures, which are
+                                    // searched within them.
+                                    ArrayList systems = SystemDetector.detect(collectedLines, StaffLineFinder.findStaffLines(content.height, collectedShapes, collectedLines), content.height);
+                                    float width = content.width;
+                                    float height = content.height;
+                                    List timeSignatures = TimeSignatureDetector.detect(height, collectedLines, systems);
+                                    layout = new PageLayout(pageIndex, width, height, systems, timeSignatures);
+                                 } catch (Throwable e2) {
+                                    failure = e2;
+                                    break;
+                                 }
+                              }
+                              try {
+                                 pages.add(layout);
+                                 continue;
+                              } catch (Throwable e2) {
+                                 failure = e2;
+                              }
+                              break;
+                           }
+                        }
+                     }
+                     // Any failure while reading closes the score with that failure attached.
+                     // Exceptions are then logged, and Errors escape to the outer handler.
+                     Throwable pending = failure;
+                     try {
+                        throw pending;
+                     } catch (Throwable e3) {
+                        try {
+                           CloseableUtils.closeFinally(score, pending);
+                           throw e3;
+                        } catch (Exception e4) {
+                           error = e4;
+                        }
+                     }
+                  }
+               }
+               // Both the opening failure and the reading failure are logged here with the file's
+               // display name.
+               String message = "\uc545\ubcf4 \ubd84\uc11d \uc2e4\ud328: ".concat(file.displayName());
+               try {
+                  Log.w("ScoreLayoutAnalyzer", message, error);
+               } catch (RuntimeException e1) {
+                  String fallback = StringUtils.concat("W/ScoreLayoutAnalyzer: ", message, " \u2014 " + error);
+                  System.out.println((Object) fallback);
+               }
+               return null;
+            }
+            case 23: {
+               long position = ((PackedPosition) argument).packedValue;
+               GestureNode receiver = (GestureNode) this.receiver;
+               TextActionHandler handler = (TextActionHandler) NodeLocals.currentValueOf(receiver, Locals.TEXT_ACTION_HANDLER);
+               // A gesture task is launched only when a text action handler is present.
+               if (handler != null) {
+                  PositionCallback callback = new PositionCallback(receiver, position);
+                  CoroutineBuilders.launch(receiver.coroutineScope(), null, null, new HandleGestureTask(receiver, position, handler, callback, null), 3);
+               }
+               return Unit.INSTANCE;
+            }
+            case 24: {
+               Function1 listener = (Function1) argument;
+               ((ListenerOwner) this.receiver).listeners.add(listener);
+               return Unit.INSTANCE;
+            }
+            case 25:
+               return handleKeyEvent((KeyEventWrapper) argument);
+            // Kind 26 and any other kind without a case reach this branch, which treats the
+            // receiver as a PlayController.
+            default: {
+               int intValue = ((Number) argument).intValue();
+               ((PlayController) this.receiver).preferences.putInt(Ranges.coerceIn(intValue, 1, 2), "metronome_count_in_bars");
+               return Unit.INSTANCE;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Every case shares this handler, so a checked exception leaves invoke unchanged rather
+         // than wrapped.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // 검사 예외를 선언 없이 그대로 다시 던진다.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

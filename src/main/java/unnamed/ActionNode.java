@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ActionNode extends ListenerBase implements DrawCallback {
+    public Function1 action;
+
+    @Override
+    public final void setCallback(DrawScope renderContext) {
+        action.invoke(renderContext);
+        renderContext.finish();
+    }
+}

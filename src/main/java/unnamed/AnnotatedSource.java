@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to TypedElement.
+ */
+public interface AnnotatedSource extends TypedElement {
+}

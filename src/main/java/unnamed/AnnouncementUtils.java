@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public final class AnnouncementUtils implements IdentityMapping, Element2, ScaleStrategy, ClientPlugin, EntryLookup, HolderVisitor, TextMeasurer, EquivalenceCheck, ChildCollector {
+    public final byte kind;
+
+    public AnnouncementUtils(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Style 0 with normal or bold weight and no family returns the shared default typefaces.
+     * Otherwise the named family is loaded with style 0, then the weight is applied, and it is
+     * italic only when i == 1.
+     */
+    public static Typeface createTypeface(String str, TypefaceWeight fontWeight, int i) {
+        if (i == 0 && ObjectUtils.areEqual(fontWeight, TypefaceWeight.NORMAL) && (str == null || str.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        if (i == 0 && ObjectUtils.areEqual(fontWeight, TypefaceWeight.BOLD) && (str == null || str.length() == 0)) {
+            return Typeface.DEFAULT_BOLD;
+        }
+        Typeface family;
+        if (str == null) {
+            family = Typeface.DEFAULT;
+        } else {
+            family = Typeface.create(str, 0);
+        }
+        return Typeface.create(family, fontWeight.weight, i == 1);
+    }
+
+    /**
+     * Port 9090 matches the fallback used by parseAnnouncement when the field is missing.
+     */
+    public static String buildAnnouncementJson(String conductorName, String ipAddress) {
+        Locale locale = LocaleHolder.DEFAULT;
+        long currentTimeMillis = System.currentTimeMillis();
+        JsonObjectNode json = new JsonObjectNode();
+        json.putString("type", "conductor_announcement");
+        json.putString("conductor_name", conductorName);
+        json.putNumber("websocket_port", 9090);
+        json.putNumber("timestamp", currentTimeMillis);
+        json.putString("ip_address", ipAddress);
+
+        return json.toString();
+    }
+
+    public static FileLike openFile(File nativeFile) {
+        String str = FileLike.SEPARATOR;
+        String parent = nativeFile.toString();
+
+        return openPath(parent, false);
+    }
+
+    public static FileLike openPath(String str, boolean z) {
+        ByteSeq slash = PathUtil.SLASH;
+        TextBuffer builder = new TextBuffer();
+        builder.writeText(str);
+        return PathUtil.buildPath(builder, z);
+    }
+
+    /**
+     * An IntersectionType is returned as is. Otherwise a non-null lower bound is wrapped when the
+     * type qualifies as special, and null is returned when it does not.
+     */
+    public static IntersectionType asSpecialType(SimpleType a, boolean z) {
+        if (a instanceof IntersectionType) {
+            return (IntersectionType) a;
+        }
+        a.getConstructor();
+        boolean special;
+        if (!(a.getConstructor().getDescriptor() instanceof TypeConstructor) && !(a instanceof StubType)) {
+            special = false;
+        } else {
+            Classifier classifier = a.getConstructor().getDescriptor();
+            TypeParameterInfo parameter = classifier instanceof TypeParameterInfo ? (TypeParameterInfo) classifier : null;
+            special = true;
+            if (parameter == null || parameter.initialized) {
+                special = z && a.getConstructor().getDescriptor() instanceof TypeConstructor
+                        ? TypeChecks.isNullable(a)
+                        : !DelayUtils.isSubtype(ActionUtil.SHARED.getChecker(), ColorConverter.lowerBound(a), TypeSettings.DEFAULT);
+            }
+        }
+        if (special) {
+            if (a instanceof AbstractRangeSpec) {
+                AbstractRangeSpec abstractRangeSpec = (AbstractRangeSpec) a;
+                ObjectUtils.areEqual(abstractRangeSpec.lower.getConstructor(), abstractRangeSpec.upper.getConstructor());
+            }
+            return new IntersectionType(ColorConverter.lowerBound(a).withNullability(false), z);
+        }
+        return null;
+    }
+
+    // returns the current flag and doubles the counter for the next call
+    public static int nextFlagValue() {
+        // Once the set bit shifts past bit 31, the counter becomes 0 and stays 0.
+        int current = FlagCounter.next;
+        FlagCounter.next = current << 1;
+        return current;
+    }
+
+    /**
+     * Any exception becomes null, as does a type other than "conductor_announcement". Text left
+     * after the first JSON value is rejected. Missing fields fall back to "Unknown Conductor",
+     * port 9090 and the current time.
+     */
+    public static ConductorInfo parseAnnouncement(String str, String ipAddress) {
+        JsonValue root;
+        try {
+            JsonReader reader = new JsonReader(str, (byte) 0);
+            reader.skipWhitespace();
+            if (reader.isAtEnd()) {
+                root = JsonNullValue.INSTANCE;
+            } else {
+                root = reader.readValue();
+                reader.skipWhitespace();
+                if (!reader.isAtEnd()) {
+                    reader.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00");
+                    // If fail returns, throw null raises a NullPointerException, which the catch
+                    // below also turns into null.
+                    throw null;
+                }
+            }
+
+            JsonObjectNode json = root.asObject();
+            JsonValue typeElem = json.get("type");
+            String typeStr = typeElem != null ? typeElem.asString() : null;
+            if (!ObjectUtils.areEqual(typeStr, "conductor_announcement")) {
+                return null;
+            }
+
+            JsonValue nameElem = json.get("conductor_name");
+            String conductorName;
+            if (nameElem == null || (conductorName = nameElem.asString()) == null) {
+                conductorName = "Unknown Conductor";
+            }
+            // A non-null ipAddress argument takes precedence over the JSON field. If both are
+            // missing the result is "".
+            if (ipAddress == null) {
+                JsonValue ipElem = json.get("ip_address");
+                ipAddress = ipElem != null ? ipElem.asString() : null;
+                if (ipAddress == null) {
+                    ipAddress = "";
+                }
+            }
+
+            JsonValue portElem = json.get("websocket_port");
+            int port = portElem != null ? portElem.asInt() : 9090;
+
+            JsonValue timeJsonElem = json.get("timestamp");
+            long timestamp;
+            if (timeJsonElem != null) {
+                timestamp = timeJsonElem.asLong();
+            } else {
+                Locale locale = LocaleHolder.DEFAULT;
+                timestamp = System.currentTimeMillis();
+            }
+            return new ConductorInfo(port, timestamp, conductorName, ipAddress);
+        } catch (Exception exception) {
+            return null;
+        }
+    }
+
+    public static List expandAddresses(String originalIp, List addresses) {
+        List parts;
+        ArrayList allAddresses = new ArrayList<>(addresses);
+        parts = StringsKt.split(originalIp, new String[]{"."}, 6);
+        if (!originalIp.equals("Unknown") && parts.size() == 4) {
+            Object obj = parts.get(0);
+            Object obj2 = parts.get(1);
+            Object obj3 = parts.get(2);
+
+            String str = obj + "." + obj2 + "." + obj3;
+
+            String str2 = str.concat(".255");
+            String str3 = str.concat(".1");
+
+            allAddresses.add(str2);
+            allAddresses.add(str3);
+        }
+
+        allAddresses.add("255.255.255.255");
+        Set set = CollectionSortKt.toSet(allAddresses);
+
+        return CollectionSortKt.toList(set);
+    }
+
+    @Override
+    public final ResolvedEntry lookup(String s) {
+        return Entries.EMPTY;
+    }
+
+    @Override
+    public final boolean areEquivalent(Annotations first, Annotations second) {
+        return first.equals(second);
+    }
+
+    @Override
+    public final int toTransformed(int i) {
+        return i;
+    }
+
+    @Override
+    public final int toOriginal(int i) {
+        return i;
+    }
+
+    // packs the same scale value into both halves of the result
+    public final long computeScale(long size, long bounds) {
+        float value = ScaleMath.fitScale(size, bounds);
+        long packed = (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
+        int marker = ScaleDefaults.DEFAULT;
+        return packed;
+    }
+
+    @Override
+    public final void visit(DataHolder holder) {
+    }
+
+    @Override
+    public final PluginRegistryKey getKey() {
+        return HttpSendLogHolder.KEY;
+    }
+
+    @Override
+    public final TypeKind getType() {
+        switch (this.kind) {
+            case 6:
+                throw new IllegalStateException("This method should not be called");
+            default:
+                throw new IllegalStateException("This method should not be called");
+        }
+    }
+
+    @Override
+    public final void install(Object obj, PluginHost host) {
+        HttpSendLogHolder plugin = (HttpSendLogHolder) obj;
+        host.pipeline.intercept(SendPhases.MONITOR, new SendInterceptor(plugin, host, null));
+    }
+
+    @Override
+    public final Object prepare(Function1 pluginSetup) {
+        pluginSetup.invoke(new ConfigBuilder((byte) 13));
+        return new HttpSendLogHolder();
+    }
+
+    @Override
+    public final void collect(TreeNode node, ArrayList list) {
+    }
+
+}

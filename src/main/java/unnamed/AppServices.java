@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds lazily created app-wide services; each one is built on its first use and then shared.
+ */
+public abstract class AppServices {
+    public static final LazyValue configLazy;
+    public static final LazyValue providerLazy;
+    public static final LazyValue sessionLazy;
+    public static final LazyValue settingsLazy;
+    public static final LazyValue storeLazy;
+
+    static {
+        ProviderFactory providerFactory = new ProviderFactory((byte) 12);
+        LazyValue lazyValue = new LazyValue(providerFactory);
+        storeLazy = lazyValue;
+        ProviderFactory providerFactory2 = new ProviderFactory((byte) 13);
+        LazyValue lazyValue2 = new LazyValue(providerFactory2);
+        sessionLazy = lazyValue2;
+        ProviderFactory providerFactory3 = new ProviderFactory((byte) 14);
+        LazyValue lazyValue3 = new LazyValue(providerFactory3);
+        providerLazy = lazyValue3;
+        ProviderFactory providerFactory4 = new ProviderFactory((byte) 15);
+        LazyValue lazyValue4 = new LazyValue(providerFactory4);
+        settingsLazy = lazyValue4;
+        ProviderFactory providerFactory5 = new ProviderFactory((byte) 16);
+        LazyValue lazyValue5 = new LazyValue(providerFactory5);
+        configLazy = lazyValue5;
+    }
+
+    public static boolean getIsSettingsSet() {
+        // True only once the settings repository holds a current value.
+        return getSettings().getCurrent() != null;
+    }
+
+    public static ConfigStore getConfig() {
+        return (ConfigStore) configLazy.getValue();
+    }
+
+    public static SettingsRepository getSettings() {
+        return (SettingsRepository) settingsLazy.getValue();
+    }
+
+    /**
+     * Creates a new PathFile on every call; the result is not cached.
+     */
+    public static PathFile getDeviceInfo() {
+        return new PathFile(DeviceUtils.getDirectory());
+    }
+
+    public static SessionManager getSession() {
+        return (SessionManager) sessionLazy.getValue();
+    }
+
+    /**
+     * The same provider instance is passed in both provider slots, and each call builds a new
+     * repository.
+     */
+    public static ServiceRepository createRepository() {
+        LazyValue provider;
+        return new ServiceRepository(getConfig(), getSettings(), (ServiceProvider) (provider = providerLazy).getValue(), (ServiceProvider) provider.getValue(), getDeviceInfo(), new ProviderFactory((byte) 17));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * One Function2 for two composable calls, picked by kind, set only by the constructor used.
+ */
+public final class BinaryAction implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final int flags;
+
+    public BinaryAction(String title, boolean flag, ChannelSource action, int flags) {
+        this.kind = (byte) 0;
+        this.first = title;
+        this.flag = flag;
+        this.second = action;
+        this.flags = flags;
+    }
+
+    public BinaryAction(boolean flag, ModifierSource modifierSource, LayoutConfig layoutConfig, int flags) {
+        this.kind = (byte) 1;
+        this.flag = flag;
+        this.first = modifierSource;
+        this.second = layoutConfig;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String title = (String) this.first;
+                ChannelSource action = (ChannelSource) this.second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 1 is always set on the flags before adjusting them.
+                ComposeHelpers.SectionTitle(title, this.flag, action, composer, ResultKt.adjustFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                ModifierSource modifierSource = (ModifierSource) this.first;
+                LayoutConfig layoutConfig = (LayoutConfig) this.second;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Same call shape as case 0, with the flag passed first.
+                ButtonLayout.render(this.flag, modifierSource, layoutConfig, composer2, ResultKt.adjustFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

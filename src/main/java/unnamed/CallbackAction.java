@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CallbackAction extends ListenerBase implements ViewLifecycleHook {
+    /**
+     * Each lifecycle event is forwarded unchanged to the callback.
+     */
+    public final Function1 callback;
+
+    public CallbackAction(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void attach(Event lifecycleEvent) {
+        this.callback.invoke(lifecycleEvent);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class CffReader extends ByteReader {
+    public CffReader(byte[] data) {
+        super(data);
+    }
+
+    public final int readOffSize() {
+        try {
+            int l = readUnsignedByte();
+            // offSize must be 1 to 4.
+            if (l < 1 || l > 4) {
+                throw new IOException(TextUtil.startBuilder("Illegal (< 1 or > 4) offSize value ", l, " in CFF font at position ")
+                        .append(this.position - 1).toString());
+            }
+            return l;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Rethrows the exception unchanged, so the IOException escapes without a throws clause.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+
+public final class ChannelWrapper implements ByteReadChannel {
+    /**
+     * Volatile so a cancel on one thread is seen by readers on others; set at most once.
+     */
+    private volatile ClosedCause closed;
+    public final ChannelBuffer delegate;
+
+    public ChannelWrapper(ChannelBuffer delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Only the first cancel counts, but the null check and the write are not atomic, so two racing
+     * cancels can both write.
+     */
+    @Override
+    public final void cancel(Throwable cause) {
+        if (this.closed != null) {
+            return;
+        }
+        String message;
+        // A missing cause or message falls back to "Channel was cancelled"; the cause is still
+        // kept as the IOException's cause.
+        if (cause == null || (message = cause.getMessage()) == null) {
+            message = "Channel was cancelled";
+        }
+        IOException ioException = new IOException(message, cause);
+        this.closed = new ClosedCause(ioException);
+    }
+
+    /**
+     * Builds a fresh exception on each call: WrappedCause is unwrapped, a CancellationException
+     * becomes a new cancellation carrying the original, and anything else is wrapped.
+     */
+    @Override
+    public final Throwable getCloseCause() {
+        ClosedCause closed = this.closed;
+        if (closed != null) {
+            Throwable cause = closed.cause;
+            if (cause != null) {
+                if (cause instanceof WrappedCause) {
+                    return ((WrappedCause) cause).unwrap();
+                }
+                if (cause instanceof CancellationException) {
+                    String message2 = ((CancellationException) cause).getMessage();
+                    return ErrorHandler.newCancellation(message2, closed.cause);
+                }
+                return new ExceptionWrapper(cause);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final ChannelBuffer getChannel() {
+        // Reading after cancel rethrows the close cause, which may be checked, without declaring
+        // it.
+        Throwable closeCause = this.getCloseCause();
+        if (closeCause != null) {
+            final Throwable t = closeCause;
+            throw sneakyThrow(t);
+        } else {
+            return this.delegate;
+        }
+    }
+
+    @Override
+    public final Object receiveAt(int p0, ContinuationImpl p1) {
+        Throwable closeCause = this.getCloseCause();
+        if (closeCause != null) {
+            final Throwable t = closeCause;
+            throw sneakyThrow(t);
+        } else {
+            return this.delegate.request(p0);
+        }
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.delegate.exhausted();
+    }
+
+    // rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,2381 @@
+package unnamed;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.view.DragEvent;
+
+import java.io.Closeable;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class ComposeHelpers {
+    public static final ComposableLambda cachedLambdaB;
+    public static final ComposableLambda cachedLambdaC;
+    public static final ComposableLambda cachedLambdaD;
+    public static final ComposableLambda cachedLambdaE;
+    public static final ComposableLambda cachedLambdaF;
+    public static final ComposableLambda cachedLambdaG;
+    public static final ComposableLambda cachedLambdaH;
+    public static final ComposableLambda cachedLambdaI;
+    public static final ComposableLambda cachedLambdaJ;
+    public static final ComposableLambda cachedLambdaK;
+    public static final ComposableLambda cachedLambdaL;
+    public static final ComposableLambda cachedLambdaM;
+    public static final ComposableLambda cachedLambdaN;
+    public static final ComposableLambda cachedLambdaO;
+    public static final ComposableLambda cachedLambdaP;
+    public static final ComposableLambda cachedLambdaQ;
+    public static final ComposableLambda cachedLambdaR;
+    public static final ComposableLambda cachedLambdaS;
+    public static final ComposableLambda cachedLambdaT;
+
+    public static final SwitchFunction defaultPolicy = new SwitchFunction((byte) 19);
+    public static final SharedStateHolder sharedState = new SharedStateHolder();
+    public static final SharedPool sharedPool = new SharedPool((byte) 6);
+    public static final ByteConfigC emptyFilter = new ByteConfigC((byte) 3);
+
+    static {
+        ContentLambda lambda1 = new ContentLambda((byte) 9);
+        cachedLambdaB = new ComposableLambda(143147898, false, lambda1);
+        LayoutLambda lambda2 = new LayoutLambda((byte) 10);
+        cachedLambdaC = new ComposableLambda(-1908485229, false, lambda2);
+        ContentLambda lambda3 = new ContentLambda((byte) 10);
+        cachedLambdaD = new ComposableLambda(-1961892751, false, lambda3);
+        ContentLambda lambda4 = new ContentLambda((byte) 11);
+        cachedLambdaE = new ComposableLambda(-1381015559, false, lambda4);
+        ContentLambda lambda5 = new ContentLambda((byte) 12);
+        cachedLambdaF = new ComposableLambda(2102049314, false, lambda5);
+        LayoutLambda lambda6 = new LayoutLambda((byte) 11);
+        cachedLambdaG = new ComposableLambda(2103628362, false, lambda6);
+        LayoutLambda lambda7 = new LayoutLambda((byte) 12);
+        cachedLambdaH = new ComposableLambda(-505438999, false, lambda7);
+        ContentLambda lambda8 = new ContentLambda((byte) 13);
+        cachedLambdaI = new ComposableLambda(429614450, false, lambda8);
+        ContentLambda lambda9 = new ContentLambda((byte) 14);
+        cachedLambdaJ = new ComposableLambda(-493552976, false, lambda9);
+        LayoutLambda lambda10 = new LayoutLambda((byte) 13);
+        cachedLambdaK = new ComposableLambda(200168267, false, lambda10);
+        LayoutLambda lambda11 = new LayoutLambda((byte) 14);
+        cachedLambdaL = new ComposableLambda(-688522789, false, lambda11);
+        ContentLambda lambda12 = new ContentLambda((byte) 15);
+        cachedLambdaM = new ComposableLambda(-599854471, false, lambda12);
+        ContentLambda lambda13 = new ContentLambda((byte) 16);
+        cachedLambdaN = new ComposableLambda(-386237385, false, lambda13);
+        LayoutLambda lambda14 = new LayoutLambda((byte) 15);
+        cachedLambdaO = new ComposableLambda(-511125486, false, lambda14);
+        LayoutLambda lambda15 = new LayoutLambda((byte) 16);
+        cachedLambdaP = new ComposableLambda(349548046, false, lambda15);
+        LayoutLambda lambda16 = new LayoutLambda((byte) 17);
+        cachedLambdaQ = new ComposableLambda(1073708818, false, lambda16);
+        ContentLambda lambda17 = new ContentLambda((byte) 17);
+        cachedLambdaR = new ComposableLambda(-72532830, false, lambda17);
+        LayoutLambda lambda18 = new LayoutLambda((byte) 18);
+        cachedLambdaS = new ComposableLambda(-58052673, false, lambda18);
+        LayoutLambda lambda19 = new LayoutLambda((byte) 19);
+        cachedLambdaT = new ComposableLambda(-1630048453, false, lambda19);
+    }
+    public static final DefaultSpec defaultSpec = new DefaultSpec((byte) 1);
+    public static final NoopCallbacks noopCallbacks = new NoopCallbacks();
+    public static final ViewGenerator zeroSize = new ViewGenerator(0, 0, (byte) 2);
+
+    /**
+     * Checks an identity mapping at offsets 0..min(len,100)-1 and at the end offset, in both
+     * directions. The returned text maps each offset to itself.
+     */
+    public static final TransformedText transformText(ThrowHelper c, AnnotatedString bf) {
+        c.getClass();
+        int length = bf.q.length();
+        int length1 = bf.q.length();
+        int min = Math.min(length, 100);
+        int i = 0;
+        for (int i1 = 0; i1 < min; i1++) {
+            validateOriginalOffset(i1, length1, i1);
+        }
+        validateOriginalOffset(length, length1, length);
+        int min1 = Math.min(length1, 100);
+        for (; i < min1; i++) {
+            validateTransformedOffset(i, length, i);
+        }
+        validateTransformedOffset(length1, length, length1);
+        return new TransformedText(bf, new ViewGenerator(bf.q.length(), bf.q.length(), (byte) 2));
+    }
+
+    public static final Component getFocusedNode(Component u) {
+        Component u1 = ((FocusOwnerState) ((View2) requireOwner(u)).getFocusOwner()).f();
+        if (u1 != null && u1.C) {
+            return u1;
+        }
+        return null;
+    }
+
+    /**
+     * Returns null as soon as any element yields null, even when earlier elements added items. An
+     * empty input gives an empty set.
+     */
+    public static final HashSet flattenSets(Iterable iterable) {
+        HashSet set = new HashSet();
+        for (TypeKind yj : (Iterable<TypeKind>) iterable) {
+            Iterable iterable1 = (Iterable) yj.g();
+            if (iterable1 == null) {
+                return null;
+            }
+            CollectionUtil.c0(set, iterable1);
+        }
+        return set;
+    }
+
+    public static final BoundsRect getRootBounds(Component u) {
+        if (u.C) {
+            NodeChain w = u.w;
+            if (w != null) {
+                DataItem p = LayoutDefaults.B(w);
+                if (!p.x()) {
+                    p = null;
+                }
+                if (p != null) {
+                    return u.U0(p);
+                }
+            }
+        }
+        // Unattached nodes, nodes without a coordinator, and nodes whose coordinator check fails
+        // all get the shared empty bounds.
+        return BoundsRect.e;
+    }
+
+    public static Context4 getElementByKey(Context4 kf, Element2 lf) {
+        lf.getClass();
+        if (CompareHelper.h(kf.getKey(), lf)) {
+            return kf;
+        }
+        return null;
+    }
+
+    public static final Component findFocusedDescendant(Component u) {
+        boolean z = u.p.C;
+        if (z) {
+            if (!z) {
+                Preconditions.b("visitChildren called on an unattached node");
+            }
+            NodeStack ur = new NodeStack(new ListenerBase[16]);
+            ListenerBase p = u.p;
+            ListenerBase u1 = p.u;
+            if (u1 == null) {
+                collectChildren(ur, p);
+            } else {
+                ur.b(u1);
+            }
+            while (true) {
+                int r = ur.r;
+                if (r == 0) {
+                    return null;
+                }
+                r--;
+                ListenerBase rn = (ListenerBase) ur.k(r);
+                // No node below this one carries the focus bit 0x400, so the search goes straight
+                // to its child layout nodes.
+                if ((rn.s & 0x400) == 0) {
+                    collectChildren(ur, rn);
+                    continue;
+                }
+                for (; rn != null; rn = rn.u) {
+                    if ((rn.r & 0x400) != 0) {
+                        NodeStack ur1 = null;
+                        while (rn != null) {
+                            if (rn instanceof Component) {
+                                Component u2 = (Component) rn;
+                                if (u2.p.C) {
+                                    FocusState r1 = u2.W0();
+                                    // Active, ActiveParent and Captured all count as the focused
+                                    // path, so the first such node in depth-first order is
+                                    // returned.
+                                    switch (r1) {
+                                        case Active:
+                                        case ActiveParent:
+                                        case Captured:
+                                            return u2;
+                                        case Inactive:
+                                            break;
+                                        default:
+                                            Errors.c();
+                                            return null;
+                                    }
+                                }
+                            } else if ((rn.r & 0x400) != 0 && rn instanceof ParentNode) {
+                                ListenerBase rn1 = ((ParentNode) rn).E;
+                                int i = 0;
+                                for (; rn1 != null; rn1 = rn1.u) {
+                                    if ((rn1.r & 0x400) != 0) {
+                                        // A delegating parent with exactly one focus delegate is
+                                        // followed in place. A second delegate pushes both onto
+                                        // the local stack, and they are later popped last-in
+                                        // first-out.
+                                        if (++i == 1) {
+                                            rn = rn1;
+                                        } else {
+                                            if (ur1 == null) {
+                                                ur1 = new NodeStack(new ListenerBase[16]);
+                                            }
+                                            if (rn != null) {
+                                                ur1.b(rn);
+                                                rn = null;
+                                            }
+                                            ur1.b(rn1);
+                                        }
+                                    }
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            rn = popNode(ur1);
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final CoroutineBase getJob(ActionChain mf) {
+        CoroutineBase bv = (CoroutineBase) mf.H(Modifier3.X);
+        if (bv != null) {
+            return bv;
+        }
+        Assertions.p(mf, "Current context doesn't contain Job in it: ");
+        return null;
+    }
+
+    public static final ObjectLocation getJvmErasure(TypeRef2 dz) {
+        if (dz instanceof ObjectLocation) {
+            return (ObjectLocation) dz;
+        }
+        boolean z = dz instanceof Marker2;
+        Object o = null;
+        if (z) {
+            List upperBounds = ((Marker2) dz).getUpperBounds();
+            Iterator iterator = upperBounds.iterator();
+            while (iterator.hasNext()) {
+                Object o1;
+                Object o2 = o1 = iterator.next();
+                TypeRef2 dz2 = ((TypeRef) o1).u();
+                ClassLike wy;
+                if (dz2 instanceof ClassLike) {
+                    wy = (ClassLike) dz2;
+                } else {
+                    wy = null;
+                }
+                // Erasure picks the first upper bound that is a class other than an interface or
+                // annotation. If there is none it uses the first bound, and with no bounds it
+                // falls back to Object.
+                if (wy != null && wy.S() != ClassKind.INTERFACE && wy.S() != ClassKind.ANNOTATION_CLASS) {
+                    o = o2;
+                    break;
+                }
+            }
+            TypeRef n = (TypeRef) o;
+            if (n == null) {
+                n = (TypeRef) ListUtil.p0(upperBounds);
+            }
+            if (n != null) {
+                return getErasureOf(n);
+            }
+            return ReflectionFactory.a.b(Object.class);
+        }
+        Errors.t(dz, "Cannot calculate JVM erasure for type: ");
+        return null;
+    }
+
+    public static final ObjectLocation getErasureOf(TypeRef n) {
+        n.getClass();
+        TypeRef2 dz = n.u();
+        if (dz != null) {
+            return getJvmErasure(dz);
+        }
+        Errors.t(n, "Cannot calculate JVM erasure for type: ");
+        return null;
+    }
+
+    public static final long getDragPosition(ColorStandards vu1) {
+        DragEvent q = (DragEvent) vu1.q;
+        float x = q.getX();
+        float y = q.getY();
+        // The x float's raw bits go in the high 32 bits and y in the low 32 bits. The mask stops
+        // sign extension of y from overwriting x.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    public static final long getBufferSize(Context2 mk) {
+        mk.getClass();
+        return mk.y().r;
+    }
+
+    public static Modifier2 addModifier(Modifier2 sn1, ModifierFactory2 vq) {
+        return sn1.d(new ModifierWrapper(vq));
+    }
+
+    public static final void invalidateLayout(Measurer z) {
+        getNodeCoordinator(z).F();
+    }
+
+    public static final Job invokeOnJob(CoroutineBase bv, boolean z, Function ev) {
+        if (bv instanceof CoroutineBase2) {
+            return ((CoroutineBase2) bv).Y(z, ev);
+        }
+        // Handlers that don't support the fast path get the function wrapped as a Throwable-taking
+        // invoke reference.
+        return bv.n(ev.k(), z, new FunctionRef(1, ev, Function.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 13));
+    }
+
+    public static final boolean isJobActive(ActionChain mf) {
+        CoroutineBase bv = (CoroutineBase) mf.H(Modifier3.X);
+        if (bv != null) {
+            return bv.d();
+        }
+        // A context without a Job counts as active.
+        return true;
+    }
+
+    public static final boolean hasBothCoordinatorFlags(Component u) {
+        NodeChain w = u.w;
+        if (w != null) {
+            DelegatableNode i = w.J;
+            if (i != null && i.J()) {
+                NodeChain w1 = u.w;
+                if (w1 != null) {
+                    DelegatableNode i1 = w1.J;
+                    if (i1 != null && i1.I()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static ActionChain getElementOrEmptyContext(Context4 kf, Element2 lf) {
+        lf.getClass();
+        return CompareHelper.h(kf.getKey(), lf) ? Empty.p : kf;
+    }
+
+    public static ActionChain plusElement(Context4 kf, ActionChain mf) {
+        mf.getClass();
+        return UiUtils.F(kf, mf);
+    }
+
+    /**
+     * Returns the top of the stack, or null for a null or empty stack. Callers use null to end
+     * their inner loops.
+     */
+    public static final ListenerBase popNode(NodeStack ur) {
+        if (ur != null) {
+            int r = ur.r;
+            if (r != 0) {
+                r--;
+                return (ListenerBase) ur.k(r);
+            }
+        }
+        return null;
+    }
+
+    public static final RememberedScrollState rememberStateHolder(Composer2 ma) {
+        Composer be = (Composer) ma;
+        Object o = be.O();
+        if (o == EmptyMarker.a) {
+            o = new RememberedScrollState();
+            be.i0(o);
+        }
+        RememberedScrollState op2 = (RememberedScrollState) o;
+        op2.a(be, 0);
+        return op2;
+    }
+
+    public static final void requestAutofill(ModifierNode jl) {
+        DelegatableNode i = getNodeCoordinator(jl);
+        if (!i.H) {
+            AutofillManager autofillManager = ((View2) ShadowHelper.a(i)).getAutofillManager();
+            if (autofillManager != null) {
+                Rect u = autofillManager.u;
+                RangeMapper s = autofillManager.s;
+                int q = i.q;
+                DelegatableNode i1 = (DelegatableNode) s.a.b(q);
+                // An entry marked -4 is skipped and no autofill request is sent.
+                if (i1 != null && i1.v != -4) {
+                    Holder c = s.c;
+                    int d = s.d(i1);
+                    long[] c1 = (long[]) c.c;
+                    long l = c1[d];
+                    long l1 = c1[d + 1];
+                    // Each rect is stored as two longs: left and top in the first, right and
+                    // bottom in the second, with the high 32 bits first.
+                    u.set((int) (l >> 32), (int) l, (int) (l1 >> 32), (int) l1);
+                    PdfSource p = autofillManager.p;
+                    View2 r = autofillManager.r;
+                    int q1 = i.q;
+                    p.C().requestAutofill(r, q1, u);
+                }
+            }
+        }
+    }
+
+    public static final NodeChain findCoordinator(ModifierNode jl, int i) {
+        NodeChain w = ((ListenerBase) jl).p.w;
+        w.getClass();
+        // Nodes that are not the tail of their coordinator, and kinds that NodeKind.g rejects, use
+        // their own coordinator. Otherwise the wrapped coordinator is returned.
+        if (w.Z0() != jl || !NodeKind.g(i)) {
+            return w;
+        }
+        NodeChain bu = w.K;
+        bu.getClass();
+        return bu;
+    }
+
+    // Float in the high 32 bits, the two flags in the low bits.
+    public static final long packFloatFlags(float f, boolean z, boolean z1) {
+        // The mask keeps the flags in the low word: bit 0 is z and bit 1 is z1. For example f =
+        // 1.0, z = true and z1 = false give 0x3F800000_00000001.
+        return ((z ? 1L : 0L) | (z1 ? 2L : 0L)) & 0xffffffffL | (long) Float.floatToRawIntBits(f) << 32;
+    }
+
+    public static final NodeChain requireLayoutCoordinates(ModifierNode jl) {
+        if (!((ListenerBase) jl).p.C) {
+            Preconditions.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        NodeChain bu = findCoordinator(jl, 2);
+        if (!bu.Z0().C) {
+            Preconditions.b("LayoutCoordinates is not attached.");
+        }
+        return bu;
+    }
+
+    public static final void FileItemRow(ScoreMeasure cf, boolean z, Listener xb, Listener xb2, Modifier2 sn1, Composer2 ma, int i) {
+        Composer be = (Composer) ma;
+        be.a0(-1289767593);
+        // Each parameter packs two bits: 4 or 2 means changed or unchanged. The 0x2493 test lets
+        // recomposition be skipped when every parameter is unchanged.
+        int i1 = i | (be.f(cf) ? 4 : 2) | (be.g(z) ? 32 : 16) | (be.h(xb) ? 256 : 128) | (be.h(xb2) ? 2048 : 1024)
+                | (be.f(sn1) ? 16384 : 8192);
+        if (be.R(i1 & 1, (i1 & 0x2493) != 9362)) {
+            Object o = be.O();
+            ActionUtil a = EmptyMarker.a;
+            if (o == a) {
+                o = UnitHelper.A();
+                be.i0(o);
+            }
+            boolean booleanValue = (Boolean) o;
+            int e = cf.e;
+            String l = cf.l;
+            String s;
+            if (e > 0) {
+                be.Z(1778898494);
+                Qualifier value = (Qualifier) TypographyTokens.a.getValue();
+                Object[] os = new Object[1];
+                int e1 = cf.e;
+                os[0] = e1;
+                PartKey a1 = Strings.a;
+                value.getClass();
+                ImageSink bj = Helpers.i(LocaleHolder.a, be);
+                Integer integer = e1;
+                Object o1 = be.O();
+                if (o1 == a) {
+                    o1 = new ValueFactory2((byte) 23);
+                    be.i0(o1);
+                }
+                Listener xb3 = (Listener) o1;
+                boolean z1 = be.f(value) | be.d(e1) | be.h(bj);
+                Object o2 = be.O();
+                if (z1 || o2 == a) {
+                    o2 = new AbstractRangeSpec(value, e1, bj, null);
+                    be.i0(o2);
+                }
+                Function2 kc = (Function2) o2;
+                xb3.getClass();
+                kc.getClass();
+                ((ComposeLocals) be.j(ComposeLocalKeys.b)).getClass();
+                ColorComponents vz = ComposeLocals.a(be);
+                boolean f = be.f(value);
+                boolean z2 = be.f(integer) | f | be.f(vz);
+                Object o3 = be.O();
+                if (z2 || o3 == a) {
+                    ScopeAwait e2 = new ScopeAwait(kc, vz, null, (byte) 1);
+                    o3 = DbUtils.m(Renderer.V(Empty.p, e2));
+                    be.i0(o3);
+                }
+                s = Strings.a(Strings.e((String) ((MutableStateRef) o3).getValue()), ListFactory.E0(os));
+                be.p(false);
+            } else {
+                be.Z(1778901055);
+                s = Strings.d((StringResource) StringResources.r0.getValue(), new Object[0], be);
+                be.p(false);
+            }
+            String k = cf.k;
+            String s1;
+            if (k != null) {
+                if (StringsKt2.i0(k)) {
+                    k = null;
+                }
+                if (k != null) {
+                    s1 = StringUtils.p("\ud83d\udcdd ", k, " \u2022 ");
+                } else {
+                    s1 = "";
+                }
+            } else {
+                s1 = "";
+            }
+            long d = cf.d;
+            String s2;
+            if (d <= 0L) {
+                s2 = "0 B";
+            } else {
+                String[] ss = {"B", "KB", "MB", "GB"};
+                double d1 = d;
+                // The unit index is clamped to 0..3. For example 1,536,000 bytes gives index 2 and
+                // 1.4648 MB, which rounds to 14 and shows "1.4 MB".
+                int f = MathClamp.f((int) (Math.log(d1) / Math.log(1024.0)), 0, 3);
+                long l1 = ChannelSource.H(d1 / Math.pow(1024.0, f) * 10.0);
+                long l2 = l1 / 10L;
+                long l3 = l1 % 10L;
+                String s3 = ss[f];
+                s2 = StringUtils.s(new StringBuilder().append(l2).append(".").append(l3), " ", s3);
+            }
+            long c = cf.c;
+            ZoneOffset r = ZoneOffset.r;
+            ZoneOffset cr = MathUtils.A(c);
+            int b = TimeZoneConfig.b;
+            ZonedDateTime jf = DateTimeUtils.z(cr, Updater2.m());
+            LocalDateTime p = jf.p;
+            String s3 = p.getYear() + "-" + StringsKt2.n0(String.valueOf(jf.a().ordinal() + 1), 2, '0') + "-"
+                    + StringsKt2.n0(String.valueOf(p.getDayOfMonth()), 2, '0') + " "
+                    + StringsKt2.n0(String.valueOf(p.getHour()), 2, '0') + ":" + StringsKt2.n0(String.valueOf(p.getMinute()), 2, '0');
+            String s4 = ObjectsHelper.p(s1, s2, " \u2022 ", s, " \u2022 ").append(s3).toString();
+            Modifier2 sn3 = PaddingUtils.R(UiUtils.h(JsonArrayFactory.J(Size.d(sn1, 1.0F), Spacing.a(12.0F), false, xb, be, 6), MathUtils.c(872415231),
+                    Spacing.a(12.0F)), 16.0F, 12.0F);
+            VerticalAlign tn1 = Modifier3.C;
+            Alignment m = AlignmentHelper.a(LayoutDefaults.a, tn1, be, 48);
+            int hashCode = Long.hashCode(be.T);
+            ComposerCore sf = be.l();
+            Modifier2 sn4 = UiUtils.A(be, sn3);
+            NodeFactory.f.getClass();
+            be.c0();
+            boolean z1 = be.S;
+            ValueFactory2 e0 = DelegatableNode.e0;
+            if (z1) {
+                be.k(e0);
+            } else {
+                be.l0();
+            }
+            Updater r1 = RangeBound.A;
+            Updater2.B(be, r1, m);
+            Updater z2 = RangeBound.z;
+            Updater2.B(be, z2, sf);
+            Integer integer = hashCode;
+            Updater r2 = RangeBound.B;
+            Updater2.B(be, r2, integer);
+            Updater2.z(be);
+            Updater y = RangeBound.y;
+            Updater2.B(be, y, sn4);
+            Fill x = new Fill(1.0F, true);
+            ColumnPolicy w = Layout.a(LayoutDefaults.c, Modifier3.D, be, 0);
+            int hashCode1 = Long.hashCode(be.T);
+            ComposerCore sf1 = be.l();
+            Modifier2 sn5 = UiUtils.A(be, x);
+            be.c0();
+            if (be.S) {
+                be.k(e0);
+            } else {
+                be.l0();
+            }
+            Updater2.B(be, r1, w);
+            Updater2.B(be, z2, sf1);
+            ObjectsHelper.t(hashCode1, be, r2, be);
+            Updater2.B(be, y, sn5);
+            Number j3 = cf.j;
+            String s5 = j3 != null ? j3.intValue() + ". " + cf.b() : cf.b();
+            String n = cf.n;
+            // The secondary name only shows when it is non-blank and l is set.
+            if (n == null || StringsKt2.i0(n) || l == null) {
+                n = null;
+            }
+            be.Z(-781453506);
+            Builder ze1 = new Builder();
+            ze1.b(s5);
+            if (n != null) {
+                long j4 = AppUtils.j(11.5);
+                long d1 = MathUtils.d(4289769648L);
+                int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        65532));
+                try {
+                    ze1.b("   ".concat(n));
+                } finally {
+                    ze1.c(d2);
+                }
+            }
+            if (cf.q) {
+                be.Z(1000967544);
+                long j4 = AppUtils.j(11.5);
+                long d1 = MathUtils.d(4294948685L);
+                int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        65532));
+                try {
+                    ze1.b("   " + Strings.d((StringResource) StringResources.q0.getValue(), new Object[0], be));
+                } finally {
+                    ze1.c(d2);
+                }
+                be.p(false);
+            } else if (cf.p) {
+                be.Z(1001164704);
+                be.p(false);
+                long j4 = AppUtils.j(11.5);
+                long d1 = MathUtils.d(4289769648L);
+                int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        65532));
+                try {
+                    ze1.b("   \u270f\ufe0f");
+                } finally {
+                    ze1.c(d2);
+                }
+            } else {
+                be.Z(1001294439);
+                be.p(false);
+            }
+            AnnotatedString bf = ze1.e();
+            be.p(false);
+            BasicText.c(bf, null, Color.e, AppUtils.k(16), 0L, 0L, 2, false, booleanValue ? 2 : 1, 0, null, null, null, be, 24960,
+                    384, 503786);
+            String s6;
+            if (l != null) {
+                be.Z(1545575148);
+                String m1 = cf.m;
+                if (m1 == null || StringsKt2.i0(m1)) {
+                    m1 = null;
+                }
+                String s7;
+                if (m1 == null) {
+                    be.Z(1545661606);
+                    be.p(false);
+                    s7 = null;
+                } else {
+                    be.Z(1545661607);
+                    s7 = Strings.d((StringResource) StringResources.q.getValue(), new Object[]{m1}, be);
+                    be.p(false);
+                }
+                String o1 = cf.o;
+                if (o1 == null || StringsKt2.i0(o1)) {
+                    o1 = null;
+                }
+                String s8;
+                if (o1 == null) {
+                    be.Z(1545767750);
+                    be.p(false);
+                    s8 = null;
+                } else {
+                    be.Z(1545767751);
+                    s8 = Strings.d((StringResource) StringResources.n.getValue(), new Object[]{o1}, be);
+                    be.p(false);
+                }
+                s6 = ListUtil.t0(ListFactory.p0(new String[]{s7, s8}), " \u00b7 ", null, null, null, 62);
+                if (s6.length() <= 0) {
+                    s6 = null;
+                }
+                be.p(false);
+            } else {
+                be.Z(1545896432);
+                be.p(false);
+                String s7 = cf.b();
+                String f = cf.f;
+                String g = cf.g;
+                s7.getClass();
+                String s8 = StringsKt2.I0(s7).toString();
+                String s9;
+                if (f == null || (s9 = StringsKt2.I0(StringOps.P(f, "\0", "")).toString()) == null || s9.length() <= 0) {
+                    s9 = null;
+                }
+                // Metadata equal to the file name, or to the name before its first dot, is dropped
+                // as redundant.
+                if (s9 == null || s9.equalsIgnoreCase(s8) || s9.equalsIgnoreCase(StringsKt2.F0(s8, '.', s8))) {
+                    s9 = null;
+                }
+                String s10;
+                if (g == null || (s10 = StringsKt2.I0(StringOps.P(g, "\0", "")).toString()) == null || s10.length() <= 0) {
+                    s10 = null;
+                }
+                s6 = ListUtil.t0(ListFactory.p0(new String[]{s9, s10}), " \u00b7 ", null, null, null, 62);
+                if (s6.length() <= 0) {
+                    s6 = null;
+                }
+            }
+            if (s6 == null) {
+                be.Z(1546015843);
+            } else {
+                be.Z(1546015844);
+                BasicText.b(s6, null, Colors2.i, AppUtils.k(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, be, 24576, 24960,
+                        241642);
+            }
+            be.p(false);
+            IdentityModifier a1 = IdentityModifier.a;
+            if (booleanValue) {
+                be.Z(1546147377);
+                long i3 = Colors2.i;
+                long k1 = AppUtils.k(12);
+                BasicText.b(s4, PaddingUtils.T(a1, 0.0F, 2.0F, 0.0F, 0.0F, 13), i3, k1, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        be, 24624, 0, 262120);
+            } else {
+                be.Z(1546239633);
+            }
+            be.p(false);
+            be.p(true);
+            if (!booleanValue) {
+                be.Z(736530612);
+                long i3 = Colors2.i;
+                long k1 = AppUtils.k(12);
+                BasicText.b(s4, PaddingUtils.T(a1, 12.0F, 0.0F, 0.0F, 0.0F, 14), i3, k1, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        null, be, 24624, 24960, 241640);
+                be.p(false);
+            } else {
+                be.Z(736681799);
+                be.p(false);
+            }
+            // 0 means unrated, 2 when t is set and 1 otherwise; RatingStars repeats the star
+            // character i times.
+            RatingStars(!cf.s ? 0 : cf.t ? 2 : 1, be, 0);
+            if (z) {
+                be.Z(736735615);
+                ChannelSource.g(xb2, null, false, null, null, null, CharClass.e, be, i1 >> 9 & 0xe | 0x30000000, 510);
+                be.p(false);
+            } else {
+                be.Z(736866311);
+                be.p(false);
+            }
+            be.p(true);
+        } else {
+            be.U();
+        }
+        RecomposeScope ev = be.t();
+        if (ev != null) {
+            ev.d = new ComposeHelpers2(cf, z, xb, xb2, sn1, i, (byte) 1);
+        }
+    }
+
+    public static final DelegatableNode getNodeCoordinator(ModifierNode jl) {
+        NodeChain w = ((ListenerBase) jl).p.w;
+        if (w == null) {
+            // A node without a coordinator is not attached; this throws, not returns null.
+            throw ObjectsHelper.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return w.J;
+    }
+
+    public static final void SectionTitle(String s, boolean z, Listener xb, Composer2 ma, int i) {
+        Composer be = (Composer) ma;
+        be.a0(-1492425572);
+        int i1 = i;
+        if ((i & 6) == 0) {
+            i1 = (be.f(s) ? 4 : 2) | i;
+        }
+        if ((i & 0x30) == 0) {
+            i1 |= be.g(z) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i1 |= be.h(xb) ? 256 : 128;
+        }
+        if (be.R(i1 & 1, (i1 & 0x93) != 146)) {
+            Spacing2 s1 = Spacing.a(10.0F);
+            Modifier2 a = IdentityModifier.a;
+            Modifier2 sn1 = JsonArrayFactory.J(a, s1, false, xb, be, 6);
+            if (z) {
+                ColorSpace a1 = ColorSpaces.a;
+                a = Size.e(a, 34.0F);
+            }
+            Modifier2 sn3 = PaddingUtils.R(UiUtils.h(sn1.d(a), Colors2.b, Spacing.a(10.0F)), z ? 8.0F : 14.0F, z ? 0.0F : 8.0F);
+            Policy gj = BoxLayout.c(Modifier3.w, false);
+            int hashCode = Long.hashCode(be.T);
+            ComposerCore sf = be.l();
+            Modifier2 sn4 = UiUtils.A(be, sn3);
+            NodeFactory.f.getClass();
+            be.c0();
+            if (be.S) {
+                be.k(DelegatableNode.e0);
+            } else {
+                be.l0();
+            }
+            Updater2.B(be, RangeBound.A, gj);
+            Updater2.B(be, RangeBound.z, sf);
+            Integer integer = hashCode;
+            Updater2.B(be, RangeBound.B, integer);
+            Updater2.z(be);
+            Updater2.B(be, RangeBound.y, sn4);
+            BasicText.b(s, null, Color.e, AppUtils.k(z ? 15 : 18), null, null, 0L, null, 0L, 0, false, 0, 0, null, be,
+                    i1 & 0xe | 0x180, 0, 262122);
+            be.p(true);
+        } else {
+            be.U();
+        }
+        RecomposeScope ev = be.t();
+        if (ev != null) {
+            ev.d = new ComposeHelpers3(s, z, xb, i);
+        }
+    }
+
+    public static final NodeOwner requireOwner(ModifierNode jl) {
+        NodeOwner w = getNodeCoordinator(jl).C;
+        if (w == null) {
+            throw ObjectsHelper.f("This node does not have an owner.");
+        }
+        return w;
+    }
+
+    public static DispatchHelper createJob() {
+        return new DispatchHelper(null);
+    }
+
+    public static Object performRequest(RequestContext xg1, String s, ContentType sd, ContentTypeHolder wm, Continuation2 fe, int i) {
+        TypeRef n = null;
+        // Bit 4 of the mask means the default was used, so wm is ignored and null passed.
+        ContentTypeHolder wm2 = (i & 4) != 0 ? null : wm;
+        RequestData ou = new RequestData(s, resolveContentType(xg1, sd), wm2);
+        ObjectLocation oy = ReflectionFactory.a.b(RequestData.class);
+        try {
+            n = ReflectionFactory.b(RequestData.class);
+        } catch (Throwable e) {}
+        Object o = xg1.c(ou, new ObjectLocation2(oy, false, n), fe);
+        // The result is dropped unless the call suspends.
+        return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : o;
+    }
+
+    public static final void PdfBrowserScreen(TriFunction lc3, Listener xb, Composer2 ma, int i) {
+        lc3.getClass();
+        xb.getClass();
+        Composer be = (Composer) ma;
+        be.a0(1985481536);
+        if (be.R(i & 1, (i & 0x13) != 18)) {
+            Object o = be.O();
+            ActionUtil a = EmptyMarker.a;
+            if (o == a) {
+                o = Coroutines.u(be);
+                be.i0(o);
+            }
+            CoroutineScopeOwner wf = (CoroutineScopeOwner) o;
+            Object o1 = be.O();
+            if (o1 == a) {
+                o1 = DbUtils.m(null);
+                be.i0(o1);
+            }
+            MutableStateRef sr = (MutableStateRef) o1;
+            Object o2 = be.O();
+            if (o2 == a) {
+                String string = PreferenceStore.q("pdf_viewer_prefs").a.getString("sort_by", null);
+                o2 = DbUtils.m(string == null ? "name" : string);
+                be.i0(o2);
+            }
+            MutableStateRef sr1 = (MutableStateRef) o2;
+            Object o3 = be.O();
+            if (o3 == a) {
+                o3 = DbUtils.m(Boolean.FALSE);
+                be.i0(o3);
+            }
+            MutableStateRef sr3 = (MutableStateRef) o3;
+            Object o4 = be.O();
+            if (o4 == a) {
+                o4 = DbUtils.m(null);
+                be.i0(o4);
+            }
+            MutableStateRef sr4 = (MutableStateRef) o4;
+            Object o6 = be.O();
+            if (o6 == a) {
+                o6 = new Counter(0);
+                be.i0(o6);
+            }
+            Counter qb = (Counter) o6;
+            Object o7 = be.O();
+            if (o7 == a) {
+                o7 = new Config(2, null, (byte) 0);
+                be.i0(o7);
+            }
+            MutableStateRef sr5 = AppUtils.w(be, (Function2) o7, "");
+            Object o8 = be.O();
+            if (o8 == a) {
+                Context n = CoreUtils.n;
+                if (n == null) {
+                    CompareHelper.Q("context");
+                    throw null;
+                }
+                Object systemService = n.getSystemService("uimode");
+                UiModeManager manager;
+                if (systemService instanceof UiModeManager) {
+                    manager = (UiModeManager) systemService;
+                } else {
+                    manager = null;
+                }
+                // Mode type 4 is the television UI mode on Android.
+                o8 = manager != null && manager.getCurrentModeType() == 4;
+                be.i0(o8);
+            }
+            boolean booleanValue = (Boolean) o8;
+            Object o9 = be.O();
+            if (o9 == a) {
+                o9 = UnitHelper.A();
+                be.i0(o9);
+            }
+            boolean booleanValue1 = (Boolean) o9;
+            Object o10 = be.O();
+            if (o10 == a) {
+                o10 = new SetlistSyncRepository(wf, new Dispatcher(qb, (byte) 1));
+                be.i0(o10);
+            }
+            SetlistSyncRepository gc = (SetlistSyncRepository) o10;
+            Object o11 = be.O();
+            if (o11 == a) {
+                o11 = new UpdateController(wf, null, 6);
+                be.i0(o11);
+            }
+            UpdateController m = (UpdateController) o11;
+            boolean h = be.h(m);
+            Object o12 = be.O();
+            if (h || o12 == a) {
+                o12 = new ResultHandler(m, sr4, (byte) 27);
+                be.i0(o12);
+            }
+            TaskRunner.k(gc, m, (Listener) o12, be, 72);
+            ObservableState c2 = gc.c;
+            boolean h1 = be.h(m);
+            Object o13 = be.O();
+            if (h1 || o13 == a) {
+                o13 = new TaskDispatcher((byte) 18, m);
+                be.i0(o13);
+            }
+            UiUtils.b(m, null, (Function1) o13, be, 8);
+            Integer integer = qb.g();
+            String value = (String) sr1.getValue();
+            boolean h2 = be.h(gc);
+            Object o14 = be.O();
+            if (h2 || o14 == a) {
+                o14 = new SortLoader(gc, sr1, sr, null);
+                be.i0(o14);
+            }
+            Coroutines.l(integer, value, (Function2) o14, be);
+            String a1 = AppServices.d().a;
+            Object o15 = be.O();
+            if (o15 == a) {
+                o15 = new ChannelSegment(qb, (byte) 0);
+                be.i0(o15);
+            }
+            Function1 hc = (Function1) o15;
+            a1.getClass();
+            hc.getClass();
+            Object o16 = be.O();
+            if (o16 == a) {
+                o16 = Coroutines.u(be);
+                be.i0(o16);
+            }
+            CoroutineScopeOwner wf1 = (CoroutineScopeOwner) o16;
+            StateRef nm = sr;
+            ResultContract r = new ResultContract((byte) 0);
+            boolean z = be.h(wf1) | be.f(a1);
+            Object o17 = be.O();
+            if (z || o17 == a) {
+                o17 = new PickerCallback(wf1, hc, a1, (byte) 7);
+                be.i0(o17);
+            }
+            LauncherHandle gi = Renderer.S(r, (Function1) o17, be, 0);
+            boolean h3 = be.h(gi);
+            Object o18 = be.O();
+            if (h3 || o18 == a) {
+                o18 = new LaunchAction((byte) 20, gi);
+                be.i0(o18);
+            }
+            Listener xb2 = (Listener) o18;
+            Object o19 = be.O();
+            if (o19 == a) {
+                o19 = new FileLoader();
+                be.i0(o19);
+            }
+            FileLoader f = (FileLoader) o19;
+            Object o20 = be.O();
+            if (o20 == a) {
+                o20 = new StartupEffect(booleanValue, null);
+                be.i0(o20);
+            }
+            Coroutines.j(be, (Function2) o20, Unit.a);
+            Object o21 = be.O();
+            if (o21 == a) {
+                o21 = new ScoreEntry();
+                be.i0(o21);
+            }
+            ScoreEntry a2 = (ScoreEntry) o21;
+            Object o22 = be.O();
+            if (o22 == a) {
+                o22 = DbUtils.m(Boolean.FALSE);
+                be.i0(o22);
+            }
+            MutableStateRef sr6 = (MutableStateRef) o22;
+            Object o23 = be.O();
+            if (o23 == a) {
+                o23 = new ImportController(wf, sr6, f, a2);
+                be.i0(o23);
+            }
+            ImportController yc = (ImportController) o23;
+            Object o24 = be.O();
+            if (o24 == a) {
+                o24 = new DisposeAction(yc, sr6, (byte) 25);
+                be.i0(o24);
+            }
+            UiUtils.b(yc, null, (Function1) o24, be, 390);
+            List value1 = (List) nm.getValue();
+            Empty2 p = Empty2.p;
+            AdHolder ad;
+            if (value1 != null) {
+                boolean booleanValue2 = (Boolean) c2.getValue();
+                List value2 = (List) gc.d.getValue();
+                Long value3 = (Long) gc.f.getValue();
+                Iterable value4 = (List) gc.e.getValue();
+                value2.getClass();
+                value4.getClass();
+                if (booleanValue2) {
+                    Iterator iterator = value2.iterator();
+                    Object o25;
+                    long a3;
+                    do {
+                        if (!iterator.hasNext()) {
+                            o25 = null;
+                            break;
+                        }
+                        o25 = iterator.next();
+                        a3 = ((Setlist) o25).a;
+                    } while (value3 == null || a3 != value3.longValue());
+                    Setlist ge = (Setlist) o25;
+                    // The selected setlist defaults to the first one; with none, mode NO_SETLISTS
+                    // is used.
+                    if (ge == null && (ge = (Setlist) ListUtil.p0(value2)) == null) {
+                        ad = new AdHolder(null, p, null, SetlistMode.NO_SETLISTS);
+                    } else {
+                        ArrayList list = new ArrayList();
+                        for (Object o26 : value4) {
+                            if (!((RecordEntry) o26).j) {
+                                list.add(o26);
+                            }
+                        }
+                        int i1 = IntRange.T0(CollectionSizeUtil.Z(list, 10));
+                        int i3 = i1 < 16 ? 16 : i1;
+                        LinkedHashMap map = new LinkedHashMap(i3);
+                        for (Object o26 : list) {
+                            map.put(((RecordEntry) o26).a, o26);
+                        }
+                        Iterable d = ge.d;
+                        ArrayList list1 = new ArrayList(CollectionSizeUtil.Z(d, 10));
+                        for (SetlistItem ie : (Iterable<SetlistItem>) d) {
+                            RecordEntry hs = (RecordEntry) map.get(ie.a);
+                            String b;
+                            // Entries whose recorded path is missing or fails the file check
+                            // become unresolved.
+                            if (hs == null || (b = hs.b) == null || !new FileHandle(b).l()) {
+                                b = null;
+                            }
+                            list1.add(new SetlistItemRef(ie, b));
+                        }
+                        int i4 = IntRange.T0(CollectionSizeUtil.Z(value1, 10));
+                        int i5 = i4 < 16 ? 16 : i4;
+                        LinkedHashMap map1 = new LinkedHashMap(i5);
+                        Iterator iterator1 = value1.iterator();
+                        while (iterator1.hasNext()) {
+                            Object o26;
+                            Object o27 = o26 = iterator1.next();
+                            map1.put(((ScoreMeasure) o26).b, o27);
+                        }
+                        ArrayList list2 = new ArrayList();
+                        for (SetlistItemRef he : (ArrayList<SetlistItemRef>) list1) {
+                            String b = he.b;
+                            SetlistItem a4 = he.a;
+                            ScoreMeasure cf;
+                            ScoreMeasure cf1;
+                            if (b != null && (cf = (ScoreMeasure) map1.get(b)) != null) {
+                                cf1 = ScoreMeasure.a(cf, a4.b, a4.c, false, 2095615);
+                            } else {
+                                cf1 = null;
+                            }
+                            if (cf1 != null) {
+                                list2.add(cf1);
+                            }
+                        }
+                        Integer integer1 = list1.size();
+                        Integer integer2 = list2.size();
+                        Pair w = new Pair(integer1, integer2);
+                        // The pair (total, resolved) is only kept when some setlist items couldn't
+                        // be matched to a local file.
+                        Pair w1 = list1.size() <= list2.size() ? null : w;
+                        ad = new AdHolder(ge, list2, w1, SetlistMode.SETLIST);
+                    }
+                } else {
+                    ad = new AdHolder(null, value1, null, SetlistMode.LOCAL);
+                }
+            } else {
+                ad = null;
+            }
+            BorderModifierElement c5 = Size.c;
+            Object o25 = be.O();
+            if (o25 == a) {
+                o25 = TypeKinds.M;
+                be.i0(o25);
+            }
+            Modifier2 sn1 = Coroutines.J(c5, (Function1) o25);
+            ColorSpace a3 = ColorSpaces.a;
+            sn1.getClass();
+            Color[] fs = new Color[3];
+            long d = MathUtils.d(4279181351L);
+            fs[0] = new Color(d);
+            long d1 = MathUtils.d(4280302147L);
+            fs[1] = new Color(d1);
+            long d2 = MathUtils.d(4281095012L);
+            fs[2] = new Color(d2);
+            List list = CoreUtils2.H(fs);
+            // The gradient runs from (0, +inf) to (+inf, 0), packed as x in the high bits and y in
+            // the low bits.
+            long l = (long) Float.floatToRawIntBits(0.0F) << 32
+                    | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+            long l1 = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                    | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            Modifier2 sn3 = PaddingUtils.R(MathUtils.W(UiUtils.g(sn1, new LinearGradientSpec(list, null, l, l1, 0)), MathUtils.v), 24.0F, 16.0F);
+            ColumnPolicy w = Layout.a(LayoutDefaults.c, Modifier3.D, be, 0);
+            int hashCode = Long.hashCode(be.T);
+            ComposerCore sf = be.l();
+            Modifier2 sn4 = UiUtils.A(be, sn3);
+            NodeFactory.f.getClass();
+            be.c0();
+            boolean z1 = be.S;
+            ValueFactory2 e0 = DelegatableNode.e0;
+            if (z1) {
+                be.k(e0);
+            } else {
+                be.l0();
+            }
+            Updater r1 = RangeBound.A;
+            Updater2.B(be, r1, w);
+            Updater z2 = RangeBound.z;
+            Updater2.B(be, z2, sf);
+            Integer integer1 = hashCode;
+            Updater r2 = RangeBound.B;
+            Updater2.B(be, r2, integer1);
+            Updater2.z(be);
+            Updater y = RangeBound.y;
+            Updater2.B(be, y, sn4);
+            VerticalAlign tn1 = Modifier3.C;
+            HorizontalArrangement a4 = LayoutDefaults.a;
+            Alignment m1 = AlignmentHelper.a(a4, tn1, be, 48);
+            int hashCode1 = Long.hashCode(be.T);
+            ComposerCore sf1 = be.l();
+            IdentityModifier a5 = IdentityModifier.a;
+            Modifier2 sn5 = UiUtils.A(be, a5);
+            be.c0();
+            if (be.S) {
+                be.k(e0);
+            } else {
+                be.l0();
+            }
+            Updater2.B(be, r1, m1);
+            Updater2.B(be, z2, sf1);
+            ObjectsHelper.t(hashCode1, be, r2, be);
+            Updater2.B(be, y, sn5);
+            Modifier2 sn6 = Modifier4.a();
+            Alignment m3 = AlignmentHelper.a(a4, tn1, be, 48);
+            int hashCode2 = Long.hashCode(be.T);
+            ComposerCore sf2 = be.l();
+            Modifier2 sn7 = UiUtils.A(be, sn6);
+            be.c0();
+            if (be.S) {
+                be.k(e0);
+            } else {
+                be.l0();
+            }
+            Updater2.B(be, r1, m3);
+            Updater2.B(be, z2, sf2);
+            ObjectsHelper.t(hashCode2, be, r2, be);
+            Updater2.B(be, y, sn7);
+            BasicText.b(Strings.d((StringResource) StringResources.a.getValue(), new Object[0], be), null, Color.e, AppUtils.k(booleanValue1 ? 22 : 30), FontWeights.t,
+                    null, 0L, null, 0L, 0, false, 1, 0, null, be, 1573248, 27648, 237482);
+            PreferenceStore.c(be, Size.m(a5, booleanValue1 ? 8.0F : 10.0F));
+            String s = "v".concat(DeviceUtils.b());
+            long i1 = Colors2.i;
+            BasicText.b(s, null, i1, booleanValue1 ? AppUtils.k(12) : AppUtils.k(14), null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    be, 0, 28032, 233450);
+            be.p(true);
+            float f1;
+            if (booleanValue1) {
+                f1 = 4.0F;
+            } else {
+                f1 = 8.0F;
+            }
+            PreferenceStore.c(be, Size.m(a5, f1));
+            boolean h4 = be.h(f);
+            Object o26 = be.O();
+            if (h4 || o26 == a) {
+                FileLoader f3;
+                o26 = new MethodRef(0, f3 = f, FileLoader.class, "showMenu", "showMenu()V", 0, (byte) 9);
+                f = f3;
+                be.i0(o26);
+            }
+            PaddingUtils.b(48, be, (Listener) (MenuMarker) o26, null, booleanValue1);
+            PreferenceStore.c(be, Size.m(a5, f1));
+            if (!booleanValue) {
+                be.Z(-1618994204);
+                boolean h5 = be.h(a2);
+                Object o27 = be.O();
+                if (h5 || o27 == a) {
+                    ScoreEntry a6;
+                    o27 = new MethodRef(0, a6 = a2, ScoreEntry.class, "show", "show()V", 0, (byte) 10);
+                    a2 = a6;
+                    be.i0(o27);
+                }
+                AppUtils.b(48, be, (Listener) (MenuMarker) o27, null, booleanValue1);
+                PreferenceStore.c(be, Size.m(a5, f1));
+                be.p(false);
+            } else {
+                be.Z(-1618867352);
+                be.p(false);
+            }
+            SectionTitle(Strings.d((StringResource) StringResources.z0.getValue(), new Object[0], be), booleanValue1, xb, be, 432);
+            be.p(true);
+            PreferenceStore.c(be, PaddingUtils.Q(a5, 4.0F));
+            MutableStateRef sr7;
+            if ((Boolean) c2.getValue()) {
+                be.Z(1001372717);
+                Setlist ge = ad != null ? ad.a : null;
+                Pair w1 = ad != null ? ad.c : null;
+                boolean z4 = be.h(wf) | be.h(gc);
+                Object o27 = be.O();
+                if (z4 || o27 == a) {
+                    o27 = new SetlistAction(wf, gc, (byte) 0);
+                    be.i0(o27);
+                }
+                TaskRunner.m(gc, ge, w1, (Listener) o27, be, 72);
+                be.p(false);
+                sr7 = sr3;
+            } else {
+                be.Z(978031312);
+                Alignment m4 = AlignmentHelper.a(new SpacedArrangement(6.0F, new Assertions((byte) 3)), tn1, be, 54);
+                int hashCode3 = Long.hashCode(be.T);
+                ComposerCore sf4 = be.l();
+                Modifier2 sn8 = UiUtils.A(be, a5);
+                be.c0();
+                if (be.S) {
+                    be.k(e0);
+                } else {
+                    be.l0();
+                }
+                Updater2.B(be, r1, m4);
+                Updater2.B(be, z2, sf4);
+                ObjectsHelper.t(hashCode3, be, r2, be);
+                Updater2.B(be, y, sn8);
+                BasicText.b(Strings.d((StringResource) StringResources.A0.getValue(), new Object[0], be), null, Colors2.h, AppUtils.k(14), null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, be, 24576, 0, 262122);
+                String s1 = Strings.d((StringResource) StringResources.B0.getValue(), new Object[0], be);
+                boolean h5 = CompareHelper.h((String) sr1.getValue(), "name");
+                Object o27 = be.O();
+                MutableStateRef sr8;
+                if (o27 == a) {
+                    o27 = new SortAction(sr8 = sr1, (byte) 10);
+                    be.i0(o27);
+                } else {
+                    sr8 = sr1;
+                }
+                ChipLabel(s1, h5, (Listener) o27, be, 384);
+                String s2 = Strings.d((StringResource) StringResources2.a.getValue(), new Object[0], be);
+                boolean h6 = CompareHelper.h((String) sr8.getValue(), "time");
+                Object o28 = be.O();
+                if (o28 == a) {
+                    o28 = new SortAction(sr8, (byte) 11);
+                    be.i0(o28);
+                }
+                ChipLabel(s2, h6, (Listener) o28, be, 384);
+                List value2 = (List) nm.getValue();
+                if (value2 == null) {
+                    be.Z(673240238);
+                    be.p(false);
+                } else {
+                    be.Z(673240239);
+                    String s3 = Strings.d((StringResource) StringResources.l0.getValue(), new Object[]{value2.size()}, be);
+                    long k = AppUtils.k(13);
+                    BasicText.b(s3, PaddingUtils.T(a5, 8.0F, 0.0F, 0.0F, 0.0F, 14), i1, k, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, be, 24624, 0, 262120);
+                    be.p(false);
+                }
+                PreferenceStore.c(be, Modifier4.a());
+                ChipLabel("\uff0b PDF", false, xb2, be, 54);
+                String s3 = Strings.d(((Boolean) sr3.getValue()).booleanValue() ? (StringResource) StringResources.j0.getValue()
+                        : (StringResource) StringResources.i0.getValue(), new Object[0], be);
+                boolean booleanValue2 = (Boolean) sr3.getValue();
+                Object o29 = be.O();
+                if (o29 == a) {
+                    o29 = new SortAction(sr7 = sr3, (byte) 12);
+                    be.i0(o29);
+                } else {
+                    sr7 = sr3;
+                }
+                ChipLabel(s3, booleanValue2, (Listener) o29, be, 384);
+                be.p(true);
+                be.p(false);
+            }
+            PreferenceStore.c(be, PaddingUtils.Q(a5, 4.0F));
+            List list1 = ad != null ? ad.b : null;
+            StateRef nm1 = Listener2.k(LifecycleKeys.e, be);
+            boolean z4 = (Boolean) c2.getValue() && !booleanValue;
+            boolean booleanValue2 = (Boolean) nm1.getValue();
+            boolean z5 = be.h(wf) | be.h(gc);
+            Object o27 = be.O();
+            if (z5 || o27 == a) {
+                o27 = new SetlistAction(wf, gc, (byte) 1);
+                be.i0(o27);
+            }
+            MutableStateRef sr8;
+            ExpandableSection(z4, booleanValue2, (Listener) o27,
+                    ChannelSource.D(588078305, new FileListContent(list1, lc3, ad, sr5, booleanValue, sr7, sr8 = sr4), be), be, 3072);
+            be.p(true);
+            List value2 = (List) nm.getValue();
+            List list2 = value2 == null ? p : value2;
+            Object o28 = be.O();
+            if (o28 == a) {
+                o28 = new ContentWrapper((byte) 5, lc3);
+                be.i0(o28);
+            }
+            TriFunction lc4 = (TriFunction) o28;
+            Object o29 = be.O();
+            if (o29 == a) {
+                o29 = new Dispatcher(qb, (byte) 2);
+                be.i0(o29);
+            }
+            PaddingUtils.d(f, list2, lc4, (Listener) o29, be, 3080);
+            Object o30 = be.O();
+            if (o30 == a) {
+                o30 = new LazyInitializer((byte) 4, yc);
+                be.i0(o30);
+            }
+            AppUtils.c(a2, (Listener) o30, null, be, 48, 4);
+            ScoreMeasure value3 = (ScoreMeasure) sr8.getValue();
+            if (value3 == null) {
+                be.Z(-798507176);
+                be.p(false);
+            } else {
+                be.Z(-798507175);
+                Object o31 = be.O();
+                if (o31 == a) {
+                    o31 = new SortAction(sr8, (byte) 14);
+                    be.i0(o31);
+                }
+                UnitHelper.a((Listener) o31, ChannelSource.D(1792748129, new DetailContent(wf, value3, sr8, qb), be), null,
+                        ChannelSource.D(962094495, new DismissAction(sr8, (byte) 3), be), CharClass.d,
+                        ChannelSource.D(-283885956, new TitleContent((byte) 15, value3), be), null, 0L, 0L, 0L, 0L, null, be, 1772598,
+                        16276);
+                be.p(false);
+            }
+            ComposeHelpers4.b(m, be, 8);
+        } else {
+            be.U();
+        }
+        RecomposeScope ev = be.t();
+        if (ev != null) {
+            ev.d = new ScreenRestarter((byte) 17, i, lc3, xb);
+        }
+    }
+
+    public static final Object visitAncestors(Component u, int i, Function1 hc) {
+        if (!u.p.C) {
+            Preconditions.b("visitAncestors called on an unattached node");
+        }
+        ListenerBase t = u.p.t;
+        DelegatableNode i1 = getNodeCoordinator(u);
+        int i3;
+        int i4;
+        Object o;
+        ListenerBase rn;
+        search: while (true) {
+            i3 = 0;
+            i4 = 1;
+            o = null;
+            if (i1 == null) {
+                rn = null;
+                break;
+            }
+            // Each coordinator level is skipped unless its aggregate child mask has focus bit
+            // 0x400. This keeps the walk from scanning chains that hold no focus nodes.
+            if ((i1.T.f.s & 0x400) != 0) {
+                for (; t != null; t = t.t) {
+                    if ((t.r & 0x400) != 0) {
+                        rn = t;
+                        NodeStack ur = null;
+                        while (rn != null) {
+                            if (rn instanceof Component) {
+                                // Leaves both loops with rn set to the first focus-capable
+                                // ancestor found.
+                                break search;
+                            }
+                            if ((rn.r & 0x400) != 0 && rn instanceof ParentNode) {
+                                ListenerBase rn1 = ((ParentNode) rn).E;
+                                int i5 = 0;
+                                for (; rn1 != null; rn1 = rn1.u) {
+                                    if ((rn1.r & 0x400) != 0) {
+                                        if (++i5 == 1) {
+                                            rn = rn1;
+                                        } else {
+                                            if (ur == null) {
+                                                ur = new NodeStack(new ListenerBase[16]);
+                                            }
+                                            if (rn != null) {
+                                                ur.b(rn);
+                                                rn = null;
+                                            }
+                                            ur.b(rn1);
+                                        }
+                                    }
+                                }
+                                if (i5 == 1) {
+                                    continue;
+                                }
+                            }
+                            rn = popNode(ur);
+                        }
+                    }
+                }
+            }
+            // Moves up to the parent coordinator and restarts from the head of its node chain.
+            // Once there is no parent, rn ends up null.
+            i1 = i1.u();
+            if (i1 != null) {
+                NodeChainHead xt = i1.T;
+                if (xt != null) {
+                    t = xt.e;
+                    continue;
+                }
+            }
+            t = null;
+        }
+        Component u1 = (Component) rn;
+        // Expansion is skipped when the nearest focus ancestor shares this node's requester,
+        // because that ancestor is left to handle it.
+        if (u1 == null || !CompareHelper.h(u1.V0(), u.V0())) {
+            FocusRequester r = u.V0();
+            if (r != null) {
+                // Maps the incoming direction to the beyond-bounds layout direction: 5, 6, 3 and 4
+                // map to themselves, 1 maps to 2 and 2 maps to 1. Any other value fails the
+                // assertion.
+                int i5 = 5;
+                if (i != 5) {
+                    i5 = 6;
+                    if (i != 6) {
+                        i5 = 3;
+                        if (i != 3) {
+                            i5 = 4;
+                            if (i != 4) {
+                                if (i == 1) {
+                                    i5 = 2;
+                                } else {
+                                    if (i != 2) {
+                                        Assertions.u("Unsupported direction for beyond bounds layout");
+                                        return null;
+                                    }
+                                    i5 = 1;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Expansion runs only when the list has items, some of them visible, and the
+                // requester is attached. Otherwise the callback gets the shared scope once.
+                if (r.D.a.h().o > 0 && !r.D.a.h().l.isEmpty() && r.C) {
+                    boolean z = r.S0(i5);
+                    LazyListStateHolder oa = r.D;
+                    int min;
+                    if (z) {
+                        // Starts from the last visible index when moving forward, clamped to count
+                        // - 1, or from the first visible index, not below 0, when moving backward.
+                        min = Math.min(oa.a.h().o - 1, ((LazyItemInfo) ListUtil.v0(oa.a.h().l)).a);
+                    } else {
+                        min = Math.max(0, oa.a.g());
+                    }
+                    ObjectRef dw = new ObjectRef();
+                    IntervalList op2 = r.E;
+                    op2.getClass();
+                    Interval m = new Interval(min, min);
+                    op2.a.b(m);
+                    dw.p = m;
+                    LazyListState a = r.D.a;
+                    if (a.h().l.isEmpty()) {
+                        i4 = 0;
+                    } else {
+                        LazyLayoutInfo ua = a.h();
+                        // The packed size keeps width in the high 32 bits and height in the low 32
+                        // bits, so the main-axis extent is chosen by orientation.
+                        int i6 = (int) (ua.p == Orientation.Vertical ? ua.i() & 0xffffffffL : ua.i() >> 32);
+                        LazyLayoutInfo ua1 = a.h();
+                        List l = ua1.l;
+                        int i7;
+                        if (l.isEmpty()) {
+                            i7 = 0;
+                        } else {
+                            int size = l.size();
+                            int i8 = 0;
+                            for (int i9 = 0; i9 < size; i9++) {
+                                i8 += ((LazyItemInfo) l.get(i9)).k;
+                            }
+                            // Average item size plus spacing: for example items of 100, 120 and
+                            // 140 with spacing 10 give 120 + 10 = 130.
+                            i7 = i8 / l.size() + ua1.r;
+                        }
+                        if (i7 != 0) {
+                            // Number of items that fit in the viewport, never less than 1. The
+                            // loop below may grow the interval by at most twice this, capped at
+                            // the total item count.
+                            int i8 = i6 / i7;
+                            if (i8 >= 1) {
+                                i4 = i8;
+                            }
+                        }
+                    }
+                    int i6 = i4 * 2;
+                    int o1 = r.D.a.h().o;
+                    if (i6 > o1) {
+                        i6 = o1;
+                    }
+                    // Each pass widens the interval by one item in the search direction, swaps it
+                    // into the list in place of the old one, and forces a relayout before the
+                    // callback runs again. The loop stops once the callback returns a non-null
+                    // value, the direction can't grow further, or the step cap is reached.
+                    for (; o == null && r.R0((Interval) dw.p, i5) && i3 < i6; o = hc.invoke(new BeyondBoundsScope(r, dw, i5))) {
+                        Interval p = (Interval) dw.p;
+                        int a1 = p.a;
+                        int b = p.b;
+                        if (r.S0(i5)) {
+                            b++;
+                        } else {
+                            a1--;
+                        }
+                        IntervalList op3 = r.E;
+                        op3.getClass();
+                        Interval m1 = new Interval(a1, b);
+                        op3.a.b(m1);
+                        IntervalList op4 = r.E;
+                        Interval p1 = (Interval) dw.p;
+                        op4.a.j(p1);
+                        dw.p = m1;
+                        i3++;
+                        getNodeCoordinator(r).k();
+                    }
+                    // The last interval is always removed and a relayout requested, so no extra
+                    // items stay composed after the search.
+                    IntervalList op3 = r.E;
+                    Interval p = (Interval) dw.p;
+                    op3.a.j(p);
+                    getNodeCoordinator(r).k();
+                    return o;
+                }
+                return hc.invoke(FocusRequester.G);
+            }
+        }
+        return null;
+    }
+
+    public static final void ExpandableSection(boolean z, boolean z1, Listener xb, ComposableLambda l, Composer2 ma, int i) {
+        Composer be = (Composer) ma;
+        be.a0(1304187736);
+        int i1 = (be.g(z) ? 4 : 2) | i | (be.g(z1) ? 32 : 16) | (be.h(xb) ? 256 : 128);
+        if (be.R(i1 & 1, (i1 & 0x493) != 1170)) {
+            // When disabled, content is drawn plain in a fill box, and the restart scope is set
+            // before returning early.
+            if (!z) {
+                be.Z(782808058);
+                BorderModifierElement c = Size.c;
+                Policy gj = BoxLayout.c(Modifier3.s, false);
+                int hashCode = Long.hashCode(be.T);
+                ComposerCore sf = be.l();
+                Modifier2 sn1 = UiUtils.A(be, c);
+                NodeFactory.f.getClass();
+                be.c0();
+                if (be.S) {
+                    be.k(DelegatableNode.e0);
+                } else {
+                    be.l0();
+                }
+                Updater2.B(be, RangeBound.A, gj);
+                Updater2.B(be, RangeBound.z, sf);
+                Integer integer = hashCode;
+                Updater2.B(be, RangeBound.B, integer);
+                Updater2.z(be);
+                Updater2.B(be, RangeBound.y, sn1);
+                l.invoke(be, 6);
+                be.p(true);
+                be.p(false);
+                RecomposeScope ev = be.t();
+                if (ev != null) {
+                    ev.d = new SectionRestarter(z, z1, xb, l, i, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            be.Z(782854186);
+            be.p(false);
+            BorderModifierElement c = Size.c;
+            ComposableLambda l1 = ChannelSource.D(-582022210, new ContentWrapper((byte) 4, l), be);
+            int i3 = i1 >> 3;
+            Listener2.d(z1, xb, c, null, null, null, l1, be, i3 & 0xe | 0x180180 | i3 & 0x70);
+        } else {
+            be.U();
+        }
+        RecomposeScope ev = be.t();
+        if (ev != null) {
+            ev.d = new SectionRestarter(z, z1, xb, l, i, (byte) 1);
+        }
+    }
+
+    // Loads the 4x4 values into the 3x3 android Matrix, then restores the array.
+    public static final void transposeMatrixValues(Matrix matrix, float[] fs) {
+        // Copies the first four rows' values before overwriting, because the first nine slots are
+        // reused as the 3x3 buffer for setValues. Only indices 0-8, 12, 13 and 15 are read, so the
+        // array must hold at least 16 floats.
+        float f = fs[0];
+        float f1 = fs[1];
+        float f3 = fs[2];
+        float f4 = fs[3];
+        float f5 = fs[4];
+        float f6 = fs[5];
+        float f7 = fs[6];
+        float f8 = fs[7];
+        float f10 = fs[8];
+        float f12 = fs[12];
+        float f13 = fs[13];
+        float f14 = fs[15];
+        // Slots 0-8 are refilled column-major from the 4x4: for example slot 2 takes fs[12] and
+        // slot 5 takes fs[13], which are the translation terms, and slot 8 takes fs[15].
+        fs[0] = f;
+        fs[1] = f5;
+        fs[2] = f12;
+        fs[3] = f1;
+        fs[4] = f6;
+        fs[5] = f13;
+        fs[6] = f4;
+        fs[7] = f8;
+        fs[8] = f14;
+        matrix.setValues(fs);
+        // Puts the nine overwritten values back so the caller's array is unchanged afterwards;
+        // indices 9-15 were never written.
+        fs[0] = f;
+        fs[1] = f1;
+        fs[2] = f3;
+        fs[3] = f4;
+        fs[4] = f5;
+        fs[5] = f6;
+        fs[6] = f7;
+        fs[7] = f8;
+        fs[8] = f10;
+    }
+
+    public static final void RatingStars(int i, Composer2 ma, int i1) {
+        Composer be = (Composer) ma;
+        be.a0(-1808347251);
+        int i3 = (be.d(i) ? 4 : 2) | i1;
+        if (be.R(i3 & 1, (i3 & 3) != 2)) {
+            String s;
+            if (i != 1) {
+                if (i != 2) {
+                    be.Z(-697992048);
+                    be.p(false);
+                    s = null;
+                } else {
+                    be.Z(1640049164);
+                    s = Strings.d((StringResource) StringResources2.d.getValue(), new Object[0], be);
+                    be.p(false);
+                }
+            } else {
+                be.Z(1640050604);
+                s = Strings.d((StringResource) StringResources2.c.getValue(), new Object[0], be);
+                be.p(false);
+            }
+            String s1 = StringOps.N(i, "\u2605");
+            long d = MathUtils.d(4294951175L);
+            long k = AppUtils.k(17);
+            Modifier2 a = IdentityModifier.a;
+            Modifier2 sn1 = Size.m(PaddingUtils.T(a, 10.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F);
+            if (s != null) {
+                be.Z(1640060987);
+                boolean f = be.f(s);
+                Object o = be.O();
+                if (f || o == EmptyMarker.a) {
+                    o = new SemanticsLabel(s, (byte) 4);
+                    be.i0(o);
+                }
+                a = Semantics.a(a, false, (Function1) o);
+            } else {
+                be.Z(1640062613);
+            }
+            be.p(false);
+            BasicText.b(s1, sn1.d(a), d, k, null, null, 0L, new TextAlign(6), 0L, 0, false, 1, 0, null, be, 24960, 27648, 236520);
+        } else {
+            be.U();
+        }
+        RecomposeScope ev = be.t();
+        if (ev != null) {
+            ev.d = new RatingRestarter(i, i1);
+        }
+    }
+
+    public static final KotlinTypeMarker commonSupertype(KotlinTypeMarker q, KotlinTypeMarker q1) {
+        ActionUtil hh = ActionUtil.D;
+        SimpleType ih = TypeSystem.n(q);
+        if (ih == null) {
+            FlexibleType c = TypeSystem.m(q);
+            if (c != null) {
+                ih = TypeSystem.u0(c);
+                if (ih == null) {
+                    ih = TypeSystem.n(q);
+                    ih.getClass();
+                }
+            } else {
+                ih = TypeSystem.n(q);
+                ih.getClass();
+            }
+        }
+        // A type-parameter type returns the other type, made nullable when this one is nullable.
+        if (TypeSystem.Q(TypeSystem.O0(ih)) != null) {
+            if (TypeSystem.k0(q)) {
+                return hh.z0(q1);
+            }
+            return q1;
+        }
+        TypeProjection k = (TypeProjection) ListUtil.L0(TypeSystem.H(q));
+        Variance j3 = TypeSystem.R(k);
+        switch (j3) {
+            case IN:
+                hh.c();
+                throw null;
+            default:
+                break;
+        }
+        UnwrappedType a = TypeSystem.P(hh, k);
+        a.getClass();
+        KotlinTypeMarker q2 = commonSupertype(a, q1);
+        q2.getClass();
+        if (q2 instanceof KotlinType) {
+            hh.c();
+            throw null;
+        }
+        StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(hh)
+                .append(", ");
+        Class c2 = hh.getClass();
+        String s = StringUtils.l(ReflectionFactory.a, c2, builder);
+        throw new IllegalArgumentException(s.toString());
+    }
+
+    public static final void ChipLabel(String s, boolean z, Listener xb, Composer2 ma, int i) {
+        Composer be = (Composer) ma;
+        be.a0(1439679565);
+        int i1 = i;
+        if ((i & 6) == 0) {
+            i1 = (be.f(s) ? 4 : 2) | i;
+        }
+        if ((i & 0x30) == 0) {
+            i1 |= be.g(z) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i1 |= be.h(xb) ? 256 : 128;
+        }
+        if (be.R(i1 & 1, (i1 & 0x93) != 146)) {
+            Spacing2 s1 = Spacing.a(8.0F);
+            Modifier2 sn1 = PaddingUtils.R(UiUtils.h(JsonArrayFactory.J(IdentityModifier.a, s1, false, xb, be, 6), z ? Colors2.c : Color.h, Spacing.a(8.0F)), 10.0F, 6.0F);
+            Policy gj = BoxLayout.c(Modifier3.s, false);
+            int hashCode = Long.hashCode(be.T);
+            ComposerCore sf = be.l();
+            Modifier2 sn3 = UiUtils.A(be, sn1);
+            NodeFactory.f.getClass();
+            be.c0();
+            if (be.S) {
+                be.k(DelegatableNode.e0);
+            } else {
+                be.l0();
+            }
+            Updater2.B(be, RangeBound.A, gj);
+            Updater2.B(be, RangeBound.z, sf);
+            Integer integer = hashCode;
+            Updater2.B(be, RangeBound.B, integer);
+            Updater2.z(be);
+            Updater2.B(be, RangeBound.y, sn3);
+            BasicText.b(s, null, z ? Color.e : Colors2.h, AppUtils.k(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, be,
+                    0xe & i1 | 0x6000, 0, 262122);
+            be.p(true);
+        } else {
+            be.U();
+        }
+        RecomposeScope ev = be.t();
+        if (ev != null) {
+            ev.d = new ChipRestarter(s, z, xb, i);
+        }
+    }
+
+    public static final void validateOriginalOffset(int i, int i1, int i3) {
+        if ((i >= 0 && i <= i1 ? 1 : 0) == 0) {
+            Preconditions2.c(ObjectsHelper.n("OffsetMapping.originalToTransformed returned invalid mapping: ", i3, " -> ", i,
+                    " is not in range of transformed text [0, ").append(i1).append("]").toString());
+        }
+    }
+
+    public static final void collectChildren(NodeStack ur, ListenerBase rn) {
+        NodeStack ur1 = getNodeCoordinator(rn).z();
+        // Children are pushed in reverse, so popping from the end visits them in their original
+        // order. The bound check skips a stack whose count exceeds its backing array.
+        int i = ur1.r - 1;
+        Object[] p = ur1.p;
+        if (i < p.length) {
+            for (; i >= 0; i--) {
+                ur.b(((DelegatableNode) p[i]).T.f);
+            }
+        }
+    }
+
+    public static final void validateTransformedOffset(int i, int i1, int i3) {
+        if ((i >= 0 && i <= i1 ? 1 : 0) == 0) {
+            Preconditions2.c(ObjectsHelper.n("OffsetMapping.transformedToOriginal returned invalid mapping: ", i3, " -> ", i,
+                    " is not in range of original text [0, ").append(i1).append("]").toString());
+        }
+    }
+
+    public static final ScrollAnimState rememberScrollState(RememberedScrollState op2, float f, float f1, ScrollSpec lp, Composer2 ma) {
+        Float f3 = f;
+        Float f4 = f1;
+        Composer be = (Composer) ma;
+        Object o = be.O();
+        ActionUtil a = EmptyMarker.a;
+        if (o == a) {
+            o = new ScrollAnimState(op2, f3, f4, lp);
+            be.i0(o);
+        }
+        ScrollAnimState mp = (ScrollAnimState) o;
+        boolean h = be.h(lp);
+        Object o1 = be.O();
+        if (h || o1 == a) {
+            o1 = new SyncEffect(f3, mp, f4, lp, (byte) 1);
+            be.i0(o1);
+        }
+        Coroutines.o((Listener) o1, be);
+        boolean h1 = be.h(op2);
+        Object o2 = be.O();
+        if (h1 || o2 == a) {
+            o2 = new DisposeAction(op2, mp, (byte) 21);
+            be.i0(o2);
+        }
+        Coroutines.g(mp, (Function1) o2, be);
+        return mp;
+    }
+
+    public static final Measurer findLayoutNode(ListenerBase rn) {
+        // The layout bit 2 must be set on the node itself. The walk then descends into delegates
+        // carrying that bit and otherwise moves to the next sibling, returning the first Measurer
+        // found.
+        if ((rn.r & 2) != 0) {
+            if (rn instanceof Measurer) {
+                return (Measurer) rn;
+            }
+            if (rn instanceof ParentNode) {
+                ListenerBase rn1 = ((ParentNode) rn).E;
+                while (rn1 != null) {
+                    if (rn1 instanceof Measurer) {
+                        return (Measurer) rn1;
+                    }
+                    if (rn1 instanceof ParentNode && (rn1.r & 2) != 0) {
+                        rn1 = ((ParentNode) rn1).E;
+                        continue;
+                    }
+                    rn1 = rn1.u;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final TypeParameterMarker toInlineClass(KotlinTypeMarker q) {
+        SimpleType ih = TypeSystem.n(q);
+        if (ih == null) {
+            FlexibleType c = TypeSystem.m(q);
+            if (c != null) {
+                ih = TypeSystem.u0(c);
+                if (ih == null) {
+                    ih = TypeSystem.n(q);
+                    ih.getClass();
+                }
+            } else {
+                ih = TypeSystem.n(q);
+                ih.getClass();
+            }
+        }
+        // Returns the type parameter directly. Otherwise, for inline classes, it recurses into the
+        // single argument's type, and star projections give null.
+        TypeParameterType l = TypeSystem.Q(TypeSystem.O0(ih));
+        if (l == null) {
+            boolean y;
+            if (q instanceof KotlinType) {
+                y = InlineClasses.y((KotlinType) q);
+            } else {
+                StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(q)
+                        .append(", ");
+                Class c = q.getClass();
+                Assertions.g(StringUtils.l(ReflectionFactory.a, c, builder));
+                y = false;
+            }
+            if (y) {
+                TypeProjection k = (TypeProjection) ListUtil.L0(TypeSystem.H(q));
+                k.getClass();
+                UnwrappedType a;
+                if (TypeSystem.o0(k)) {
+                    a = null;
+                } else {
+                    if (!(k instanceof TypeProjectionImpl)) {
+                        StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
+                                .append(k).append(", ");
+                        Class c1 = k.getClass();
+                        Assertions.g(StringUtils.l(ReflectionFactory.a, c1, builder));
+                        return null;
+                    }
+                    a = ((TypeProjectionImpl) k).b().l0();
+                }
+                if (a != null) {
+                    return toInlineClass(a);
+                }
+            }
+            return null;
+        }
+        return l;
+    }
+
+    public static final void cancelJob(ActionChain mf, CancellationException e) {
+        CoroutineBase bv = (CoroutineBase) mf.H(Modifier3.X);
+        if (bv != null) {
+            bv.l(e);
+        }
+    }
+
+    public static final Object joinJob(CoroutineBase bv, Continuation2 fe) {
+        // Cancels with no cause before waiting, so the join waits for the job to finish
+        // cancelling. It returns the suspend marker if the wait suspends.
+        bv.l(null);
+        Object o = bv.e0(fe);
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return Unit.a;
+    }
+
+    public static JobHandle parseSelection(ScoreData lq, List list) {
+        lq.getClass();
+        List b = lq.b;
+        list.getClass();
+        List list1 = ListUtil.P0(list, new MemberComparator((byte) 24));
+        boolean empty = list1.isEmpty();
+        Empty2 p = Empty2.p;
+        if (empty) {
+            StringResource value = (StringResource) FieldDescriptors.f0.getValue();
+            Object[] os = new Object[0];
+            value.getClass();
+            List list2 = ListFactory.E0(os);
+            ResolvedCall bu = new ResolvedCall(value, list2);
+            return new JobHandle(bu, p, false);
+        }
+        // Rejects the selection when the count differs from the placeholders. Otherwise it
+        // compares each item's pair of values with its placeholder after sorting.
+        if (b.size() != list1.size()) {
+            StringResource value = (StringResource) FieldDescriptors.d0.getValue();
+            Object[] os = {list1.size(), b.size()};
+            value.getClass();
+            List list2 = ListFactory.E0(os);
+            ResolvedCall bu = new ResolvedCall(value, list2);
+            return new JobHandle(bu, p, false);
+        }
+        Iterator iterator = CoreUtils2.A(b).iterator();
+        Object o;
+        while (true) {
+            IntIterator mr = (IntIterator) iterator;
+            if (!mr.r) {
+                o = null;
+                break;
+            }
+            o = mr.next();
+            int intValue = ((Number) o).intValue();
+            ScoreMeasure2 c2 = (ScoreMeasure2) list1.get(intValue);
+            PlaceholderInfo pl = (PlaceholderInfo) b.get(intValue);
+            Integer k = c2.k;
+            // An item with a null first value is treated as a match and never reported.
+            if (k == null) {
+                continue;
+            }
+            int c3 = pl.c;
+            if (k.intValue() != c3) {
+                break;
+            }
+            Integer l = c2.l;
+            int d = pl.d;
+            if (l == null || l.intValue() != d) {
+                break;
+            }
+        }
+        Integer integer = (Integer) o;
+        if (integer != null) {
+            ScoreMeasure2 c2 = (ScoreMeasure2) list1.get(integer);
+            PlaceholderInfo pl = (PlaceholderInfo) b.get(integer);
+            Object[] os = new Object[5];
+            StringResource value = (StringResource) FieldDescriptors.e0.getValue();
+            os[0] = c2.b;
+            os[1] = c2.k;
+            os[2] = c2.l;
+            os[3] = pl.c;
+            os[4] = pl.d;
+            value.getClass();
+            List list2 = ListFactory.E0(os);
+            ResolvedCall bu = new ResolvedCall(value, list2);
+            return new JobHandle(bu, p, false);
+        }
+        // When every pair matches, the result is the sorted item ids with the success flag set.
+        int i = CollectionSizeUtil.Z(list1, 10);
+        ArrayList list2 = new ArrayList(i);
+        Iterator iterator1 = list1.iterator();
+        while (iterator1.hasNext()) {
+            list2.add(Integer.valueOf(((ScoreMeasure2) iterator1.next()).b));
+        }
+        return new JobHandle(null, list2, true);
+    }
+
+    public void setNextNode(Waiter i, Waiter b) {
+        i.b = b;
+    }
+
+    public void setOwnerThread(Waiter i, Thread a) {
+        i.a = a;
+    }
+
+    /**
+     * Compare-and-set done under the object's lock. The swap only happens if the current value is
+     * the same reference as the expected one.
+     */
+    public boolean compareAndSetState(AbstractFutureState j3, FutureListener f) {
+        FutureListener b = FutureListener.b;
+        synchronized (j3) {
+            if (j3.q != f) {
+                return false;
+            }
+            j3.q = b;
+        }
+        return true;
+    }
+
+    public boolean compareAndSetValue(AbstractFutureState j3, Object o, Object p) {
+        synchronized (j3) {
+            if (j3.p != o) {
+                return false;
+            }
+            j3.p = p;
+        }
+        return true;
+    }
+
+    public boolean compareAndSetNext(AbstractFutureState j3, Waiter i, Waiter r) {
+        synchronized (j3) {
+            if (j3.r != i) {
+                return false;
+            }
+            j3.r = r;
+        }
+        return true;
+    }
+
+    public static final void requirePositive(int i) {
+        if (i >= 1) {
+            return;
+        }
+        Assertions.g(StringUtils.i(i, "Expected positive parallelism level, but got "));
+    }
+
+    /**
+     * When a primary error exists, an exception from close is attached to it and not thrown. With
+     * no primary error, an exception from close is rethrown unchecked.
+     */
+    public static final void closeSafely(Closeable closeable, Throwable th) {
+        try {
+            if (closeable != null) {
+                if (th == null) {
+                    closeable.close();
+                    return;
+                }
+                try {
+                    closeable.close();
+                    return;
+                } catch (Throwable th2) {
+                    UiUtils.d(th, th2);
+                    return;
+                }
+            }
+        } catch (Throwable th3) {
+            throw rethrowUnchecked(th3);
+        }
+    }
+
+    public static final Object withTransaction(Context5 d, Function1 hc, Continuation ee) {
+        // Runs inline when the database reports all three conditions, or when the context has no
+        // transaction dispatcher element.
+        if (d.g() && d.i() && d.h()) {
+            return hc.invoke(ee);
+        }
+        if (ee.getContext().H(CoroutineSingletons2.r) == null) {
+            return hc.invoke(ee);
+        }
+        ActionCoroutine xc = new ActionCoroutine(hc, null, (byte) 6);
+        Element3 e = (Element3) ee.getContext().H(Element3.q);
+        TransactionContext p;
+        if (e != null) {
+            p = e.p;
+        } else {
+            p = null;
+        }
+        // Reuses an existing transaction context, so nested calls run on the same transaction.
+        if (p != null) {
+            return Coroutines.V(p, xc, ee);
+        }
+        // Suspends the caller until the executor task completes. A rejected submission resumes it
+        // with an IllegalStateException.
+        TaskQueue rz = new TaskQueue(1, CompareHelper.D(ee));
+        rz.s();
+        try {
+            Executor c = d.c;
+            if (c == null) {
+                CompareHelper.Q("internalTransactionExecutor");
+                throw null;
+            }
+            c.execute(new TransactionRunnable(rz, d, xc));
+        } catch (RejectedExecutionException e1) {
+            rz.b(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e1));
+        }
+        return rz.p();
+    }
+
+    public abstract List flatMapItems(ArrayList items, ArgumentTransform transform);
+
+    public void flattenArguments(List list) {
+        ArrayList list1 = new ArrayList();
+        for (Object o : list) {
+            if (o instanceof ArgumentTransform) {
+                // Each transform replaces the numbers gathered so far with its result. A null
+                // result leaves the list empty.
+                List list2 = flatMapItems(list1, (ArgumentTransform) o);
+                list1.clear();
+                if (list2 != null) {
+                    list1.addAll(list2);
+                }
+                continue;
+            }
+            list1.add((Number) o);
+        }
+    }
+
+    public static final KotlinTypeMarker resolveTypeParameters(KotlinTypeMarker q, HashSet hashSet) {
+        ActionUtil hh = ActionUtil.D;
+        TypeConstructorMarker s = hh.W(q);
+        // The visited set stops recursion on cyclic type parameters; a constructor seen twice
+        // yields null.
+        if (hashSet.add(s)) {
+            TypeParameterType l = TypeSystem.Q(s);
+            int i = 1;
+            int i1 = 0;
+            if (l == null) {
+                if (TypeSystem.f0(s)) {
+                    List list = TypeSystem.L(hh.W(q));
+                    Iterable iterable = TypeSystem.H(q);
+                    ArrayList list1 = new ArrayList(CollectionSizeUtil.Z(iterable, 10));
+                    for (Object o : iterable) {
+                        int i3 = i1 + 1;
+                        if (i1 < 0) {
+                            CoreUtils2.S();
+                            throw null;
+                        }
+                        KotlinType m = TypeSystem.P(hh, (TypeProjection) o);
+                        if (m == null) {
+                            m = TypeSystem.M((TypeParameterMarker) list.get(i1));
+                        }
+                        list1.add(m);
+                        i1 = i3;
+                    }
+                    ArrayList list2 = new ArrayList(CollectionSizeUtil.Z(list, 10));
+                    for (TypeParameterMarker n : (List<TypeParameterMarker>) list) {
+                        n.getClass();
+                        TypeConstructor r;
+                        if (n instanceof TypeParameterType) {
+                            r = ((TypeParameterType) n).g();
+                            r.getClass();
+                        } else {
+                            StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
+                                    .append(n).append(", ");
+                            Class c1 = n.getClass();
+                            Assertions.g(StringUtils.l(ReflectionFactory.a, c1, builder));
+                            r = null;
+                        }
+                        list2.add(r);
+                    }
+                    // Zips the type parameters with their arguments; a missing argument falls back
+                    // to the parameter's upper bound.
+                    Map map = MapHelpers.Z0(ListUtil.d1(list2, list1));
+                    ArrayList list3 = new ArrayList(map.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        TypeConstructorMarker key = (TypeConstructorMarker) entry.getKey();
+                        KotlinTypeMarker value = (KotlinTypeMarker) entry.getValue();
+                        key.getClass();
+                        TypeConstructor r = (TypeConstructor) key;
+                        value.getClass();
+                        KotlinType m = (KotlinType) value;
+                        TypeProjectionWrapper fm = new TypeProjectionWrapper(m);
+                        list3.add(new Pair(r, fm));
+                    }
+                    Map map1 = MapHelpers.Z0(list3);
+                    SubstitutionMap gm = new SubstitutionMap((byte) 1, map1);
+                    TypeSubstitutor d = new TypeSubstitutor(gm);
+                    q.getClass();
+                    SimpleType b;
+                    if (q instanceof KotlinType) {
+                        KotlinType m = (KotlinType) q;
+                        int a = ClassUtils.a;
+                        ClassifierDescriptor u = m.i0().C();
+                        ClassDescriptor yn;
+                        if (u instanceof ClassDescriptor) {
+                            yn = (ClassDescriptor) u;
+                        } else {
+                            yn = null;
+                        }
+                        if (yn != null) {
+                            int a1 = DescriptorUtils.a;
+                            InlineRepresentation aa = yn.o0();
+                            InlineClassRepresentation aq;
+                            if (aa instanceof InlineClassRepresentation) {
+                                aq = (InlineClassRepresentation) aa;
+                            } else {
+                                aq = null;
+                            }
+                            if (aq != null) {
+                                b = (SimpleType) aq.b;
+                            } else {
+                                b = null;
+                            }
+                        } else {
+                            b = null;
+                        }
+                    } else {
+                        StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
+                                .append(q).append(", ");
+                        Class c1 = q.getClass();
+                        Assertions.g(StringUtils.l(ReflectionFactory.a, c1, builder));
+                        b = null;
+                    }
+                    KotlinTypeMarker q1;
+                    if (b == null) {
+                        q1 = null;
+                    } else {
+                        TypeParameterMarker n = toInlineClass(b);
+                        if (n == null) {
+                            q1 = TypeSystem.B0(d, b);
+                        } else {
+                            q1 = commonSupertype(b, TypeSystem.B0(d, TypeSystem.M(n)));
+                        }
+                    }
+                    if (q1 == null) {
+                        return null;
+                    }
+                    KotlinTypeMarker q2 = resolveTypeParameters(q1, hashSet);
+                    if (q2 == null) {
+                        return null;
+                    }
+                    // A nullable input keeps its nullability on the resolved type unless that type
+                    // is already nullable.
+                    if (!TypeSystem.k0(q)) {
+                        return q2;
+                    }
+                    if (!TypeSystem.k0(q2) && (!(q2 instanceof SimpleTypeMarker) || !TypeSystem.l0((SimpleTypeMarker) q2))) {
+                        q = hh.z0(q2);
+                    }
+                }
+                return q;
+            }
+            KotlinType m = TypeSystem.M(l);
+            KotlinTypeMarker q1 = resolveTypeParameters(m, hashSet);
+            if (q1 != null) {
+                int i3 = !TypeSystem.f0(hh.W(m)) && (!(m instanceof SimpleTypeMarker) || !TypeSystem.l0((SimpleTypeMarker) m)) ? 0 : i;
+                if (q1 instanceof SimpleTypeMarker && TypeSystem.l0((SimpleTypeMarker) q1) && TypeSystem.k0(q) && i3 != 0) {
+                    return hh.z0(m);
+                }
+                if (!TypeSystem.k0(q1) && TypeSystem.i0(q)) {
+                    return hh.z0(q1);
+                }
+                return q1;
+            }
+        }
+        return null;
+    }
+
+    public static final Object readCompositionLocal(Scoped ya, CompositionLocalKey lq) {
+        // Node must be attached so its coordinator's composition locals exist.
+        if (!((ListenerBase) ya).p.C) {
+            Preconditions.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        ComposerCore sf = (ComposerCore) getNodeCoordinator(ya).P;
+        sf.getClass();
+        return CompositionLocals.E(sf, lq);
+    }
+
+    public static final ContentType resolveContentType(RequestContext xg1, ContentType sd) {
+        xg1.getClass();
+        if (sd == null) {
+            String s = xg1.i().b().Q("Content-Type");
+            if (s != null) {
+                try {
+                    if (false) {
+                        throw (BadContentTypeException) null;
+                    }
+                    ContentType f = ContentType.f;
+                    sd = MathUtils.M(s);
+                } catch (BadContentTypeException kl1) {
+                    sd = null;
+                }
+                if (sd == null) {
+                    sd = ContentTypes.b;
+                }
+            } else {
+                sd = ContentTypes.b;
+            }
+        }
+        // A text type with no charset gets the default text charset added. An absent or
+        // unparseable header falls back to the default type.
+        return ContentTypeCharsets.a(sd) == null && sd.i(ContentTypes.a) ? ContentTypeCharsets.b(sd, TextCharsets.a) : sd;
+    }
+
+    public static final long skipBytes(Context2 mk, long j2) {
+        mk.getClass();
+        mk.q(j2);
+        // Skips at most what is buffered after the request: asking for 100 with 40 buffered
+        // consumes and returns 40.
+        long min = Math.min(j2, mk.y().r);
+        mk.y().l(min);
+        return min;
+    }
+
+    public static final void ensureJobActive(ActionChain mf) {
+        CoroutineBase bv = (CoroutineBase) mf.H(Modifier3.X);
+        if (bv != null && !bv.d()) {
+            throw bv.K();
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The unchecked generic cast lets checked exceptions pass without being declared. The
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

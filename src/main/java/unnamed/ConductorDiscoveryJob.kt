@@ -1,0 +1,89 @@
+package unnamed
+
+import android.util.Log
+import io.ktor.network.sockets.Datagram
+import io.ktor.network.sockets.InetSocketAddress
+import io.ktor.network.sockets.aSocket
+import kotlin.math.max
+
+class ConductorDiscoveryJob(
+    private val listener: ByteConfigB, // Called for every distinct conductor found.
+    private val onStop: ByteConfig     // Called when discovery ends while the scope is still active.
+) {
+
+    suspend fun run(scope: CoroutineScope2) {
+        val scopeClosable = StringsHelper.createResource()
+        val timeoutMillis = 12000L
+        val holder = DiscoveryHolder()
+
+        try {
+            try {
+                holder.socket = aSocket(SelectorManager2.selector())
+                    .udp()
+                    .bind(InetSocketAddress("0.0.0.0", 9091), ByteConfigB(8))
+                val seenAddresses = mutableSetOf<String>()
+
+                val startTime = System.currentTimeMillis()
+
+                // Discovery ends when the scope is cancelled or 12 seconds have passed since the
+                // socket was bound, whichever happens first.
+                while (CoroutineState.isActive(scope) && (System.currentTimeMillis() - startTime) < timeoutMillis) {
+                    // Clamped to at least 1 ms so the receive wait never gets a zero or negative
+                    // timeout near the deadline.
+                    val remainingMillis = max(1L, timeoutMillis - (System.currentTimeMillis() - startTime))
+                    val timeoutHandler = remainingMillis
+                    val packetResult: Datagram? = IntArrays.withTimeoutOrNull(timeoutHandler, DelayedAction(holder, null, 0))
+                    // A null result means no packet arrived before the remaining time ran out, so
+                    // the loop stops instead of retrying.
+                    if (packetResult == null) break
+
+                    val packet = packetResult.packet
+                    val bytes = IntArrays.readBytes(packet, -1)
+                    val str = bytes.decodeToString()
+
+                    val senderAddress = packetResult.address as? InetSocketAddress
+                    // Uses the resolved IP when it can be formatted and falls back to the hostname
+                    // otherwise; null if the sender is not an InetSocketAddress.
+                    val senderIp = senderAddress?.let { it.resolveAddress()?.let { SelectorManager2.formatAddress(it) } ?: it.hostname }
+
+                    val parsed = AnnouncementUtils.parse(str, senderIp)
+                    if (parsed != null) {
+                        val addrKey = "${parsed.host}:${parsed.port}"
+                        // Dedup key is host:port, so the listener fires once per conductor even
+                        // though announcements repeat.
+                        if (seenAddresses.add(addrKey)) {
+                            val message = "Found new conductor: ${parsed.name} at $addrKey"
+                            // Fall back to stdout where android.util.Log is not available
+                            try {
+                                Log.d("ConductorDiscovery", message)
+                            } catch (logError: RuntimeException) {
+                                println("D/ConductorDiscovery: $message")
+                            }
+                            listener(parsed)
+                        }
+                    }
+                }
+                // onStop is skipped after cancellation, so a cancelled caller gets no stop
+                // callback.
+                if (CoroutineState.isActive(scope)) {
+                    onStop.finish()
+                }
+            } catch (e: Exception) {
+                // Errors raised after the scope is cancelled are swallowed without logging or
+                // callback.
+                if (CoroutineState.isActive(scope)) {
+                    try {
+                        Log.e("ConductorDiscovery", "Error in conductor discovery", e)
+                    } catch (logError: RuntimeException) {
+                        println("E/ConductorDiscovery: Error in conductor discovery \u2014 $e")
+                    }
+                    onStop.finish()
+                }
+            }
+        } finally {
+            // Both resources are closed on every exit path, including cancellation and errors.
+            holder.socket?.close()
+            scopeClosable?.close()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import io.ktor.network.sockets.InetSocketAddress
+import io.ktor.network.sockets.Socket
+import io.ktor.network.sockets.aSocket
+
+/**
+ * Opens a TCP connection to the fixed host and port; the scope argument is not used.
+ */
+class ConnectSocket(
+    private val host: String,
+    private val port: Int,
+) {
+    suspend operator fun invoke(scope: CoroutineScope2): Socket =
+        aSocket(SelectorManager2.instance()).tcp().connect(InetSocketAddress(host, port), OptionsBlock(26))
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that re-invokes the toggle row with the arguments it captured.
+ */
+public final class ContentInvoker extends AbstractFunction2 implements Function2 {
+    public final Boolean checked;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final String label;
+    public final ComposableLambda content;
+
+    public ContentInvoker(Boolean checked, Modifier modifier, Function0 onClick, String label, ComposableLambda content,
+            int changed) {
+        super(2);
+        this.checked = checked;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.label = label;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        int flags = RecomposeFlags.updateChangedFlags(24577);
+        ToggleRows.ToggleRow(checked, modifier, onClick, label, content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState extends SuspendFrame {
+   public int position;
+   public int length;
+   public int offset;
+   public Object result;
+   public byte[] buffer;
+   public CompletionState source;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      label |= 0x80000000;
+      return StateMachine.step(null, 0, this);
+   }
+
+   public ContinuationState(Resumable completion) {
+      super(completion);
+   }
+}

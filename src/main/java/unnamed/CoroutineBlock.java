@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One suspend block class for three jobs: kind 0 launches the scroll jobs, 1 applies a notes
+ * result, 2 restarts the session search. The fields only make sense with their kind.
+ */
+public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
+
+    public final byte kind;
+
+    public final Object arg0;
+
+    public final Object arg1;
+
+    public final Object arg2;
+
+    public Object scope;
+
+    public CoroutineBlock(ScrollState scrollState, Monitor monitor, LayoutConfig layoutConfig, Continuation continuation) {
+        super(2, continuation);
+        this.kind = (byte) 0;
+        this.arg0 = scrollState;
+        this.arg1 = monitor;
+        this.arg2 = layoutConfig;
+    }
+
+    public CoroutineBlock(Object scope, Object first, Object second, Object third, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.scope = scope;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
+    }
+
+    /**
+     * Each call returns a fresh block of the same kind; kind 0 sets scope after construction
+     * because its constructor has no scope parameter, while 1 and 2 carry over this block's own
+     * scope.
+     */
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        byte b = this.kind;
+        Object third = this.arg2;
+        Object second = this.arg1;
+        Object first = this.arg0;
+        switch (b) {
+            case 0:
+                CoroutineBlock coroutineBlock = new CoroutineBlock((ScrollState) first, (Monitor) second, (LayoutConfig) third, continuation);
+                coroutineBlock.scope = scope;
+                return coroutineBlock;
+            case 1:
+                NotesEditorController notesEditorController = (NotesEditorController) this.scope;
+                return new CoroutineBlock(notesEditorController, (String) first, (NotesBuilder) second, (NotesResult) third, continuation, (byte) 1);
+            default:
+                return new CoroutineBlock((StateHolder3) this.scope, (StateMap) first, (StateProducer) second, (StateHolder3) third, continuation, (byte) 2);
+        }
+    }
+
+    /**
+     * All three branches do the same thing: build a fresh block and run it once with Unit, then
+     * return Unit; the result of invokeSuspend is dropped.
+     */
+    @Override // unnamed.Function2
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (b) {
+            case 0:
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create(coroutineScopeOwner, continuation);
+                Unit unit2 = Unit.INSTANCE;
+                coroutineBlock.invokeSuspend(unit2);
+                return unit2;
+            case 1:
+                CoroutineBlock coroutineBlock2 = (CoroutineBlock) create(coroutineScopeOwner, continuation);
+                Unit unit3 = Unit.INSTANCE;
+                coroutineBlock2.invokeSuspend(unit3);
+                return unit3;
+            default:
+                CoroutineBlock coroutineBlock3 = (CoroutineBlock) create(coroutineScopeOwner, continuation);
+                Unit unit4 = Unit.INSTANCE;
+                coroutineBlock3.invokeSuspend(unit4);
+                return unit4;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        Object third = this.arg2;
+        Object second = this.arg1;
+        Object first = this.arg0;
+        switch (b) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) this.scope;
+                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+                ScrollState scrollState = (ScrollState) first;
+                FetchJob fetchJob = new FetchJob(scrollState, (Monitor) second, null, (byte) 0);
+                // Both jobs start UNDISPATCHED, so each runs up to its first suspension before
+                // launch returns, fetch job first.
+                BuildersKt2.launch(coroutineScopeOwner, null, coroutineStart, fetchJob, 1);
+                BuildersKt2.launch(coroutineScopeOwner, null, coroutineStart, new ActionJob(scrollState, (LayoutConfig) third, null, (byte) 14), 1);
+                return unit;
+            case 1:
+                NotesBuilder notesBuilder = (NotesBuilder) second;
+                NotesResult notesResult = (NotesResult) third;
+                NotesPayload notesPayload = notesResult.payload;
+                ResultKt.throwOnFailure(result);
+                NotesEditorController notesEditorController = (NotesEditorController) this.scope;
+                Function2 function2 = notesEditorController.messageHandler;
+                // The result is applied only if the controller still shows the same file path; a
+                // stale result for another file is dropped with no revision bump.
+                if (ObjectUtils.areEqual(notesEditorController.filePath, (String) first)) {
+                    notesBuilder.holder = new TaggedHolder(notesPayload.data);
+                    List list = notesPayload.entries;
+                    list.getClass();
+                    notesBuilder.items = list;
+                    // Assignment and read in one: showTop is the header flag just stored on the
+                    // builder.
+                    boolean showTop = notesBuilder.showTop = notesResult.showHeader;
+                    boolean isLoaded = notesBuilder.isLoaded;
+                    // showBottom is true only when already loaded and the payload has a writable
+                    // sync state; a null sync state leaves it false.
+                    if (isLoaded) {
+                        SyncState syncState = notesPayload.syncState;
+                        if (syncState != null && syncState.writable) {
+                            z = true;
+                        }
+                    }
+                    notesBuilder.showBottom = z;
+                    notesBuilder.done = true;
+                    // Messages are sent only on the first load; later reloads stay quiet.
+                    if (!isLoaded) {
+                        EmptyListKt emptyList = EmptyListKt.EMPTY;
+                        if (showTop) {
+                            function2.invoke((StringResource) ConstantRegistry.specDo15.getValue(), emptyList);
+                        }
+                        if (notesResult.showFooter) {
+                            function2.invoke((StringResource) ConstantRegistry.specDo20.getValue(), emptyList);
+                        }
+                    }
+                    notesEditorController.incrementRevision();
+                }
+                return unit;
+            default:
+                ResultKt.throwOnFailure(result);
+                StateHolder3 stateHolder3 = (StateHolder3) this.scope;
+                // The holder is set true before the search starts.
+                stateHolder3.setValue(Boolean.TRUE);
+                SessionController sessionController = SessionController.INSTANCE;
+                StateRunnable runnable = new StateRunnable((StateMap) first, (StateProducer) second, (StateHolder3) third, (byte) 18);
+                PrefStateAction action = new PrefStateAction(stateHolder3, (byte) 18);
+                PairAnnouncer sessionStore = SessionController.sessionStore;
+                TaskDispatcher dispatcher = new TaskDispatcher((byte) 24, runnable);
+                LazyInitializer initializer = new LazyInitializer((byte) 13, action);
+                sessionStore.getClass();
+                // At most one search job runs: any earlier one is cancelled and cleared before the
+                // new launch is stored.
+                Job2 job2 = sessionStore.searchJob;
+                if (job2 != null) {
+                    job2.cancel(null);
+                }
+                sessionStore.searchJob = null;
+                sessionStore.searchJob = BuildersKt2.launch(sessionStore.scope, null, null, new DownloadRequest(sessionStore, initializer, dispatcher, null, (byte) 10), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kr.caldavel.notavela.database.MusicDatabase_Impl;
+
+/**
+ * The kind byte is fixed at construction and picks which DAO create builds for the shared
+ * database.
+ */
+public final class DaoFactory implements ChannelSource {
+
+    public final byte kind;
+
+    public final MusicDatabase_Impl database;
+
+    // -- Constructor --
+
+    public DaoFactory(MusicDatabase_Impl database, byte kind) {
+        this.kind = kind;
+        this.database = database;
+    }
+
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 0:
+                return new PdfFileDaoImpl(this.database);
+            case 1:
+                return new UserPreferencesDaoImpl(this.database);
+            case 2:
+                return new ScoreStaveDaoImpl(this.database);
+            case 3:
+                return new ScoreMeasureDaoImpl(this.database);
+            // Any kind other than 0 to 3, negative values included, yields the server score DAO.
+            default:
+                return new ServerScoreDaoImpl(this.database);
+        }
+    }
+}

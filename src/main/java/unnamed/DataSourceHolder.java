@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps one data source, fixed at construction.
+ */
+public final class DataSourceHolder extends DataHolder {
+    public final DataSource source;
+
+    public DataSourceHolder(DataSource source) {
+        this.source = source;
+    }
+}

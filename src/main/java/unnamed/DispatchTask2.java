@@ -1,0 +1,758 @@
+package unnamed;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.speech.SpeechRecognizer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * One ChannelSource type that bundles many small callbacks; tag picks which body invoke() runs,
+ * and first/second hold that body's two inputs, cast to whatever types that case expects.
+ */
+public final class DispatchTask2 implements ChannelSource {
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor stores its arguments swapped: the first parameter lands in second and the
+     * second in first, so callers must pass them in that order for the case bodies to cast
+     * correctly.
+     */
+    public DispatchTask2(final Object first, final Object second, final byte tag) {
+        this.tag = tag;
+        this.second = first;
+        this.first = second;
+    }
+
+    /**
+     * The third argument, not the second, becomes second here; the middle argument is dropped.
+     */
+    public DispatchTask2(final Object first, final Object second, final Object setter, final byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = setter;
+    }
+
+    /**
+     * The boolean only tells this overload apart from the others and is not stored.
+     */
+    public DispatchTask2(final byte tag, final Object first, final Object second, final boolean value) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        // Every case returns or throws; a tag with no case of its own falls to default, so a new
+        // tag needs its own case or it will run the default body.
+        switch (this.tag) {
+            case 6: {
+                final zn0 owner = (zn0)this.first;
+                final ChannelSource source = (ChannelSource)this.second;
+                // An empty source list is replaced by hy0.p instead of being mapped, so no new
+                // list is built for it.
+                List list = owner.q.g0();
+                if (list.isEmpty()) {
+                    list = hy0.p;
+                }
+                else {
+                    // The capacity hint comes from a70.Z with a fallback of 10.
+                    final ArrayList list2 = new ArrayList(a70.Z(list, 10));
+                    int i = 0;
+                    final Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        final Object next = iterator.next();
+                        // The index is advanced into n first and stored back only after the
+                        // element is handled; the negative check below guards the int index
+                        // against wrapping after overflow.
+                        final int n = i + 1;
+                        if (i < 0) {
+                            k8.S();
+                            throw null;
+                        }
+                        final u45 argument = (u45)next;
+                        final le0 parameter;
+                        // Without a source, argument types are built with no parameter link; with
+                        // one, each gets a le0 carrying its index i.
+                        if (source == null) {
+                            parameter = null;
+                        }
+                        else {
+                            parameter = new le0(new wn0(owner, (byte)1), i, (byte)0);
+                        }
+                        u02 projection;
+                        // When argument.c() holds, the shared u02.c projection is used and the
+                        // type and variance are never read.
+                        if (argument.c()) {
+                            projection = u02.c;
+                        }
+                        else {
+                            final zn0 argumentType = new zn0(Objects.requireNonNull(argument.b()), parameter, false);
+                            switch (argument.a()) {
+                                case INVARIANT: {
+                                    projection = nm3.N(argumentType);
+                                    break;
+                                }
+                                case IN_VARIANCE: {
+                                    projection = new u02(argumentType, x02.IN);
+                                    break;
+                                }
+                                case OUT_VARIANCE: {
+                                    projection = new u02(argumentType, x02.OUT);
+                                    break;
+                                }
+                                // Any variance outside the three handled ones ends in ay1.c() and
+                                // a null result for the whole list.
+                                default: {
+                                    ay1.c();
+                                    return null;
+                                }
+                            }
+                        }
+                        list2.add(projection);
+                        i = n;
+                    }
+                    // The mapped list keeps the source order, one projection per argument.
+                    list = list2;
+                }
+                return list;
+            }
+            case 23: {
+                final h35 owner = (h35)this.first;
+                final v30 v30 = (v30)this.second;
+                final yp0 classConstructor = owner.U;
+                final dd1 dd1 = new h35(owner.T, classConstructor, v30, owner, v30.getAnnotations(), v30.h(), classConstructor.d());
+                // Null substitution when z0() is null means the copy dd1 is built but not set up,
+                // and the case returns null.
+                final d55 d = classConstructor.z0() == null ? null : d55.d(classConstructor.A0());
+                Object result = null;
+                if (d != null) {
+                    a82 receiver = null;
+                    final a82 z = v30.z;
+                    if (z != null) {
+                        // The receiver is substituted only when v30 has one; otherwise null is
+                        // passed on.
+                        receiver = z.b(d);
+                    }
+                    final Iterable g = v30.G();
+                    final ArrayList list3 = new ArrayList(a70.Z(g, 10));
+                    for (final a82 valueParameter : (Iterable<a82>)g) {
+                        list3.add(valueParameter.b(d));
+                    }
+                    final List e0 = classConstructor.e0();
+                    final List d0 = owner.d0();
+                    final m52 w = owner.w;
+                    // The copy is set up with FINAL modality whatever the source declares.
+                    dd1.D0(null, receiver, list3, e0, d0, w, on2.FINAL, classConstructor.v);
+                    result = dd1;
+                }
+                return result;
+            }
+            case 22: {
+                final SettingsController controller = (SettingsController)this.first;
+                final wf0 scope = controller.scope;
+                final SettingsAction action = (SettingsAction)this.second;
+                final OmrState omrState = controller.omrState;
+                final ChannelSource chanSrc = controller.onChanged;
+                final hc1 invokeable = controller.showDialog;
+                final AppSettings settings = controller.settings;
+                final String key = action.key;
+                // Keys beginning with "rec:" name a recording by index; they are checked before
+                // the fixed keys so none of those can shadow them.
+                if (rp4.R(key, "rec:", false)) {
+                    final List recordings = controller.recordings;
+                    // A suffix that is not a base-10 integer becomes -1, which z60.q0 is relied on
+                    // to map to null, so bad keys show no dialog.
+                    final Integer integer = rp4.S(10, kp4.q0("rec:", key));
+                    final Recording recording = (Recording)z60.q0(integer != null ? integer : -1, recordings);
+                    if (recording != null) {
+                        invokeable.invoke(new l90(1277922594, true, new RecordingDialog(recording, controller, (byte)1)));
+                    }
+                    return h75.a;
+                }
+                else {
+                    switch (key) {
+                        case "tap_zone_toggle": {
+                            final PreferenceStore store = settings.preferences;
+                            // Every toggle reads the stored value with the same default used to
+                            // flip it; a different default in the read would show the wrong
+                            // message on first use.
+                            store.putBoolean("tap_zone_flash", !store.sharedPreferences.getBoolean("tap_zone_flash", true));
+                            controller.showMessage(store.sharedPreferences.getBoolean("tap_zone_flash", true) ? (uo4)SettingsMessages.tapZoneFlashOn.getValue() : (uo4)SettingsMessages.tapZoneFlashOff.getValue(), new Object[0], false);
+                            // chanSrc is called after the change is stored so listeners see the
+                            // new value.
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        case "reset_display_modes": {
+                            invokeable.invoke(new l90(149907380, true, new SettingsDialog(controller, (byte)9)));
+                            return h75.a;
+                        }
+                        case "phone_orientation": {
+                            invokeable.invoke(new l90(288225473, true, new SettingsDialog(controller, (byte)12)));
+                            return h75.a;
+                        }
+                        case "check_update": {
+                            final UpdateChecker checker = controller.updateChecker;
+                            final jv1 job = checker.job;
+                            // A running check is left alone; a second tap does not start a second
+                            // job.
+                            if (job != null && job.d()) {
+                                return h75.a;
+                            }
+                            final boolean includePrerelease = checker.settings.isPrereleaseIncluded();
+                            // The state is set before the job starts so the UI shows the check at
+                            // once.
+                            checker.setState(new UpdateCheckState(includePrerelease));
+                            checker.job = zo.D(checker.scope, null, null, new UpdateCheckTask(checker, null, (byte)0), 3);
+                            return h75.a;
+                        }
+                        case "web_server_toggle": {
+                            // When restricted the server cannot be started, but a running one can
+                            // still be stopped, since the null check comes first.
+                            if (WebServer.instance == null && AppServices.isRestricted()) {
+                                controller.showMessage((uo4)SettingsMessages.webServerUnavailable.getValue(), new Object[0], true);
+                            }
+                            else if (WebServer.instance != null) {
+                                controller.stopWebServer();
+                                chanSrc.invoke();
+                            }
+                            else {
+                                // Starting is left to a task in scope; chanSrc is not called here,
+                                // unlike the stop branch.
+                                zo.D(scope, null, null, new WebServerStartTask(controller, null), 3);
+                            }
+                            return h75.a;
+                        }
+                        case "web_server_port": {
+                            invokeable.invoke(new l90(1257482494, true, new SettingsDialog(controller, (byte)3)));
+                            return h75.a;
+                        }
+                        case "page_info_toggle": {
+                            final PreferenceStore store = settings.preferences;
+                            store.putBoolean("show_page_info", !store.sharedPreferences.getBoolean("show_page_info", true));
+                            controller.showMessage(store.sharedPreferences.getBoolean("show_page_info", true) ? (uo4)SettingsMessages.pageInfoOn.getValue() : (uo4)SettingsMessages.pageInfoOff.getValue(), new Object[0], false);
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        case "update_prerelease_toggle": {
+                            final boolean include = !settings.isPrereleaseIncluded();
+                            settings.preferences.putBoolean("update_include_prerelease", include);
+                            // The enabled message is read back after the write and is shown only
+                            // when prereleases were turned on; turning them off shows nothing.
+                            if (settings.isPrereleaseIncluded()) {
+                                controller.showMessage((uo4)SettingsMessages.prereleaseEnabled.getValue(), new Object[0], true);
+                            }
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        case "update_on_start_toggle": {
+                            final boolean checkOnStart = !settings.preferences.sharedPreferences.getBoolean("update_check_on_start", true);
+                            settings.preferences.putBoolean("update_check_on_start", checkOnStart);
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        case "voice_commands_toggle": {
+                            // Both the voice and manual cases need the shared context and throw
+                            // through vs1.Q when it is unset.
+                            final Context n = BuildersKt2.context;
+                            if (n == null) {
+                                vs1.Q("context");
+                                throw null;
+                            }
+                            // Without speech recognition on the device the setting stays as it is
+                            // and a dialog is shown instead.
+                            if (!SpeechRecognizer.isRecognitionAvailable(n)) {
+                                invokeable.invoke(new l90(1817311010, true, new SettingsDialog(controller, (byte)11)));
+                                return h75.a;
+                            }
+                            final boolean enabled = settings.preferences.sharedPreferences.getBoolean("voice_commands", false);
+                            final PreferenceStore store = settings.preferences;
+                            store.putBoolean("voice_commands", !enabled);
+                            // Turning voice commands off also clears always-listen, so it can
+                            // never stay on alone; turning them on leaves it unchanged.
+                            if (enabled) {
+                                store.putBoolean("voice_always_listen", false);
+                            }
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        case "voice_language": {
+                            zo.D(scope, null, null, new LanguageTask(controller, null, (byte)1), 3);
+                            return h75.a;
+                        }
+                        case "voice_wake_words": {
+                            invokeable.invoke(new l90(796685004, true, new SettingsDialog(controller, (byte)10)));
+                            return h75.a;
+                        }
+                        case "app_language": {
+                            zo.D(scope, null, null, new LanguageTask(controller, null, (byte)0), 3);
+                            return h75.a;
+                        }
+                        case "ensemble_sound_toggle": {
+                            final PreferenceStore store = settings.preferences;
+                            store.putBoolean("ensemble_metronome_sound", !store.sharedPreferences.getBoolean("ensemble_metronome_sound", false));
+                            controller.showMessage(store.sharedPreferences.getBoolean("ensemble_metronome_sound", false) ? (uo4)LibraryMessages.ensembleSoundOn.getValue() : (uo4)LibraryMessages.ensembleSoundOff.getValue(), new Object[0], false);
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        case "message_queue_stats": {
+                            invokeable.invoke(new l90(2132159265, true, new SettingsDialog(controller, (byte)1)));
+                            return h75.a;
+                        }
+                        case "input_block_time": {
+                            invokeable.invoke(new l90(-888034020, true, new SettingsDialog(controller, (byte)8)));
+                            return h75.a;
+                        }
+                        case "sync_turn_toggle": {
+                            final boolean syncEnabled = !settings.isSyncPageTurnEnabled();
+                            settings.preferences.putBoolean("sync_page_turn_enabled", syncEnabled);
+                            controller.showMessage(settings.isSyncPageTurnEnabled() ? (uo4)SettingsMessages.syncTurnOn.getValue() : (uo4)SettingsMessages.syncTurnOff.getValue(), new Object[0], false);
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        case "animation_toggle": {
+                            final PreferenceStore store = settings.preferences;
+                            store.putBoolean("page_turn_animation_enabled", !store.sharedPreferences.getBoolean("page_turn_animation_enabled", true));
+                            controller.showMessage(store.sharedPreferences.getBoolean("page_turn_animation_enabled", true) ? (uo4)DisplayMessages.animationOn.getValue() : (uo4)DisplayMessages.animationOff.getValue(), new Object[0], false);
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        case "sync_turn_lead": {
+                            invokeable.invoke(new l90(-1060511064, true, new SettingsDialog(controller, (byte)4)));
+                            return h75.a;
+                        }
+                        case "volume_setting": {
+                            invokeable.invoke(new l90(-287619707, true, new SettingsDialog(controller, (byte)5)));
+                            return h75.a;
+                        }
+                        case "sound_toggle": {
+                            final boolean soundEnabled = !settings.isPageTurnSoundEnabled();
+                            settings.preferences.putBoolean("page_turn_sound_enabled", soundEnabled);
+                            controller.showMessage(settings.isPageTurnSoundEnabled() ? (uo4)SettingsMessages.soundOn.getValue() : (uo4)SettingsMessages.soundOff.getValue(), new Object[0], false);
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        // This key is accepted but does nothing.
+                        case "voice_always_toggle": {
+                            return h75.a;
+                        }
+                        case "rec_delete_all": {
+                            final List recordings = controller.recordings;
+                            invokeable.invoke(new l90(775073967, true, new DeleteAllDialog((byte)1, controller, recordings)));
+                            return h75.a;
+                        }
+                        case "view_display_modes": {
+                            zo.D(scope, null, null, new SettingsTask(controller, null, (byte)1), 3);
+                            return h75.a;
+                        }
+                        case "notavela_link": {
+                            invokeable.invoke(new l90(1271226889, true, new SettingsDialog(controller, (byte)2)));
+                            return h75.a;
+                        }
+                        case "notavela_unlink": {
+                            invokeable.invoke(new l90(1120406502, true, new SettingsDialog(controller, (byte)6)));
+                            return h75.a;
+                        }
+                        case "delete_all_pdf": {
+                            final StoredFile[] p = AppServices.storage().listFiles(new FileMatcher((byte)19));
+                            // A null file list counts as empty, so the no-files message is shown
+                            // instead of the delete dialog.
+                            final List files = ni.E0((p == null) ? new StoredFile[0] : p);
+                            if (files.isEmpty()) {
+                                controller.showMessage((uo4)LibraryMessages.noPdfFiles.getValue(), new Object[0], false);
+                                return h75.a;
+                            }
+                            invokeable.invoke(new l90(-2010732029, true, new DeleteAllDialog((byte)0, controller, files)));
+                            return h75.a;
+                        }
+                        case "omr_model": {
+                            // With fewer than two models there is nothing to cycle to, and the
+                            // model is not changed while a run is going on.
+                            if (omrState.isRunning() || controller.omrModels.size() < 2) {
+                                return h75.a;
+                            }
+                            // No match, including no current model, leaves index at -1, so the
+                            // increment picks model 0; a match at the last index wraps to 0
+                            // through the modulo. With three models and current at 2: (2+1) % 3 =
+                            // 0.
+                            int index = -1;
+                            int position = 0;
+                            for (final OmrModel model : (List<OmrModel>)controller.omrModels) {
+                                final OmrModel current = controller.currentOmrModel;
+                                if (model.name.equals(current != null ? current.name : null)) {
+                                    index = position;
+                                    break;
+                                }
+                                position++;
+                            }
+                            final List models = controller.omrModels;
+                            index++;
+                            final String nextName = ((OmrModel)models.get(index % models.size())).name;
+                            omrState.selectedModel.setValue(nextName);
+                            // Result and error are cleared so output from the old model is not
+                            // shown with the new one.
+                            omrState.result.setValue(null);
+                            omrState.error.setValue(null);
+                            chanSrc.invoke();
+                            return h75.a;
+                        }
+                        case "omr_bench": {
+                            final OmrModel model = controller.currentOmrModel;
+                            // Nothing starts without a model or while a run is active; running is
+                            // set before the task launches so a second tap returns early.
+                            if (model == null || omrState.isRunning()) {
+                                return h75.a;
+                            }
+                            omrState.running.setValue(Boolean.TRUE);
+                            omrState.error.setValue(null);
+                            omrState.result.setValue(null);
+                            chanSrc.invoke();
+                            zo.D(scope, null, null, new OmrBenchTask(controller, model, null, (byte)7), 3);
+                            return h75.a;
+                        }
+                        case "omr_delete": {
+                            final OmrModel model = controller.currentOmrModel;
+                            if (model == null) {
+                                return h75.a;
+                            }
+                            invokeable.invoke(new l90(-77604455, true, new ConfirmDialog(model, controller, (byte)24)));
+                            return h75.a;
+                        }
+                        case "manual": {
+                            final String base = AppServices.server().baseUrl();
+                            final String language = Locales.currentLanguage();
+                            final String version = DeviceUtils.versionName();
+                            // Any language not starting with "en" gets the "ko" manual.
+                            final String lang = !rp4.R(language, "en", false) ? "ko" : "en";
+                            // Trailing slashes are trimmed from the base so the path has one
+                            // separator.
+                            final String url = kp4.L0(base, '/') + "/manual/notavela/?lang=" + lang + "&v=v" + version;
+                            final Context n5 = BuildersKt2.context;
+                            if (n5 == null) {
+                                vs1.Q("context");
+                                throw null;
+                            }
+                            final Object systemService = n5.getSystemService("uimode");
+                            UiModeManager obj = null;
+                            if (systemService instanceof UiModeManager) {
+                                obj = (UiModeManager)systemService;
+                            }
+                            // On a TV the manual is shown in a dialog instead of a browser
+                            if (obj == null || obj.getCurrentModeType() != 4) {
+                                // The dialog is the fallback both on a TV and when no activity can
+                                // open the link.
+                                if (IntentLauncher.tryStart(new Intent("android.intent.action.VIEW", Uri.parse(url)))) {
+                                    return h75.a;
+                                }
+                            }
+                            invokeable.invoke(new l90(334928215, true, new ManualLinkDialog(controller, url)));
+                            return h75.a;
+                        }
+                        case "notavela_check": {
+                            zo.D(scope, null, null, new SettingsTask(controller, null, (byte)0), 3);
+                            return h75.a;
+                        }
+                        case "notavela_sync": {
+                            controller.syncNow();
+                            return h75.a;
+                        }
+                        case "notavela_unhide": {
+                            zo.D(scope, null, null, new SettingsTask(controller, null, (byte)2), 3);
+                            return h75.a;
+                        }
+                        case "notavela_membership": {
+                            final Membership membership = controller.membership;
+                            if (membership != null) {
+                                zo.D(scope, null, null, new MembershipTask(membership, controller, null), 3);
+                                return h75.a;
+                            }
+                            // With no membership, the background task runs only when restricted;
+                            // otherwise the tap does nothing.
+                            if (!AppServices.isRestricted()) {
+                                return h75.a;
+                            }
+                            zo.D(scope, null, null, new BackgroundTask(controller, null, (byte)3), 3);
+                            return h75.a;
+                        }
+                        case "notavela_server": {
+                            invokeable.invoke(new l90(379846716, true, new SettingsDialog(controller, (byte)7)));
+                            return h75.a;
+                        }
+                        default: {
+                            return h75.a;
+                        }
+                    }
+                }
+            }
+            case 21: {
+                ((hc1)this.first).invoke(((SettingsAction)this.second).key);
+                return h75.a;
+            }
+            case 20: {
+                final mt2 mt2 = (mt2)this.first;
+                final s52 argument = (s52)this.second;
+                List value = (List)mt2.t.getValue();
+                // A null value is treated as an empty list, so an empty new list is returned.
+                if (value == null) {
+                    value = hy0.p;
+                }
+                final ArrayList list2 = new ArrayList(a70.Z(value, 10));
+                final Iterator iterator4 = value.iterator();
+                while (iterator4.hasNext()) {
+                    list2.add(((a85)iterator4.next()).n0(argument));
+                }
+                return list2;
+            }
+            case 19: {
+                ((sr2)this.second).setValue((cf3)this.first);
+                return h75.a;
+            }
+            case 18: {
+                final b92 owner = (b92)this.first;
+                final dw3 target = (dw3)this.second;
+                // The value read here is not used; the case always returns null.
+                final Object resolved = owner.b.q;
+                ((rn3)target.p).getClass();
+                return null;
+            }
+            case 17: {
+                final s82 owner = (s82)this.first;
+                final dx3 moduleName = (dx3)this.second;
+                final bh context = owner.a;
+                return new r82(context, moduleName);
+            }
+            case 16: {
+                final t42 owner = (t42)this.first;
+                final r45 substitution = (r45)this.second;
+                final f32 type = owner.q.c;
+                if (type == null) {
+                    vs1.Q("type");
+                    throw null;
+                }
+                // The class loader comes from owner.p's module so the type resolves against the
+                // right loader.
+                final ClassLoader classLoader = owner.p.A().a().getClassLoader();
+                return ir2.K0(type, classLoader, substitution, new r42((byte)1, owner));
+            }
+            case 15: {
+                final m52 type = (m52)this.first;
+                final wy1 owner = (wy1)this.second;
+                final u40 classifier = type.i0().C();
+                Object supertype = null;
+                if (classifier instanceof yn2) {
+                    final Class superclass = u95.p((yn2)classifier);
+                    if (superclass != null) {
+                        final Class jClass = owner.q;
+                        // A direct superclass match uses the generic superclass; otherwise the
+                        // position in getInterfaces() indexes getGenericInterfaces(), as the two
+                        // arrays are read in the same order.
+                        if (vs1.h(jClass.getSuperclass(), superclass)) {
+                            supertype = jClass.getGenericSuperclass();
+                        }
+                        else {
+                            final int index = ni.v0(superclass, jClass.getInterfaces());
+                            if (index >= 0) {
+                                supertype = jClass.getGenericInterfaces()[index];
+                            }
+                            else {
+                                // Each failure branch leaves supertype null unless j.r or ay1.t
+                                // throws.
+                                j.r("No superclass of ", owner, " in Java reflection for ", classifier);
+                            }
+                        }
+                    }
+                    else {
+                        j.r("Unsupported superclass of ", owner, ": ", classifier);
+                    }
+                }
+                else {
+                    ay1.t(classifier, "Supertype not a class: ");
+                }
+                return supertype;
+            }
+            case 14: {
+                final k82 owner = (k82)this.first;
+                final yn2 yn2 = (yn2)this.second;
+                final bh l = owner.y;
+                final mu1 mu1 = (mu1)l.q;
+                // The context is rebuilt from a fresh mu1 copied field by field, so the new k82
+                // does not share the owner's mu1 object.
+                final bh context = new bh(new mu1(mu1.a, mu1.b, mu1.c, mu1.d, mu1.e, mu1.f, mu1.g, mu1.h, mu1.i, mu1.j, mu1.k, mu1.l, mu1.m, mu1.n), (q45)l.r, (z72)l.s);
+                final si0 containing = owner.getContainingDeclaration();
+                return new k82(context, containing, owner.w, yn2);
+            }
+            case 13: {
+                final gw1 gw1 = (gw1)this.second;
+                return ah.z(gw1.f().a, xv1.h, new bh((dg2)this.first, gw1.f().a)).F();
+            }
+            case 12: {
+                final s32 source = (cw1)this.second;
+                final dg2 module = (dg2)this.first;
+                final bo2 bo = source.l();
+                return new gw1(bo, module, new u2((byte)24, source));
+            }
+            case 11: {
+                final xv1 owner = (xv1)this.second;
+                final dg2 module = (dg2)this.first;
+                final hc1 factory = owner.b;
+                final bo2 bo = owner.a;
+                final si0 containing = (si0)factory.invoke(bo);
+                final List supertypes = k8.G(bo.t.e());
+                final b40 descriptor = new b40(containing, xv1.g, on2.ABSTRACT, g40.INTERFACE, supertypes, module);
+                descriptor.v0(new t50(module, descriptor), py0.p, null);
+                return descriptor;
+            }
+            case 10: {
+                final bh context = (bh)this.first;
+                final tt1 tt1 = (tt1)this.second;
+                return ((mu1)context.q).h.t.j(tt1.a).F();
+            }
+            case 9: {
+                final ej1 ej1 = (ej1)this.second;
+                final hj1 hj1 = (hj1)this.first;
+                final v21 internalError = v21.INTERNAL_ERROR;
+                v21 connectionCode;
+                v21 streamCode;
+                IOException failure = null;
+                try {
+                    // The first read must be the peer's SETTINGS preface; then frames are read
+                    // until a() returns false.
+                    if (!hj1.a(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    while (hj1.a(false, this)) {}
+                    // A clean end closes the connection with NO_ERROR and cancels streams; an
+                    // IOException gives PROTOCOL_ERROR on both and is passed to ej1.a.
+                    connectionCode = v21.NO_ERROR;
+                    streamCode = v21.CANCEL;
+                }
+                catch (IOException ex) {
+                    failure = ex;
+                    connectionCode = v21.PROTOCOL_ERROR;
+                    streamCode = v21.PROTOCOL_ERROR;
+                }
+                catch (Throwable t) {
+                    // Any other failure closes the connection with an internal error before propagating
+                    ej1.a(internalError, internalError, null);
+                    // hj1 is closed on every path, after ej1.a has been told the reason.
+                    jm5.b(hj1);
+                    // sneakyThrow rethrows the original throwable unchanged; the return only
+                    // satisfies the compiler.
+                    throw sneakyThrow(t);
+                }
+                ej1.a(connectionCode, streamCode, failure);
+                jm5.b(hj1);
+                return h75.a;
+            }
+            case 8: {
+                final cj4 c2 = new cj4();
+                final Iterator iterator5 = ((Collection)((dd1)this.second).n()).iterator();
+                while (iterator5.hasNext()) {
+                    c2.add(((bd1)iterator5.next()).substitute((d55)this.first));
+                }
+                return c2;
+            }
+            case 7: {
+                final jp0 jp0 = (jp0)this.first;
+                final ro3 ro3 = (ro3)this.second;
+                return z60.W0(jp0.A.a.e.F0(jp0.J, ro3));
+            }
+            case 5: {
+                final tm0 owner = (tm0)this.first;
+                final String quickHandle = (String)this.second;
+                final hz1 w = owner.w;
+                final String x = owner.x;
+                // "<init>" selects constructors; any other name selects functions with that name.
+                final Iterable iterable2 = quickHandle.equals("<init>") ? (Iterable)z60.W0((Iterable)w.I()) : (Iterable)w.J(ks2.e(quickHandle));
+                final ArrayList list5 = new ArrayList();
+                final Iterator iterator6 = iterable2.iterator();
+                while (iterator6.hasNext()) {
+                    final Object next2 = iterator6.next();
+                    // Only members whose JVM signature equals x are kept.
+                    if (vs1.h(s44.c((bd1)next2).k(), x)) {
+                        list5.add(next2);
+                    }
+                }
+                // Exactly one match is required; none or several both end in the exception below.
+                if (list5.size() == 1) {
+                    return (bd1)z60.L0(list5);
+                }
+                final String t0 = z60.t0(iterable2, "\n", null, null, to0.E, 30);
+                final StringBuilder sb = new StringBuilder("Function '");
+                sb.append(quickHandle);
+                sb.append("' (JVM signature: ");
+                sb.append(x);
+                sb.append(") not resolved in ");
+                sb.append(w);
+                sb.append(':');
+                Object string;
+                // An empty candidate list gives " no members found" instead of a blank listing.
+                if (t0.length() == 0) {
+                    string = " no members found";
+                }
+                else {
+                    final StringBuilder sb2 = new StringBuilder();
+                    sb2.append('\n');
+                    sb2.append(t0);
+                    string = sb2.toString();
+                }
+                sb.append(string);
+                throw new bg0(sb.toString());
+            }
+            case 4: {
+                return sf.b(((mu1)((bh)this.first).q).j, (vu1)((z72)((bh)this.first).s).getValue(), (yf)this.second);
+            }
+            case 3: {
+                final yf annotations = ((m40)this.second).getAnnotations();
+                return sf.b(((mu1)((bh)this.first).q).j, (vu1)((z72)((bh)this.first).s).getValue(), annotations);
+            }
+            case 2: {
+                final Class clazz = (Class)this.first;
+                final Map map = (Map)this.second;
+                final StringBuilder sb3 = new StringBuilder();
+                sb3.append('@');
+                sb3.append(clazz.getCanonicalName());
+                // Entries become "(k=v, k=v)" after the class name, so an empty map gives
+                // "@Name()".
+                z60.s0((Iterable)map.entrySet(), sb3, ", ", "(", ")", jb.r, 48);
+                return sb3.toString();
+            }
+            case 1: {
+                final l35 attributes = l35.r;
+                final r35 constructor = ((b3)this.second).g();
+                // The type is built with no type arguments.
+                final List arguments = Collections.EMPTY_LIST;
+                final u2 memberScope = new u2((byte)2, this);
+                final hb2 scopeHolder = new hb2(Objects.requireNonNull(dg2.e), memberScope);
+                return x00.L(scopeHolder, attributes, constructor, arguments, false);
+            }
+            case 0: {
+                return new a3((b3)this.second, (dg2)this.first);
+            }
+            default: {
+                final vn owner = (vn)this.first;
+                final pp3 pp3 = (pp3)this.second;
+                final zo0 components = (zo0)owner.q;
+                return components.a.e.j0(pp3, components.b);
+            }
+        }
+    }
+
+    // Lets a checked throwable leave a method that declares none
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

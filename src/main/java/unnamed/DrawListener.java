@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DrawListener extends Component {
+    /**
+     * Called with the draw context and the event; onFinish follows when drawing ends.
+     */
+    void onDraw(DrawContext drawContext, Event event);
+
+    void onFinish();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public interface ElementFinder {
+    Collection findAll(RuleKind rule, Function1 predicate);
+
+    void collectInto(RuleKind rule, ArrayList collected);
+
+    boolean accepts(RuleKind rule);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and behaves exactly as CancelableTask.
+ */
+public final class EmptyKeyedContext extends CancelableTask {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Combines Set and Collection with CollectionMarker and declares no methods of its own.
+ */
+public interface ExtendedSet extends Set, Collection, CollectionMarker {
+}

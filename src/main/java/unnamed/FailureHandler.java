@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Handles an error thrown while an action chain runs and may rethrow.
+ */
+public interface FailureHandler extends Context4 {
+    void handle(ActionChain chain
+        , Throwable error)
+    throws Throwable;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Node holding checked and read-only flags plus a draw callback invoked on attach.
+ */
+public final class FlagCallbackNode extends ListenerBase implements ViewLifecycleHook {
+    public boolean checked;
+    public final boolean readOnly;
+    public Function1 drawAction;
+
+    public FlagCallbackNode(boolean checked, boolean readOnly, Function1 drawAction) {
+        this.checked = checked;
+        this.readOnly = readOnly;
+        this.drawAction = drawAction;
+    }
+
+    @Override
+    public final void attach(Event event) {
+        // The callback is replaced only by assigning drawAction; it must be non-null when attach
+        // runs.
+        this.drawAction.invoke(event);
+    }
+
+    @Override
+    public final boolean isExpanded() {
+        // Reports the read-only flag as the expanded state.
+        return this.readOnly;
+    }
+
+    @Override
+    public final boolean isSelected() {
+        return this.checked;
+    }
+}

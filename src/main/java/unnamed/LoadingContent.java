@@ -1,0 +1,75 @@
+package unnamed;
+
+public abstract class LoadingContent {
+    /**
+     * 300 ms tween with fast-out-slow-in easing; the middle argument is passed on as given.
+     */
+    public static final Curve defaultAnimationSpec = AnimationUtils.tween(300, 2, EasingTokens.fastOutSlowIn);
+
+    /**
+     * Composable that shows a section header titled with the loading text and hosts the given
+     * content.
+     */
+    public static final void LoadingContent(ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1033612924);
+        // The body is skipped when the parameters are unchanged and recomposition allows it.
+        if (impl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            String text = MathClamp.stringResource(impl, R.string.loading);
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            ShapeHolder holder = new ShapeHolder(alignment);
+            Provider policy = LayoutHelpers.lookupOrCreate(Alignments.center, false);
+            int keyHash = StateFlowConverter.currentKeyHash(impl);
+            ResolveInput localMap = impl.getCompositionLocalMap();
+            Modifier modifier = DelayUtils.materializeModifier(impl, holder);
+            // The node calls below follow the layout node protocol: create the node when
+            // inserting, otherwise reuse it.
+            impl.skipCurrentGroup();
+            if (impl.inserting) {
+                impl.createNode(DelegatableNode.NODE_FACTORY);
+            } else {
+                impl.useNode();
+            }
+            Iterables.set(impl, ContextKey.SET_PROVIDER, policy);
+            Iterables.set(impl, ContextKey.SET_LOCAL_MAP, localMap);
+            ByteConfigE setHash = ContextKey.SET_HASH;
+            // The key hash is written only when inserting or when it differs from the stored slot,
+            // to avoid needless updates.
+            if (impl.inserting || !ObjectUtils.equal(impl.nextSlot(), keyHash)) {
+                DbUtils.updateKeyHash(keyHash, impl, keyHash, setHash);
+            }
+            Iterables.set(impl, ContextKey.SET_MODIFIER, modifier);
+            float defaultHeight = LayoutDefaults2.DEFAULT_HEIGHT;
+            SectionColors defaultColors = SectionLayout.DEFAULT_COLORS;
+            // The 4 dp padding is converted with the current density; the remembered padding state
+            // is rebuilt only when that pixel value changes.
+            int padding = ((Scale) impl.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(4.0F);
+            boolean paddingChanged = impl.changed(padding);
+            Object remembered = impl.nextSlot();
+            SlotMarker empty = EmptyMarker.EMPTY;
+            if (paddingChanged || remembered == empty) {
+                remembered = new PaddingState(padding);
+                impl.updateRememberedValue(remembered);
+            }
+            PaddingState paddingState = (PaddingState) remembered;
+            ComposableLambda title = FloatUtils.composableLambda(2059851063, new TitleContent((byte) 1, text), impl);
+            SlotValue slotDefault = SlotDefaults.DEFAULT;
+            boolean slotChanged = impl.changed(false) | impl.changed(slotDefault);
+            Object slot = impl.nextSlot();
+            // The slot holder is rebuilt only on first composition or when its inputs change.
+            if (slotChanged || slot == empty) {
+                slot = new SlotHolder(slotDefault);
+                impl.updateRememberedValue(slot);
+            }
+            SectionLayout.SectionHeader(paddingState, title, (SlotHolder) slot, null, false, content, impl, 100663344);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // The scope re-runs this composable with the same content and flags on recomposition.
+            scope.updateBlock = new ScopeUpdater(content, changed, (byte) 3);
+        }
+    }
+}

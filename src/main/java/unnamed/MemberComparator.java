@@ -1,0 +1,335 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.nio.charset.Charset;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * One comparator class holding many orderings; kind selects the rule, and any value above 28 falls
+ * to the default branch, which compares file names.
+ */
+public final class MemberComparator implements Comparator {
+    public static final MemberComparator OVERRIDE_RETURN_TYPE = new MemberComparator((byte) 0);
+    public static final MemberComparator FOCUS_MODIFIER = new MemberComparator((byte) 1);
+    public static final MemberComparator NON_CONST_KIND = new MemberComparator((byte) 2);
+    public static final MemberComparator DESCRIPTOR_KIND = new MemberComparator((byte) 3);
+    public static final MemberComparator HASH_CODE = new MemberComparator((byte) 4);
+    public static final MemberComparator PRIORITY = new MemberComparator((byte) 5);
+    public static final MemberComparator MEMBER_ORDER = new MemberComparator((byte) 6);
+    // Selects which ordering compare() applies.
+    public final byte kind;
+
+    public MemberComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                PropertyAccessorBase propertyAccessorBase = (PropertyAccessorBase) obj;
+                PropertyAccessorBase propertyAccessorBase2 = (PropertyAccessorBase) obj2;
+                propertyAccessorBase.getClass();
+                propertyAccessorBase2.getClass();
+                TypeSubstitutor matchTypeParameters = TypeUtils.matchTypeParameters(propertyAccessorBase.getTypeParameters(), propertyAccessorBase2.getTypeParameters());
+                // A null substitutor means the type parameter lists differ, which is reported and
+                // treated as equal.
+                if (matchTypeParameters != null) {
+                    TypeRef firstReturnType = propertyAccessorBase.getReturnType();
+                    TypeSubstitutor defaultSubstitutor = TypeSubstitutor.DEFAULT;
+                    TypeRef typeRef = matchTypeParameters.substitute(firstReturnType, Variance.INVARIANT).type;
+                    if (typeRef == null) {
+                        TypeUtils.reportIllegal(propertyAccessorBase.getName());
+                        throw null;
+                    }
+                    TypeRef returnType = propertyAccessorBase2.getReturnType();
+                    boolean isSubtype = DelayUtils.isSubtype(typeRef, returnType);
+                    boolean isSubtype2 = DelayUtils.isSubtype(returnType, typeRef);
+                    // Strictly more specific return type sorts first; mutual subtypes fall through
+                    // to the class descriptor tie-break.
+                    if (isSubtype && !isSubtype2) {
+                        return -1;
+                    }
+                    if (!isSubtype2 || isSubtype) {
+                        ClassType classType = typeRef instanceof ClassType ? (ClassType) typeRef : null;
+                        boolean firstHasDescriptor = classType != null && classType.getClassDescriptor() != null;
+                        ClassType classType2 = returnType instanceof ClassType ? (ClassType) returnType : null;
+                        boolean secondHasDescriptor = classType2 != null && classType2.getClassDescriptor() != null;
+                        // When subtyping does not decide, a return type with a class descriptor
+                        // sorts first.
+                        if (secondHasDescriptor && !firstHasDescriptor) {
+                            return -1;
+                        }
+                        if (!firstHasDescriptor || secondHasDescriptor) {
+                            return 0;
+                        }
+                    }
+                    return 1;
+                }
+                Errors.report("Intersection overrides can't have different type parameters sizes. It must have been reported by the compiler. The following members appear to be violating intersection overrides: '", propertyAccessorBase, "' '", propertyAccessorBase2);
+                return 0;
+            case 1:
+                FocusTarget focusTarget = (FocusTarget) obj;
+                FocusTarget focusTarget2 = (FocusTarget) obj2;
+                boolean isFocusModifier = ComposeHelpers.isFocusModifier(focusTarget);
+                boolean isFocusModifier2 = ComposeHelpers.isFocusModifier(focusTarget2);
+                if (isFocusModifier && isFocusModifier2) {
+                    DelegatableNode nodeCoordinator = ComposeHelpers.getNodeCoordinator(focusTarget);
+                    DelegatableNode nodeCoordinator2 = ComposeHelpers.getNodeCoordinator(focusTarget2);
+                    if (ObjectUtils.equal(nodeCoordinator, nodeCoordinator2)) {
+                        return 0;
+                    }
+                    // Build root-first ancestor chains and compare them where they first diverge.
+                    DelegatableNode[] ancestors = new DelegatableNode[16];
+                    int ancestorCount = 0;
+                    while (nodeCoordinator != null) {
+                        int required = ancestorCount + 1;
+                        if (ancestors.length < required) {
+                            int capacity = ancestors.length;
+                            // Grows to at least double capacity, for example 16 to 32, so long
+                            // chains copy only occasionally.
+                            DelegatableNode[] grown = new DelegatableNode[Math.max(required, capacity * 2)];
+                            System.arraycopy(ancestors, 0, grown, 0, capacity);
+                            ancestors = grown;
+                        }
+                        if (ancestorCount != 0) {
+                            System.arraycopy(ancestors, 0, ancestors, 0 + 1, ancestorCount + 0);
+                        }
+                        ancestors[0] = nodeCoordinator;
+                        ancestorCount++;
+                        nodeCoordinator = nodeCoordinator.getParent();
+                    }
+                    DelegatableNode[] ancestors2 = new DelegatableNode[16];
+                    int ancestorCount2 = 0;
+                    while (nodeCoordinator2 != null) {
+                        int required2 = ancestorCount2 + 1;
+                        if (ancestors2.length < required2) {
+                            int capacity2 = ancestors2.length;
+                            DelegatableNode[] grown2 = new DelegatableNode[Math.max(required2, capacity2 * 2)];
+                            System.arraycopy(ancestors2, 0, grown2, 0, capacity2);
+                            ancestors2 = grown2;
+                        }
+                        if (ancestorCount2 != 0) {
+                            System.arraycopy(ancestors2, 0, ancestors2, 0 + 1, ancestorCount2 + 0);
+                        }
+                        ancestors2[0] = nodeCoordinator2;
+                        ancestorCount2++;
+                        nodeCoordinator2 = nodeCoordinator2.getParent();
+                    }
+                    // Compares only as far as the shorter chain; the loop returns at the first
+                    // differing ancestor by its depth.
+                    int min = Math.min(ancestorCount - 1, ancestorCount2 - 1);
+                    if (min >= 0) {
+                        int index = 0;
+                        while (true) {
+                            DelegatableNode delegatableNode = ancestors[index];
+                            DelegatableNode delegatableNode2 = ancestors2[index];
+                            if (ObjectUtils.equal(delegatableNode, delegatableNode2)) {
+                                if (index == min) {
+                                    break;
+                                }
+                                index++;
+                            } else {
+                                return ObjectUtils.compareValues(ancestors[index].getDepth(), ancestors2[index].getDepth());
+                            }
+                        }
+                    }
+                    // Reached when the chains share every compared ancestor or when one chain is
+                    // empty; the result is then treated as equal.
+                    Logger.error("Could not find a common ancestor between the two FocusModifiers.");
+                    return 0;
+                }
+                // Focus targets sort before non-focus ones.
+                if (isFocusModifier) {
+                    return -1;
+                }
+                return isFocusModifier2 ? 1 : 0;
+            case 2:
+                LayoutItem layoutItem = (LayoutItem) obj;
+                LayoutItem layoutItem2 = (LayoutItem) obj2;
+                Rect bounds = layoutItem.getBounds();
+                Rect bounds2 = layoutItem2.getBounds();
+                int compare = Float.compare(bounds.left, bounds2.left);
+                // Ordering is left, then top, then bottom, then right.
+                if (compare == 0 && (compare = Float.compare(bounds.top, bounds2.top)) == 0 && (compare = Float.compare(bounds.bottom, bounds2.bottom)) == 0) {
+                    return Float.compare(bounds.right, bounds2.right);
+                }
+                return compare;
+            case 3:
+                DeclarationDescriptor declarationDescriptor = (DeclarationDescriptor) obj;
+                DeclarationDescriptor declarationDescriptor2 = (DeclarationDescriptor) obj2;
+                // Higher rank sorts first, so enum entries lead and parameters come last.
+                int classKindRank = classKindRank(declarationDescriptor2) - classKindRank(declarationDescriptor);
+                if (classKindRank != 0) {
+                    return classKindRank;
+                }
+                ClassKind classKind = ClassKind.ENUM_ENTRY;
+                // Two enum entries compare equal so their declared order is kept by a stable sort.
+                if (DescriptorHelper.isClassKind(declarationDescriptor, classKind) && DescriptorHelper.isClassKind(declarationDescriptor2, classKind)) {
+                    return 0;
+                }
+                int compareTo = declarationDescriptor.getName().identifier.compareTo(declarationDescriptor2.getName().identifier);
+                if (compareTo != 0) {
+                    return compareTo;
+                }
+                return 0;
+            case 4:
+                DelegatableNode delegatableNode3 = (DelegatableNode) obj;
+                DelegatableNode delegatableNode4 = (DelegatableNode) obj2;
+                // Deeper nodes come first; hash code breaks ties, so equal depth still gives a
+                // stable but arbitrary order.
+                int compareValues = ObjectUtils.compareValues(delegatableNode4.depth, delegatableNode3.depth);
+                return compareValues != 0 ? compareValues : ObjectUtils.compareValues(delegatableNode3.hashCode(), delegatableNode4.hashCode());
+            case 5:
+                LayoutItem layoutItem3 = (LayoutItem) obj;
+                LayoutItem layoutItem4 = (LayoutItem) obj2;
+                Rect bounds3 = layoutItem3.getBounds();
+                Rect bounds4 = layoutItem4.getBounds();
+                // Mirror of case 2: rightmost first, then top, bottom, and larger left.
+                int compare2 = Float.compare(bounds4.right, bounds3.right);
+                if (compare2 != 0 || (compare2 = Float.compare(bounds3.top, bounds4.top)) != 0 || (compare2 = Float.compare(bounds3.bottom, bounds4.bottom)) != 0) {
+                    return compare2;
+                }
+                return Float.compare(bounds4.left, bounds3.left);
+            case 6:
+                Rect rect = (Rect) ((KeyValue) obj).key;
+                Rect rect2 = (Rect) ((KeyValue) obj2).key;
+                int compare3 = Float.compare(rect.top, rect2.top);
+                return compare3 != 0 ? compare3 : Float.compare(rect.bottom, rect2.bottom);
+            case 7:
+                return Double.valueOf(((DoubleValue) obj).value).compareTo(Double.valueOf(((DoubleValue) obj2).value));
+            case 8:
+                return Integer.valueOf(((IntValue) obj).value).compareTo(Integer.valueOf(((IntValue) obj2).value));
+            case 9:
+                return Integer.valueOf(((IntValue) obj).value).compareTo(Integer.valueOf(((IntValue) obj2).value));
+            case 10:
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                str.getClass();
+                str2.getClass();
+                int min2 = Math.min(str.length(), str2.length());
+                // The first four characters are skipped; strings agreeing past them order by
+                // length, shorter first.
+                for (int index2 = 4; index2 < min2; index2++) {
+                    char charAt = str.charAt(index2);
+                    char charAt2 = str2.charAt(index2);
+                    if (charAt != charAt2) {
+                        return ObjectUtils.compareValues(charAt, charAt2) < 0 ? -1 : 1;
+                    }
+                }
+                int length = str.length();
+                int length2 = str2.length();
+                if (length == length2) {
+                    return 0;
+                }
+                return length < length2 ? -1 : 1;
+            case 11:
+                String str3 = (String) obj;
+                int slashCount = 0;
+                // Fewer slashes sort first, so shallower paths precede deeper ones.
+                for (int position = 0; position < str3.length(); position++) {
+                    if (str3.charAt(position) == '/') {
+                        slashCount++;
+                    }
+                }
+                String str4 = (String) obj2;
+                int slashCount2 = 0;
+                for (int position2 = 0; position2 < str4.length(); position2++) {
+                    if (str4.charAt(position2) == '/') {
+                        slashCount2++;
+                    }
+                }
+                return Integer.valueOf(slashCount).compareTo(Integer.valueOf(slashCount2));
+            case 12:
+                return AppHelpers.compareNullable(ElementOwners.getElementOwner((Element2) obj).owner.name, ElementOwners.getElementOwner((Element2) obj2).owner.name);
+            case 13:
+                return ((Comparable) Integer.valueOf(CommandParser.rankOf((CliPart) obj))).compareTo(Integer.valueOf(CommandParser.rankOf((CliPart) obj2)));
+            case 14:
+                DelegatableNode delegatableNode5 = (DelegatableNode) obj;
+                DelegatableNode delegatableNode6 = (DelegatableNode) obj2;
+                int compareValues2 = ObjectUtils.compareValues(delegatableNode5.depth, delegatableNode6.depth);
+                return compareValues2 != 0 ? compareValues2 : ObjectUtils.compareValues(delegatableNode5.hashCode(), delegatableNode6.hashCode());
+            case 15:
+                return AppHelpers.compareNullable(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());
+            case 16:
+                // Descending by list size.
+                return Integer.valueOf(((List) ((KeyValue) obj2).key).size()).compareTo(Integer.valueOf(((List) ((KeyValue) obj).key).size()));
+            case 17:
+                return Long.valueOf(((PathFile) obj).length()).compareTo(Long.valueOf(((PathFile) obj2).length()));
+            case 18:
+                return ((PathFile) obj).name().compareTo(((PathFile) obj2).name());
+            case 19:
+                // Higher priority first.
+                return Double.valueOf(((Prioritized) obj2).getPriority()).compareTo(Double.valueOf(((Prioritized) obj).getPriority()));
+            case 20:
+                Charset charset = (Charset) obj;
+                charset.getClass();
+                String name = charset.name();
+                name.getClass();
+                Charset charset2 = (Charset) obj2;
+                charset2.getClass();
+                String name2 = charset2.name();
+                name2.getClass();
+                return name.compareTo(name2);
+            case 21:
+                // Descending by the Float value, with nulls handled by compareNullable.
+                return AppHelpers.compareNullable((Float) ((KeyValue) obj2).value, (Float) ((KeyValue) obj).value);
+            case 22:
+                return AppHelpers.compareNullable(((Method) obj).getName(), ((Method) obj2).getName());
+            case 23:
+                Orderable orderable = (Orderable) obj;
+                Orderable orderable2 = (Orderable) obj2;
+                PathTokenType pathTokenType = Patterns.DEFAULT_PATTERN;
+                Integer compareOrNull = OrderingUtils.compareOrNull(orderable, orderable2);
+                // A null comparison result counts as equal.
+                return compareOrNull != null ? compareOrNull.intValue() : 0;
+            case 24:
+                return Integer.valueOf(((ScoreMeasure) obj).measureNumber).compareTo(Integer.valueOf(((ScoreMeasure) obj2).measureNumber));
+            case 25:
+                return Integer.valueOf(((WedgeMarker) obj).order).compareTo(Integer.valueOf(((WedgeMarker) obj2).order));
+            case 26:
+                return AppHelpers.compareNullable((Double) ((KeyValue) obj).key, (Double) ((KeyValue) obj2).key);
+            case 27:
+                return ((Double) ((Triple) obj).first).compareTo((Double) ((Triple) obj2).first);
+            case 28:
+                return Integer.valueOf(((IndexedEntry) obj).index).compareTo(Integer.valueOf(((IndexedEntry) obj2).index));
+            default:
+                return ((PathFile) obj).name().compareTo(((PathFile) obj2).name());
+        }
+    }
+
+    /**
+     * Rank used by case 3; a null descriptor is reported and throws.
+     */
+    public static int classKindRank(DeclarationDescriptor declarationDescriptor) {
+        if (declarationDescriptor == null) {
+            DescriptorHelper.reportNullArgument(36);
+            throw null;
+        }
+        if (DescriptorHelper.isClassKind(declarationDescriptor, ClassKind.ENUM_ENTRY)) {
+            return 8;
+        }
+        if (declarationDescriptor instanceof ContentNode) {
+            return 7;
+        }
+        if (declarationDescriptor instanceof PropertyDescriptor) {
+            // Properties without a getter rank above those with one.
+            return ((PropertyDescriptor) declarationDescriptor).getGetter() == null ? 6 : 5;
+        }
+        if (declarationDescriptor instanceof CallableDescriptor) {
+            return ((CallableDescriptor) declarationDescriptor).getDispatchReceiver() == null ? 4 : 3;
+        }
+        if (declarationDescriptor instanceof Element2) {
+            return 2;
+        }
+        return declarationDescriptor instanceof ParameterDescriptor ? 1 : 0;
+    }
+
+    /**
+     * The parser is ignored; this always builds the rank ordering of kind 13.
+     */
+    public MemberComparator(CommandParser parser) {
+        this((byte) 13);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class ModeSwitchMap {
+    /**
+     * Maps each Variance constant to a case label from 1 to 3. A separate try per constant leaves
+     * a missing one at 0 instead of failing class initialisation.
+     */
+    public static final int[] $SwitchMap$unnamed$Variance;
+
+    static {
+        int[] map = new int[Variance.values().length];
+        try {
+            map[Variance.INVARIANT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[Variance.IN.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[Variance.OUT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Variance = map;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only joins Identifiable and ChannelSource into one type.
+ */
+public interface ModelSource extends Identifiable, ChannelSource {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Parameters map with optional case-insensitive names; toString prints the entries.
+ */
+public final class NamedParameters extends AbstractParameters implements AnnouncementSettings {
+    @Override
+    public final String toString() {
+        return "Parameters " + entries();
+    }
+
+    public NamedParameters(boolean case_insensitive, Map values) {
+        super(case_insensitive, values);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
+
+abstract class NodeTemplate {
+
+    /**
+     * Nested templates inside format arguments are evaluated first; other arguments pass through
+     * unchanged.
+     */
+    suspend fun evaluate(): String = when (this) {
+        is ResultsBlock -> {
+            getString(format, *items.map { if (it is NodeTemplate) it.evaluate() else it }.toTypedArray())
+        }
+        is LiteralBlock -> text
+        is JoinBlock -> {
+            items.map { it.evaluate() }.joinToString(separator)
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    @Composable
+    fun render(): String = when (this) {
+        is ResultsBlock -> {
+            stringResource(format, *items.map { if (it is NodeTemplate) it.render() else it }.toTypedArray())
+        }
+        is LiteralBlock -> text
+        is JoinBlock -> {
+            items.map { it.render() }.joinToString(separator)
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+}

@@ -1,0 +1,1237 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.graphics.Matrix;
+import android.graphics.Shader;
+import android.os.Build;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.regex.Pattern;
+
+public abstract class PartNameKt {
+    public static final SharedHolder EMPTY_HOLDER = new SharedHolder();
+    public static final ComposableLambda DEFAULT_LOCK_FACTORY;
+    public static final ComposableLambda WEAK_CACHE_FACTORY;
+    public static final ComposableLambda SIZED_CACHE_FACTORY;
+    public static final ComposableLambda SCOPED_CACHE_FACTORY;
+    public static final Callback SHARED_EMPTY_STATE;
+    public static final Body EMPTY_STATE_HOLDER;
+    public static final Object NO_VALUE_LOCK;
+    public static final LazyLock EMPTY_CONTEXT_HOLDER;
+    public static final Object SYNC_LOCK;
+    public static final Source PAIR_MODE_ONE;
+    public static final Source PAIR_MODE_TWO;
+    public static final Source PAIR_MODE_THREE;
+    public static final Source PAIR_MODE_FOUR;
+    public static final Source PAIR_MODE_FIVE;
+    public static final Source PAIR_MODE_SIX;
+    public static final Source PAIR_MODE_SEVEN;
+    public static final Source PAIR_MODE_EIGHT;
+    public static final Source PAIR_MODE_NINE;
+
+    static {
+        ComposeContentLambda defaultLockBody = new ComposeContentLambda((byte) 18);
+        DEFAULT_LOCK_FACTORY = new ComposableLambda(
+            -1488425468,
+            false,
+            defaultLockBody);
+        ComposeContentLambda weakCacheBody = new ComposeContentLambda((byte) 19);
+        WEAK_CACHE_FACTORY = new ComposableLambda(
+            1975888194,
+            false,
+            weakCacheBody);
+        ComposeSnippetLambda sizedCacheBody = new ComposeSnippetLambda((byte) 20);
+        SIZED_CACHE_FACTORY = new ComposableLambda(
+            131440861,
+            false,
+            sizedCacheBody);
+        ComposeContentLambda scopedCacheBody = new ComposeContentLambda((byte) 20);
+        SCOPED_CACHE_FACTORY = new ComposableLambda(
+            -1864659062,
+            false,
+            scopedCacheBody);
+        SHARED_EMPTY_STATE = new Callback((byte) 14);
+        EMPTY_STATE_HOLDER = new Body((byte) 14);
+        NO_VALUE_LOCK = new Object();
+        EMPTY_CONTEXT_HOLDER = new LazyLock((byte) 0);
+        SYNC_LOCK = new Object();
+        VectorConverter toVectorOne = new VectorConverter((byte) 0);
+        VectorConverter fromVectorOne = new VectorConverter((byte) 17);
+        PAIR_MODE_ONE = new Source(toVectorOne, fromVectorOne);
+        VectorConverter toVectorTwo = new VectorConverter((byte) 1);
+        VectorConverter fromVectorTwo = new VectorConverter((byte) 2);
+        PAIR_MODE_TWO = new Source(toVectorTwo, fromVectorTwo);
+        VectorConverter toVectorThree = new VectorConverter((byte) 3);
+        VectorConverter fromVectorThree = new VectorConverter((byte) 4);
+        PAIR_MODE_THREE = new Source(toVectorThree, fromVectorThree);
+        VectorConverter toVectorFour = new VectorConverter((byte) 5);
+        VectorConverter fromVectorFour = new VectorConverter((byte) 6);
+        PAIR_MODE_FOUR = new Source(toVectorFour, fromVectorFour);
+        VectorConverter toVectorFive = new VectorConverter((byte) 7);
+        VectorConverter fromVectorFive = new VectorConverter((byte) 8);
+        PAIR_MODE_FIVE = new Source(toVectorFive, fromVectorFive);
+        VectorConverter toVectorSix = new VectorConverter((byte) 9);
+        VectorConverter fromVectorSix = new VectorConverter((byte) 10);
+        PAIR_MODE_SIX = new Source(toVectorSix, fromVectorSix);
+        VectorConverter toVectorSeven = new VectorConverter((byte) 11);
+        VectorConverter fromVectorSeven = new VectorConverter((byte) 12);
+        PAIR_MODE_SEVEN = new Source(toVectorSeven, fromVectorSeven);
+        VectorConverter toVectorEight = new VectorConverter((byte) 13);
+        VectorConverter fromVectorEight = new VectorConverter((byte) 14);
+        PAIR_MODE_EIGHT = new Source(toVectorEight, fromVectorEight);
+        VectorConverter toVectorNine = new VectorConverter((byte) 15);
+        VectorConverter fromVectorNine = new VectorConverter((byte) 16);
+        PAIR_MODE_NINE = new Source(toVectorNine, fromVectorNine);
+    }
+
+    /**
+     * Returns null for a missing key, an explicit JSON null, or an element that getString rejects.
+     * The Pair wraps the thrown failure so it can be told apart from a real value.
+     */
+    public static String optString(ContentType json, String key) {
+        String strOrNull = null;
+        if (hasNonNull(json, key)) {
+            Object candidate;
+            try {
+                Monad element = json.get(key);
+                candidate = element.getString();
+            } catch (Throwable exc) {
+                candidate = new Pair(exc);
+            }
+            if (!(candidate instanceof Pair)) {
+                strOrNull = (String) candidate;
+            }
+        }
+        return strOrNull;
+    }
+
+    /**
+     * file defaults to "" and page defaults to 1. sha256 is kept only when, after lowercasing, it
+     * is exactly 64 hex digits; otherwise checksum is null.
+     */
+    public static FileRequest readFileRequest(ContentType json) {
+        String file = optString(json, "file");
+        if (file == null) {
+            file = "";
+        }
+        int page = optInt(json, "page", 1);
+        String serverUrl = optString(json, "file_server_url");
+        String sha256 = optString(json, "sha256");
+        String checksum = null;
+        if (sha256 != null) {
+            String lowerCase = sha256.toLowerCase(Locale.ROOT);
+            Pattern pattern = Pattern.compile("[0-9a-f]{64}");
+            if (pattern.matcher(lowerCase).matches()) {
+                checksum = lowerCase;
+            }
+        }
+        return new FileRequest(file, page, serverUrl, checksum);
+    }
+
+    /**
+     * Returns null when any of these is missing or unreadable: run_id, a state matching a RunPhase
+     * wire name, anchor_beat, anchor_ns, or a positive bpm. Everything else has a default.
+     */
+    public static RunSession readRunSession(ContentType json) {
+        String runId = optString(json, "run_id");
+        if (runId == null) {
+            return null;
+        }
+        String state = optString(json, "state");
+        RunPhase phase = null;
+        for (RunPhase candidate : RunPhase.values()) {
+            if (Equality.areEqual(candidate.getWire(), state)) {
+                phase = candidate;
+                break;
+            }
+        }
+        if (phase == null) {
+            return null;
+        }
+        Long anchorBeat = optLong(json, "anchor_beat");
+        if (anchorBeat == null) {
+            return null;
+        }
+        long anchorBeatValue = anchorBeat;
+        Long anchorNs = optLong(json, "anchor_ns");
+        if (anchorNs == null) {
+            return null;
+        }
+        long anchorNsValue = anchorNs;
+        int bpm = optInt(json, "bpm", 0);
+        if (bpm <= 0) {
+            return null;
+        }
+        Long barBeat = optLong(json, "bar_beat");
+        // Without bar_beat, the bar grid is aligned to the anchor beat.
+        long barBeatValue = barBeat != null ? barBeat.longValue() : anchorBeatValue;
+        String file = optString(json, "file");
+        String fileOrEmpty = file == null ? "" : file;
+        BeatAnchor anchor = new BeatAnchor(anchorBeatValue, anchorNsValue, barBeatValue, bpm);
+        // Missing num or den fall back to 4/4.
+        TimeSignature signature = TimeSignatures.of(optInt(json, "num", 4), optInt(json, "den", 4));
+        boolean dotted = false;
+        if (hasNonNull(json, "dotted")) {
+            Object candidate;
+            try {
+                Monad element = json.get("dotted");
+                candidate = element.getBoolean();
+            } catch (Throwable exc) {
+                candidate = new Pair(exc);
+            }
+            // dotted is true only for a readable boolean true. A value that fails getBoolean
+            // counts as false.
+            if ((Boolean) (candidate instanceof Pair ? Boolean.FALSE : candidate)) {
+                dotted = true;
+            }
+        }
+        Long startMeasure = optLong(json, "start_measure");
+        Integer start = startMeasure != null ? Integer.valueOf((int) startMeasure.longValue()) : null;
+        Long focusMeasure = optLong(json, "focus_measure");
+        Integer focus = focusMeasure != null ? Integer.valueOf((int) focusMeasure.longValue()) : null;
+        List tempoSections = null;
+        Monad sections = json.get("tempo_sections");
+        // tempo_sections is parsed only when it is an SExp2 element. Any other value leaves it
+        // null.
+        if (sections instanceof SExp2) {
+            tempoSections = TempoSections.parse(sections);
+        }
+        // Limited to 1 or 2 bars, e.g. 0 becomes 1 and 5 becomes 2.
+        int countInBars = Ranges.coerceIn(optInt(json, "count_in_bars", 1), 1, 2);
+        return new RunSession(runId, fileOrEmpty, phase, anchor, signature, dotted, start, focus, tempoSections, countInBars);
+    }
+
+    public static Event readPageTurn(ContentType json) {
+        int page = optInt(json, "page", 1);
+        String file = optString(json, "file");
+        String fileOrEmpty = file == null ? "" : file;
+        Long turnAt = optLong(json, "turn_at");
+        Monad roll = json.get("roll");
+        boolean rollValue = false;
+        // Only a raw Boolean is accepted. A string "true" or a number leaves the flag false.
+        if (roll instanceof MonadZero && ((MonadZero) roll).raw instanceof Boolean) {
+            rollValue = roll.getBoolean();
+        }
+        Monad rollStart = json.get("roll_start");
+        boolean rollStartValue = false;
+        if (rollStart instanceof MonadZero && ((MonadZero) rollStart).raw instanceof Boolean) {
+            rollStartValue = rollStart.getBoolean();
+        }
+        return new Event(page, fileOrEmpty, turnAt, rollValue, rollStartValue);
+    }
+
+    /**
+     * False both when the key is absent and when it maps to an explicit JSON null.
+     */
+    public static boolean hasNonNull(ContentType json, String key) {
+        if (json.fields.containsKey(key)) {
+            Monad element = json.get(key);
+            if (!(element instanceof MonadNull)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final byte[] readBytes(InputStream inputStream) throws IOException {
+        // available() is only an estimate, so it just sizes the first buffer (at least 8192
+        // bytes). The stream is still read to the end.
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Integer.max(8192, inputStream.available()));
+        copyStream(inputStream, byteArrayOutputStream);
+        return byteArrayOutputStream.toByteArray();
+    }
+
+    public static final String alphanumericUpper(String str) {
+        StringBuilder sb = new StringBuilder();
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char cCharAt = str.charAt(i);
+            if (Character.isLetterOrDigit(cCharAt)) {
+                sb.append(cCharAt);
+            }
+        }
+        // Locale.ROOT keeps the uppercasing independent of the device locale, e.g. the Turkish
+        // dotted and dotless i. isLetterOrDigit keeps non-ASCII letters and digits too.
+        return sb.toString().toUpperCase(Locale.ROOT);
+    }
+
+    /**
+     * A detached node only logs a warning, and resolution still goes ahead.
+     */
+    public static final View requireView(Percentage percentage) {
+        if (!((AttachableNode) percentage).node.isAttached) {
+            composer_utils.warn("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return (View) ViewRefs.resolve(ComposeHelpers.getNodeCoordinator(percentage));
+    }
+
+    /**
+     * Clears the half-open range [i, i2). Nothing happens when i >= i2.
+     */
+    public static final void clearRange(Object[] objArr, int i, int i2) {
+        while (i < i2) {
+            objArr[i] = null;
+            i++;
+        }
+    }
+
+    /**
+     * Cheap checks run first: argument count, flags, nullability and base type. Identical
+     * references then short-circuit to true before the per-argument comparison.
+     */
+    public static boolean sameSimpleTypes(TypeOps typeOps, ExtensionMarker extensionMarker, ExtensionMarker extensionMarker2) {
+        boolean z;
+        if (typeOps.count(extensionMarker) != typeOps.count(extensionMarker2)) {
+            z = false;
+        } else if (typeOps.flagsOf(extensionMarker) != typeOps.flagsOf(extensionMarker2)) {
+            z = false;
+        } else if (typeOps.nullability(extensionMarker) != typeOps.nullability(extensionMarker2)) {
+            z = false;
+        } else if (!typeOps.equalTypes(typeOps.typeOf(extensionMarker), typeOps.typeOf(extensionMarker2))) {
+            z = false;
+        } else if (typeOps.isSameRef(extensionMarker, extensionMarker2)) {
+            z = true;
+        } else {
+            int iCount = typeOps.count(extensionMarker);
+            for (int i = 0; i < iCount; i++) {
+                ArgRef argRefArgAt = typeOps.argAt(extensionMarker, i);
+                ArgRef argRefArgAt2 = typeOps.argAt(extensionMarker2, i);
+                // Star projections must sit at the same positions. Variance and nested types are
+                // compared only for non-star arguments.
+                if (typeOps.isStar(argRefArgAt) != typeOps.isStar(argRefArgAt2)) {
+                    return false;
+                }
+                if (!typeOps.isStar(argRefArgAt)) {
+                    if (typeOps.variance(argRefArgAt) != typeOps.variance(argRefArgAt2)) {
+                        return false;
+                    }
+                    Marker2 markerTypeRef = typeOps.typeRef(argRefArgAt);
+                    Marker2 markerTypeRef2 = typeOps.typeRef(argRefArgAt2);
+                    if (!sameTypes(typeOps, markerTypeRef, markerTypeRef2)) {
+                        return false;
+                    }
+                }
+            }
+            z = true;
+        }
+        return z;
+    }
+
+    /**
+     * Identical references skip the declaration lookup and are equal. Two declarations are
+     * compared structurally. Two type parameters are equal only when both their lower and upper
+     * bounds match. Any other mix is unequal.
+     */
+    public static boolean sameTypes(TypeOps typeOps, Marker2 marker2, Marker2 marker22) {
+        ExtensionMarker extensionMarkerAsDeclaration;
+        ExtensionMarker extensionMarkerAsDeclaration2;
+        if (marker2 != marker22) {
+            extensionMarkerAsDeclaration = typeOps.asDeclaration(marker2);
+            extensionMarkerAsDeclaration2 = typeOps.asDeclaration(marker22);
+        } else {
+            extensionMarkerAsDeclaration = null;
+            extensionMarkerAsDeclaration2 = null;
+        }
+        if (extensionMarkerAsDeclaration != null && extensionMarkerAsDeclaration2 != null) {
+            return sameSimpleTypes(typeOps, extensionMarkerAsDeclaration, extensionMarkerAsDeclaration2);
+        }
+        if (marker2 == marker22) {
+            return true;
+        }
+        RangeSpec rangeSpecAsTypeParam = typeOps.asTypeParam(marker2);
+        RangeSpec rangeSpecAsTypeParam2 = typeOps.asTypeParam(marker22);
+        return (rangeSpecAsTypeParam == null || rangeSpecAsTypeParam2 == null || !sameSimpleTypes(typeOps, typeOps.lowerBoundOf(rangeSpecAsTypeParam), typeOps.lowerBoundOf(rangeSpecAsTypeParam2)) || !sameSimpleTypes(typeOps, typeOps.upperBoundOf(rangeSpecAsTypeParam), typeOps.upperBoundOf(rangeSpecAsTypeParam2))) ? false : true;
+    }
+
+    public static void appendQuoted(String str, StringBuilder sb) {
+        sb.append('\"');
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char cCharAt = str.charAt(i);
+            if (cCharAt == '\"') {
+                sb.append("\\\"");
+            } else if (cCharAt == '\\') {
+                sb.append("\\\\");
+            } else if (cCharAt == '\n') {
+                sb.append("\\n");
+            } else if (cCharAt == '\r') {
+                sb.append("\\r");
+            } else if (cCharAt == '\t') {
+                sb.append("\\t");
+            } else if (cCharAt == '\b') {
+                sb.append("\\b");
+            } else if (cCharAt == '\f') {
+                sb.append("\\f");
+            } else if (cCharAt < ' ' || cCharAt == 8232 || cCharAt == 8233) {
+                sb.append("\\u");
+                checkRadix(16);
+                sb.append(StringUtils2.padStart(Integer.toString(cCharAt, 16), 4, '0'));
+            } else {
+                sb.append(cCharAt);
+            }
+        }
+        sb.append('\"');
+    }
+
+    /**
+     * Prints i2 elements starting at offset i. The capacity is a guess of three chars per element
+     * plus the brackets. A collection that contains itself prints a placeholder instead of
+     * recursing.
+     */
+    public static final String rangeToString(Object[] objArr, int i, int i2, ArrayBackedCollection collection) {
+        StringBuilder sb = new StringBuilder((i2 * 3) + 2);
+        sb.append("[");
+        for (int i3 = 0; i3 < i2; i3++) {
+            if (i3 > 0) {
+                sb.append(", ");
+            }
+            Object obj = objArr[i + i3];
+            if (obj == collection) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+
+    /**
+     * Returns null unless the continuation is a CallerFrame and the context carries the
+     * undispatched marker. Otherwise it returns the first UndispatchedCoroutine up the caller
+     * chain and records context and oldValue on it.
+     */
+    public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext2 context, Object oldValue) {
+        if (!(continuation instanceof CallerFrame) || context.decorate(ThreadContextKeys.UNDISPATCHED_MARKER) == null) {
+            return null;
+        }
+        CallerFrame callerFrame = (CallerFrame) continuation;
+        UndispatchedCoroutine undispatchedCoroutine = null;
+        while (true) {
+            // The walk stops at a CoroutineMarker frame or the end of the chain. The starting
+            // frame itself is never taken as the result.
+            if (callerFrame instanceof CoroutineMarker) {
+                break;
+            }
+            callerFrame = callerFrame.getCallerFrame();
+            if (callerFrame == null) {
+                break;
+            }
+            if (callerFrame instanceof UndispatchedCoroutine) {
+                undispatchedCoroutine = (UndispatchedCoroutine) callerFrame;
+                break;
+            }
+        }
+        if (undispatchedCoroutine != null) {
+            undispatchedCoroutine.saveThreadContext(context, oldValue);
+        }
+        return undispatchedCoroutine;
+    }
+
+    /**
+     * Valid indices are the half-open range [0, i2).
+     */
+    public static final void checkIndex(int i, int i2) {
+        if (i < 0 || i >= i2) {
+            Assertions.failIndex(StringUtils.format("index (", i, ") is out of bound of [0, ", i2, ")"));
+        }
+    }
+
+    /**
+     * Object entries get a comma before every entry but the first. Arrays guard their index
+     * against int overflow. Scalars other than strings and booleans are written with toString.
+     */
+    public static void appendJson(Monad monad, StringBuilder sb) {
+        int index = 0;
+        Objects.checkIndex(0, 5);
+        if (monad instanceof MonadNull) {
+            sb.append("null");
+            return;
+        }
+        if (monad instanceof MonadZero) {
+            Object raw = ((MonadZero) monad).raw;
+            Objects.checkIndex(0, 3);
+            if (raw != null) {
+                if (raw instanceof String) {
+                    appendQuoted((String) raw, sb);
+                    return;
+                }
+                if (raw instanceof Boolean) {
+                    sb.append(((Boolean) raw).booleanValue());
+                    return;
+                }
+            }
+            sb.append(raw.toString());
+            return;
+        }
+        if (monad instanceof ContentType) {
+            sb.append('{');
+            Set entries = ((ContentType) monad).fields.entrySet();
+            int first = 1;
+            for (Map.Entry entry : (Set<Map.Entry>) entries) {
+                String key = (String) entry.getKey();
+                Monad value = (Monad) entry.getValue();
+                if (first == 0) {
+                    sb.append(',');
+                }
+                appendQuoted(key, sb);
+                sb.append(':');
+                appendJson(value, sb);
+                first = 0;
+            }
+            sb.append('}');
+            return;
+        }
+        if (monad instanceof SExp2) {
+            sb.append('[');
+            for (Object obj : (Iterable) monad) {
+                int next = index + 1;
+                if (index < 0) {
+                    ListFactory.throwCountOverflow();
+                    throw null;
+                }
+                Monad item = (Monad) obj;
+                if (index > 0) {
+                    sb.append(',');
+                }
+                appendJson(item, sb);
+                index = next;
+            }
+            sb.append(']');
+            return;
+        }
+        Errors.unreachable();
+    }
+
+    /**
+     * When z is false, installation is skipped if the marker file already holds this package's
+     * lastUpdateTime. When z is true, the marker is ignored and the profile is always rewritten.
+     */
+    public static void writeProfile(Context context, Executor executor, EventSink eventSink, boolean z) {
+        PackageInfo packageInfo;
+        Context applicationContext = context.getApplicationContext();
+        String packageName = applicationContext.getPackageName();
+        ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
+        AssetManager assets = applicationContext.getAssets();
+        String name = new File(applicationInfo.sourceDir).getName();
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            packageInfo = packageManager.getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            eventSink.emit(7, e);
+            ProfileFlags.setInstalled(context, false);
+            return;
+        }
+        File filesDir = context.getFilesDir();
+        if (!z) {
+            File file = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+            boolean upToDate = false;
+            if (file.exists()) {
+                try {
+                    long writtenFor;
+                    try (DataInputStream dataInputStream = new DataInputStream(new FileInputStream(file))) {
+                        writtenFor = dataInputStream.readLong();
+                    }
+                    // Only an exact match with the installed package's lastUpdateTime counts as up
+                    // to date. Any update to the package forces a new install.
+                    upToDate = writtenFor == packageInfo.lastUpdateTime;
+                    if (upToDate) {
+                        eventSink.emit(2, null);
+                    }
+                } catch (IOException unused) {
+                    // an unreadable marker means the profile is installed again
+                }
+            }
+            if (upToDate) {
+                Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
+                ProfileFlags.setInstalled(context, false);
+                return;
+            }
+        }
+        Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
+        byte[] magic = ComposeRuntime.MAGIC_PROF;
+        // The profile goes to the platform's current-profile path for this package. It is only
+        // attempted when a desired version is known; otherwise code 3 is reported with the SDK
+        // level.
+        File target = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
+        ProfileBundle writer = new ProfileBundle(assets, executor, eventSink, name, target);
+        byte[] desiredVersion = (byte[]) writer.desiredVersion;
+        boolean written = false;
+        if (desiredVersion != null) {
+            boolean writable;
+            // A missing target is created here so that writability can be tested. Failure to
+            // create it is treated like an unwritable file.
+            if (target.exists()) {
+                writable = target.canWrite();
+            } else {
+                try {
+                    writable = target.createNewFile();
+                } catch (IOException e) {
+                    writable = false;
+                }
+            }
+            if (!writable) {
+                writer.result(4, null);
+            } else {
+                writer.deviceSupported = true;
+                FileInputStream stream;
+                try {
+                    stream = writer.openStreamFromAssets(assets, "dexopt/baseline.prof");
+                } catch (FileNotFoundException e) {
+                    eventSink.emit(6, e);
+                    stream = null;
+                } catch (IOException e) {
+                    eventSink.emit(7, e);
+                    stream = null;
+                }
+                if (stream != null) {
+                    DexProfileData[] profile;
+                    try {
+                        // The asset must start with the 4-byte magic, and the next 4 bytes are
+                        // passed on as its version. A mismatch is reported through the
+                        // IllegalStateException branch with code 8.
+                        if (!Arrays.equals(magic, ByteStreams.read(stream, 4))) {
+                            throw new IllegalStateException("Invalid magic");
+                        }
+                        profile = ComposeRuntime.readProfile(stream, ByteStreams.read(stream, 4), (String) writer.apkName);
+                    } catch (IOException e) {
+                        eventSink.emit(7, e);
+                        profile = null;
+                    } catch (IllegalStateException e) {
+                        eventSink.emit(8, e);
+                        profile = null;
+                    } finally {
+                        // Closing happens even after a parse failure. A close error is reported,
+                        // but it does not discard a profile that was already parsed.
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            eventSink.emit(7, e);
+                        }
+                    }
+                    writer.profile = profile;
+                }
+                DexProfileData[] loaded = (DexProfileData[]) writer.profile;
+                // The metadata file is optional here. If it is not found, the profile from
+                // baseline.prof is kept as it is. If it is malformed, the profile is dropped and
+                // nothing is written.
+                if (loaded != null && Build.VERSION.SDK_INT >= 31) {
+                    // newer platforms also need the profile metadata
+                    try (FileInputStream metaStream = writer.openStreamFromAssets(assets, "dexopt/baseline.profm")) {
+                        if (metaStream != null) {
+                            if (!Arrays.equals(ComposeRuntime.MAGIC_PROFM, ByteStreams.read(metaStream, 4))) {
+                                throw new IllegalStateException("Invalid magic");
+                            }
+                            writer.profile = ComposeRuntime.readMeta(metaStream, ByteStreams.read(metaStream, 4), desiredVersion, loaded);
+                        }
+                    } catch (FileNotFoundException e) {
+                        eventSink.emit(9, e);
+                    } catch (IOException e) {
+                        eventSink.emit(7, e);
+                    } catch (IllegalStateException e) {
+                        writer.profile = null;
+                        eventSink.emit(8, e);
+                    }
+                }
+                EventSink diagnostics = (EventSink) writer.diagnostics;
+                DexProfileData[] toTranscode = (DexProfileData[]) writer.profile;
+                byte[] version = (byte[]) writer.desiredVersion;
+                if (toTranscode != null && version != null) {
+                    if (!writer.deviceSupported) {
+                        Assertions.failState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                        return;
+                    }
+                    // The output starts with the magic and the desired version, followed by the
+                    // transcoded body. The intermediate profile is cleared afterwards whether
+                    // transcoding worked or not.
+                    try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+                        out.write(magic);
+                        out.write(version);
+                        if (!ComposeRuntime.transcodeAndWrite(out, version, toTranscode)) {
+                            diagnostics.emit(5, null);
+                        } else {
+                            writer.transcodedProfile = out.toByteArray();
+                        }
+                    } catch (IOException e) {
+                        diagnostics.emit(7, e);
+                    } catch (IllegalStateException e) {
+                        diagnostics.emit(8, e);
+                    }
+                    writer.profile = null;
+                }
+                byte[] transcoded = (byte[]) writer.transcodedProfile;
+                if (transcoded != null) {
+                    if (!writer.deviceSupported) {
+                        Assertions.failState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                        return;
+                    }
+                    try {
+                        // The target is written under an exclusive file lock. If tryLock returns
+                        // null because another holder has it, the attempt is reported as an
+                        // IOException.
+                        try (InputStream in = new ByteArrayInputStream(transcoded);
+                             FileOutputStream out = new FileOutputStream((File) writer.targetFile);
+                             FileChannel channel = out.getChannel();
+                             FileLock lock = channel.tryLock()) {
+                            if (lock == null || !lock.isValid()) {
+                                throw new IOException("Unable to acquire a lock on the underlying file channel.");
+                            }
+                            byte[] buffer = new byte[512];
+                            while (true) {
+                                int read = in.read(buffer);
+                                if (read <= 0) {
+                                    break;
+                                }
+                                out.write(buffer, 0, read);
+                            }
+                            writer.result(1, null);
+                        }
+                        written = true;
+                    } catch (FileNotFoundException e) {
+                        writer.result(6, e);
+                    } catch (IOException e) {
+                        writer.result(7, e);
+                    } finally {
+                        // Both buffers are released on every path, so a failed write leaves
+                        // nothing to retry from memory.
+                        writer.transcodedProfile = null;
+                        writer.profile = null;
+                    }
+                }
+                // The marker is saved only after a successful write. Any failure leaves the next
+                // call free to try again.
+                if (written) {
+                    saveLastUpdateTime(packageInfo, filesDir);
+                }
+            }
+        } else {
+            writer.result(3, Build.VERSION.SDK_INT);
+        }
+        // The flag is set only when a profile was actually written and z was true. Every other
+        // exit above clears it.
+        ProfileFlags.setInstalled(context, written && z);
+    }
+
+    /**
+     * Clamps f into [0, 1]. If clamping moved it by more than 1.05e-6, NaN is stored and 0 is
+     * returned. E.g. 1.0000005 stores 1.0 and returns 1, while 1.5 stores NaN and returns 0. A NaN
+     * input passes through every check unchanged, is stored, and returns 0.
+     */
+    public static final int storeUnitFraction(float f, float[] fArr, int i) {
+        float clamped = 0.0f;
+        if (!(f < 0.0f)) {
+            clamped = f;
+        }
+        if (clamped > 1.0f) {
+            clamped = 1.0f;
+        }
+        if (Math.abs(clamped - f) > 1.05E-6f) {
+            clamped = Float.NaN;
+        }
+        fArr[i] = clamped;
+        return !Float.isNaN(clamped) ? 1 : 0;
+    }
+
+    public static final void provide(ProvidedValue providedValue, Function2 content, Composer2 composerRef, int i) {
+        Composer composer = (Composer) composerRef;
+        composer.startGroup(-149765515);
+        IntBuffer intBuffer = composer.intBuffer;
+        ResolveInput currentScope = composer.currentScope();
+        composer.startGroupWithKey(201, OpKeys.PROVIDER);
+        Object remembered = composer.rememberedValue();
+        ValueResolver previous;
+        if (Equality.areEqual(remembered, EmptyMarker.EMPTY)) {
+            previous = null;
+        } else {
+            previous = (ValueResolver) remembered;
+        }
+        CompositionLocal compositionLocal = providedValue.compositionLocal;
+        ValueResolver state = compositionLocal.updatedStateOf(providedValue, previous);
+        boolean unchanged = state.equals(previous);
+        if (!unchanged) {
+            composer.updateRemembered(state);
+        }
+        ResolveInput scope = currentScope;
+        boolean invalid;
+        if (composer.inserting) {
+            // A value that cannot override is only added if the key is not already in scope.
+            if (providedValue.canOverride || !currentScope.containsKey(compositionLocal)) {
+                scope = currentScope.put(compositionLocal, state);
+            }
+            composer.writerHasProvider = true;
+            invalid = false;
+        } else {
+            YamlKey groups = composer.groups;
+            Object slot = groups.slotAt(groups.slots, groups.cursor);
+            ResolveInput oldScope = (ResolveInput) slot;
+            if (composer.isSkipping() && unchanged || !providedValue.canOverride && currentScope.containsKey(compositionLocal)) {
+                // This condition reduces to !composer.providersInvalid. The old scope is kept only
+                // while no enclosing provider has already invalidated providers; otherwise the
+                // current scope stays in use.
+                if (unchanged && !composer.providersInvalid || !composer.providersInvalid) {
+                    scope = oldScope;
+                }
+            } else {
+                scope = currentScope.put(compositionLocal, state);
+            }
+            // A new scope object, or reuse of the composition, marks the providers below as
+            // invalid. This is compared by identity, so an equal but distinct scope also counts as
+            // a change.
+            invalid = composer.reusing || oldScope != scope;
+        }
+        if (invalid && !composer.inserting) {
+            composer.recordPrevious(scope);
+        }
+        // The outer providersInvalid flag is pushed here and popped after the content runs. That
+        // way a nested provider's state does not leak out to siblings. Every push must be matched
+        // by the pop below.
+        intBuffer.push(composer.providersInvalid ? 1 : 0);
+        composer.providersInvalid = invalid;
+        composer.providerCache = scope;
+        composer.startReplaceable(202, 0, OpKeys.COMPOSITION_LOCAL_MAP, scope);
+        // (i >> 3) & 14 keeps bits 4 to 6 of i and always clears the lowest bit, e.g. i = 0x78
+        // gives 15 & 14 = 14.
+        content.invoke(composer, (i >> 3) & 14);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        composer.providersInvalid = intBuffer.pop() != 0;
+        composer.providerCache = null;
+        DesiredTime recomposeScope = composer.recomposeScope();
+        if (recomposeScope != null) {
+            // The updater captures the same arguments, so the recompose scope can rerun this call
+            // with them.
+            recomposeScope.updater = new ComposableLambdaWrapper((byte) 4, i, providedValue, content);
+        }
+    }
+
+    public static final void provideAll(ProvidedValue[] providedValues, Function2 content, Composer2 composerRef, int i) {
+        Composer composer = (Composer) composerRef;
+        composer.startGroup(415205898);
+        IntBuffer intBuffer = composer.intBuffer;
+        ResolveInput currentScope = composer.currentScope();
+        composer.startGroupWithKey(201, OpKeys.PROVIDER);
+        Operation operation = OpKeys.PROVIDER_MAPS;
+        ResolveInput scope;
+        boolean invalid;
+        if (composer.inserting) {
+            // On first insertion there are no recorded values, so the merge starts from the empty
+            // map.
+            ResolveInput merged = ComposeRuntime.mergeStates(providedValues, currentScope, ResolveInput.EMPTY);
+            TypedKeyMap builder = new TypedKeyMap(currentScope);
+            builder.cachedView = currentScope;
+            builder.putAll(merged);
+            scope = builder.createView();
+            composer.startGroupWithKey(204, operation);
+            composer.startNodeGroup();
+            composer.recordState(scope);
+            composer.startNodeGroup();
+            composer.recordState(merged);
+            composer.endGroup(false);
+            composer.writerHasProvider = true;
+            invalid = false;
+        } else {
+            YamlKey groups = composer.groups;
+            // Slots 0 and 1 are read in the same order the insert path records them: the full
+            // scope first, then the merged provided values. Changing either recordState order
+            // breaks this read.
+            Object oldScopeSlot = groups.groupSlot(groups.cursor, 0);
+            ResolveInput oldScope = (ResolveInput) oldScopeSlot;
+            YamlKey groups2 = composer.groups;
+            Object oldValuesSlot = groups2.groupSlot(groups2.cursor, 1);
+            ResolveInput oldValues = (ResolveInput) oldValuesSlot;
+            ResolveInput merged = ComposeRuntime.mergeStates(providedValues, currentScope, oldValues);
+            // Skipping reuses the old scope and only accounts for the group's nodes. This happens
+            // only when not reusing and the merged values are equal to the recorded ones.
+            if (composer.isSkipping() && !composer.reusing && oldValues.equals(merged)) {
+                composer.groupNodeCount += composer.groups.groupSize();
+                scope = oldScope;
+                invalid = false;
+            } else {
+                TypedKeyMap builder = new TypedKeyMap(currentScope);
+                builder.cachedView = currentScope;
+                builder.putAll(merged);
+                scope = builder.createView();
+                composer.startGroupWithKey(204, operation);
+                composer.startNodeGroup();
+                composer.recordState(scope);
+                composer.startNodeGroup();
+                composer.recordState(merged);
+                composer.endGroup(false);
+                invalid = composer.reusing || !scope.equals(oldScope);
+            }
+        }
+        if (invalid && !composer.inserting) {
+            composer.recordPrevious(scope);
+        }
+        intBuffer.push(composer.providersInvalid ? 1 : 0);
+        composer.providersInvalid = invalid;
+        composer.providerCache = scope;
+        composer.startReplaceable(202, 0, OpKeys.COMPOSITION_LOCAL_MAP, scope);
+        content.invoke(composer, (i >> 3) & 14);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        composer.providersInvalid = intBuffer.pop() != 0;
+        composer.providerCache = null;
+        DesiredTime recomposeScope = composer.recomposeScope();
+        if (recomposeScope != null) {
+            recomposeScope.updater = new ComposableLambdaWrapper((byte) 3, i, providedValues, content);
+        }
+    }
+
+    public static final StringPair newStringPair(String str, OutcomeProvider provider) {
+        return new StringPair(str, new SerializerWrapper(provider));
+    }
+
+    /**
+     * Compare-and-set under SYNC_LOCK. It succeeds only when the record's sequence still equals i,
+     * and then the sequence advances by one so any other writer holding the old value fails. The
+     * modification count grows only when z is true.
+     */
+    public static final boolean trySetSnapshot(SlotState tm, int i, Snapshot c, boolean z) {
+        boolean z2;
+        synchronized (SYNC_LOCK) {
+            int sequence = tm.sequence;
+            if (sequence == i) {
+                tm.value = c;
+                z2 = true;
+                if (z) {
+                    tm.count++;
+                }
+                tm.sequence = sequence + 1;
+            } else {
+                z2 = false;
+            }
+        }
+        return z2;
+    }
+
+    public static void checkRadix(int i) {
+        // The valid radix range is 2 to 36 inclusive.
+        if (2 > i || i >= 37) {
+            throw new IllegalArgumentException(HashBuilder.format("radix ", i, " was not in valid range ").append(new IntProgression(2, 36, 1)).toString());
+        }
+    }
+
+    public static void copyStream(InputStream inputStream, OutputStream outputStream) {
+        try {
+            byte[] bArr = new byte[8192];
+            // read returns -1 only at end of stream. A zero-length read keeps the loop going.
+            for (int i = inputStream.read(bArr); i >= 0; i = inputStream.read(bArr)) {
+                outputStream.write(bArr, 0, i);
+            }
+        } catch (IOException e) {
+            // The IOException escapes unchecked, so this method declares no throws clause.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static final FontResolver createFontResolver(Context context) {
+        EndOfTimeline timeline = new EndOfTimeline((byte) 22);
+        context.getApplicationContext();
+        // The font weight adjustment is read only on API 31 and above; before that it is 0.
+        int adjustment = Build.VERSION.SDK_INT >= 31 ? FontWeightProvider.INSTANCE.getFontWeightAdjustment(context) : 0;
+        FontCacheKey cacheKey = new FontCacheKey(adjustment);
+        return new FontResolver(timeline, cacheKey);
+    }
+
+    public static final void drawParagraphs(BrushBatch batch, DrawScope drawScope, Renderer renderer, float f, Shadow shadow, Callback2 callback, Function1 block) {
+        drawScope.save();
+        ArrayList paintEntries = batch.paintEntries;
+        if (paintEntries.size() <= 1) {
+            drawEach(batch, drawScope, renderer, f, shadow, callback, block);
+        } else if (renderer instanceof SolidColorRenderer) {
+            drawEach(batch, drawScope, renderer, f, shadow, callback, block);
+        } else {
+            if (!(renderer instanceof ShaderPainter)) {
+                Errors.unreachable();
+                return;
+            }
+            // The shader is sized to the widest paragraph and the sum of all heights. Both are
+            // packed into one long: width float bits in the high 32 and height float bits in the
+            // low 32. E.g. 100f by 40f gives 0x42C80000_42200000.
+            int size = paintEntries.size();
+            float maxWidth = 0.0f;
+            float totalHeight = 0.0f;
+            for (int i = 0; i < size; i++) {
+                Painter painter = ((PaintEntry) paintEntries.get(i)).painter;
+                totalHeight += painter.height;
+                maxWidth = Math.max(maxWidth, painter.getWidth());
+            }
+            // the shader spans the combined size of all paragraphs
+            Shader shader = ((ShaderPainter) renderer).createShader((long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 4294967295L);
+            Matrix matrix = new Matrix();
+            shader.getLocalMatrix(matrix);
+            int count = paintEntries.size();
+            for (int i = 0; i < count; i++) {
+                Painter painter = ((PaintEntry) paintEntries.get(i)).painter;
+                painter.draw(drawScope, new ShaderBrush(shader), f, shadow, callback, block);
+                // Each paragraph is drawn one height lower. The save and restore around this
+                // method undo the accumulated translations.
+                drawScope.translate(0.0f, painter.height);
+                matrix.setTranslate(0.0f, -painter.height);
+                shader.setLocalMatrix(matrix);
+            }
+        }
+        drawScope.restore();
+    }
+
+    /**
+     * This moves the canvas down by every painter's height and does not undo it. Callers must wrap
+     * it in save and restore.
+     */
+    public static final void drawEach(BrushBatch batch, DrawScope drawScope, Renderer renderer, float f, Shadow shadow, Callback2 callback, Function1 block) {
+        ArrayList paintEntries = batch.paintEntries;
+        int size = paintEntries.size();
+        for (int i = 0; i < size; i++) {
+            PaintEntry entry = (PaintEntry) paintEntries.get(i);
+            entry.painter.draw(drawScope, renderer, f, shadow, callback, block);
+            drawScope.translate(0.0f, entry.painter.height);
+        }
+    }
+
+    /**
+     * With z set, uppercase and then lowercase forms are compared. Some characters match only in
+     * one of the two forms.
+     */
+    public static final boolean charsEqual(char c, char c2, boolean z) {
+        if (c == c2) {
+            return true;
+        }
+        if (!z) {
+            return false;
+        }
+        char cCharAt = Character.toUpperCase(c);
+        char cCharAt2 = Character.toUpperCase(c2);
+        return cCharAt == cCharAt2 || Character.toLowerCase(cCharAt) == Character.toLowerCase(cCharAt2);
+    }
+
+    public static final CoroutineContext2 foldContexts(CoroutineContext2 context, CoroutineContext2 added, boolean z) {
+        boolean zBooleanValue = ((Boolean) context.reduce(new ByteConfigE((byte) 12), Boolean.FALSE)).booleanValue();
+        boolean zBooleanValue2 = ((Boolean) added.reduce(new ByteConfigE((byte) 12), Boolean.FALSE)).booleanValue();
+        // If neither reduce yields true, the contexts are just concatenated.
+        if (!zBooleanValue && !zBooleanValue2) {
+            return context.then(added);
+        }
+        EmptyContext emptyContext = EmptyContext.EMPTY;
+        return ((CoroutineContext2) context.reduce(new ByteConfigE((byte) 13), emptyContext)).then((CoroutineContext2) (zBooleanValue2 ? added.reduce(new ByteConfigE((byte) 14), emptyContext) : added));
+    }
+
+    public static QualifiedName toQualifiedName(BuildersKt3 reference) {
+        if (reference instanceof NamespacedName) {
+            NamespacedName namespaced = (NamespacedName) reference;
+            String qualifier = namespaced.qualifier;
+            String name = namespaced.name;
+            return new QualifiedName(qualifier.concat(name));
+        }
+        if (reference instanceof MemberName) {
+            MemberName member = (MemberName) reference;
+            String qualifier2 = member.qualifier;
+            String name2 = member.name;
+            // Members join qualifier and name with '#', e.g. "a.B" and "c" give "a.B#c".
+            // Namespaced names are joined with nothing in between.
+            return new QualifiedName(new StringBuilder(qualifier2).append('#').append(name2).toString());
+        }
+        Errors.unreachable();
+        return null;
+    }
+
+    public static final long keyOf(KeyEvent keyEvent) {
+        return KeyCodes.toKeyId(keyEvent.getKeyCode());
+    }
+
+    public static final SlotState readableState(SnapshotStateList stateList) {
+        SlotState first = stateList.first;
+        return (SlotState) StateRecords.readableRecord(first, stateList);
+    }
+
+    public static final int modificationCount(SnapshotStateList stateList) {
+        SlotState first = stateList.first;
+        return ((SlotState) StateRecords.firstRecord(first)).count;
+    }
+
+    /**
+     * ACTION_DOWN (0) maps to 2, ACTION_UP (1) maps to 1, and any other action maps to 0.
+     */
+    public static final int keyEventType(KeyEvent keyEvent) {
+        int action = keyEvent.getAction();
+        if (action != 0) {
+            return action != 1 ? 0 : 1;
+        }
+        return 2;
+    }
+
+    public static final void invokeComposable(Composer composer, Function2 function2) {
+        ComposeRuntime.checkFunctionArity(2, function2);
+        function2.invoke(composer, 1);
+    }
+
+    /**
+     * True when the node has a lookahead root but its parent has none, or has no parent. It is
+     * also true when the node is detached from lookahead.
+     */
+    public static final boolean needsLookahead(DelegatableNode node) {
+        if (node.lookaheadRoot != null) {
+            DelegatableNode parent = node.getParent();
+            if ((parent != null ? parent.lookaheadRoot : null) == null || node.layoutDelegate.detachedFromLookahead) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * This covers both Java whitespace and Unicode space characters. For example, U+00A0 counts as
+     * a space character but not as Java whitespace.
+     */
+    public static boolean isBlank(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static final ObjectArrayView arrayView(Object[] objArr) {
+        return new ObjectArrayView(objArr);
+    }
+
+    /**
+     * If flag bit 0x8 is set, one byte of the length holds the pad size and is removed first. E.g.
+     * length 10, flags 8, padding 3 gives 9 - 3 = 6. Padding larger than what remains is a
+     * protocol error.
+     */
+    public static int paddedLength(int i, int i2, int i3) {
+        int i4 = (i2 & 8) != 0 ? i - 1 : i;
+        if (i3 > i4) {
+            Assertions.failProtocol(StringUtils.formatValues(i3, i4, "PROTOCOL_ERROR padding ", " > remaining length "));
+            return 0;
+        }
+        return i4 - i3;
+    }
+
+    /**
+     * Optimistic update loop. The sequence and snapshot are read together under SYNC_LOCK, and the
+     * block runs outside any lock. The result is committed only if no other writer has bumped the
+     * sequence in the meantime. The block can therefore run more than once and must not have
+     * effects beyond the reader it is given. If the block leaves the snapshot equal to the one it
+     * read, nothing is written and its result is returned directly.
+     */
+    public static final boolean mutateState(SnapshotStateList stateList, SnapshotBlock block) {
+        while (true) {
+            int sequence;
+            Snapshot snapshot;
+            synchronized (SYNC_LOCK) {
+                SlotState first = stateList.first;
+                SlotState current = (SlotState) StateRecords.firstRecord(first);
+                sequence = current.sequence;
+                snapshot = current.value;
+            }
+            SnapshotReader reader = snapshot.openReader();
+            Object result = block.invoke(reader);
+            Snapshot next = reader.nextSnapshot();
+            if (!Equality.areEqual(next, snapshot)) {
+                SlotState first = stateList.first;
+                SnapshotHandle handle;
+                boolean updated;
+                synchronized (StateRecords.WRITE_LOCK) {
+                    handle = StateRecords.acquireSnapshot();
+                    // The sequence read at the start of this pass is the expected value. A
+                    // mismatch means another commit landed first, and the loop starts over with
+                    // fresh state.
+                    updated = trySetSnapshot((SlotState) StateRecords.writableRecord(first, stateList, handle), sequence, next, true);
+                }
+                StateRecords.releaseSnapshot(handle, stateList);
+                if (!updated) {
+                    // another writer won the race, run the block again
+                    continue;
+                }
+            }
+            return (Boolean) result;
+        }
+    }
+
+    public static final CoroutineContext2 newCoroutineContext(CoroutineScope2 scope, CoroutineContext2 context) {
+        CoroutineContext2 combined = foldContexts(scope.getCoroutineContext(), context, true);
+        Default dispatcher = Dispatchers2.Default;
+        // The Default dispatcher is appended unless the combined context already is it or already
+        // has a ContextKey.KEY element.
+        return (combined == dispatcher || combined.decorate(ContextKey.KEY) != null) ? combined : combined.then(dispatcher);
+    }
+
+    public static void saveLastUpdateTime(PackageInfo packageInfo, File file) {
+        // This file name must stay identical to the one writeProfile reads, or the up-to-date
+        // check never matches.
+        File file2 = new File(file, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+        try (DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(file2))) {
+            dataOutputStream.writeLong(packageInfo.lastUpdateTime);
+        } catch (IOException unused) {
+            // the marker is optional; a failed write only repeats the install later
+        }
+    }
+
+    /**
+     * Falls back to i for a missing key, an explicit null, or a value getInt rejects.
+     */
+    public static int optInt(ContentType json, String key, int i) {
+        if (hasNonNull(json, key)) {
+            Object candidate;
+            try {
+                Monad element = json.get(key);
+                candidate = element.getInt();
+            } catch (Throwable exc) {
+                candidate = new Pair(exc);
+            }
+            Integer fallback = i;
+            return ((Number) (candidate instanceof Pair ? fallback : candidate)).intValue();
+        }
+        return i;
+    }
+
+    public static Long optLong(ContentType json, String key) {
+        Long longOrNull = null;
+        if (hasNonNull(json, key)) {
+            Object candidate;
+            try {
+                Monad element = json.get(key);
+                candidate = element.getLong();
+            } catch (Throwable exc) {
+                candidate = new Pair(exc);
+            }
+            if (!(candidate instanceof Pair)) {
+                longOrNull = (Long) candidate;
+            }
+        }
+        return longOrNull;
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // After erasure the cast is unchecked, so the original exception object propagates as it
+        // is.
+        throw (T) thrown;
+    }
+}

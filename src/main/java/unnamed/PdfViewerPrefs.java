@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Keys:
+ * - {@code page_turn_sound_enabled} (Boolean): whether a page turn plays a sound
+ */
+public final class PdfViewerPrefs {
+    /**
+     * Defaults when a key is unset: sound true, sync false, prerelease false, port 8080.
+     */
+    public final PreferenceEditor prefs;
+    /**
+     * The default port 8080 lies inside this 1024–65535 range.
+     */
+    public static final RangeSpecPair PORT_RANGE = new RangeSpecPair(1024, 65535, 1);
+    public static final BackoffSpec LONG_BACKOFF = new BackoffSpec(500L, 5000L);
+    public static final BackoffSpec SHORT_BACKOFF = new BackoffSpec(100L, 2000L);
+
+    public PdfViewerPrefs() {
+        super();
+        prefs = PreferenceStore.open("pdf_viewer_prefs");
+    }
+
+    // Delegate to the prefs, look for the page_turn_sound_enabled key.
+    public final boolean isPageTurnSoundEnabled() {
+        return this.prefs.sharedPreferences.getBoolean("page_turn_sound_enabled", true);
+    }
+
+    public final boolean isSyncPageTurnEnabled() {
+        return this.prefs.sharedPreferences.getBoolean("sync_page_turn_enabled", false);
+    }
+
+    public final boolean isUpdatePrereleaseIncluded() {
+        return this.prefs.sharedPreferences.getBoolean("update_include_prerelease", false);
+    }
+
+    public final int getWebServerPort() {
+        // The stored port is returned as is and is not checked against PORT_RANGE here.
+        return this.prefs.sharedPreferences.getInt("web_server_port", 8080);
+    }
+}

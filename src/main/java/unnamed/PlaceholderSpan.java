@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker span with no behaviour of its own.
+ */
+public final class PlaceholderSpan extends BaseSpan {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class Preconditions {
+
+    /**
+     * The Void versions never return normally; their return type only lets callers write them in
+     * expression position.
+     */
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final Void failIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final Void failIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Always throws; no path returns.
+     */
+    public static final void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

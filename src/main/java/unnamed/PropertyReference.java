@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+import java.util.Objects;
+
+/**
+ * Property reference whose getter and backing member are resolved lazily on first use, not at
+ * construction.
+ */
+public class PropertyReference extends PropertyImpl implements ReceiverProperty {
+    public final Lazy getterLazy;
+
+    @Override
+    public final PropertyGetter getGetter() {
+        return (PropertyGetterImpl) getterLazy.getValue();
+    }
+
+    public final Lazy memberLazy;
+
+    public PropertyReference(DeclarationContainer owner, DescriptorInfo name, DescriptorRef signature) {
+        super(
+            Objects.requireNonNull(owner), name, Objects.requireNonNull(signature)
+        );
+        // Tag 0 selects the getter and tag 1 the member in ValueSupplier; PUBLICATION mode lets
+        // concurrent first calls each compute a value while all callers see one published result.
+        getterLazy = BuildersKt2.lazy(LazyMode.PUBLICATION, new ValueSupplier(this, (byte) 0));
+        memberLazy = BuildersKt2.lazy(LazyMode.PUBLICATION, new ValueSupplier(this, (byte) 1));
+    }
+
+    public PropertyReference(
+        DeclarationContainer owner, String name, String signature, Object boundReceiver
+    ) {
+        super(
+            owner,
+            Objects.requireNonNull(name),
+            Objects.requireNonNull(signature),
+            boundReceiver
+        );
+        // Same two lazy values as the other constructor; both constructors must keep the tags 0
+        // for getter and 1 for member.
+        getterLazy = BuildersKt2.lazy(LazyMode.PUBLICATION, new ValueSupplier(this, (byte) 0));
+        memberLazy = BuildersKt2.lazy(LazyMode.PUBLICATION, new ValueSupplier(this, (byte) 1));
+    }
+
+    @Override
+    public final Object getDelegate(Object receiver) {
+        var member = (Member)memberLazy.getValue();
+        return TypedBase.getExtensionDelegate2(this, member, receiver);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return get(receiver);
+    }
+
+    @Override
+    public ReflectCallable copyWithDescriptor(DescriptorRef desc) {
+        return copyWith(desc);
+    }
+
+    public PropertyReference copyWith(DescriptorRef descriptor) {
+        // The copy uses the three-argument constructor, so it carries no bound receiver.
+        return new PropertyReference(container, getDescriptor(), descriptor);
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((PropertyGetterImpl) getterLazy.getValue()).call(receiver);
+    }
+
+    @Override
+    public final PropertyAccessor getCaller() {
+        return (PropertyGetterImpl) getterLazy.getValue();
+    }
+}

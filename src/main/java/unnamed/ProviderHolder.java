@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a single shared codec created once when the class is initialized.
+ */
+public abstract class ProviderHolder {
+    public static final TypedCodec provider;
+
+    static {
+        ValueFactory factory = new ValueFactory((byte) 17);
+        provider = new TypedCodec(factory, (byte) 0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ReadableGetter extends PropertyRef, ChannelSource {
+    /**
+     * Returns the getter reference for this property.
+     */
+    public GetterRef getGetter();
+
+    public Object get();
+}

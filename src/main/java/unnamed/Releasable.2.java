@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Releasable {
+    /**
+     * Releases whatever the implementer holds.
+     */
+    void dispose();
+}

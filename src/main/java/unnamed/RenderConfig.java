@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RenderConfig {
+    public final Style style;
+    public final Config2 config;
+    public final FloatState progress;
+    public final AnimationSpec animationSpec;
+
+    /**
+     * Progress always starts at 0 and the animation uses the default policy.
+     */
+    public RenderConfig(Style style, Config2 config2) {
+        DefaultPolicy defaultPolicy = DefaultPolicy.DEFAULT;
+        AnimationSpec animationSpecA = new AnimationSpec(defaultPolicy);
+        this.style = style;
+        this.config = config2;
+        this.progress = new FloatState(0.0F);
+        this.animationSpec = animationSpecA;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a reset operation to FrameBase.
+ */
+public interface Resettable extends FrameBase {
+    void reset();
+}

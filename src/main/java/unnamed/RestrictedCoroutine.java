@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A coroutine base whose context is always EmptyContext.EMPTY.
+ */
+public abstract class RestrictedCoroutine extends ContinuationBase {
+    @Override
+    public final ActionChain getContext() {
+        return EmptyContext.EMPTY;
+    }
+    public RestrictedCoroutine(Continuation completion) {
+        super(completion);
+        // A null completion is accepted; any other completion must already use the empty context,
+        // or construction fails.
+        if (completion != null && completion.getContext() != EmptyContext.EMPTY) {
+            Logger.error("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,553 @@
+package unnamed
+
+import android.util.Log
+import java.io.IOException
+import java.util.Locale
+
+// Coroutine body shared by several suspend blocks: kind selects the block, payload holds what it works on.
+class ResumableTask(
+    @JvmField val payload: Any?,
+    completion: ee0?,
+    @JvmField val kind: Byte
+) : qr4(2, completion), kc1 {
+    // Set before the block first suspends, so the next call resumes instead of starting again.
+    @JvmField
+    var resumed: Boolean = false
+
+    override fun create(value: Any?, completion: ee0): ee0 =
+        ResumableTask(payload, completion, kind)
+
+    /**
+     * Each invoke builds a fresh task through create, so resumed always starts false and one task
+     * is never reused for a second run.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope, completion as ee0) as ResumableTask).invokeSuspend(h75.a)
+
+    /**
+     * Each branch follows one pattern: the first call sets resumed before the suspending call, and
+     * if that call suspends, the next call only checks the delivered result and goes on from that
+     * point.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                // Branches that return the suspending call's value directly hand
+                // COROUTINE_SUSPENDED on to the caller unchanged, then return the delivered result
+                // when resumed.
+                if (resumed) {
+                    sx2.y(result)
+                    result
+                } else {
+                    sx2.y(result)
+                    val state = (payload as ss).p
+                    resumed = true
+                    state.h(1, this)
+                }
+            }
+            1 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    // Three new holders are handed to the block that runs under the owner's lock,
+                    // and the block fills them in there.
+                    val first = bw3()
+                    val second = bw3()
+                    val third = bw3()
+                    val owner = payload as fj0
+                    val lock = owner.D.a
+                    val block = h10(first, second, third, owner, 2.toByte())
+                    resumed = true
+                    if (cg4.j(lock, block, this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            2 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val block = payload as m6
+                    resumed = true
+                    if (block.invoke(this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            3 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val target = payload as vg
+                    resumed = true
+                    if (target.s(this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            4 -> {
+                val engine = payload as fx0
+                val connectors: Any?
+                if (resumed) {
+                    sx2.y(result)
+                    connectors = result
+                } else {
+                    sx2.y(result)
+                    val source = engine.m
+                    resumed = true
+                    connectors = source.d.p(this)
+                    if (connectors === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                // One "Responding at" line is logged for each connector; an empty list logs
+                // nothing.
+                for (connector in connectors as Iterable<vy0>) {
+                    var address = connector.c()
+                    if (address == null) {
+                        val builder = StringBuilder(connector.type.a.lowercase(Locale.ROOT)).append("://")
+                        var host = connector.a()
+                        if (kp4.V(yy0.a, "windows", false) && host == "0.0.0.0") {
+                            host = "127.0.0.1"
+                        }
+                        address = builder.append(host).append(':').append(connector.b()).toString()
+                    }
+                    (engine.c.r as kg2).f("Responding at $address")
+                }
+                h75.a
+            }
+            5 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    resumed = true
+                    // The value is cleared only after the 2500 ms delay has finished; if the delay
+                    // is cancelled the value is left as it was.
+                    if (zz3.p(2500L, this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                (payload as f11).f.value = null
+                h75.a
+            }
+            6 -> {
+                if (resumed) {
+                    sx2.y(result)
+                    result
+                } else {
+                    sx2.y(result)
+                    val target = payload as at
+                    resumed = true
+                    hh3.L.N0(target, 100, this)
+                }
+            }
+            7 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val target = payload as z91
+                    resumed = true
+                    if (k8.l(target, null, this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            8 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val job = payload as dv1
+                    resumed = true
+                    if (job.e0(this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            9 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val target = (payload as hq1).r as oe
+                    // The animation settles to 0.0f using the spec built here, so a new call
+                    // restarts from whatever value the target has at that moment.
+                    val spec = pi0.Z(0.0f, 400.0f, 0.5f, 1)
+                    resumed = true
+                    if (lw2.d(target, 0.0f, spec, x64(26.toByte()), this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            10 -> {
+                // A null r ends the block with null before anything suspends, and resumed stays
+                // false.
+                val entry = payload as cf3
+                // On resume path is null, which is what sends the next step to read the delivered
+                // result instead of starting the load again.
+                val path = if (resumed) {
+                    null
+                } else {
+                    sx2.y(result)
+                    entry.r ?: return null
+                }
+                val items: List<*>? = try {
+                    val value = if (path == null) {
+                        sx2.y(result)
+                        result
+                    } else {
+                        val repository = ng.e()
+                        val source = f51(entry.b)
+                        resumed = true
+                        b74.a.a(repository.a, path, source, b74.c, this).also {
+                            if (it === xf0.COROUTINE_SUSPENDED) return it
+                        }
+                    }
+                    value as List<*>
+                } catch (e: Exception) {
+                    val message = bz2.o("Error analyzing layout for ", entry.a)
+                    try {
+                        Log.e("LibraryLoader", message, e)
+                    } catch (logError: RuntimeException) {
+                        // android.util.Log is unavailable outside a device
+                        println(bz2.p("E/LibraryLoader: ", message, " \u2014 $e"))
+                    }
+                    null
+                }
+                if (items == null) {
+                    return null
+                }
+                // The entry is copied with a flag that is true when at least one loaded item has a
+                // non-null k; an empty list gives false.
+                cf3.a(entry, null, null, items.any { (it as c74).k != null }, 786431)
+            }
+            11 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val target = payload as sl2
+                    resumed = true
+                    if (target.c(this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            12 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val animatable = (payload as qm2).d
+                    resumed = true
+                    if (fd.a(animatable, 0.0f, null, null, this, 14) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            13 -> {
+                if (resumed) {
+                    sx2.y(result)
+                    result
+                } else {
+                    sx2.y(result)
+                    val source = (payload as yo2).g
+                    resumed = true
+                    gm5.t(a1(source, null, 27.toByte()), this)
+                }
+            }
+            14 -> {
+                if (resumed) {
+                    sx2.y(result)
+                    result
+                } else {
+                    sx2.y(result)
+                    val target = payload as qs
+                    resumed = true
+                    // Long.MAX_VALUE means the wait has no practical time limit; it ends only
+                    // through the call completing or being cancelled.
+                    nx3.x(target, Long.MAX_VALUE, this)
+                }
+            }
+            15 -> {
+                if (!resumed) {
+                    sx2.y(result)
+                }
+                // The cleanup below runs on both success and failure, so d is reset and f is
+                // incremented exactly once per run, even when the block throws.
+                val outcome: gs4
+                try {
+                    val value = if (resumed) {
+                        sx2.y(result)
+                        result
+                    } else {
+                        val block = payload as fx2
+                        resumed = true
+                        block.invoke(this).also {
+                            if (it === xf0.COROUTINE_SUSPENDED) return it
+                        }
+                    }
+                    outcome = value as gs4
+                } catch (e: Throwable) {
+                    gx2.d.i(null, false)
+                    val counter = gx2.f
+                    // The counter is read and written back, so the increment is not atomic when
+                    // this runs on several threads at once.
+                    counter.i(null, (counter.value as Number).toInt() + 1)
+                    throw e
+                }
+                gx2.d.i(null, false)
+                val counter = gx2.f
+                counter.i(null, (counter.value as Number).toInt() + 1)
+                outcome
+            }
+            16 -> {
+                val server = payload as yz2
+                // Each entry in x is closed and its executor shut down whether waiting on v ends
+                // normally or throws, so instances are released in both cases.
+                val instances = server.x
+                if (!resumed) {
+                    sx2.y(result)
+                }
+                try {
+                    if (resumed) {
+                        sx2.y(result)
+                    } else {
+                        val job = g24.G(server.v)
+                        resumed = true
+                        if (job.e0(this) === xf0.COROUTINE_SUSPENDED) {
+                            return xf0.COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (e: Throwable) {
+                    for (entry in instances.entries) {
+                        val instance = entry.value as uz2
+                        instance.C.N()
+                        instance.a.A().shutdown()
+                    }
+                    throw e
+                }
+                for (entry in instances.entries) {
+                    val instance = entry.value as uz2
+                    instance.C.N()
+                    instance.a.A().shutdown()
+                }
+                h75.a
+            }
+            17 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val handler = ga3.a
+                    val target = payload as ia3
+                    resumed = true
+                    if (handler.i(target, this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            18 -> {
+                val received: Any?
+                if (resumed) {
+                    sx2.y(result)
+                    // On resume the result arrives wrapped in n10, so its a is taken out, to be
+                    // wrapped again below just as on the direct path.
+                    received = (result as n10).a
+                } else {
+                    sx2.y(result)
+                    val channel = payload as tu3
+                    resumed = true
+                    received = channel.e(this)
+                    if (received === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                n10.a(received)
+            }
+            19 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val target = payload as tg0
+                    resumed = true
+                    if (gm5.t(sv(target, null, 1.toByte()), this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            20 -> {
+                val manager = payload as sw4
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    // The selection is taken only when it is not collapsed and h() allows it;
+                    // otherwise nothing changes and nothing is copied.
+                    var selected: bf? = null
+                    // Removes the selected text from the field and moves the cursor to where it started
+                    if (!by4.c(manager.l().b) && manager.h()) {
+                        selected = jx2.k(manager.l())
+                        val before = jx2.n(manager.l(), manager.l().a.q.length)
+                        val after = jx2.m(manager.l(), manager.l().a.q.length)
+                        val builder = ze(before)
+                        builder.a(after)
+                        val remaining = builder.e()
+                        val cursor = by4.f(manager.l().b)
+                        // The field keeps the text before and after the selection, and the cursor
+                        // is set to f of the old selection, collapsed to one point.
+                        val newValue = sw4.b(remaining, e13.a(cursor, cursor))
+                        manager.c.invoke(newValue)
+                        manager.r(kg1.None)
+                        // The clipboard is written only when text was cut and a clipboard is
+                        // present; this branch never suspends.
+                        manager.a.e = true
+                    }
+                    if (selected != null) {
+                        val clipboard = manager.g
+                        if (clipboard != null) {
+                            val clip = zz3.N(selected)
+                            resumed = true
+                            (clipboard as c7).a.z().setPrimaryClip(clip.a)
+                        }
+                    }
+                }
+                h75.a
+            }
+            21 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val owner = payload as qe2
+                    resumed = true
+                    val ref = er2()
+                    if (cg4.j(owner.a.a, ls0(ref, owner, 4.toByte()), this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            22 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val ref = bw3()
+                    val owner = payload as hz4
+                    val lock = owner.D.a
+                    val block = ls0(ref, owner, 7.toByte())
+                    resumed = true
+                    if (cg4.j(lock, block, this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            23 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val block = payload as rt
+                    resumed = true
+                    if (block.invoke(this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            24 -> {
+                if (resumed) {
+                    sx2.y(result)
+                } else {
+                    sx2.y(result)
+                    val target = payload as v25
+                    resumed = true
+                    if (target.g(this) === xf0.COROUTINE_SUSPENDED) {
+                        return xf0.COROUTINE_SUSPENDED
+                    }
+                }
+                h75.a
+            }
+            else -> {
+                val checker = payload as vn
+                val repoUrl = checker.s as String
+                if (!resumed) {
+                    sx2.y(result)
+                }
+                val location: String?
+                try {
+                    val response = if (resumed) {
+                        sx2.y(result)
+                        result
+                    } else {
+                        // The request goes to the "/releases/latest" path under the stored
+                        // repository address; the answer is read as a status code paired with an
+                        // optional location.
+                        val latestUrl = repoUrl + "/releases/latest"
+                        resumed = true
+                        checker.k(latestUrl, this).also {
+                            if (it === xf0.COROUTINE_SUSPENDED) return it
+                        }
+                    }
+                    val pair = response as w83<*, *>
+                    val status = (pair.p as Number).toInt()
+                    var target = pair.q as String?
+                    // Only a redirect carries the location of the latest release
+                    if (300 > status || status >= 400) {
+                        if (status != 404) {
+                            if (status == 429) {
+                                throw x85(a75(zn4.B.value))
+                            }
+                            throw x85(a75(zn4.O.value, status))
+                        }
+                        target = null
+                    }
+                    location = target
+                } catch (e: IOException) {
+                    throw x85(a75(zn4.G.value), e)
+                }
+                var tag: String? = null
+                if (location != null) {
+                    // The tag is whatever follows "/releases/tag/" in the location, cut at the
+                    // first '?' and then at the first '#'; for example
+                    // ".../releases/tag/v2?x=1#top" gives "v2".
+                    val candidate = f60.e(0, 0, 11, kp4.D0(kp4.D0(kp4.z0(location, "/releases/tag/", ""), '?'), '#'))
+                    // A blank tag counts as no tag, so the check fails with the same error as a
+                    // missing location.
+                    if (candidate != null && !kp4.i0(candidate)) {
+                        tag = candidate
+                    }
+                }
+                if (tag == null) {
+                    throw x85(a75(zn4.J.value))
+                }
+                // The repository address and tag are passed on together; an
+                // IllegalArgumentException from that call is rethrown as an x85 with its own
+                // message.
+                try {
+                    zk3.q(repoUrl, tag)
+                } catch (e: IllegalArgumentException) {
+                    throw x85(a75(zn4.P.value), e)
+                }
+            }
+        }
+    }
+}

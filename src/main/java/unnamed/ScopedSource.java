@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to BaseFunction.
+ */
+public interface ScopedSource extends BaseFunction {}

@@ -1,0 +1,371 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body for a selection panel: a summary line, two toggles, a progress slider, a mode
+ * radio list and one checkbox row per part of the selection.
+ */
+public final class SelectionListContent implements Function2 {
+   public final List items;
+   public final ScoreData selection;
+   public final PlayController tracker;
+   public final SelectionMode mode;
+   public final StateHolder3 allChecked;
+   public final boolean hasHeader;
+   public final StateHolder3 anyChecked;
+   public final FloatState progress;
+   public final Long totalSize;
+
+   public SelectionListContent(List items, ScoreData selection, PlayController tracker, SelectionMode mode, StateHolder3 allChecked, boolean hasHeader, StateHolder3 anyChecked, FloatState progress, Long totalSize) {
+      this.items = items;
+      this.selection = selection;
+      this.tracker = tracker;
+      this.mode = mode;
+      this.allChecked = allChecked;
+      this.hasHeader = hasHeader;
+      this.anyChecked = anyChecked;
+      this.progress = progress;
+      this.totalSize = totalSize;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ByteConfigE setModifier = ContextKey.setModifier;
+      ByteConfigE setCompositeKeyHash = ContextKey.setCompositeKeyHash;
+      ByteConfigE setLocals = ContextKey.setLocals;
+      ByteConfigE setMeasurePolicy = ContextKey.setMeasurePolicy;
+      Composer2 composer2 = (Composer2)composerArg;
+      int changed = (Integer)changedArg;
+      Alignment rowArrangement = ErrorHandler.start;
+      MeasurePolicy verticalAlignment = DefaultShape.centerVertically;
+      // Bit pattern 2 in the low two bits means nothing changed and no forced recompose, so the
+      // whole body may be skipped.
+      boolean dirty = (changed & 3) != 2;
+      int forceFlag = changed & 1;
+      Composer composer = (Composer)composer2;
+      if (composer.shouldCompose(forceFlag, dirty)) {
+         ScrollPosition scroll = ObjectUtils.rememberScrollPosition(composer);
+         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier columnModifier = ObjectUtils.verticalScroll(base, scroll, true);
+         StateRef columnPolicy = StateFactory.columnMeasurePolicy(ErrorHandler.top, DefaultShape.start, composer, 0);
+         int columnHash = Long.hashCode(composer.compositeKeyHash);
+         ResolveInput columnLocals = composer.currentLocals();
+         Modifier columnMaterialized = DelayUtils.materializeModifier(composer, columnModifier);
+         Empty.companion.getClass();
+         // Each layout node below follows the same fixed sequence: start node, create or reuse,
+         // then set measure policy, locals, key hash and modifier; changing the order breaks node
+         // reuse.
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor constructor = EndRestartGroup.nodeConstructor;
+         // A node is created only on first insertion; on recomposition the existing node is reused
+         // and only updated.
+         if (inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         Iterables.updateNode(composer, setMeasurePolicy, columnPolicy);
+         Iterables.updateNode(composer, setLocals, columnLocals);
+         DbUtils.applyCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
+         Iterables.updateNode(composer, setModifier, columnMaterialized);
+         List items = this.items;
+         boolean empty = items.isEmpty();
+         ScoreData selection = this.selection;
+         PlayController tracker = this.tracker;
+         SelectionMode mode = this.mode;
+         String note = "";
+         ActionUtil emptyMarker = EmptyMarker.empty;
+         String summary;
+         // Each branch opens its own replace group with a distinct key, so switching between
+         // empty, custom and plain states never reuses slots from another branch.
+         if (!empty) {
+            composer.startReplaceGroup(-1668156831);
+            ResourceEntry2 listFormat = (ResourceEntry2)ScalarTypes.selectedListFormat.getValue();
+            boolean changedSelection = composer.changedInstance(selection);
+            Object mapper = composer.rememberedValue();
+            // The mapper is rebuilt only when the selection instance changes; otherwise the
+            // remembered one is reused across recompositions.
+            if (changedSelection || mapper == emptyMarker) {
+               mapper = new SelectionIndexMapper(selection, (byte)2);
+               composer.updateRememberedValue(mapper);
+            }
+
+            Object[] listArgs = new Object[1];
+            listArgs[0] = CollectionSortKt.joinToString(items, null, null, null, (Function1)mapper, 31);
+            String listText = AwaitKt.getString(listFormat, listArgs, composer);
+            String suffix;
+            // The auto suffix appears only when the tracker has no enabled measures and the mode
+            // is AUTO; otherwise an empty group is still opened to keep group structure stable.
+            if (tracker.enabledMeasures == null && mode == SelectionMode.AUTO) {
+               composer.startReplaceGroup(-1668150856);
+               suffix = AwaitKt.getString((ResourceEntry2)ScalarTypes.autoSuffix.getValue(), new Object[0], composer);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-173012998);
+               composer.endGroup(false);
+               suffix = "";
+            }
+
+            summary = listText.concat(suffix);
+            composer.endGroup(false);
+         } else if (mode == SelectionMode.CUSTOM) {
+            composer.startReplaceGroup(-1668146795);
+            summary = AwaitKt.getString((ResourceEntry2)ScalarTypes.noneCustomLabel.getValue(), new Object[0], composer);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1668144175);
+            summary = AwaitKt.getString((ResourceEntry2)ScalarTypes.noneLabel.getValue(), new Object[0], composer);
+            composer.endGroup(false);
+         }
+
+         TextKt.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         MeasureResult allRowPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+         int allRowHash = Long.hashCode(composer.compositeKeyHash);
+         ResolveInput allRowLocals = composer.currentLocals();
+         Modifier allRowModifier = DelayUtils.materializeModifier(composer, base);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         Iterables.updateNode(composer, setMeasurePolicy, allRowPolicy);
+         Iterables.updateNode(composer, setLocals, allRowLocals);
+         DbUtils.applyCompositeKeyHash(allRowHash, composer, setCompositeKeyHash, composer);
+         Iterables.updateNode(composer, setModifier, allRowModifier);
+         TextKt.text(AwaitKt.getString((ResourceEntry2)ScalarTypes.allCheckedLabel.getValue(), new Object[0], composer), TextDefaults.rowTextModifier(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+         StateHolder3 allChecked = this.allChecked;
+         // Reads the state here so this composable recomposes when the toggle value changes.
+         boolean allValue = (Boolean)allChecked.getValue();
+         boolean changedTracker = composer.changedInstance(tracker);
+         Object onAllChange = composer.rememberedValue();
+         // Toggle callbacks are remembered per tracker instance; the byte argument selects which
+         // flag the shared toggle class updates (0 for all, 1 for any).
+         if (changedTracker || onAllChange == emptyMarker) {
+            onAllChange = new MetronomeAccompanimentToggle(tracker, allChecked, (byte)0);
+            composer.updateRememberedValue(onAllChange);
+         }
+
+         SwitchKt.toggle(allValue, (Function1)onAllChange, null, false, null, composer, 0, 124);
+         // Closes the "all" row node opened above.
+         composer.endGroup(true);
+         MeasureResult anyRowPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+         int anyRowHash = Long.hashCode(composer.compositeKeyHash);
+         ResolveInput anyRowLocals = composer.currentLocals();
+         Modifier anyRowModifier = DelayUtils.materializeModifier(composer, base);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         Iterables.updateNode(composer, setMeasurePolicy, anyRowPolicy);
+         Iterables.updateNode(composer, setLocals, anyRowLocals);
+         DbUtils.applyCompositeKeyHash(anyRowHash, composer, setCompositeKeyHash, composer);
+         Iterables.updateNode(composer, setModifier, anyRowModifier);
+         String anyLabel = AwaitKt.getString((ResourceEntry2)ScalarTypes.anyCheckedLabel.getValue(), new Object[0], composer);
+         // The explanatory note is only appended when there is no header; otherwise note stays the
+         // empty string set earlier.
+         if (this.hasHeader) {
+            composer.startReplaceGroup(880598111);
+         } else {
+            composer.startReplaceGroup(-1772708624);
+            note = AwaitKt.getString((ResourceEntry2)ScalarTypes.anyCheckedNote.getValue(), new Object[0], composer);
+         }
+
+         composer.endGroup(false);
+         TextKt.text(DbUtils.concat(anyLabel, note), TextDefaults.rowTextModifier(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+         StateHolder3 anyChecked = this.anyChecked;
+         boolean anyValue = (Boolean)anyChecked.getValue();
+         boolean changedTrackerAny = composer.changedInstance(tracker);
+         Object onAnyChange = composer.rememberedValue();
+         if (changedTrackerAny || onAnyChange == emptyMarker) {
+            onAnyChange = new MetronomeAccompanimentToggle(tracker, anyChecked, (byte)1);
+            composer.updateRememberedValue(onAnyChange);
+         }
+
+         SwitchKt.toggle(anyValue, (Function1)onAnyChange, null, false, null, composer, 0, 124);
+         composer.endGroup(true);
+         ResourceEntry2 progressFormat = (ResourceEntry2)ScalarTypes.progressFormat.getValue();
+         Object[] progressArgs = new Object[1];
+         FloatState progress = this.progress;
+         // Progress is a fraction; for example 0.375 becomes 37 percent, truncated rather than
+         // rounded.
+         progressArgs[0] = (int)(progress.getFloatValue() * 100.0F);
+         TextKt.text(AwaitKt.getString(progressFormat, progressArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         float progressValue = progress.getFloatValue();
+         boolean changedTrackerProgress = composer.changedInstance(tracker);
+         Object onProgressChange = composer.rememberedValue();
+         if (changedTrackerProgress || onProgressChange == emptyMarker) {
+            onProgressChange = new MultiCaseLambda(tracker, progress, (byte)9);
+            composer.updateRememberedValue(onProgressChange);
+         }
+
+         SliderKt.slider(progressValue, (Function1)onProgressChange, null, false, null, 0, null, null, composer, 0, 508);
+         TextKt.text(AwaitKt.getString((ResourceEntry2)ScalarTypes.modeHeader.getValue(), new Object[0], composer), PaddingKt.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(ThemeLocal.key)).tint, composer, 48, 0, 131068);
+         // Groups the mode radio rows so their slot count stays fixed at three.
+         composer.startReplaceGroup(-1668098594);
+         KeyValue[] modeOptions = new KeyValue[3];
+         SelectionMode autoMode = SelectionMode.AUTO;
+         ResourceEntry2 autoLabel = (ResourceEntry2)ScalarTypes.autoModeLabel.getValue();
+         modeOptions[0] = new KeyValue(autoMode, autoLabel);
+         SelectionMode allMode = SelectionMode.ALL;
+         ResourceEntry2 allLabel = (ResourceEntry2)ScalarTypes.allModeLabel.getValue();
+         modeOptions[1] = new KeyValue(allMode, allLabel);
+         SelectionMode customMode = SelectionMode.CUSTOM;
+         ResourceEntry2 customLabel = (ResourceEntry2)ScalarTypes.customModeLabel.getValue();
+         modeOptions[2] = new KeyValue(customMode, customLabel);
+
+         for(KeyValue entry : (List<KeyValue>)CoreUtils.listOf(modeOptions)) {
+            SelectionMode option = (SelectionMode)entry.key;
+            ResourceEntry2 optionLabel = (ResourceEntry2)entry.value;
+            // The select callback depends on tracker, this option, the current mode, the total
+            // size and the items; any change rebuilds it.
+            boolean changedOption = composer.changedInstance(tracker) | composer.changedInt(option.ordinal()) | composer.changedInt(mode.ordinal());
+            Long totalSize = this.totalSize;
+            boolean changedAny = changedOption | composer.changedObject(totalSize) | composer.changedInstance(items);
+            Object onSelect = composer.rememberedValue();
+            if (changedAny || onSelect == emptyMarker) {
+               onSelect = new ItemSelectionLambda(tracker, option, mode, totalSize, items, (byte)3);
+               composer.updateRememberedValue(onSelect);
+            }
+
+            ChannelSource onSelectAction = (ChannelSource)onSelect;
+            Modifier optionModifier = JsonArrayFactory.clickable(Size.fillWidth(base, 1.0F), DimensionKt.roundedShape(8.0F), false, onSelectAction, composer, 6);
+            MeasureResult optionPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+            int optionHash = Long.hashCode(composer.compositeKeyHash);
+            ResolveInput optionLocals = composer.currentLocals();
+            Modifier optionMaterialized = DelayUtils.materializeModifier(composer, optionModifier);
+            Empty.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            Iterables.updateNode(composer, setMeasurePolicy, optionPolicy);
+            Iterables.updateNode(composer, setLocals, optionLocals);
+            DbUtils.applyCompositeKeyHash(optionHash, composer, setCompositeKeyHash, composer);
+            Iterables.updateNode(composer, setModifier, optionMaterialized);
+            // Only the option matching the current mode is shown as selected.
+            IntArrays.radioButton(mode == option, null, false, null, composer, 48);
+            TextKt.text(AwaitKt.getString(optionLabel, new Object[0], composer), PaddingKt.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            composer.endGroup(true);
+         }
+
+         composer.endGroup(false);
+         // Group for the variable-length part list; its size follows selection.parts.
+         composer.startReplaceGroup(-1668068792);
+         ArrayList parts = selection.parts;
+         // Iterates indices 0 to parts.size() minus 1; an empty parts list draws no rows.
+         Iterator iterator = CoreUtils.indices(parts).iterator();
+
+         while(true) {
+            IntRangeIterator indexIterator = (IntRangeIterator)iterator;
+            if (!indexIterator.hasMore) {
+               break;
+            }
+
+            int index = indexIterator.nextInt();
+            boolean custom;
+            if (mode == SelectionMode.CUSTOM) {
+               custom = true;
+            } else {
+               custom = false;
+            }
+
+            // Membership is checked by boxed index, so items is expected to hold part indices.
+            boolean contains = items.contains(index);
+            String partLabel;
+            // Excluded parts get their name wrapped in a format string; others show the bare part
+            // name.
+            if (tracker.isMeasureExcluded(selection, index)) {
+               composer.startReplaceGroup(-1845707435);
+               ResourceEntry2 excludedFormat = (ResourceEntry2)ScalarTypes.excludedPartFormat.getValue();
+               Object[] partArgs = new Object[1];
+               partArgs[0] = ((XmlPart)parts.get(index)).partName;
+               partLabel = AwaitKt.getString(excludedFormat, partArgs, composer);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-1845704713);
+               composer.endGroup(false);
+               partLabel = ((XmlPart)parts.get(index)).partName;
+            }
+
+            // The toggle callback captures the current membership, so it must be rebuilt when
+            // contains flips.
+            boolean changedRow = composer.changedInstance(tracker) | composer.changedBoolean(contains) | composer.changedInstance(items) | composer.changedInt(index);
+            Object onToggle = composer.rememberedValue();
+            if (changedRow || onToggle == emptyMarker) {
+               onToggle = new MeasureRowLambda(tracker, contains, items, index);
+               composer.updateRememberedValue(onToggle);
+            }
+
+            ChannelSource onToggleAction = (ChannelSource)onToggle;
+            Modifier rowBase = PaddingKt.padding(Size.fillWidth(base, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier clickModifier;
+            // Rows are clickable only in CUSTOM mode; in other modes the checkbox is shown
+            // disabled and the label dimmed.
+            if (custom) {
+               composer.startReplaceGroup(-1845695702);
+               clickModifier = JsonArrayFactory.clickable(base, DimensionKt.roundedShape(8.0F), false, onToggleAction, composer, 6);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-1845693797);
+               composer.endGroup(false);
+               clickModifier = base;
+            }
+
+            Modifier partModifier = rowBase.then(clickModifier);
+            MeasureResult partPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+            int partHash = Long.hashCode(composer.compositeKeyHash);
+            ResolveInput partLocals = composer.currentLocals();
+            Modifier partMaterialized = DelayUtils.materializeModifier(composer, partModifier);
+            Empty.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            Iterables.updateNode(composer, setMeasurePolicy, partPolicy);
+            Iterables.updateNode(composer, setLocals, partLocals);
+            DbUtils.applyCompositeKeyHash(partHash, composer, setCompositeKeyHash, composer);
+            Iterables.updateNode(composer, setModifier, partMaterialized);
+            BuildersKt2.checkbox(contains, null, null, custom, null, composer, 48, 52);
+            Modifier labelModifier = PaddingKt.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            long labelColor;
+            if (custom) {
+               composer.startReplaceGroup(431430370);
+               composer.endGroup(false);
+               labelColor = ColorComponents.unspecified;
+            } else {
+               composer.startReplaceGroup(431432073);
+               // Dimmed label while parts are not editable
+               labelColor = ColorComponents.withAlpha(0.5F, ((ColorScheme)composer.consume(ColorLocal.key)).accent);
+               composer.endGroup(false);
+            }
+
+            TextKt.text(partLabel, labelModifier, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            composer.endGroup(true);
+         }
+
+         composer.endGroup(false);
+         // Closes the outer column node opened at the top.
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

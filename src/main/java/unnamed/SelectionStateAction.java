@@ -1,0 +1,253 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Tap handler for the score view: maps a tap position to a measure and either selects it, opens a
+ * measure dialog, or falls through to the default configuration.
+ */
+public final class SelectionStateAction implements Function1 {
+    public final PracticeSession state;
+    public final ScoreViewport registry;
+    public final DisplayDensity density;
+    public final float marginX;
+    public final float marginY;
+    public final float zoom;
+    public final ViewState viewState;
+    public final PenController pen;
+    public final ScorePlayer player;
+    public final MutableValue selectedMeasure;
+    public final MutableValue pickerVisible;
+    public final MutableValue measureDialog;
+    public final boolean allowEdit;
+    public final String scoreTitle;
+    public final boolean autoScroll;
+    public final SpreadFollower scrollPolicy;
+    public final String partName;
+    public final MutableValue pendingTap;
+    public final MutableValue dragState;
+
+    public SelectionStateAction(PracticeSession state, ScoreViewport registry, DisplayDensity density, float marginX,
+            float marginY, float zoom, ViewState viewState, PenController pen, ScorePlayer player,
+            MutableValue selectedMeasure, MutableValue pickerVisible, MutableValue measureDialog, boolean allowEdit,
+            String scoreTitle, boolean autoScroll, SpreadFollower scrollPolicy, String partName,
+            MutableValue pendingTap, MutableValue dragState) {
+        this.state = state;
+        this.registry = registry;
+        this.density = density;
+        this.marginX = marginX;
+        this.marginY = marginY;
+        this.zoom = zoom;
+        this.viewState = viewState;
+        this.pen = pen;
+        this.player = player;
+        this.selectedMeasure = selectedMeasure;
+        this.pickerVisible = pickerVisible;
+        this.measureDialog = measureDialog;
+        this.allowEdit = allowEdit;
+        this.scoreTitle = scoreTitle;
+        this.autoScroll = autoScroll;
+        this.scrollPolicy = scrollPolicy;
+        this.partName = partName;
+        this.pendingTap = pendingTap;
+        this.dragState = dragState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        PracticeSession state = this.state;
+        ScoreViewport registry = this.registry;
+        DisplayDensity density = this.density;
+        float marginX = this.marginX;
+        float marginY = this.marginY;
+        float zoom = this.zoom;
+        ViewState viewState = this.viewState;
+        PenController pen = this.pen;
+        ScorePlayer player = this.player;
+        MutableValue selectedMeasure = this.selectedMeasure;
+        MutableValue pickerVisible = this.pickerVisible;
+        MutableValue measureDialog = this.measureDialog;
+        boolean allowEdit = this.allowEdit;
+        String scoreTitle = this.scoreTitle;
+        boolean autoScroll = this.autoScroll;
+        SpreadFollower scrollPolicy = this.scrollPolicy;
+        String partName = this.partName;
+        MutableValue pendingTap = this.pendingTap;
+        MutableValue dragState = this.dragState;
+        TapPosition position = (TapPosition) arg;
+        Unit unit = Unit.INSTANCE;
+        // While a session is playing, a tap moves the session selection to the tapped measure
+        // instead of opening any dialog.
+        if (state.isPlaying()) {
+            List measures;
+            // Without a session there is nothing to match, so the empty list makes the lookup
+            // below find nothing and control falls to the default configuration.
+            if (state.session == null) {
+                measures = emptyList;
+            } else {
+                Iterable all = state.measures;
+                ArrayList nonNull = new ArrayList<>();
+                for (Object item : all) {
+                    if (item != null) {
+                        nonNull.add(item);
+                    }
+                }
+                // Null entries are dropped before sorting so the lookup and the search below never
+                // cast or read a null measure.
+                measures = CollectionUtils.toList(CollectionUtils.sortedByNumber(nonNull));
+            }
+            Integer measureNumber = Coroutines.findMeasureForTick(measures,
+                    Coroutines.computeLayout(density, registry, marginX, marginY, zoom, viewState, position.packedValue),
+                    registry);
+            // The same filtered, sorted list is rebuilt here and searched for the measure whose
+            // number the layout lookup returned.
+            Iterable sorted;
+            if (state.session == null) {
+                sorted = emptyList;
+            } else {
+                Iterable all = state.measures;
+                ArrayList nonNull = new ArrayList<>();
+                for (Object item : all) {
+                    if (item != null) {
+                        nonNull.add(item);
+                    }
+                }
+                sorted = CollectionUtils.toList(CollectionUtils.sortedByNumber(nonNull));
+            }
+            Iterator iterator = sorted.iterator();
+            Object found;
+            int number;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                number = ((ScoreMeasure) found).measureNumber;
+            } while (measureNumber == null || number != measureNumber.intValue());
+            ScoreMeasure tapped = (ScoreMeasure) found;
+            PracticeSessionState session = state.session;
+            if (session != null && tapped != null) {
+                int pageIndex = tapped.pageIndex;
+                int tappedNumber = tapped.measureNumber;
+                // The index is taken from the unfiltered state.measures, nulls included, because
+                // the selection position refers to that full list.
+                Iterator measureIterator = state.measures.iterator();
+                int index = 0;
+                while (true) {
+                    if (!measureIterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    ScoreMeasure candidate = (ScoreMeasure) measureIterator.next();
+                    // Matching needs both number and page, since the same measure number can
+                    // appear on more than one page.
+                    if (candidate != null && candidate.measureNumber == tappedNumber && candidate.pageIndex == pageIndex) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    // Position encodes the page and the measure's index in the full list.
+                    session.selection.position = pageIndex * 100000 + index;
+                    state.highlightedMeasure.setValue(null);
+                    state.uiCallback.invoke((StringResource) ConstantRegistry.measureSelected.getValue(),
+                            CoreUtils.toKey(tappedNumber));
+                    // Returning here skips the default configuration at the end; when no index is
+                    // found the method falls through to it.
+                    return unit;
+                }
+            }
+        } else {
+            long size = position.packedValue;
+            // Measure taps are ignored on the partner screen, while the pen is active, and for
+            // performers; those cases go straight to the default configuration.
+            if (!registry.isPartnerScreen() && !pen.isPenActive()) {
+                EnsembleSession ensemble = EnsembleSession.INSTANCE;
+                if (EnsembleSession.getRole() != PartRole2.PERFORMER) {
+                    Integer measureNumber = Coroutines.findMeasureForTick(player.getCurrentMeasures(),
+                            Coroutines.computeLayout(density, registry, marginX, marginY, zoom, viewState, size),
+                            registry);
+                    if (measureNumber != null) {
+                        int number = measureNumber;
+                        TickUnitCompanion companion = TickUnit.Companion;
+                        Iterator iterator = TickUnitCompanion.measuresOf(player.getCurrentMeasures()).iterator();
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (((ScoreMeasure) found).measureNumber != number);
+                        Number countIn;
+                        // The count-in is only offered when the tapped number is one of the
+                        // player's current measures.
+                        if (found != null) {
+                            countIn = player.getCountInBars();
+                        } else {
+                            countIn = null;
+                        }
+                        boolean canListen;
+                        if (state.listenEnabled && player.getScoreData() != null) {
+                            canListen = true;
+                        } else {
+                            canListen = false;
+                        }
+                        // The dialog opens only if at least one of its two actions is available.
+                        if (countIn != null || canListen) {
+                            // Playback is paused before the dialog is shown so the selected
+                            // measure stays where it is while the user picks an action.
+                            player.pauseFromPlaying();
+                            selectedMeasure.setValue(measureNumber);
+                            pickerVisible.setValue(Boolean.FALSE);
+                            ToolRequest startRequest;
+                            if (countIn != null) {
+                                int countInValue = countIn.intValue();
+                                Object[] args = new Object[2];
+                                args[0] = measureNumber;
+                                ToolMode mode = ToolMode.MEASURE_START;
+                                StringResource resource = (StringResource) ResourceKeys.MEASURE_START_RES.getValue();
+                                args[1] = countInValue;
+                                List formatArgs = ResourceLists.asList(args);
+                                FormattedResource text = new FormattedResource(resource, formatArgs);
+                                // The request carries the measure number and the count-in bar
+                                // count as its two format arguments.
+                                startRequest = new ToolRequest(mode, text, null, 12);
+                            } else {
+                                startRequest = null;
+                            }
+                            ToolRequest listenRequest;
+                            if (canListen) {
+                                ToolMode mode = ToolMode.MEASURE_LISTEN;
+                                StringResource resource = (StringResource) ResourceKeys.MEASURE_LISTEN_RES.getValue();
+                                Object[] args = {measureNumber};
+                                List formatArgs = ResourceLists.asList(args);
+                                FormattedResource text = new FormattedResource(resource, formatArgs);
+                                listenRequest = new ToolRequest(mode, text, null, 12);
+                            } else {
+                                listenRequest = null;
+                            }
+                            // The list is built from both slots, so a missing action stays in it
+                            // as a null entry.
+                            ArrayList requests = ResourceLists.listOf(new ToolRequest[]{startRequest, listenRequest});
+                            StringResource title = (StringResource) ResourceKeys.MEASURE_RES.getValue();
+                            Object[] titleArgs = {measureNumber};
+                            List titleFormatArgs = ResourceLists.asList(titleArgs);
+                            FormattedResource titleText = new FormattedResource(title, titleFormatArgs);
+                            measureDialog.setValue(new DialogState(titleText, requests, false));
+                            return unit;
+                        }
+                    }
+                }
+            }
+        }
+        // Default tap handling, reached whenever no selection was made and no dialog was opened.
+        Coroutines.configure(player, registry, allowEdit, scoreTitle, autoScroll, scrollPolicy, partName,
+                pickerVisible, pendingTap, dragState, pen, measureDialog, 8192);
+        return unit;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SetlistSyncRepository(
+    val context: CoroutineScopeOwner,
+    val repository: ChannelSource
+) {
+    val syncing = StateHolders.observable(SyncAccount.isSignedIn())
+    val localSetlists = StateHolders.observable(emptyList<Any>())
+    val remoteSetlists = StateHolders.observable(emptyList<Any>())
+    val selectedSetlistId = StateHolders.observable(
+        PreferencesStore.prefs("pdf_viewer_prefs").shared.getLong("notavela_setlist", -1L).takeIf { it != -1L }
+    )
+
+    suspend fun loadSetlists() {
+        val store = SyncAccount.store()
+        // Without a token, both lists are empty and no network call is made.
+        val hasToken = store.token() != null
+        val local = if (hasToken) SetlistJson.parse(store.prefs.shared.getString("setlists", null)) else emptyList()
+        val remote = if (hasToken) {
+            withContext(Dispatchers.IO) { SetlistRemote.fetchAll() }
+        } else emptyList()
+        syncing.value = hasToken
+        localSetlists.value = local
+        remoteSetlists.value = remote
+    }
+
+    suspend fun syncSetlists(force: Boolean, background: Boolean) {
+        // Sync is skipped entirely while any pair connection is open.
+        if (PairStatus.current() != ConnectionKind.NONE) return
+        if (SyncClient.status.paused.value) {
+            // A forced call returns silently while sync is paused. Other calls tell the user it is
+            // unavailable.
+            if (force) return
+            UserNotice.showMessage(ResourceText.get(SyncMessages.unavailableMessage))
+            return
+        }
+        val result: SyncResult
+        try {
+            result = SyncClient.sync()
+        } catch (e: SyncException) {
+            val failure = "Notavela \ub3d9\uae30\ud654 \uc2e4\ud328: ${e.message}"
+            // Falls back to stdout where android.util.Log is unavailable.
+            try {
+                Log.i("LibraryScreen", failure)
+            } catch (e1: RuntimeException) {
+                println("I/LibraryScreen: $failure")
+            }
+            // Forced syncs swallow ordinary failures. Only critical ones reach the user.
+            if (force && e !is CriticalSyncException) return
+            UserNotice.show(e.userMessage.resolve(), true)
+            return
+        }
+        val report = "Notavela \ub3d9\uae30\ud654: $result"
+        try {
+            Log.i("LibraryScreen", report)
+        } catch (e: RuntimeException) {
+            println("I/LibraryScreen: $report")
+        }
+        val summary = SyncSummary.describe(result)
+        // Background runs stop after logging and never show a notice.
+        if (background) return
+        // The summary is shown when anything changed, on a full refresh, when there are conflicts,
+        // or for any non-forced sync.
+        if (summary != null && (result.added + result.changed + result.removed + result.sent + result.received + result.merged > 0 ||
+                result.fullRefresh || !force || result.conflicts.isNotEmpty())
+        ) {
+            UserNotice.show(summary, true)
+            return
+        }
+        // The up-to-date message appears only for a non-forced sync with no summary.
+        if (summary != null || force) return
+        UserNotice.showMessage(ResourceText.get(SyncMessages.upToDateMessage))
+    }
+
+    fun setSelectedSetlistId(id: Long?) {
+        if (id!! == selectedSetlistId.value) return
+        selectedSetlistId.value = id
+        PreferencesStore.prefs("pdf_viewer_prefs")
+            .shared.edit().putLong("notavela_setlist", id).apply()
+    }
+
+    suspend fun syncIfNeeded() {
+        if (SyncClient.status.paused.value || !SyncAccount.isSignedIn()) return
+        if (PairStatus.current() != ConnectionKind.NONE) return
+        // If the pending-changes check fails, it is logged and treated as nothing to sync.
+        val needed = try {
+            withContext(Dispatchers.IO) { MemoSync.hasPendingChanges() }
+        } catch (e: Exception) {
+            val failure = "\uba54\ubaa8 \ub3d9\uae30\ud654 \ud655\uc778 \uc2e4\ud328 (\ubb34\uc2dc): ${e.message}"
+            try {
+                Log.i("LibraryScreen", failure)
+            } catch (e1: RuntimeException) {
+                println("I/LibraryScreen: $failure")
+            }
+            false
+        }
+        if (!needed) return
+        // This runs forced and in the background, so it never shows a notice to the user.
+        syncSetlists(true, true)
+    }
+
+}

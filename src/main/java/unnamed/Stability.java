@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two-valued flag with no fields.
+ */
+public enum Stability {
+    STABLE,
+    UNSTABLE
+}

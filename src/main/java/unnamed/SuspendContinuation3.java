@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends Continuation2 {
+   public boolean isFirstCall;
+   public ScoreRecorder awaiter;
+   public final SuspendOwner owner;
+   public Object result;
+   public int label;
+
+   public SuspendContinuation3(SuspendOwner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumed call, so resume takes the continuation path
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resume(false, this);
+   }
+}

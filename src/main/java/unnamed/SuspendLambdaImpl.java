@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * One class covers four suspend lambdas of two parameters, picked by variant; L$0 holds the first
+ * argument captured by create.
+ */
+public final class SuspendLambdaImpl extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final byte variant;
+
+    public SuspendLambdaImpl(int arity, Continuation continuation, byte b) {
+        super(arity, continuation);
+        this.variant = b;
+    }
+
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+
+        byte b = this.variant;
+        if (b == 0) {
+            SuspendLambdaImpl copy = new SuspendLambdaImpl(2, completion, b);
+            copy.L$0 = obj;
+            return copy;
+        } else if (b == 1) {
+            SuspendLambdaImpl copy = new SuspendLambdaImpl(2, completion, b);
+            copy.L$0 = obj;
+            return copy;
+        } else if (b == 2) {
+            SuspendLambdaImpl copy = new SuspendLambdaImpl(2, completion, b);
+            copy.L$0 = obj;
+            return copy;
+        } else {
+            SuspendLambdaImpl copy = new SuspendLambdaImpl(2, completion, b);
+            copy.L$0 = obj;
+            return copy;
+        }
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+
+        // invoke always goes through create, so each call gets its own L$0 and continuation and
+        // concurrent calls do not share state.
+        final byte b = this.variant;
+        final Unit unit = Unit.INSTANCE;
+        if (b == 0) {
+            // the result of this variant is discarded
+            SuspendLambdaImpl suspendLambda2 = ((SuspendLambdaImpl) this.create((HttpCall) p1, (Continuation) p2));
+            // Variant 0 runs only for its side effect and returns null whatever invokeSuspend
+            // produced.
+            suspendLambda2.invokeSuspend(unit);
+            return null;
+        } else if (b == 1) {
+            return ((SuspendLambdaImpl) this.create((WorkerState) p1, (Continuation) p2)).invokeSuspend(unit);
+        } else if (b == 2) {
+            return ((SuspendLambdaImpl) this.create((StartState) p1, (Continuation) p2)).invokeSuspend(unit);
+        } else {
+            return ((SuspendLambdaImpl) this.create((HttpCall) p1, (Continuation) p2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        byte b = this.variant;
+        boolean state;
+
+        if (b == 0) {
+            HttpCall httpCall = (HttpCall) this.L$0;
+
+            ResultKt.throwOnFailure(result);
+            // The handler runs only when the request carries the progress attribute; a request
+            // without it returns null with no other effect.
+            if (httpCall.call().request().getAttributes().getOrNull(ProgressAttributes.KEY) != null) {
+                AttributeHandlers.onPresent();
+            }
+            return null;
+        } else if (b == 1) {
+
+
+            ResultKt.throwOnFailure(result);
+
+            // Compared by reference, so true only for the ShutDown instance itself.
+            state = this.L$0 == WorkerState.ShutDown;
+            return state;
+        } else if (b == 2) {
+            StartState _state = (StartState) this.L$0;
+
+            ResultKt.throwOnFailure(result);
+
+            // True for every state except START, including any state added later.
+            state = _state != StartState.START;
+            return state;
+        } else {
+            HttpCall $this$foldRequest = (HttpCall) this.L$0;
+
+            ResultKt.throwOnFailure(result);
+            int statusCode = $this$foldRequest.status().value;
+            // The Location header may be absent, so the second value of the KeyValue may be null;
+            // the status is always present.
+            String redirectLocation = $this$foldRequest.headers().get("Location");
+            Integer status = statusCode;
+            return new KeyValue(status, redirectLocation);
+        }
+    }
+}

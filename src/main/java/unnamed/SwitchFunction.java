@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.ktor.network.sockets.BuildersKt;
+import io.ktor.network.sockets.SocketOptions;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One function class for many small lambdas, chosen by switchKey; each case expects a different
+ * input type.
+ */
+public final class SwitchFunction implements Function1 {
+	public final byte switchKey;
+    public SwitchFunction(byte b) {
+        this.switchKey = b;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (switchKey) {
+        	case 0 : {
+        		final Check check = (Check)p0;
+                // A null check, or one whose state is not 2, counts as true.
+                return check == null || check.state != 2;
+        	}
+        	case 1 : {
+        		final Event event = (Event)p0;
+        		return Unit.INSTANCE;
+        	}
+        	case 2 : {
+           		final Event event = (Event)p0;
+                            return Unit.INSTANCE;
+        	}
+        	case 3 : {
+        		final Marker marker = (Marker)p0;
+                return Boolean.TRUE;
+        	}
+        	case 4 : {
+        		return AppUtils.hasBooleanFlag((FlagSource)p0);
+        	}
+        	case 5 : {
+        		return (Wrapper)p0;
+        	}
+        	case 6 : {
+        		final ResolveInput input = (ResolveInput)p0;
+        		final TypedCodec firstKey = Keys.KEY_A;
+        		input.getClass();
+        		// This reads KEY_A and throws the value away; only KEY_B supplies the Context
+        		// whose resources are returned.
+        		Illuminants.getValue(input, firstKey);
+        		return ((Context)Illuminants.getValue(input, Keys.KEY_B)).getResources();
+        	}
+        	case 7 : {
+        		return AppUtils.hasBooleanFlag((FlagSource)p0);
+        	}
+        	case 8 : {
+        		final Event event = (Event)p0;
+                final PropertyRef[] descriptors = Props.DESCRIPTORS;
+                event.dispatch(PropertyKey.Y, Unit.INSTANCE);
+                return Unit.INSTANCE;
+        	}
+        	case 9 : {
+        		 final Long number = (Long)p0;
+                        return Unit.INSTANCE;
+
+        	}
+        	case 10 : {
+        		final Event event = (Event)p0;
+                final PropertyRef[] descriptors = Props.DESCRIPTORS;
+                event.dispatch(PropertyKey.X, Unit.INSTANCE);
+                return Unit.INSTANCE;
+        	}
+        	case 11 : {
+        		final Long number = (Long)p0;
+                        return Unit.INSTANCE;
+
+        	}
+        	case 12 : {
+        		final Canvas2 canvas3 = (Canvas2)p0;
+        		return Unit.INSTANCE;
+        	}
+        	case 13 : {
+        		// True when the input is not a Literal.
+        		return p0 instanceof Literal ^ true;
+        	}
+        	case 14 : {
+        		final CharSequence s = (CharSequence)p0;
+                return s.length();
+        	}
+        	case 15 : {
+        	 final Classifier type = (ParametrizedType)p0;
+                // True only when the first type parameter matches the star projection; with no
+                // parameters the result is false.
+                return !type.getParameters().isEmpty() ? Projections.matches((TypeArgument)type.getParameters().get(0), Projections.STAR) : false;
+        	}
+        	case 16 : {
+        	final Classifier type = (ParametrizedType)p0;
+                final List parameters = type.getParameters();
+                int n = 0;
+                // Counts the parameters that are not star projections; the check against a
+                // negative count stops overflow past Integer.MAX_VALUE.
+                if (parameters == null || !parameters.isEmpty()) {
+                    final Iterator iterator = parameters.iterator();
+                    while (iterator.hasNext()) {
+                        if (!((TypeArgument)iterator.next()).isStarProjection() && ++n < 0) {
+                            CollectionIteration.throwOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                return n;
+        	}
+        	case 17 : {
+        		final Classifier type = (ParametrizedType)p0;
+        		return type.getParameters().size();
+        	}
+        	case 18 : {
+        		final Builder digits = (Builder)p0;
+                digits.getClass();
+                Illuminants.configure(digits);
+                return Unit.INSTANCE;
+        	}
+        	case 19 : {
+        		final Builder digits2 = (Builder)p0;
+                digits2.finish();
+                return Unit.INSTANCE;
+        	}
+        	case 20 : {
+        		final FlagHolder flagHolder = (FlagHolder)p0;
+                return Unit.INSTANCE;
+        	}
+        	case 21 : {
+        	final Config config = (Config)p0;
+                config.getClass();
+                // Sets both config entries on each call, replacing any earlier values.
+                config.put(ContextKey.PROCESSOR, new SuspendLambda(3, null));
+                config.put(DefaultShape.CONFIG, new SuspendLambdaImpl(2, null, (byte)0));
+                return Unit.INSTANCE;
+        	}
+        	case 22 : {
+        		final Disposable disposableHandle = (Disposable)p0;
+                disposableHandle.dispose();
+                return Unit.INSTANCE;
+        	}
+        	case 23 : {
+        		final Canvas2 canvas = (Canvas2)p0;
+                return Unit.INSTANCE;
+        	}
+        	case 24 : {
+        		final Canvas2 canvas2 = (Canvas2)p0;
+                return Unit.INSTANCE;
+        	}
+        	case 25 : {
+        		final ResolveInput input2 = (ResolveInput)p0;
+        		final TypedCodec secondKey = Keys.KEY_B;
+        		input2.getClass();
+                Object state;
+                // Devices that have the leanback feature are treated as TV; all others get
+                // LeanbackState.NOT_TV.
+                if (!((Context)Illuminants.getValue(input2, secondKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    DefaultValues.INSTANCE.getClass();
+                    state = LeanbackState.NOT_TV;
+                } else {
+                    state = TvDefaults.TV_VALUE;
+                }
+                return state;
+
+        	}
+        	case 26 : {
+        		 return BuildersKt.a((SocketOptions)p0);
+
+        	}
+        	case 27 : {
+        		final Event event4 = (Event)p0;
+                        Props.setMode(event4, 0);
+                        return Unit.INSTANCE;
+        	}
+        	default : {
+        		final CharSequence s2 = (CharSequence)p0;
+               // Any unlisted key returns the input as a String.
+               return s2.toString();
+           
+        	}
+        }
+    }
+}

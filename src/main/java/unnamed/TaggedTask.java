@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One listener class that runs one of several unrelated actions picked by tag; the meaning of
+ * first, second and third depends entirely on the tag, and a wrong pairing fails only at the cast
+ * in run().
+ */
+public final class TaggedTask implements Listener {
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TaggedTask(Object first, Object second, Object third, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Fixed to tag 7, so these three values always reach the recompose branch in that order.
+     */
+    public TaggedTask(Composer composer, ComposableLambda content, Applier applier, ConstructorMarker marker) {
+        this.tag = 7;
+        this.first = composer;
+        this.second = content;
+        this.third = applier;
+    }
+
+    @Override
+    public final Object run() {
+        byte tag = this.tag;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (tag) {
+            case 0:
+                Releasable releasable = (Releasable) first;
+                Metrics metrics = (Metrics) second;
+                IntBox intBox = (IntBox) third;
+                // Release happens before the counter update, so the decrement follows it even when
+                // the expected value does not match.
+                releasable.release();
+                CounterHolder counterHolder = (CounterHolder) metrics.counter;
+                int expected = intBox.value;
+                int current;
+                // decrements the counter only while its 4 bits at position 27 hold the expected value
+                do {
+                    current = counterHolder.get();
+                } while (!counterHolder.compareAndSet(current, ((current >>> 27) & 15) == expected ? current - 1 : current));
+                break;
+            case 1:
+                Checker checker = (Checker) first;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
+                MutableStateRef mutableStateRef = (MutableStateRef) third;
+                if (checker.check()) {
+                    // The state is cleared only after the launch call returns, and only when the
+                    // check passed.
+                    BuildersKt3.launch(coroutineScope2, null, null, new PageDecoder(checker, null, (byte) 0), 3);
+                    mutableStateRef.setValue(Boolean.FALSE);
+                    break;
+                }
+                break;
+            case 2:
+                Placement bounds = Viewport.computeTargetBounds((Viewport) first, (NodeChain) second, (Holder7) third);
+                if (bounds != null) {
+                    Node node = ((Viewport) first).node;
+                    // A viewport size of -1 means the parent has not been placed yet, so no
+                    // relocation offset can be computed.
+                    if (PackedLong.equal(node.viewportSize, -1L)) {
+                        Preconditions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // the xor negates both packed coordinates of the offset
+                    return bounds.translate(node.relocationOffset(bounds, node.containerSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return null;
+            case 3:
+                Source source = (Source) first;
+                Pending pending = (Pending) second;
+                Group group = (Group) third;
+                StackTraces stackTraces = source.traces;
+                List pendingItems = pending.items();
+                return stackTraces.resolve(group.header.id, pendingItems);
+            case 4:
+                Node contentNode = (Node) first;
+                Cursor cursor = (Cursor) second;
+                ScrollSpec scrollSpec = (ScrollSpec) third;
+                // Requests are taken from the end of the list, so the most recently added one is
+                // checked first.
+                PendingRequests pendingRequests = contentNode.pendingRequests;
+                // resumes the newest requests as long as their bounds are unknown or already visible
+                while (pendingRequests.requests.size != 0) {
+                    Placement placement = (Placement) ((Entry2) pendingRequests.requests.content[pendingRequests.requests.size - 1]).currentBounds.run();
+                    // Stops at the first request that is still off-screen; older requests stay
+                    // pending even if they would be visible.
+                    if (placement != null && !Node.isFullyVisible(contentNode, placement, 0L, 0L, 3)) {
+                        break;
+                    }
+                    ((Entry2) pendingRequests.requests.removeAt(pendingRequests.requests.size - 1)).continuation.resumeWith(unit);
+                }
+                // Focus tracking stops once the focused child fits fully in view, so later scrolls
+                // no longer follow it.
+                if (contentNode.trackingFocusedChild) {
+                    Placement focusedBounds = (Placement) contentNode.focusedChildBounds.run();
+                    if (focusedBounds != null && Node.isFullyVisible(contentNode, focusedBounds, 0L, 0L, 3)) {
+                        contentNode.trackingFocusedChild = false;
+                    }
+                }
+                cursor.delta = contentNode.scrollDelta(scrollSpec, 0L);
+                break;
+            case 5:
+                Callback2 callback = (Callback2) first;
+                Listener listener = (Listener) second;
+                // Runs the listener only when the callback accepts the current text value.
+                if (((Boolean) callback.invoke((String) ((MutableStateRef) third).getValue())).booleanValue()) {
+                    listener.run();
+                    break;
+                }
+                break;
+            case 6:
+                Listener onDone = (Listener) first;
+                Callback2 onValue = (Callback2) second;
+                FloatState floatState = (FloatState) third;
+                onDone.run();
+                // The float is truncated toward zero, so 2.9 is reported as 2.
+                onValue.invoke(Integer.valueOf((int) floatState.getFloat()));
+                break;
+            case 7:
+                Composer composer = (Composer) first;
+                ComposableLambda composableLambda = (ComposableLambda) second;
+                Applier applier = (Applier) third;
+                Applier2 writer = composer.writer;
+                ComposableLambda previousContent = writer.content;
+                // The nested try blocks restore each saved field in reverse order of change, even
+                // if recompose throws.
+                try {
+                    writer.content = composableLambda;
+                    Applier previousApplier = composer.applier;
+                    int[] previousIndices = composer.indices;
+                    TypeRef previousTypeRef = composer.typeRef;
+                    // Indices and type ref are cleared so recompose starts without them; the saved
+                    // values are put back afterwards.
+                    composer.indices = null;
+                    composer.typeRef = null;
+                    try {
+                        composer.applier = applier;
+                        boolean previousEnabled = writer.enabled;
+                        try {
+                            // The writer is disabled only for the duration of the recompose call.
+                            writer.enabled = false;
+                            composer.recompose(null, null);
+                        } finally {
+                            writer.enabled = previousEnabled;
+                        }
+                    } finally {
+                        composer.applier = previousApplier;
+                        composer.indices = previousIndices;
+                        composer.typeRef = previousTypeRef;
+                    }
+                } finally {
+                    writer.content = previousContent;
+                }
+                return unit;
+            case 8:
+                DerivedStateImpl derivedState = (DerivedStateImpl) first;
+                ChannelSource channelSource = (ChannelSource) second;
+                Flow flow = (Flow) third;
+                ListWrapper listWrapper = (ListWrapper) derivedState.getValue();
+                ListBinding binding = new ListBinding((ItemSource) ((Holder9) channelSource.config.source).getValue(), listWrapper);
+                return new ListController(channelSource, listWrapper, flow, binding);
+            case 9:
+                DiscoveryHolder discoveryHolder = (DiscoveryHolder) second;
+                MeasureKey measureKey = (MeasureKey) third;
+                MeasureContext measureContext = (MeasureContext) discoveryHolder.current;
+                LookupTable lookupTable = measureContext.lookupTable;
+                // The lookup table and each entry are created lazily and then reused for the same
+                // context and key.
+                if (lookupTable == null) {
+                    lookupTable = new LookupTable();
+                    measureContext.lookupTable = lookupTable;
+                }
+                Object cached = lookupTable.get(measureKey);
+                if (cached == null) {
+                    cached = new MeasureEntry(measureContext);
+                    lookupTable.set(measureKey, cached);
+                }
+                MeasureEntry measureEntry = (MeasureEntry) cached;
+                // The entry is marked inactive before the callback runs, so the callback sees the
+                // reset state.
+                measureEntry.active = false;
+                ((Function2) first).invoke(measureEntry, measureKey);
+                break;
+            case 10:
+                if (((Boolean) ((ExpandableVisibilityController) first).state.confirmValueChange.invoke(SheetValue.Expanded)).booleanValue()) {
+                    BuildersKt3.launch((CoroutineScope2) second, null, null, new SheetTask((ExpandableVisibilityController) third, null, (byte) 6), 3);
+                }
+                // Returns true whether or not the expand was confirmed.
+                return Boolean.TRUE;
+            case 11:
+                Callback2 configure = (Callback2) first;
+                NodeChain nodeChain = (NodeChain) second;
+                BooleanHolder changedHolder = (BooleanHolder) third;
+                Setter setter = NodeChain.sharedScope;
+                // The shared scope is reused across calls, so its fields hold whatever the last
+                // configure set.
+                configure.invoke(setter);
+                boolean sameShape = CompareHelper.areEqual(nodeChain.shape, setter.shape);
+                boolean clipChanged = nodeChain.clip != setter.clip;
+                ShapeOutline outline = setter.shape.createOutline(setter.size, setter.layoutDirection, setter.density);
+                setter.outline = outline;
+                boolean sameBounds = CompareHelper.areEqual(nodeChain.outlineBounds, outline != null ? outline.bounds() : null);
+                // Reports only a change in outline bounds; a shape or clip change alone leaves it
+                // false.
+                changedHolder.value = !sameBounds;
+                if (!sameShape || clipChanged || !sameBounds) {
+                    nodeChain.shape = setter.shape;
+                    nodeChain.clip = setter.clip;
+                    ShapeOutline currentOutline = setter.outline;
+                    Placement empty = Placement.ZERO;
+                    Placement outlineBounds;
+                    // A missing outline or missing bounds both fall back to the zero placement.
+                    if (currentOutline == null || (outlineBounds = currentOutline.bounds()) == null) {
+                        outlineBounds = empty;
+                    }
+                    nodeChain.outlineBounds = outlineBounds;
+                    Placement roundedBounds = empty;
+                    ShapeOutline latestOutline = setter.outline;
+                    if (latestOutline != null) {
+                        Placement latestBounds = latestOutline.bounds();
+                        if (latestBounds != null) {
+                            IntBounds intBounds = Renderer.roundToBounds(latestBounds);
+                            roundedBounds = new Placement(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
+                        }
+                    }
+                    nodeChain.roundedOutlineBounds = roundedBounds;
+                    // No invalidation on the first run; afterwards only a clip toggle, or a shape
+                    // change while clipping, triggers one.
+                    if (nodeChain.initialized && (clipChanged || (nodeChain.clip && !sameShape))) {
+                        nodeChain.layoutNode.invalidate();
+                    }
+                }
+                // Set even when nothing changed, so the next run compares against the stored
+                // state.
+                nodeChain.initialized = true;
+                return unit;
+            case 12:
+                NotesEditorController notesEditorController = (NotesEditorController) first;
+                TextEdit textEdit = (TextEdit) second;
+                String text = (String) ((MutableStateRef) third).getValue();
+                TextStyleInfo style = notesEditorController.style;
+                // The active edit is cleared before the text is handled, including the early
+                // returns.
+                notesEditorController.setActiveEdit(null);
+                if (text != null) {
+                    String trimmed = StringUtils2.trim(text).toString();
+                    TextNote note = textEdit.note;
+                    if (note != null) {
+                        // Clearing the text of an existing note deletes that note.
+                        if (trimmed.length() == 0) {
+                            notesEditorController.state().history.removeAll(ListFactory.listOf(note));
+                        } else {
+                            // Unchanged text returns before commit, so nothing new is recorded.
+                            if (trimmed.equals(note.text)) {
+                                return unit;
+                            }
+                            TextNote edited = TextNote.copy(note, notesEditorController.state().history.nextId(), 0.0f, 0.0f, trimmed, null, 190);
+                            BufferPool bufferPool = notesEditorController.state().history;
+                            HitResult hit = notesEditorController.hitTest(edited);
+                            bufferPool.replace(note, TextNote.copy(edited, null, 0.0f, 0.0f, null, hit != null ? hit.page.index : null, 383));
+                        }
+                    } else {
+                        if (trimmed.length() == 0) {
+                            return unit;
+                        }
+                        // The note is placed 0.6 line heights above the tap point; with a line
+                        // height of 20, a tap at y=100 gives y=88.
+                        TextNote created = new TextNote(notesEditorController.state().history.nextId(), textEdit.page, style.textColor, style.lineHeight, textEdit.x, textEdit.y - (style.lineHeight * 0.6f), trimmed, null, null);
+                        BufferPool targetPool = notesEditorController.state().history;
+                        HitResult createdHit = notesEditorController.hitTest(created);
+                        TextNote placed = TextNote.copy(created, null, 0.0f, 0.0f, null, createdHit != null ? createdHit.page.index : null, 383);
+                        EditAction action = new EditAction(ListFactory.listOf(placed), ConstantHolder.ADDED);
+                        targetPool.apply(action);
+                        ((EditDeque) targetPool.undoStack).addLast(action);
+                        ((EditDeque) targetPool.redoStack).clear();
+                    }
+                    notesEditorController.commit();
+                    break;
+                }
+                break;
+            case 13:
+                TimePoint timePoint = (TimePoint) first;
+                Timeline timeline = (Timeline) second;
+                SegmentSource segmentSource = (SegmentSource) third;
+                if (timePoint != null) {
+                    timeline.seek(timeline.offsetOf(timePoint) - timeline.origin);
+                }
+                List segments = StackTraces.collect(timeline, null, timeline.origin, null);
+                Segment lastSegment = (Segment) ListUtil.lastOrNull(segments);
+                Integer lastTag = lastSegment != null ? lastSegment.tag : null;
+                List following = segmentSource.segmentsAfter(lastTag);
+                // Nothing is merged when there is no collected segment or nothing follows.
+                if (lastTag != null && !following.isEmpty()) {
+                    // the first following segment carries on the tag of the last collected one
+                    Segment head = (Segment) ListUtil.first(following);
+                    // The head keeps its start but takes the last tag, and the rest follow
+                    // unchanged.
+                    following = ListUtil.plus(ListFactory.listOf(new Segment(head.start, null, lastTag)), ListUtil.drop(1, following));
+                }
+                return new CacheKey2(ListUtil.plus(segments, following), segmentSource.extra());
+            case 14:
+                Entry entry = (Entry) first;
+                String chooserTitle = (String) second;
+                ScoreViewModel scoreViewModel = (ScoreViewModel) third;
+                // A null secondary path is dropped, so only one file may be shared.
+                ArrayList paths = SetFactory.listOfNotNull(new String[]{entry.primary.path, entry.secondary != null ? entry.secondary.path : null});
+                String subject = entry.primary.title();
+                boolean shared = false;
+                try {
+                    ArrayList uris = new ArrayList(CollectionUtil.collectionSizeOrDefault(paths, 10));
+                    for (String path : (ArrayList<String>) paths) {
+                        uris.add(PairFactory.toUri(new File(path)));
+                    }
+                    ArrayList streams = new ArrayList(uris);
+                    Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                    intent.setType("*/*");
+                    intent.putParcelableArrayListExtra("android.intent.extra.STREAM", streams);
+                    intent.putExtra("android.intent.extra.SUBJECT", subject);
+                    // grants read access to the shared files
+                    intent.addFlags(1);
+                    Intent chooser = Intent.createChooser(intent, chooserTitle);
+                    shared = PairFactory.startActivity(chooser);
+                } catch (Exception e) {
+                    try {
+                        Log.w("PlatformUi", "공유 실패", e);
+                    } catch (RuntimeException unused) {
+                        System.out.println(IntRanges.describe(e, " — ", "W/PlatformUi: 공유 실패"));
+                    }
+                }
+                if (!shared) {
+                    scoreViewModel.showMessage((StringResource) Settings2.shareFailed.getValue(), new Object[]{entry.primary.displayName()}, true);
+                    break;
+                }
+                break;
+            // Every tag above 13 falls here and detaches the listeners from the view.
+            default:
+                View view = (View) first;
+                AttachListener attachListener = (AttachListener) second;
+                ThrowHelper throwHelper = (ThrowHelper) third;
+                view.removeOnAttachStateChangeListener(attachListener);
+                TypedBase.of(view).listeners.remove(throwHelper);
+                break;
+        }
+        return unit;
+    }
+}

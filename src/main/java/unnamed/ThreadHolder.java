@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps a fixed Thread and returns that same instance from getThread.
+ */
+public final class ThreadHolder extends ThreadSource {
+  public final Thread thread;
+
+  public ThreadHolder(Thread thread) {
+    this.thread = thread;
+  }
+
+  @Override
+  public final Thread getThread() {
+    // May return null if the holder was built with null.
+    return this.thread;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * finishedTime starts at Long.MIN_VALUE as the not-finished marker, and the running flag starts
+ * true.
+ */
+public final class TrackedState {
+    public final Source source;
+    public final Object target;
+    public final long duration;
+    public final ChannelSource onEnd;
+    public final ObservableState valueState;
+    public Job3 job;
+    public long lastFrameTime;
+    public long finishedTime;
+    public final ObservableState runningState;
+
+    public TrackedState(Object obj, Source source, Job3 job3, long j, Object obj2, long j2, ChannelSource onEnd) {
+        this.source = source;
+        this.target = obj2;
+        this.duration = j2;
+        this.onEnd = onEnd;
+        this.valueState = AppUtils2.createState(obj);
+        // The job is stored through ObjectUtils.copy, not as passed.
+        this.job = ObjectUtils.copy(job3);
+        this.lastFrameTime = j;
+        this.finishedTime = Long.MIN_VALUE;
+        this.runningState = AppUtils2.createState(Boolean.TRUE);
+    }
+}

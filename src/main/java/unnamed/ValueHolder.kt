@@ -1,0 +1,13 @@
+package unnamed
+
+internal class ValueHolder(val value: StateKey) : AbstractSource() {
+    override fun newStorage(): ListenerBase = RenderNode().also { it.rootNode = value }
+    override fun setStorage(node: ListenerBase) {
+        (node as RenderNode).rootNode = value
+    }
+    /**
+     * Equality and hash depend only on value, so holders with equal keys count as the same source.
+     */
+    override fun equals(other: Any?): Boolean = this === other || (other is ValueHolder && value == other.value)
+    override fun hashCode(): Int = value.hashCode() * 31 + false.hashCode()
+}
