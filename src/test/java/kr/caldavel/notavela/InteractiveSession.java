@@ -1,0 +1,158 @@
+package kr.caldavel.notavela;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The start: opens MainActivity as a user opens the app and reads commands from stdin while the
+ * main looper runs in real time: {@code tap X Y}, {@code key NAME}, {@code text ...},
+ * {@code shot FILE}, {@code wait MS}, {@code back}, {@code quit}.
+ * Not a test (its name matches no surefire pattern); {@link Launcher} runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class InteractiveSession {
+    private final LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
+
+    @Test
+    public void run() throws Exception {
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    lines.put(line);
+                }
+            } catch (Exception ignored) {
+                // stdin closed
+            }
+            lines.add("quit");
+        }, "stdin");
+        reader.setDaemon(true);
+        reader.start();
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        pump(300);
+        System.out.println("READY");
+        while (true) {
+            String line = lines.poll(20, TimeUnit.MILLISECONDS);
+            if (line == null) {
+                pump(0);
+                continue;
+            }
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            String[] parts = line.split("\\s+", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            View decor = activity.getWindow().getDecorView();
+            try {
+                switch (parts[0]) {
+                    case "quit":
+                        controller.pause().stop().destroy();
+                        System.out.println("BYE");
+                        return;
+                    case "tap": {
+                        String[] xy = arg.split("\\s+");
+                        tap(decor, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                        pump(300);
+                        System.out.println("TAPPED " + arg);
+                        break;
+                    }
+                    case "key": {
+                        int code = KeyEvent.keyCodeFromString(arg.startsWith("KEYCODE_") ? arg : "KEYCODE_" + arg);
+                        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                        pump(300);
+                        System.out.println("KEY " + code);
+                        break;
+                    }
+                    case "text": {
+                        View focus = activity.getCurrentFocus();
+                        if (focus != null) {
+                            for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
+                                focus.dispatchKeyEvent(event);
+                            }
+                        }
+                        pump(300);
+                        System.out.println("TEXT " + (focus != null));
+                        break;
+                    }
+                    case "back":
+                        activity.getOnBackPressedDispatcher().onBackPressed();
+                        pump(300);
+                        System.out.println("BACK");
+                        break;
+                    case "wait":
+                        pump(Long.parseLong(arg));
+                        System.out.println("WAITED " + arg);
+                        break;
+                    case "shot": {
+                        File file = new File(arg.isEmpty() ? "target/screenshots/shot.png" : arg);
+                        if (file.getParentFile() != null) {
+                            file.getParentFile().mkdirs();
+                        }
+                        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+                        decor.draw(new Canvas(bitmap));
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        }
+                        System.out.println("SHOT " + file.getAbsolutePath() + " " + decor.getWidth() + "x" + decor.getHeight());
+                        break;
+                    }
+                    default:
+                        System.out.println("UNKNOWN " + line);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("ERROR " + e);
+            }
+        }
+    }
+
+    private static void tap(View decor, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        decor.dispatchTouchEvent(down);
+        pumpOnce(50);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        decor.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    /** Lets the main looper and the app's clock move on in real time for {@code ms}. */
+    private static void pump(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            pumpOnce(16);
+            Thread.sleep(Math.min(16, Math.max(0, end - System.currentTimeMillis())));
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static void pumpOnce(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}
