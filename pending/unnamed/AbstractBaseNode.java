@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelsKt;
+
 /**
  * Empty subclass; it only gives ChannelsKt a concrete name.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine whose context is the parent context with this coroutine added to it.
  */

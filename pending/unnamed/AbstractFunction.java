@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class AbstractFunction implements FunctionBase, Serializable {
     public final byte arity;

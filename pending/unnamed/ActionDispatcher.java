@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 /** 여러 바운드 함수 참조를 하나로 묶은 클래스. kind 값이 호출할 대상을 고른다. */
 public final class ActionDispatcher extends Accessor implements Function1 {

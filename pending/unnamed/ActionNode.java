@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionNode extends ListenerBase implements DrawCallback {
     public Function1 action;
 

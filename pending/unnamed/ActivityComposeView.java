@@ -1,6 +1,7 @@
 package unnamed;
 
 import kr.caldavel.notavela.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose host view for the activity whose content can be replaced at runtime through setContent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 /**
  * Two-argument composable body that reads the holder's current value, compares it with
  * targetValue, and lays out the content for that target.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class AnnouncementUtils implements IdentityMapping, Element2, ScaleStrategy, ClientPlugin, EntryLookup, HolderVisitor, TextMeasurer, EquivalenceCheck, ChildCollector {
     public final byte kind;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AudioTaskRunner implements ChannelSource {
     public final byte mode;

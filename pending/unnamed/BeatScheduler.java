@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BeatScheduler {
     public int beatIndex;
     public long eventCount;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for two composable calls, picked by kind, set only by the constructor used.
  */

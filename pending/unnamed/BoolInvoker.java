@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument callback to CoroutineUtils.render using the captured modifier, listener
  * and flag.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred action whose mode, set by the constructor, decides what target and payload hold.

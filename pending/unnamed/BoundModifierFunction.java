@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable modifier that draws with the local colour. Its draw block is rebuilt only when the
  * colour, key or enabled flag changes.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class ByteArrayContinuation extends ContinuationImpl {
     public FlushableSink owner;
     public int label;

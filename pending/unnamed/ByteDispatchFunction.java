@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves several functions, chosen by variant. Variant 0 renders an item, and any other
  * value starts a timed task.

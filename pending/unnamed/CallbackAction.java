@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackAction extends ListenerBase implements ViewLifecycleHook {
     /**
      * Each lifecycle event is forwarded unchanged to the callback.

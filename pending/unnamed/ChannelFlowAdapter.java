@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Exposes a flow source as a flow: collection is delegated to the source and fusing to
  * {@link FlowOperators}.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChannelWrapper implements ByteReadChannel {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CharsetContinuation extends ContinuationImpl {
     public Charset _charset;

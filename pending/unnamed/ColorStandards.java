@@ -24,6 +24,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.gson.JsonNull;
 
 /**
  * Each instance plays one role, chosen by kind, and target holds the object for that role. Methods

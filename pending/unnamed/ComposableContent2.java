@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableContent2 extends AbstractFunction implements Function2 {
     public final PropertyHolder state;
     public final Function1 contentFactory;

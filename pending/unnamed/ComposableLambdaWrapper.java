@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 stands in for several composable callbacks; kind selects which renderer invoke

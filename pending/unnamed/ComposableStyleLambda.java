@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that picks background, foreground and outline colors for a toggle from its
  * checked and enabled flags.

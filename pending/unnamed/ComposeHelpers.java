@@ -17,6 +17,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.coroutines.Job;
 
 public abstract class ComposeHelpers {
     public static final ComposableLambda cachedLambdaB;

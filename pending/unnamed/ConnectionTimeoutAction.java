@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.Unit;
 
 /**
  * The id chooses both the cast of target and the action, and flag gates that action.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 that dispatches on mode, so a single class serves many composable and callback
  * bodies; each mode fixes which concrete types the three Object fields hold.

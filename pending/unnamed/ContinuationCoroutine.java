@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationCoroutine extends ContinuationImpl {
     public DiscoveryHolder holder;
     public Object result;

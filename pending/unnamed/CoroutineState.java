@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 public final class CoroutineState extends ContinuationImpl {
     public Function1 callback;
     public SearchResultProducer searchSelectedId;

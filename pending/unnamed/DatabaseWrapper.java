@@ -3,6 +3,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Closeable;
+import kotlin.Lazy;
 
 /**
  * Passes transaction and lifecycle calls straight to the wrapped SQLiteDatabase.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Declaration container that exposes the container and a type built from the class reference.

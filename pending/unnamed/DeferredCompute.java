@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
+
 public final class DeferredCompute implements ChannelSource {
     public final LongRef holder;
     public final SourceContext source;

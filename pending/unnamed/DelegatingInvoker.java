@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument callback to a single Processor.render call, forwarding the captured values
  * in constructor order.

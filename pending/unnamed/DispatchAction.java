@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.lang.ref.Reference;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour is chosen by kind. Kinds 0, 1 and 2 have their own cases; any other

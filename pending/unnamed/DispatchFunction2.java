@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode picks the composable to call; the first two modes share one body, and the last passes
  * layout data and a signal.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class serves several two-argument lambdas; the kind byte chosen at construction picks which
  * body runs and how the receiver and arguments are cast.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The int passed to the constructor is not kept; both kinds call the same layout with fixed flags
  * 57.

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Stack;
+import com.google.gson.JsonNull;
 
 /**
  * Static helpers that parse setlist JSON, read stored resource values, work on Kotlin types, draw

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchingCoroutine extends PlaybackChannel {
     public boolean fastPath;
     public TriFunction dispatcher;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor overload picks variant 0 or 1. Only annotations is kept, and both variants

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies chosen by variant. Variant 0 uses the primary preset, any other variant
  * uses weight 1 with the secondary preset. Both are vertically centred.

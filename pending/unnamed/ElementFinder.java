@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 public interface ElementFinder {
     Collection findAll(RuleKind rule, Function1 predicate);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.Unit;
 
 /**
  * Caller that assigns a field through reflection, given exactly one argument.

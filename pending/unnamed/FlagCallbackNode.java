@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node holding checked and read-only flags plus a draw callback invoked on attach.
  */

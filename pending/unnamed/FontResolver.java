@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 public final class FontResolver implements FontResolverSpec {
     public final FontWeightAdjuster cache;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 1 renders a dismiss button. Every other mode draws the help content through the dispatcher.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.SocketAddress;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Connection session whose body and channels are built lazily on first access, so unused ones are

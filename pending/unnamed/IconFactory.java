@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.ChannelsKt;
+
 /**
  * Composable drawing helpers; changed flags follow the composer's bit layout.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Neutral modifier: combining it with another yields that other unchanged, and folding over it
  * returns the initial value untouched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 public final class IntersectionType extends DelegatingType implements DefinitelyNotNull, FlexibleMarker {
    public final Context3 delegate;
    public final boolean nullable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IteratorReference extends Accessor implements Function1 {
     /**
      * Shared instance that calls iterator() on an IterableSource.

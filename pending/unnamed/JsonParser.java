@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.gson.JsonNull;
 
 /**
  * Hand-written cursor parser; pos only moves forward and every read checks it against input

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element that is its own single-entry context. It folds once over itself, and lookups
  * and removals match against its key.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LabelledContinuation extends ContinuationImpl {
     public Owner owner;
     public Object result;

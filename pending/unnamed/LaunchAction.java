@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Loader action bound to a scope and a state; the constructor chosen fixes the kind.
  */

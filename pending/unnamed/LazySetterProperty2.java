@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazySetterProperty2 extends PropertyImpl implements MutableProperty {
     public final Lazy lazySetter;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 public final class LazyValue implements Lazy, Serializable {
     public ChannelSource initializer;

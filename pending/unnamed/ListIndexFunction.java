@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 maps an item key to its index. Any other variant scrolls to an index.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for objects that report themselves to an optional handler once they are dispatched.
  */

@@ -4,6 +4,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Triple;
 
 /**
  * One comparator class holding many orderings; kind selects the rule, and any value above 28 falls

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 toggles accompaniment on or off. Any other mode toggles accompaniment dynamics. Both
  * modes update the UI state and persist the new value.

@@ -7,6 +7,10 @@ import android.util.Log;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four coroutine bodies, chosen by stateId: 0 launches fetch jobs, 1 runs the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinIntFunction extends Accessor implements Function2 {
    /**
     * Shared instance that adapts Math.min on two ints to a two-argument function.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the callback with null and then the next source; modes other than 1 also stop the session
  * in between.

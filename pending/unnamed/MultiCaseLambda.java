@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * {@link Function1} that runs one of several small bodies, picked by {@code caseId},

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /** 다중 키 비교기(selectors 순서대로 비교, 같으면 다음 키). */
 public final class MultiKeyComparator implements Comparator {

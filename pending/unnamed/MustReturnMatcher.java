@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.ChannelsKt;
+
 public abstract class MustReturnMatcher implements Matcher {
 
     public final Function1 predicate;

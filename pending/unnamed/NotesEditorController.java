@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import androidx.room.util.CursorUtil;
+import kotlin.ResultKt;
 
 /**
  * Controls score note editing: it holds the two note sessions, the pen tool and the UI state

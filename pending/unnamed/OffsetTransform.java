@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OffsetTransform implements Function1 {
     public final Metrics source;
     public final ViewerController sizeSpec;

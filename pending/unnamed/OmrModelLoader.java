@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.JsonNull;
 
 /**
  * Discovers on-device OMR models: each subdirectory of the "omr" folder beside the storage

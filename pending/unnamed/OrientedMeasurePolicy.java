@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OrientedMeasurePolicy extends ListenerBase implements Measurer {
     public Brush2 orientation;
     public Function2 layoutCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 /**
  * Holds the registry key used to mark origins that have a mutable connection point.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.text.Layout;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind field picks the behaviour. Kind 0 draws a page at an offset, kind 1 writes character

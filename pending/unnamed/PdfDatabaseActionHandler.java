@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.room.util.CursorUtil;
 
 /**
  * One function object whose behaviour is chosen by opcode and which always works on the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw node that caches one DrawResult and rebuilds it only after the cache is reset.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * True only when both stages are PostExit and the owner has not completed.
  */

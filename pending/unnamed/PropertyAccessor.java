@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Member;
+import kotlin.Lazy;
 
 /**
  * Property whose getter and backing field are resolved lazily on first use.

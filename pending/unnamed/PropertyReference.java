@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Member;
 import java.util.Objects;
+import kotlin.Lazy;
 
 /**
  * Property reference whose getter and backing member are resolved lazily on first use, not at

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Setter view of a property: owner and setter are the same object.
  */

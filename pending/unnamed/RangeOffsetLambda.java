@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 builds the animation from the current offset of the key to its target offset. Any other
  * mode returns only the current offset for the given key.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Re-runs the composable content with the updated change flags.
 public final class RecomposeLambda implements Function2 {
 

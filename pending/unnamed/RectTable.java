@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Holds one primary and one secondary rect array per type flag, indexed by the slot

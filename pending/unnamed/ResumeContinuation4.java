@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation4 extends ContinuationImpl {
     public TokenKey DarkTextColorTokenKey;
     public DiscoveryHolder QueryWritable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation5 extends ContinuationImpl {
     public String savedName;
     public int savedIndex;

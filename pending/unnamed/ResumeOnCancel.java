@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancel extends CompletionNode {
 	public final TaskQueue continuation;
 

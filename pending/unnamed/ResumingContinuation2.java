@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.LongRef;
+
 /**
  * Marks the resumed call by setting the sign bit of label, then re-enters attempt with 0.
  */

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.util.CursorUtil;
 
 /**
  * Schema delegate for a Room-style database: creates, drops and validates five tables and stamps

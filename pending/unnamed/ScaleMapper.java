@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps one number through the owner's transforms, clamped to the range from e to f.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two transforms chosen by the byte: case 0 scales up, every other value applies
  * the reciprocal scale.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ScopedInvokeFunction implements Function1 {
     public final DiscoveryHolder holder;
     public final Object seed;

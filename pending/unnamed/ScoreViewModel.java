@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor rejects any null dependency. Both item lists start out as the shared empty list.

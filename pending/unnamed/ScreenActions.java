@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 that dispatches on kind, so a single class serves many callbacks that each write

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SegmentCreator extends Accessor implements Function2 {
     /**
      * Function reference used to build each new semaphore segment.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that applies a zoom level around a pivot point and then seeks back to the current
  * spread, so the visible spread stays in place after the scale changes.

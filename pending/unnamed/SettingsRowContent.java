@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda with two bodies chosen by kind, so one class serves both the row layout and
  * its text content. The two constructors differ only in parameter order, which picks the kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable content slot for a sheet: builds the drag modifier from the sheet's orientation,
  * offset and config.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Play controller action: kind 0 selects the current measure, any other kind stops conducting.
  */

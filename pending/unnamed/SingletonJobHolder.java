@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SingletonJobHolder {
    public static final CoroutineScope scope = ScopeFactory.create(ComposeHelpers.combine(JobFactory.create(), DefaultScheduler.instance));
    public static SuspendingJob job;

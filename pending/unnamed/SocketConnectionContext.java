@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.SocketAddress;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Coroutine scope for a single socket connection. The context, transport and protocol must be

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SpecPairFactory implements Function1 {
     public final ViewerController config;
     public final boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
 public enum SpeechRecognizerError {
     NO_MATCH, SPEECH_TIMEOUT, NETWORK, PERMISSION,
     BUSY, LANGUAGE, CLIENT, OTHER;

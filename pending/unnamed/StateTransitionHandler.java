@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateTransitionHandler implements NodeVisitor3 {
     public final StateSource source;
     public final DiscoveryHolder holder;

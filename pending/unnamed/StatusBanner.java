@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A stateless singleton that draws a clickable surface and reschedules itself through the restart
  * group.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCall extends ContinuationImpl {
     public int count;
     public short phase;

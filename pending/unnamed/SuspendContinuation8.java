@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendContinuation8 extends ContinuationImpl {
     public String savedName;
     public Function2 savedCallback;

@@ -9,6 +9,11 @@ import android.view.textclassifier.TextClassifier;
 import java.nio.file.WatchService;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Twelve suspend lambdas share one class; classId picks the target type and the body run in

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object[] savedArgs;
     public Object result;

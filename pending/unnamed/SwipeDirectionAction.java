@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 swipes LEFT and any other variant swipes RIGHT.
  */

@@ -7,6 +7,9 @@ import io.ktor.network.sockets.SocketOptions;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class for many small lambdas, chosen by switchKey; each case expects a different

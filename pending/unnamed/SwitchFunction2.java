@@ -4,6 +4,9 @@ import android.view.View;
 
 import java.util.HashSet;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless two-argument operations selected by op; the shared OP_ instances are the only ones

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.room.util.CursorUtil;
 
 public abstract class SystemBarStyler {
     public SystemBarStyler() {

@@ -4,6 +4,10 @@ import android.util.Log;
 
 import io.ktor.network.sockets.DatagramSendChannelBaseKt;
 import io.ktor.network.sockets.SocketOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 public final class TaggedLambda implements Function1 {
 

@@ -7,6 +7,8 @@ import android.view.View;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class that runs one of several unrelated actions picked by tag; the meaning of

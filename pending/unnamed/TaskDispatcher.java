@@ -18,6 +18,9 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single callback type whose behaviour is picked by kind; payload holds the captured object and

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs exactly one of many small callbacks, chosen by kind; target is cast to

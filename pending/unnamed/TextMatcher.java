@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaviour depends on kind: 0 emits each Function2 in patterns as its own node, and any other
  * value searches text for the earliest occurrence of any pattern.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function class for several behaviours, chosen by kind; first and second are cast to
  * different types in each branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransitionMapper extends AbstractFunction implements Function1 {
 
     // Selects which lambda body invoke runs.

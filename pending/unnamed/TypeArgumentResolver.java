@@ -5,6 +5,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Lazily resolves a type argument or an item at index; the source type depends on kind.

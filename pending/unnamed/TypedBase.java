@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.coroutines.AwaitKt;
 
 public abstract class TypedBase {
 

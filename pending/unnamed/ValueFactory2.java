@@ -9,6 +9,8 @@ import io.ktor.network.selector.SelectorManagerKt;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance is a nullary factory whose product depends only on kind; any kind above 28 falls

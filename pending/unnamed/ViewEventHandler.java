@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewEventHandler implements Function1 {
     public final byte kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback whose byte id chooses between two content functions, both drawn with the
  * same modifier.

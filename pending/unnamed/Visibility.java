@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Visibility levels, each tied to a metadata flag value through the constant passed to it.
  */
