@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
 public final class ArrayIterator extends IndexedIterator {
     public final byte field;
     public final Object node;
@@ -66,6 +69,45 @@ public final class ArrayIterator extends IndexedIterator {
                 }
                 CollectionErrors.throwNoSuchElement();
                 return null;
+        }
+    }
+
+    // A separate forward-only iterator over a whole array (BouncyCastle's Arrays.Iterator): it shares
+    // only the name with the list iterator above, so it stands here as a nested class.
+    public static final class Forward implements Iterator {
+
+        public final Object[] items;
+        /**
+         * Position of the next item, ranging from 0 to items.length.
+         */
+        public int index = 0;
+
+        public Forward(Object[] items) {
+            super();
+            this.items = items;
+        }
+
+        @Override
+        public final boolean hasNext() {
+            return this.index < (this.items.length);
+        }
+
+        @Override
+        public final Object next() {
+            // At the end this throws NoSuchElementException, as the Iterator contract requires, rather
+            // than an index error.
+            if (this.index == (this.items.length)) {
+                throw new NoSuchElementException("Out of elements: " + this.index);
+            }
+            Object item = this.items[this.index];
+            this.index++;
+            return item;
+        }
+
+        @Override
+        public final void remove() {
+            // Removal is never supported because an array cannot shrink.
+            throw new UnsupportedOperationException("Cannot remove element from an Array.");
         }
     }
 }

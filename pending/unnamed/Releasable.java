@@ -2,7 +2,12 @@ package unnamed;
 
 public interface Releasable {
     /**
-     * This is the only operation; what closing releases is up to each implementation.
+     * What closing releases is up to each implementation.
      */
     void close();
+
+    /**
+     * Releases whatever the implementer holds.
+     */
+    void dispose();
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Releasable {
-    /**
-     * Releases whatever the implementer holds.
-     */
-    void dispose();
-}
