@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,9 +12,9 @@ public final class ActionRunner implements ChannelSource {
     public final SpreadFollower gestureState;
     public final PlayController viewport;
     public final PracticeSession callback;
-    public final StateHolder3 stateHolder;
+    public final MutableState stateHolder;
 
-    public ActionRunner(ViewerController gesture, SpreadFollower gestureState, PlayController viewport, PracticeSession callback, StateHolder3 stateHolder, byte kind) {
+    public ActionRunner(ViewerController gesture, SpreadFollower gestureState, PlayController viewport, PracticeSession callback, MutableState stateHolder, byte kind) {
         this.kind = kind;
         this.gesture = gesture;
         this.gestureState = gestureState;
@@ -23,7 +24,7 @@ public final class ActionRunner implements ChannelSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Coroutines.refreshSelection(this.gesture, this.gestureState, this.viewport, this.callback, this.stateHolder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kr.caldavel.notavela.MainActivity;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +21,7 @@ public final class ActivityComposeView extends ComposeViewBase {
 
     @Override // unnamed.ComposeViewBase
     public final void b(Composer composer, int i) {
-        ComposerImpl c = (ComposerImpl) composer;
+        ComposerImpl c = ComposerImpl.of(composer);
         c.a0(420213850);
         // Bit 4 or 2 marks whether this view changed since the last composition; the skip test
         // below relies on it.
@@ -39,9 +41,9 @@ public final class ActivityComposeView extends ComposeViewBase {
             c.U();
         }
         // Registers a restart lambda so this scope can recompose on its own with the same flags.
-        RecomposeScope t = c.t();
+        ScopeUpdateScope t = c.t();
         if (t != null) {
-            t.d = new ServerOnConnect(this, i, (byte) 3);
+            t.updateScope(new ServerOnConnect(this, i, (byte) 3));
         }
     }
 

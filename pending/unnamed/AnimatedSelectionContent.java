@@ -34,7 +34,7 @@ public final class AnimatedSelectionContent extends AbstractFunction implements 
             Source source = PartNameKt.k;
             PropertyHolder stateHolder = this.stateHolder;
             boolean isReady = stateHolder.g();
-            ActionUtil marker = EmptyMarker.a;
+            Object marker = EmptyMarker.a;
             Object value;
             // When the holder is not ready, the value is read inside a separate snapshot scope and
             // kept in the slot table, so it is recomputed only when the holder changes or the slot

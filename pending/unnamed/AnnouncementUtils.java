@@ -41,7 +41,7 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
      * Port 9090 matches the fallback used by parseAnnouncement when the field is missing.
      */
     public static String buildAnnouncementJson(String conductorName, String ipAddress) {
-        Locale locale = LocaleHolder.DEFAULT;
+        Locale locale = DeviceUtils.locale;
         long currentTimeMillis = System.currentTimeMillis();
         JsonObjectNode json = new JsonObjectNode();
         json.putString("type", "conductor_announcement");
@@ -160,7 +160,7 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
             if (timeJsonElem != null) {
                 timestamp = timeJsonElem.asLong();
             } else {
-                Locale locale = LocaleHolder.DEFAULT;
+                Locale locale = DeviceUtils.locale;
                 timestamp = System.currentTimeMillis();
             }
             return new ConductorInfo(port, timestamp, conductorName, ipAddress);

@@ -71,17 +71,17 @@ object AppHelpers {
      */
     fun isSmallScreen(): Boolean {
       // Televisions never count as small, whatever their width.
-      return !isTelevision() && (ContextHolder.context.resources.configuration.smallestScreenWidthDp < 600)
+      return !isTelevision() && (AppContextHolder.context.resources.configuration.smallestScreenWidthDp < 600)
     }
 
     fun isTelevision(): Boolean {
-      val uiModeManager = ContextHolder.context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
+      val uiModeManager = AppContextHolder.context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
       return uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
     }
 
     suspend fun resolveResourceValue(): String {
       val h = if (isTelevision()) FieldTypeConstants.tvLabel.value
-          else if (ContextHolder.context.resources.configuration.smallestScreenWidthDp >= 600) FieldTypeConstants.tabletLabel.value
+          else if (AppContextHolder.context.resources.configuration.smallestScreenWidthDp >= 600) FieldTypeConstants.tabletLabel.value
           else FieldTypeConstants.phoneLabel.value
       return ResourceStrings.getString(h, arrayOf<Any>())
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -236,7 +237,7 @@ public abstract class AppUtils2 {
         ComposeHelpers.ensureJobActive(context);
         ContinuationRef intercepted = CompareHelper.intercepted(continuation);
         ResumeTask resumeTask = intercepted instanceof ResumeTask ? (ResumeTask) intercepted : null;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (resumeTask == null) {
             obj = unit;
         } else {
@@ -389,14 +390,14 @@ public abstract class AppUtils2 {
     /**
      * The state is created once per slot, and every call writes the current value into it.
      */
-    public static final StateHolder3 getOrCreateMutableState(Object value, UiComposer composer) {
+    public static final MutableState getOrCreateMutableState(Object value, UiComposer composer) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.readSlot();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = createState(value);
             composerImpl.writeSlot(remembered);
         }
-        StateHolder3 state = (StateHolder3) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -24,7 +25,7 @@ public final class AudioTaskRunner implements ChannelSource {
         this.payload = obj2;
     }
 
-    public AudioTaskRunner(ProcessorState processorState, boolean z, StateHolder3 stateHolder3) {
+    public AudioTaskRunner(ProcessorState processorState, boolean z, MutableState stateHolder3) {
         // Mode 3 has no case of its own and runs the default branch.
         this.mode = 3;
         this.target = processorState;
@@ -125,7 +126,7 @@ public final class AudioTaskRunner implements ChannelSource {
             default: {
                 ProcessorState processorState = (ProcessorState) this.target;
                 boolean z3 = this.flag;
-                ValueHolder stateHolder3 = (StateHolder3) this.payload;
+                ValueHolder stateHolder3 = (MutableState) this.payload;
                 // Reset always runs. The request is sent only when flag is set.
                 processorState.reset();
                 if (z3) {

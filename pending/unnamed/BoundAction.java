@@ -36,7 +36,7 @@ public final class BoundAction implements ChannelSource {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       Object payload = this.payload;

@@ -24,7 +24,7 @@ public final class ClosableResource extends AsyncResource {
     public final Object release(TaskContinuation continuation) {
         try {
             byte kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             AutoCloseable resource = this.resource;
             switch (kind) {
                 case 0:

@@ -1148,13 +1148,13 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
                         response.putString("action", "connect_response");
                         response.putString("status", "success");
                         response.putString("server_version", "v0.1.5");
-                        response.putString("app_version", LocaleHolder.appVersion());
+                        response.putString("app_version", DeviceUtils.versionName());
                         response.putString("ensemble_version", "0.4.0");
                         response.putNumber("timestamp", System.currentTimeMillis());
                         // The reply is sent asynchronously on the server scope. The version
                         // comparison below runs without waiting for the send.
                         CoroutineLauncher.launch(server.scope, null, null, new SuspendingSender(session, response, null, (byte) 2), 3);
-                        VersionMismatch mismatch = VersionResolver.compare(LocaleHolder.appVersion(), appVersion, ensembleVersion);
+                        VersionMismatch mismatch = VersionResolver.compare(DeviceUtils.versionName(), appVersion, ensembleVersion);
                         if (mismatch != null) {
                             Logger2.warn(null, "CollaborationServer",
                                     "\uc5f0\uc8fc\uc790 " + deviceName + " \uc640 \ubc84\uc804\uc774 \ub2e4\ub974\ub2e4: "

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -93,13 +94,13 @@ public abstract class CommonUtils {
     }
 
     /**
-     * An empty tag falls back to the language of LocaleHolder.current.
+     * An empty tag falls back to the language of DeviceUtils.locale.
      */
     public static String currentLanguageTag() {
         final String tag = getAppLanguage().getTag();
         String language;
         if (tag.length() == 0) {
-            language = LocaleHolder.current.getLanguage();
+            language = DeviceUtils.locale.getLanguage();
         }
         else {
             language = tag;
@@ -466,7 +467,7 @@ public abstract class CommonUtils {
                 composer3.updateRememberedValue(observableState);
                 o = observableState;
             }
-            final MutableStateRef mutableStateRef = (MutableStateRef)o;
+            final MutableState mutableStateRef = (MutableState)o;
             // Shifting right by 6 and masking with 0xE moves the defaultContent slot (0x380) into
             // the position that rememberCompositionHolder reads.
             final PressableState pressableState = rememberCompositionHolder(defaultContent, composer3, n2 >> 6 & 0xE);

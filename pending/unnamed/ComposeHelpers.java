@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -475,7 +476,7 @@ public abstract class ComposeHelpers {
                 | (be.f(sn1) ? 16384 : 8192);
         if (be.R(i1 & 1, (i1 & 0x2493) != 9362)) {
             Object o = be.O();
-            ActionUtil a = EmptyMarker.a;
+            Object a = EmptyMarker.a;
             if (o == a) {
                 o = UnitHelper.A();
                 be.i0(o);
@@ -519,7 +520,7 @@ public abstract class ComposeHelpers {
                     o3 = DbUtils.m(Renderer.V(Empty.p, e2));
                     be.i0(o3);
                 }
-                s = Strings.a(Strings.e((String) ((MutableStateRef) o3).getValue()), ListFactory.E0(os));
+                s = Strings.a(Strings.e((String) ((MutableState) o3).getValue()), ListFactory.E0(os));
                 be.p(false);
             } else {
                 be.Z(1778901055);
@@ -550,7 +551,7 @@ public abstract class ComposeHelpers {
                 // The unit index is clamped to 0..3. For example 1,536,000 bytes gives index 2 and
                 // 1.4648 MB, which rounds to 14 and shows "1.4 MB".
                 int f = MathClamp.f((int) (Math.log(d1) / Math.log(1024.0)), 0, 3);
-                long l1 = ChannelSource.H(d1 / Math.pow(1024.0, f) * 10.0);
+                long l1 = FloatUtils.roundToLong(d1 / Math.pow(1024.0, f) * 10.0);
                 long l2 = l1 / 10L;
                 long l3 = l1 % 10L;
                 String s3 = ss[f];
@@ -758,7 +759,7 @@ public abstract class ComposeHelpers {
             RatingStars(!cf.s ? 0 : cf.t ? 2 : 1, be, 0);
             if (z) {
                 be.Z(736735615);
-                ChannelSource.g(xb2, null, false, null, null, null, CharClass.e, be, i1 >> 9 & 0xe | 0x30000000, 510);
+                FloatUtils.g(xb2, null, false, null, null, null, CharClass.e, be, i1 >> 9 & 0xe | 0x30000000, 510);
                 be.p(false);
             } else {
                 be.Z(736866311);
@@ -867,7 +868,7 @@ public abstract class ComposeHelpers {
         be.a0(1985481536);
         if (be.R(i & 1, (i & 0x13) != 18)) {
             Object o = be.O();
-            ActionUtil a = EmptyMarker.a;
+            Object a = EmptyMarker.a;
             if (o == a) {
                 o = Coroutines.u(be);
                 be.i0(o);
@@ -878,26 +879,26 @@ public abstract class ComposeHelpers {
                 o1 = DbUtils.m(null);
                 be.i0(o1);
             }
-            MutableStateRef sr = (MutableStateRef) o1;
+            MutableState sr = (MutableState) o1;
             Object o2 = be.O();
             if (o2 == a) {
                 String string = PreferenceStore.q("pdf_viewer_prefs").a.getString("sort_by", null);
                 o2 = DbUtils.m(string == null ? "name" : string);
                 be.i0(o2);
             }
-            MutableStateRef sr1 = (MutableStateRef) o2;
+            MutableState sr1 = (MutableState) o2;
             Object o3 = be.O();
             if (o3 == a) {
                 o3 = DbUtils.m(Boolean.FALSE);
                 be.i0(o3);
             }
-            MutableStateRef sr3 = (MutableStateRef) o3;
+            MutableState sr3 = (MutableState) o3;
             Object o4 = be.O();
             if (o4 == a) {
                 o4 = DbUtils.m(null);
                 be.i0(o4);
             }
-            MutableStateRef sr4 = (MutableStateRef) o4;
+            MutableState sr4 = (MutableState) o4;
             Object o6 = be.O();
             if (o6 == a) {
                 o6 = new Counter(0);
@@ -909,10 +910,10 @@ public abstract class ComposeHelpers {
                 o7 = new Config(2, null, (byte) 0);
                 be.i0(o7);
             }
-            MutableStateRef sr5 = AppUtils.w(be, (Function2) o7, "");
+            MutableState sr5 = AppUtils.w(be, (Function2) o7, "");
             Object o8 = be.O();
             if (o8 == a) {
-                Context n = CoreUtils.n;
+                Context n = AppContextHolder.context;
                 if (n == null) {
                     CompareHelper.Q("context");
                     throw null;
@@ -1025,7 +1026,7 @@ public abstract class ComposeHelpers {
                 o22 = DbUtils.m(Boolean.FALSE);
                 be.i0(o22);
             }
-            MutableStateRef sr6 = (MutableStateRef) o22;
+            MutableState sr6 = (MutableState) o22;
             Object o23 = be.O();
             if (o23 == a) {
                 o23 = new ImportController(wf, sr6, f, a2);
@@ -1252,7 +1253,7 @@ public abstract class ComposeHelpers {
             SectionTitle(Strings.d((StringResource) StringResources.z0.getValue(), new Object[0], be), booleanValue1, xb, be, 432);
             be.p(true);
             PreferenceStore.c(be, PaddingUtils.Q(a5, 4.0F));
-            MutableStateRef sr7;
+            MutableState sr7;
             if ((Boolean) c2.getValue()) {
                 be.Z(1001372717);
                 Setlist ge = ad != null ? ad.a : null;
@@ -1287,7 +1288,7 @@ public abstract class ComposeHelpers {
                 String s1 = Strings.d((StringResource) StringResources.B0.getValue(), new Object[0], be);
                 boolean h5 = CompareHelper.h((String) sr1.getValue(), "name");
                 Object o27 = be.O();
-                MutableStateRef sr8;
+                MutableState sr8;
                 if (o27 == a) {
                     o27 = new SortAction(sr8 = sr1, (byte) 10);
                     be.i0(o27);
@@ -1342,9 +1343,9 @@ public abstract class ComposeHelpers {
                 o27 = new SetlistAction(wf, gc, (byte) 1);
                 be.i0(o27);
             }
-            MutableStateRef sr8;
+            MutableState sr8;
             ExpandableSection(z4, booleanValue2, (Listener) o27,
-                    ChannelSource.D(588078305, new FileListContent(list1, lc3, ad, sr5, booleanValue, sr7, sr8 = sr4), be), be, 3072);
+                    FloatUtils.D(588078305, new FileListContent(list1, lc3, ad, sr5, booleanValue, sr7, sr8 = sr4), be), be, 3072);
             be.p(true);
             List value2 = (List) nm.getValue();
             List list2 = value2 == null ? p : value2;
@@ -1377,9 +1378,9 @@ public abstract class ComposeHelpers {
                     o31 = new SortAction(sr8, (byte) 14);
                     be.i0(o31);
                 }
-                UnitHelper.a((Listener) o31, ChannelSource.D(1792748129, new DetailContent(wf, value3, sr8, qb), be), null,
-                        ChannelSource.D(962094495, new DismissAction(sr8, (byte) 3), be), CharClass.d,
-                        ChannelSource.D(-283885956, new TitleContent((byte) 15, value3), be), null, 0L, 0L, 0L, 0L, null, be, 1772598,
+                UnitHelper.a((Listener) o31, FloatUtils.D(1792748129, new DetailContent(wf, value3, sr8, qb), be), null,
+                        FloatUtils.D(962094495, new DismissAction(sr8, (byte) 3), be), CharClass.d,
+                        FloatUtils.D(-283885956, new TitleContent((byte) 15, value3), be), null, 0L, 0L, 0L, 0L, null, be, 1772598,
                         16276);
                 be.p(false);
             }
@@ -1629,7 +1630,7 @@ public abstract class ComposeHelpers {
             be.Z(782854186);
             be.p(false);
             BorderModifierElement c = Size.c;
-            ComposableLambda l1 = ChannelSource.D(-582022210, new ContentWrapper((byte) 4, l), be);
+            ComposableLambda l1 = FloatUtils.D(-582022210, new ContentWrapper((byte) 4, l), be);
             int i3 = i1 >> 3;
             Listener2.d(z1, xb, c, null, null, null, l1, be, i3 & 0xe | 0x180180 | i3 & 0x70);
         } else {
@@ -1856,7 +1857,7 @@ public abstract class ComposeHelpers {
         Float f4 = f1;
         Composer be = (Composer) ma;
         Object o = be.O();
-        ActionUtil a = EmptyMarker.a;
+        Object a = EmptyMarker.a;
         if (o == a) {
             o = new ScrollAnimState(op2, f3, f4, lp);
             be.i0(o);

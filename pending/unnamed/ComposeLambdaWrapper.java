@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single three-argument function whose body is chosen by kind. Kind 0 does nothing. Kind 1 draws
@@ -27,7 +28,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 		NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
 		ModifierRoot modifier = ModifierRoot.EMPTY;
 		SlotMarker empty = SlotDefaults.EMPTY;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		switch (kind) {
 			case 0: {
 			} break; case 1: {
@@ -55,7 +56,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 					value = ObservableState.stateOf(null);
 					remembered.updateRememberedValue(value);
 				}
-				Settings2 holder = (MutableStateRef) value;
+				Settings2 holder = (MutableState) value;
 				LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
 				int keyHash = ComposeKeys.currentKeyHash(composer);
 				ComposerState node = (ComposerState) composer;
@@ -109,7 +110,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 					value = ObservableState.stateOf(null);
 					remembered.updateRememberedValue(value);
 				}
-				Settings2 holder = (MutableStateRef) value;
+				Settings2 holder = (MutableState) value;
 				LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
 				int keyHash = ComposeKeys.currentKeyHash(composer);
 				ComposerState node = (ComposerState) composer;

@@ -349,7 +349,7 @@ public abstract class ComposeWidgets {
         // word.
         if (startRestartGroup.shouldExecute(i6 & 1, (306783379 & i6) != 306783378 || (38347923 & i9) != 38347922)) {
             startRestartGroup.startDefaults();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             int i2;
             if ((changed2 & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();

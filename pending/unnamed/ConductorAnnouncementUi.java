@@ -72,7 +72,7 @@ public abstract class ConductorAnnouncementUi {
             InitializerOwner lifecycle2 = AppUtils2.rememberUpdatedState(visible, $composer);
             Object[] inputs = new Object[0];
             Object factory = $composer.rememberedValue();
-            ActionUtil empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (factory == empty) {
                 factory = new DefaultValueFactory((byte) 10);
                 $composer.updateRememberedValue(factory);

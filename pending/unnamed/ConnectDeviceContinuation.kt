@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import android.os.Build
 import android.util.Log
@@ -13,10 +14,10 @@ suspend fun connectDevice(
     apiClient: ApiClient,
     papyrusNavigator: PapyrusNavigator,
     goScan: PapyrusNavigator,
-    progress: MutableStateRef<String?>,
-    status2: MutableStateRef<String?>,
-    hint: MutableStateRef<String?>,
-    title: MutableStateRef<String?>,
+    progress: MutableState<String?>,
+    status2: MutableState<String?>,
+    hint: MutableState<String?>,
+    title: MutableState<String?>,
     scope: CoroutineScope
 ) {
     pairing@ while (scope.isActive) {

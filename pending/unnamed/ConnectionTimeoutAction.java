@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.database.SQLException;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ConnectionTimeoutAction implements Listener {
       boolean flag = this.flag;
       Object target = this.target;
       Unit unit = Unit.INSTANCE;
-      MutableStateRef stateRef;
+      MutableState stateRef;
       switch(id) {
       case 0:
          ConnectionPools pools = (ConnectionPools)target;
@@ -75,7 +76,7 @@ public final class ConnectionTimeoutAction implements Listener {
 
          return unit;
       default:
-         stateRef = (MutableStateRef)target;
+         stateRef = (MutableState)target;
          if(flag) {
             // Cancels the request held in the state when flag is set.
             Property.cancelRequest(((RequestHolder)stateRef.getValue()).getRequest());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class ContentRenderer implements Function2 {
                     // Remember pattern: the setter is created and stored in the slot only the
                     // first time, then reused on recomposition.
                     if (sc == Empty.a) {
-                        sc = new StateSetter((StateHolder3) this.contentOwner, (byte) 0);
+                        sc = new StateSetter((MutableState) this.contentOwner, (byte) 0);
                         c1.i0(sc);
                     }
                     Modifier3 mod = BuildersKt2.H((Modifier3) this.state, (Function1) sc);
@@ -193,7 +194,7 @@ public final class ContentRenderer implements Function2 {
                     Object count = composer5.O();
                     Object version = count;
                     if (ver || version == Empty.a) {
-                        version = new LaunchAction((PageLoader) ref, (CoroutineScopeOwner) this.contentOwner, (StateHolder3) this.content);
+                        version = new LaunchAction((PageLoader) ref, (CoroutineScopeOwner) this.contentOwner, (MutableState) this.content);
                         composer5.i0((ChannelSource) version);
                     }
                     FloatUtils.g((ChannelSource) version, null, false, null, null, null, ComposeHelpers.i, composer5, 805306368, 510);
@@ -220,7 +221,7 @@ public final class ContentRenderer implements Function2 {
                     Object items = composer7.O();
                     Object bounds = items;
                     if (padded || bounds == Empty.a) {
-                        bounds = new TaggedTask((NotesEditorController) prev, (TextEdit) this.contentOwner, (StateHolder3) this.content, (byte) 12);
+                        bounds = new TaggedTask((NotesEditorController) prev, (TextEdit) this.contentOwner, (MutableState) this.content, (byte) 12);
                         composer7.i0((ChannelSource) bounds);
                     }
                     FloatUtils.g((ChannelSource) bounds, null, false, null, null, null, MathUtils.g, composer7, 805306368, 510);
@@ -243,7 +244,7 @@ public final class ContentRenderer implements Function2 {
                         Object key = composer8.O();
                         Object cs = key;
                         if (key == Empty.a) {
-                            cs = new PrefStateAction((StateHolder3) this.content, (byte) 17);
+                            cs = new PrefStateAction((MutableState) this.content, (byte) 17);
                             composer8.i0((ChannelSource) cs);
                         }
                         // The last flags differ from the other calls here by the extra low bits.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -60,7 +61,7 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                 NotesEditorController notesEditorController = (NotesEditorController) this.scope;
                 return new CoroutineBlock(notesEditorController, (String) first, (NotesBuilder) second, (NotesResult) third, continuation, (byte) 1);
             default:
-                return new CoroutineBlock((StateHolder3) this.scope, (StateMap) first, (StateProducer) second, (StateHolder3) third, continuation, (byte) 2);
+                return new CoroutineBlock((MutableState) this.scope, (StateMap) first, (StateProducer) second, (MutableState) third, continuation, (byte) 2);
         }
     }
 
@@ -156,11 +157,11 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                StateHolder3 stateHolder3 = (StateHolder3) this.scope;
+                MutableState stateHolder3 = (MutableState) this.scope;
                 // The holder is set true before the search starts.
                 stateHolder3.setValue(Boolean.TRUE);
                 SessionController sessionController = SessionController.INSTANCE;
-                StateRunnable runnable = new StateRunnable((StateMap) first, (StateProducer) second, (StateHolder3) third, (byte) 18);
+                StateRunnable runnable = new StateRunnable((StateMap) first, (StateProducer) second, (MutableState) third, (byte) 18);
                 PrefStateAction action = new PrefStateAction(stateHolder3, (byte) 18);
                 PairAnnouncer sessionStore = SessionController.sessionStore;
                 TaskDispatcher dispatcher = new TaskDispatcher((byte) 24, runnable);

@@ -20,7 +20,7 @@ public final class DaoFactory implements ChannelSource {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new PdfFileDaoImpl(this.database);

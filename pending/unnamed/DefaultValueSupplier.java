@@ -19,7 +19,7 @@ public final class DefaultValueSupplier implements Listener {
 
     @Override
     public final Object create() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 0: {
                 Set qualifiers = StringUtils.setOf("en");
@@ -75,7 +75,7 @@ public final class DefaultValueSupplier implements Listener {
                 return AppServices.getSettings().getConfig();
             case 15: {
                 SettingsStore settings = AppServices.getSettings();
-                String locale = LocaleHolder.currentLocale();
+                String locale = DeviceUtils.currentLocale();
                 // Television is checked before screen size, so a TV is never reported as a phone
                 // or tablet.
                 String deviceType = AppHelpers.isTelevision() ? "tv" : (AppHelpers.isSmallScreen() ? "phone" : "tablet");
@@ -90,7 +90,7 @@ public final class DefaultValueSupplier implements Listener {
                     deviceName = StringUtils.concat(manufacturer, " ", model);
                 }
 
-                PreferenceEditor prefs = settings.prefs;
+                PreferenceStore prefs = settings.prefs;
                 // The install id is kept in preferences, so it stays the same across calls once
                 // stored.
                 String installId = prefs.preferences.getString("install_id", null);

@@ -22,7 +22,7 @@ public final class DeferredCompute implements ChannelSource {
      * Stores the gate result into the shared holder for the caller to read after this runs.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         SourceContext sourceContext = this.source;
         this.holder.value = sourceContext.gate.apply(this.sink, this.offset, sourceContext.direction, this.length);
         return Unit.INSTANCE;

@@ -16,8 +16,8 @@ public final class DetailsPanelContent implements BiCallback {
     @Override
     public final Object invoke(Object p1, Object changedArg) {
        byte kind = this.kind;
-       UnitValue done = UnitValue.INSTANCE;
-       ActionUtil empty = EmptyMarker.VALUE;
+       kotlin.Unit done = UnitValue.INSTANCE;
+       Object empty = EmptyMarker.VALUE;
        ScoreViewModel callbacks = this.callbacks;
        Entry fileInfo = this.fileInfo;
        switch(kind) {

@@ -140,7 +140,7 @@ public final class DispatchAction implements Function1 {
                 // Choosing the index that is already biasIndex changes nothing.
                 if (selectedIndex != biasIndex) {
                     Language selectedLanguage = (Language) languages.get(selectedIndex);
-                    PreferenceEditor editor = PreferenceStore.getEditor("pdf_viewer_prefs");
+                    PreferenceStore editor = PreferenceStore.open("pdf_viewer_prefs");
                     String tag = selectedLanguage.getTag();
                     // An empty tag is stored as null and selects the system locale below.
                     editor.putString("app_language", tag.length() == 0 ? null : tag);

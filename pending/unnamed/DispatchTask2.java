@@ -267,7 +267,7 @@ public final class DispatchTask2 implements ChannelSource {
                         case "voice_commands_toggle": {
                             // Both the voice and manual cases need the shared context and throw
                             // through vs1.Q when it is unset.
-                            final Context n = BuildersKt2.context;
+                            final Context n = AppContextHolder.context;
                             if (n == null) {
                                 vs1.Q("context");
                                 throw null;
@@ -440,7 +440,7 @@ public final class DispatchTask2 implements ChannelSource {
                             // Trailing slashes are trimmed from the base so the path has one
                             // separator.
                             final String url = kp4.L0(base, '/') + "/manual/notavela/?lang=" + lang + "&v=v" + version;
-                            final Context n5 = BuildersKt2.context;
+                            final Context n5 = AppContextHolder.context;
                             if (n5 == null) {
                                 vs1.Q("context");
                                 throw null;

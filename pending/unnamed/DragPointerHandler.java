@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -10,10 +11,10 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     public final ViewerGestures gestures;
     public final FloatState floatState;
     public final QuadSpec quadSpec;
-    public final MutableStateRef stateRef;
+    public final MutableState stateRef;
     public final Counter counter;
 
-    public DragPointerHandler(ViewerGestures gestures, FloatState floatState, QuadSpec quadSpec, MutableStateRef stateRef, Counter counter) {
+    public DragPointerHandler(ViewerGestures gestures, FloatState floatState, QuadSpec quadSpec, MutableState stateRef, Counter counter) {
         this.gestures = gestures;
         this.floatState = floatState;
         this.quadSpec = quadSpec;
@@ -25,7 +26,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerContext p, Resumable continuation) {
         ViewerGestures gestures = this.gestures;
         boolean enabled = gestures.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if(enabled) {
             FloatState state;
             ConditionalCallback callback = new ConditionalCallback(state = this.floatState, (byte) 2);

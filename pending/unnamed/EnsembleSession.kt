@@ -54,7 +54,7 @@ object EnsembleSession {
     var isStarted = false
 
     private val collaborationPrefs = lazy {
-        PreferenceEditor(
+        PreferenceStore(
             "ensemble_sheet_prefs"
         )
     }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -7,8 +8,8 @@ class FlowCollectCoroutine {
     suspend fun collectValues(
         receiver: Receiver,
         animator: Animator,
-        primaryState: StateHolder3,
-        secondaryState: StateHolder3,
+        primaryState: MutableState<Any?>,
+        secondaryState: MutableState<Any?>,
         scope: CoroutineScope
     ) {
         // The loop ends only when the receiver is closed; each pass starts a separate download
@@ -25,8 +26,8 @@ class FlowCollectCoroutine {
         id: String,
         viewer: ViewerController,
         player: PlayController,
-        resultState: StateHolder3,
-        errorState: StateHolder3,
+        resultState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
         counter: Counter
     ) {
         val label = viewer.getLabel()

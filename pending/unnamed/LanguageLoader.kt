@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.loadLanguageList(vm: ScoreViewModel) {
     }
     // A missing preference becomes an empty string, which matches no tag, so the selection falls
     // back to SYSTEM.
-    val storedTag = PdfViewerPreferences.open("pdf_viewer_prefs").prefs.getString("app_language", null).orEmpty()
+    val storedTag = PreferenceStore.open("pdf_viewer_prefs").prefs.getString("app_language", null).orEmpty()
     // The first entry whose tag appears in the stored value wins, so entry order decides ties
     // between overlapping tags.
     val savedLanguage = UiLanguage.entries.firstOrNull {

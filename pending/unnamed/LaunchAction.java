@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -9,9 +10,9 @@ public final class LaunchAction implements ChannelSource {
   public final byte kind;
   public final PageLoader loader;
   public final CoroutineScopeOwner scope;
-  public final StateHolder3 state;
+  public final MutableState state;
 
-  public LaunchAction(PageLoader pageLoader, CoroutineScopeOwner scopeOwner, StateHolder3 stateHolder3) {
+  public LaunchAction(PageLoader pageLoader, CoroutineScopeOwner scopeOwner, MutableState stateHolder3) {
     this.kind = (byte) 1;
     this.loader = pageLoader;
     this.scope = scopeOwner;
@@ -21,14 +22,14 @@ public final class LaunchAction implements ChannelSource {
   /**
    * Kind 0 is picked by putting the scope first, kind 1 by putting the loader first.
    */
-  public LaunchAction(CoroutineScopeOwner scopeOwner, PageLoader pageLoader, StateHolder3 stateHolder3) {
+  public LaunchAction(CoroutineScopeOwner scopeOwner, PageLoader pageLoader, MutableState stateHolder3) {
     this.kind = (byte) 0;
     this.scope = scopeOwner;
     this.loader = pageLoader;
     this.state = stateHolder3;
   }
 
-  @Override public final Object run() {
+  @Override public final Object invoke() {
     byte b = this.kind;
     Unit unit = Unit.INSTANCE;
     ValueHolder2 valueHolder2 = this.state;

@@ -30,7 +30,7 @@ public final class LazyLoadState {
         // runs.
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Object remembered = impl.rememberedValue();
-            ActionUtil empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = AppUtils2.createState(null);
                 impl.updateRememberedValue(remembered);

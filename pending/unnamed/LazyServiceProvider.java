@@ -34,7 +34,7 @@ public final class LazyServiceProvider implements ChannelSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             Unit unit = Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class LazyValueProvider implements ChannelSource {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     byte kind = this.kind;
     boolean fallback = false;
     ValueHolder2 holder = this.holder;

@@ -15,7 +15,7 @@ public final class ListSource implements ChannelSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte id = this.$id;
         // Returns the stored reference itself, so changes to the list show through.
         return list;

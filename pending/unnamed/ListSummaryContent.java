@@ -29,7 +29,7 @@ public final class ListSummaryContent implements Function2 {
         byte kind = this.kind;
         List items = this.items;
         Unit unit = Unit.INSTANCE;
-        ActionUtil emptyMarker = EmptyMarker.empty;
+        Object emptyMarker = EmptyMarker.empty;
         ScoreViewModel owner = this.owner;
         switch (kind) {
             case 0:

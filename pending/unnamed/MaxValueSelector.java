@@ -16,7 +16,7 @@ public final class MaxValueSelector implements ChannelSource {
     }
 
     @Override
-    public final Object select() {
+    public final Object invoke() {
         byte mode = this.mode;
         float fallback = 0.0F;
         Object maxElem = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class MetronomeAccompanimentToggle implements Function1 {
     public final byte mode;
     public final PlayController $viewModel;
-    public final StateHolder3 $_metronomeAccompaniment;
+    public final MutableState $_metronomeAccompaniment;
 
-    public MetronomeAccompanimentToggle(PlayController playController, StateHolder3 stateHolder3, byte b) {
+    public MetronomeAccompanimentToggle(PlayController playController, MutableState stateHolder3, byte b) {
         this.mode = b;
         this.$viewModel = playController;
         this.$_metronomeAccompaniment = stateHolder3;

@@ -18,7 +18,7 @@ public final class ModeBranchJob implements ChannelSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 callback.invoke((Object) null);

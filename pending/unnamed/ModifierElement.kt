@@ -1,8 +1,9 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 private class ModifierElement<S>(
     private val key: Key<S>?,
-    private val type: StateHolder3<out S>,
+    private val type: MutableState<out S>,
     private val config: Config
 ) : xn2() {
     /**

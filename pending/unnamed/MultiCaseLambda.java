@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Looper;
 import android.view.View;
@@ -160,7 +161,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 6: {
                 ScoreView scoreView = (ScoreView) arg1;
-                MutableStateRef isLandscape = (MutableStateRef) arg2;
+                MutableState isLandscape = (MutableState) arg2;
                 // Width is in the high 32 bits and height in the low 32 bits. For example,
                 // 0x0000043800000780 unpacks to width 1080 and height 1920.
                 long packedWh = ((PackedLong) obj).value;
@@ -277,7 +278,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 11: {
                 NotesEditorController controller = (NotesEditorController) arg1;
-                StateHolder3 filterState = (MutableStateRef) arg2;
+                MutableState filterState = (MutableState) arg2;
                 TouchSample sample = (TouchSample) obj;
                 // Touches pass only while the pen is active and the current filter accepts the
                 // position; the filter is not consulted when the pen is off.

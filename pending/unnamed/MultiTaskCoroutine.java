@@ -248,7 +248,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         File directory = new File(directoryPath);
                         String absolutePath;
                         try {
-                            Context context = AppGlobals.context;
+                            Context context = AppContextHolder.context;
                             if (context == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
@@ -845,7 +845,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 }
                 case 9: {
                     ResultKt.throwOnFailure(result);
-                    Context context = AppGlobals.context;
+                    Context context = AppContextHolder.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;

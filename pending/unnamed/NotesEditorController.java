@@ -22,7 +22,7 @@ public final class NotesEditorController {
    public final ViewerController document;
    public final CoroutineScopeOwner scope;
    public final MessageCallback messageHandler;
-   public final PreferenceEditor prefs;
+   public final PreferenceStore prefs;
    public final PenTool annotationTool;
    public final NoteSession primarySession;
    public final NoteSession secondarySession;
@@ -75,7 +75,7 @@ public final class NotesEditorController {
       this.highlightRect = AppUtils2.createState(null);
       this.selectionDialog = AppUtils2.createState(null);
       this.history = new HistoryDeque();
-      Context appContext = Coroutines.context;
+      Context appContext = AppContextHolder.context;
       if (appContext != null) {
          Object systemService = appContext.getSystemService("uimode");
          UiModeManager manager;

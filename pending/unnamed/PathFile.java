@@ -18,7 +18,7 @@ public final class PathFile {
     public final String path;
 
     static {
-        Locale locale = LocaleHolder.locale;
+        Locale locale = DeviceUtils.locale;
         fileSystem = SystemFileSystem.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ public final class PdfViewerPrefs {
     /**
      * Defaults when a key is unset: sound true, sync false, prerelease false, port 8080.
      */
-    public final PreferenceEditor prefs;
+    public final PreferenceStore prefs;
     /**
      * The default port 8080 lies inside this 1024–65535 range.
      */

@@ -7,7 +7,7 @@ public final class PhoneOrientationPrefs {
      * Reads the stored orientation key and returns the matching entry. A missing or unknown key
      * falls back to AUTO.
      */
-    public static RequestHolder readPhoneOrientation(PreferenceEditor editor) {
+    public static RequestHolder readPhoneOrientation(PreferenceStore editor) {
         editor.getClass();
         String orientation = editor.prefs.getString("phone_orientation", null);
         Iterator iterator = RequestHolder.getEntries().iterator();

@@ -319,7 +319,7 @@ class PlayController(
             }
             // On a television UI mode, score data is not loaded automatically unless the overlay
             // is on.
-            val manager = AppContext.context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
+            val manager = AppContextHolder.context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
             if (manager != null && manager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                 return
             }

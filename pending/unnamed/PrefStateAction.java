@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PrefStateAction implements Thunk {
     public final byte kind;
-    public final StateHolder3 state;
+    public final MutableState state;
 
-    public PrefStateAction(StateHolder3 state, byte kind) {
+    public PrefStateAction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,9 +21,9 @@ public final class PrefStateAction implements Thunk {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        EmptyMarker empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        StateHolder3 state = this.state;
+        MutableState state = this.state;
         Object result = null;
         // Getter kinds return the value, setter kinds write the state and return Unit; unknown
         // codes fall to the default, which sets false.

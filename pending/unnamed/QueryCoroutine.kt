@@ -1,10 +1,11 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 internal suspend fun localQueryCoroutine(
     layout: ViewerController,
     source: PageLoader,
     api: Function3<Any?, Any?, Any?, Any?>,
-    slot: MutableStateRef,
+    slot: MutableState<Any?>,
     tracker: Counter,
     time: String,
     coordinates: Int,
@@ -37,7 +38,7 @@ internal suspend fun queryCoroutine(
     layout: ViewerController,
     source: PageLoader,
     api: Function3<Any?, Any?, Any?, Any?>,
-    slot: MutableStateRef,
+    slot: MutableState<Any?>,
     tracker: Counter,
     time: String,
     coordinates: Int,

@@ -19,7 +19,7 @@ public final class ResourceEntryFactory2 implements ChannelSource
      * kinds 14 and 15 return h75.a, and kinds 11 and 13 return null.
      */
     @Override
-    public final Object createEntry() {
+    public final Object invoke() {
         final byte kind = this.kind;
         final h75 unit = h75.a;
         Object instance3;

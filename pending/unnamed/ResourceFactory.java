@@ -16,7 +16,7 @@ public final class ResourceFactory implements ChannelSource {
 
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
 
         // Variant numbers are not in key order: 10, 21 and 28 are viewer_tempo_relation_hint,
         // viewer_tempo_relation_note and viewer_staff_n, between voice keys. Renumbering or

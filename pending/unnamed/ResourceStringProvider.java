@@ -25,7 +25,7 @@ public final class ResourceStringProvider implements ChannelSource {
      * start offset and a byte length within that file.
      */
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         Object resource;
         // The byte widens to int with its sign kept, so id -1 stays -1 and takes the default case
         // rather than a high case number.

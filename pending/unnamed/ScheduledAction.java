@@ -19,7 +19,7 @@ public final class ScheduledAction implements ChannelSource {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Both globals are set before the callback runs, so the callback can read them.
         SetlistSyncRepository.syncPending = true;
         ErrorHandler.lastPayload = this.session.payload;

@@ -19,7 +19,7 @@ public final class ScheduledTask implements Listener {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         byte kind = this.kind;
         List pending = this.pending;
         ViewerController q = this.scope;

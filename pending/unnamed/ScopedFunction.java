@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A one-argument callback. kind decides both which body runs and how state, callback and scope are
@@ -29,8 +30,8 @@ public final class ScopedFunction implements Callback1 {
                 // then reads it back to persist its key under "phone_orientation" and apply its
                 // request.
                 LanguageList entries = (LanguageList) state;
-                PreferenceEditor editor = (PreferenceEditor)callback;
-                MutableStateRef selected = (MutableStateRef)scope;
+                PreferenceStore editor = (PreferenceStore)callback;
+                MutableState selected = (MutableState)scope;
                 Integer value3 = (Integer) p1;
                 selected.setValue((ActionRequest) entries.get((int) value3));
                 PhoneOrientationPrefs companion = ActionRequest.Companion;

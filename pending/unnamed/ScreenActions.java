@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenActions implements Function1 {
     public final byte kind;
-    public final StateHolder3 state;
+    public final MutableState state;
 
-    public ScreenActions(StateHolder3 state, byte kind) {
+    public ScreenActions(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -31,7 +32,7 @@ public final class ScreenActions implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
-                StateHolder3 stateHolder3 = this.state;
+                MutableState stateHolder3 = this.state;
                 // Only this branch tolerates a null state holder; the others would throw on a null
                 // one.
                 if (stateHolder3 != null) {
@@ -64,7 +65,7 @@ public final class ScreenActions implements Function1 {
                 // Replaces only the first part of the stored duration and keeps its second part,
                 // then normalizes the pair.
                 long jG = FloatUtils.fromFloat(floatValue);
-                StateHolder3 stateHolder32 = this.state;
+                MutableState stateHolder32 = this.state;
                 long j = ((NoteDuration) stateHolder32.getValue()).second;
                 stateHolder32.setValue(new NoteDuration(jG, j).normalized());
                 return Unit.INSTANCE;

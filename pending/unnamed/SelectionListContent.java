@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,13 +18,13 @@ public final class SelectionListContent implements Function2 {
    public final ScoreData selection;
    public final PlayController tracker;
    public final SelectionMode mode;
-   public final StateHolder3 allChecked;
+   public final MutableState allChecked;
    public final boolean hasHeader;
-   public final StateHolder3 anyChecked;
+   public final MutableState anyChecked;
    public final FloatState progress;
    public final Long totalSize;
 
-   public SelectionListContent(List items, ScoreData selection, PlayController tracker, SelectionMode mode, StateHolder3 allChecked, boolean hasHeader, StateHolder3 anyChecked, FloatState progress, Long totalSize) {
+   public SelectionListContent(List items, ScoreData selection, PlayController tracker, SelectionMode mode, MutableState allChecked, boolean hasHeader, MutableState anyChecked, FloatState progress, Long totalSize) {
       this.items = items;
       this.selection = selection;
       this.tracker = tracker;
@@ -83,7 +84,7 @@ public final class SelectionListContent implements Function2 {
          PlayController tracker = this.tracker;
          SelectionMode mode = this.mode;
          String note = "";
-         ActionUtil emptyMarker = EmptyMarker.empty;
+         Object emptyMarker = EmptyMarker.empty;
          String summary;
          // Each branch opens its own replace group with a distinct key, so switching between
          // empty, custom and plain states never reuses slots from another branch.
@@ -144,7 +145,7 @@ public final class SelectionListContent implements Function2 {
          DbUtils.applyCompositeKeyHash(allRowHash, composer, setCompositeKeyHash, composer);
          Iterables.updateNode(composer, setModifier, allRowModifier);
          TextKt.text(AwaitKt.getString((ResourceEntry2)ScalarTypes.allCheckedLabel.getValue(), new Object[0], composer), TextDefaults.rowTextModifier(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-         StateHolder3 allChecked = this.allChecked;
+         MutableState allChecked = this.allChecked;
          // Reads the state here so this composable recomposes when the toggle value changes.
          boolean allValue = (Boolean)allChecked.getValue();
          boolean changedTracker = composer.changedInstance(tracker);
@@ -186,7 +187,7 @@ public final class SelectionListContent implements Function2 {
 
          composer.endGroup(false);
          TextKt.text(DbUtils.concat(anyLabel, note), TextDefaults.rowTextModifier(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-         StateHolder3 anyChecked = this.anyChecked;
+         MutableState anyChecked = this.anyChecked;
          boolean anyValue = (Boolean)anyChecked.getValue();
          boolean changedTrackerAny = composer.changedInstance(tracker);
          Object onAnyChange = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ public final class ServerStartupContinuation extends SuspendLambda2 implements F
     // Selects which startup check this lambda runs.
     public final byte kind;
     public final ScoreViewModel viewModel;
-    public final StateHolder3 serverType;
+    public final MutableState serverType;
 
-    public ServerStartupContinuation(ScoreViewModel scoreViewModel, StateHolder3 serverType, Continuation continuation, byte kind) {
+    public ServerStartupContinuation(ScoreViewModel scoreViewModel, MutableState serverType, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = scoreViewModel;

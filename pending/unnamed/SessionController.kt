@@ -27,7 +27,7 @@ object SessionController {
     val logger: (String) -> Unit = { message -> Log.d("SessionController", message) }
     val announcer = PairAnnouncer(logger)
 
-    val prefs: PreferenceEditor by lazy { PreferencesStore.prefs("session") }
+    val prefs: PreferenceStore by lazy { PreferenceStore.open("session") }
 
     val state = MutableStateFlow(SessionState())
     val stateFlow = state.asStateFlow()

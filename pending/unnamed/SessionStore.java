@@ -8,7 +8,7 @@ import java.util.List;
  * Reads and clears sync session data kept in shared preferences.
  */
 public final class SessionStore {
-    public final PreferenceEditor prefs = PreferenceStore.open("notavela");
+    public final PreferenceStore prefs = PreferenceStore.open("notavela");
 
     public final String getServer() {
         String string = this.prefs.preferences.getString("server", null);

@@ -12,7 +12,7 @@ class SetlistSyncRepository(
     val localSetlists = StateHolders.observable(emptyList<Any>())
     val remoteSetlists = StateHolders.observable(emptyList<Any>())
     val selectedSetlistId = StateHolders.observable(
-        PreferencesStore.prefs("pdf_viewer_prefs").shared.getLong("notavela_setlist", -1L).takeIf { it != -1L }
+        PreferenceStore.open("pdf_viewer_prefs").shared.getLong("notavela_setlist", -1L).takeIf { it != -1L }
     )
 
     suspend fun loadSetlists() {
@@ -79,7 +79,7 @@ class SetlistSyncRepository(
     fun setSelectedSetlistId(id: Long?) {
         if (id!! == selectedSetlistId.value) return
         selectedSetlistId.value = id
-        PreferencesStore.prefs("pdf_viewer_prefs")
+        PreferenceStore.open("pdf_viewer_prefs")
             .shared.edit().putLong("notavela_setlist", id).apply()
     }
 

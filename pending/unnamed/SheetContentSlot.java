@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +34,7 @@ public final class SheetContentSlot implements TriFunction {
       boolean isVertical = (Orientation)orientationState.getValue() == Orientation.Vertical || !isRtl;
       boolean sheetChanged = composerImpl.changed(sheetState);
       Object lambda = composerImpl.rememberedValue();
-      ActionUtil empty = EmptyMarker.empty;
+      Object empty = EmptyMarker.empty;
       // The lambda is rebuilt whenever the sheet state instance changes, so it never captures a
       // stale sheet.
       if (sheetChanged || lambda == empty) {
@@ -41,7 +42,7 @@ public final class SheetContentSlot implements TriFunction {
          composerImpl.updateRememberedValue(lambda);
       }
 
-      StateHolder3 stateHolder = AppUtils2.getOrCreateMutableState((Function1)lambda, composerImpl);
+      MutableState stateHolder = AppUtils2.getOrCreateMutableState((Function1)lambda, composerImpl);
       Object sourceState = composerImpl.rememberedValue();
       // Remembered once per composition slot with no key, so it keeps the first state holder even
       // if that holder later changes.

@@ -16,7 +16,7 @@ public final class StringResource2 implements ChannelSource {
  }
 
  @Override // ChannelSource
- public final Object createResource() {
+ public final Object invoke() {
   // The case numbers do not follow key order. For example, index 6 is a settings key placed
   // between update keys, and index 12 is an update key placed among viewer keys. Renumbering a
   // case changes which string every existing holder of that index receives.

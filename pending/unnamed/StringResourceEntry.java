@@ -21,7 +21,7 @@ public final class StringResourceEntry implements ChannelSource {
 
     // Each index selects one string resource with its English and default locations.
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // A new StringResource and a new entry list are built on every call; nothing is cached, so
         // two calls with the same index give equal content but separate objects.
         switch (this.index) {

@@ -21,7 +21,7 @@ public final class StringResourceFactory implements ChannelSource {
    * the result themselves.
    */
   @Override
-  public final Object createResource() {
+  public final Object invoke() {
     // Each case pairs a resource id with its key and two entries, the "en" qualified one first and
     // the DefaultLocale.DEFAULT one second; keep that order when adding cases so every resource
     // has the same layout.

@@ -17,7 +17,7 @@ public final class StringResourceFactory2 implements ChannelSource {
     }
 
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         byte b = this.index;
         // Case numbers do not follow key order; for example, 3 is page_turn_animation and 14 is
         // page_turn_sound. Callers pick a string by this number, so renumbering or reordering

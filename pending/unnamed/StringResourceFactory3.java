@@ -17,7 +17,7 @@ public final class StringResourceFactory3 implements ChannelSource {
     }
 
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // A new StringResource and entry list are built on every call and nothing is cached. Two
         // calls with the same index give separate objects built from the same arguments.
         switch (index) {

@@ -14,7 +14,7 @@ public final class StringResourceProvider3 implements ChannelSource {
 
     /** Builds the settings string resource selected by [tag]. */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Tags 0 to 28 pick named entries; any other value, including negative tags, falls through
         // to the default case.
         switch (tag) {

@@ -16,7 +16,7 @@ public final class StringResourceSource2 implements ChannelSource {
     }
 
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Ids are not in key order. Ids 4, 15, 19 and 26 read strings_viewer, and all other ids
         // read strings_viewer_menu. Keep both the file name and the number pairs in step when
         // moving an id.

@@ -17,7 +17,7 @@ public final class StringResourceSupplier implements ChannelSource {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Case numbers are not in key order, so renumbering a case changes which string a caller
       // with a stored index receives.
       switch (this.caseIndex) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -19,14 +20,14 @@ public final class StrokeSelectionHandler implements Function1 {
     public final float offsetX;
     public final float offsetY;
     public final FloatState floatState;
-    public final StateHolder3 mutableState;
+    public final MutableState mutableState;
     public final Counter trackingInteger;
     public final EdgeSpec topModeSpec;
-    public final StateHolder3 physicalLeftToRight;
+    public final MutableState physicalLeftToRight;
     public final Counter consecutiveTapsHolder;
-    public final StateHolder3 pausedFromLeftEdgeHolder;
+    public final MutableState pausedFromLeftEdgeHolder;
 
-    public StrokeSelectionHandler(SpreadFollower spreadFollower, PlayController playController, ViewerController viewerController, ScrollState viewSize, boolean tracking, Metrics metrics, float scale, float offsetX, float offsetY, FloatState floatState, StateHolder3 mutableState, Counter trackingInteger, EdgeSpec topModeSpec, StateHolder3 physicalLeftToRight, Counter consecutiveTapsHolder, StateHolder3 pausedFromLeftEdgeHolder) {
+    public StrokeSelectionHandler(SpreadFollower spreadFollower, PlayController playController, ViewerController viewerController, ScrollState viewSize, boolean tracking, Metrics metrics, float scale, float offsetX, float offsetY, FloatState floatState, MutableState mutableState, Counter trackingInteger, EdgeSpec topModeSpec, MutableState physicalLeftToRight, Counter consecutiveTapsHolder, MutableState pausedFromLeftEdgeHolder) {
         this.spreadFollower = spreadFollower;
         this.playController = playController;
         this.viewerController = viewerController;
@@ -108,7 +109,7 @@ public final class StrokeSelectionHandler implements Function1 {
                 // Without an edge state the middle tap flips the paused flag; with one it clears
                 // the edge.
                 if (viewerController.getEdgeState() == null) {
-                    StateHolder3 stateHolder3 = this.pausedFromLeftEdgeHolder;
+                    MutableState stateHolder3 = this.pausedFromLeftEdgeHolder;
                     stateHolder3.setValue(Boolean.valueOf(!((Boolean) stateHolder3.getValue()).booleanValue()));
                     return Unit.INSTANCE;
                 }

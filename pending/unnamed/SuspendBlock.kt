@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ class SuspendBlock private constructor(
     private var capturedF: Any?
 ) : SuspendLambda2(2) {
 
-    constructor(gc: SetlistSyncRepository, sr: MutableStateRef, sr1: MutableStateRef) :
+    constructor(gc: SetlistSyncRepository, sr: MutableState<Any?>, sr1: MutableState<Any?>) :
         this(1, null, gc, null, sr, sr1, null)
 
     constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, b: Byte) :
@@ -56,11 +57,11 @@ class SuspendBlock private constructor(
             }
             1 -> {
                 val gc = capturedB as SetlistSyncRepository
-                val sr = capturedE as MutableStateRef
+                val sr = capturedE as MutableState<Any?>
                 gc.sync()
                 val booleanValue = gc.syncing.value as Boolean
                 val fetched = withContext(Dispatchers.IO, SetlistFetchTask(booleanValue, null)) as List<PageRange>
-                val value = (capturedD as MutableStateRef).value as String
+                val value = (capturedD as MutableState<Any?>).value as String
                 // The "time" mode sorts descending; any other mode sorts ascending.
                 sr.value = if (value == "time")
                     fetched.sortedWith(NaturalOrderComparator.ALPHANUMERIC_DESC)
@@ -164,12 +165,12 @@ class SuspendBlock private constructor(
                     // load either way, even for a null value.
                     val ok = withContext(Dispatchers.IO, StringCheckTask(t, null, 6)) as Boolean
                     if (!ok) {
-                        val q = capturedC as MutableStateRef
+                        val q = capturedC as MutableState<Any?>
                         q.value = ResourceEntry2.empty to emptyList<Any?>()
                         qb.set(qb.get() + 1)
                     }
                 }
-                val s = capturedE as MutableStateRef
+                val s = capturedE as MutableState<Any?>
                 s.value = (capturedB as FilterOptions).load(t)
             }
         }

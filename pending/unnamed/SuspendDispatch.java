@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Build;
@@ -53,7 +54,7 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
             case 8:
                 return new SuspendDispatch((PageResult) target, continuation, (byte) 8);
             case 9:
-                return new SuspendDispatch((StateHolder3) target, continuation, (byte) 9);
+                return new SuspendDispatch((MutableState) target, continuation, (byte) 9);
             case 10:
                 return new SuspendDispatch((Processor) target, continuation, (byte) 10);
             default:
@@ -297,7 +298,7 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                     return ButtonLayout.create(((PageResult) target).data);
                 case 9:
                     ResultKt.throwOnFailure(object);
-                    ((StateHolder3) target).setValue(null);
+                    ((MutableState) target).setValue(null);
                     return unit;
                 case 10:
                     ResultKt.throwOnFailure(object);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
@@ -40,7 +41,7 @@ public final class SuspendLambdaTask implements UnaryFunction {
   public final Object invoke(Object it) {
     try {
       byte label = this.label;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object arg3 = this.arg3;
       Object arg2 = this.arg2;
       Object arg1 = this.arg1;
@@ -116,7 +117,7 @@ public final class SuspendLambdaTask implements UnaryFunction {
           }
         case 3:
           {
-            ValueHolder2 timeSource = (StateHolder3) arg0;
+            ValueHolder2 timeSource = (MutableState) arg0;
             LazyLoadState loadState = (LazyLoadState) arg1;
             Tracker speed = (Tracker) arg2;
             CoroutineHost host = (CoroutineHost) arg3;
@@ -275,7 +276,7 @@ public final class SuspendLambdaTask implements UnaryFunction {
         default:
           {
             CoroutineHost host = (CoroutineHost) arg0;
-            StateHolder3 selection = (StateHolder3) arg1;
+            MutableState selection = (MutableState) arg1;
             TaskContext context = (TaskContext) arg2;
             TaskTarget target = (TaskTarget) arg3;
             SelectedItem item = (SelectedItem) it;

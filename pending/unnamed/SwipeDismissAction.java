@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class SwipeDismissAction implements Listener {
     public final FloatState dragState;
@@ -10,10 +11,10 @@ public final class SwipeDismissAction implements Listener {
     public final FilterOptions playerState;
     public final AudioPlayer navigator;
     public final EdgeSpec scope;
-    public final MutableStateRef sink;
+    public final MutableState sink;
     public final Counter logger;
 
-    public SwipeDismissAction(FloatState dragState, ScreenModel density, FloatState lastDragState, FilterOptions playerState, NotesEditorController settings, BooleanState config, Listener onSwipe, AudioPlayer navigator, EdgeSpec scope, MutableStateRef sink, Counter logger) {
+    public SwipeDismissAction(FloatState dragState, ScreenModel density, FloatState lastDragState, FilterOptions playerState, NotesEditorController settings, BooleanState config, Listener onSwipe, AudioPlayer navigator, EdgeSpec scope, MutableState sink, Counter logger) {
         super();
         this.dragState = dragState;
         this.density = density;

@@ -322,7 +322,7 @@ public final class SwitchLambda implements Function1 {
                     companion.getClass();
                     appLanguage.getClass();
                     // FOLLOW_APP stores null, so voice_language holds no fixed language.
-                    PrefsStore.open("pdf_viewer_prefs").putString("voice_language", appLanguage == AppLanguage.FOLLOW_APP ? null : appLanguage.getValue());
+                    PreferenceStore.open("pdf_viewer_prefs").putString("voice_language", appLanguage == AppLanguage.FOLLOW_APP ? null : appLanguage.getValue());
                     viewModel.onSave.invoke();
                     return Unit.INSTANCE;
                 }

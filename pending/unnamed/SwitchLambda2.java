@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.view.Choreographer;
 import android.view.InputDevice;
@@ -149,7 +150,7 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 5: {
                 KeyEvent event = ((KeyEventWrapper) obj).event;
-                MutableStateRef keyDown = (MutableStateRef) arg2;
+                MutableState keyDown = (MutableState) arg2;
                 if (!((FocusCheck) arg1).isActive()) {
                     keyDown.setValue(Boolean.FALSE);
                 }

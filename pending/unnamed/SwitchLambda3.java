@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +203,7 @@ public final class SwitchLambda3 implements Function1 {
             case 25:
                 VoiceCommandRelay voiceCommandRelay = (VoiceCommandRelay) firstValue;
                 RdHolder disposable = (RdHolder) input;
-                ((StateHolder3) secondValue).setValue(Boolean.FALSE);
+                ((MutableState) secondValue).setValue(Boolean.FALSE);
                 SessionController sessionController = SessionController.INSTANCE;
                 SessionController.config = voiceCommandRelay;
                 if (SessionController.isActive() && SessionController.getRole() == PartRole.PARTNER) {
@@ -229,7 +230,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 return unit;
             case 27:
-                ((StateHolder3) secondValue).setValue(input);
+                ((MutableState) secondValue).setValue(input);
                 ((ChannelSource) firstValue).get();
                 return unit;
             case 28:

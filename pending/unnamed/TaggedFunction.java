@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +43,7 @@ public final class TaggedFunction implements TriFunction {
         taskDispatcher.invoke(th);
         return Unit.INSTANCE;
       case 1:
-        StateHolder3 stateHolder3 = (StateHolder3) this.capture;
+        MutableState stateHolder3 = (MutableState) this.capture;
         // Receives the entry list, an int and a nullable Integer, and publishes a new ListState
         // built from them.
         Iterable iterable = (List) obj;
@@ -189,13 +190,13 @@ public final class TaggedFunction implements TriFunction {
         composerImpl3.startReplaceGroup(1980580247);
         Scale scale = (Scale) composerImpl3.consume(CompositionLocals.DENSITY);
         Object remembered = composerImpl3.rememberedValue();
-        ActionUtil actionUtil = EmptyMarker.EMPTY;
+        Object actionUtil = EmptyMarker.EMPTY;
         // The packed-long state is created once, on the first composition, and kept afterwards.
         if (remembered == actionUtil) {
           remembered = AppUtils2.mutableState(new PackedLong(0L));
           composerImpl3.updateRememberedValue(remembered);
         }
-        StateHolder3 stateHolder32 = (StateHolder3) remembered;
+        MutableState stateHolder32 = (MutableState) remembered;
         boolean configChanged = composerImpl3.changedInstance(layoutConfig);
         Object remembered2 = composerImpl3.rememberedValue();
         // The callback is rebuilt when the config instance changes, so it never holds a stale

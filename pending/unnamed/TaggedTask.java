@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Intent;
 import android.util.Log;
@@ -64,7 +65,7 @@ public final class TaggedTask implements Listener {
             case 1:
                 Checker checker = (Checker) first;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
-                MutableStateRef mutableStateRef = (MutableStateRef) third;
+                MutableState mutableStateRef = (MutableState) third;
                 if (checker.check()) {
                     // The state is cleared only after the launch call returns, and only when the
                     // check passed.
@@ -124,7 +125,7 @@ public final class TaggedTask implements Listener {
                 Callback2 callback = (Callback2) first;
                 Listener listener = (Listener) second;
                 // Runs the listener only when the callback accepts the current text value.
-                if (((Boolean) callback.invoke((String) ((MutableStateRef) third).getValue())).booleanValue()) {
+                if (((Boolean) callback.invoke((String) ((MutableState) third).getValue())).booleanValue()) {
                     listener.run();
                     break;
                 }
@@ -258,7 +259,7 @@ public final class TaggedTask implements Listener {
             case 12:
                 NotesEditorController notesEditorController = (NotesEditorController) first;
                 TextEdit textEdit = (TextEdit) second;
-                String text = (String) ((MutableStateRef) third).getValue();
+                String text = (String) ((MutableState) third).getValue();
                 TextStyleInfo style = notesEditorController.style;
                 // The active edit is cleared before the text is handled, including the early
                 // returns.

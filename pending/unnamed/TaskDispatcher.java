@@ -297,7 +297,7 @@ public final class TaskDispatcher implements Callback2 {
                         // The pending text is cleared before use, so each changelog is handled at
                         // most once.
                         controller.changelogText = null;
-                        Context context = BuildersKt2.appContext;
+                        Context context = AppContextHolder.context;
                         if (context == null) {
                             CompareHelper.throwUninitialized("context");
                             throw null;

@@ -13,7 +13,7 @@ public final class ThresholdCheck implements ChannelSource {
     }
 
     @Override
-    public final Object test() {
+    public final Object invoke() {
         OrientedFloat orientedFloat = this.operands;
         byte mode = this.mode;
         // Mode 0 checks current below limit; every other mode checks current is positive.

@@ -4,12 +4,12 @@ public abstract class TrailingSlashSettings {
    public static final PluginRegistryKey ignoreTrailingSlashAttributeKey;
 
    static {
-      ClassRef unitClass = ReflectionSupport.factory.classOf(UnitValue.class);
+      ClassRef unitClass = ReflectionSupport.factory.classOf(kotlin.Unit.class);
       TypeRef stackTracesType = null;
       TypeRef unitType = null;
       try {
          // If the full type cannot be resolved, the key is built with a null type.
-         unitType = ReflectionSupport.typeOf(UnitValue.class);
+         unitType = ReflectionSupport.typeOf(kotlin.Unit.class);
       } catch (Throwable e) {
          // the full type is optional; the key falls back to the class alone
       }

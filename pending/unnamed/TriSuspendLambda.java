@@ -25,7 +25,7 @@ public final class TriSuspendLambda extends SuspendLambda2 implements TriFunctio
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Each branch builds a fresh lambda bound to its continuation and runs it at once; the
         // other arguments are read but only the receiver is carried forward.
         switch (b) {
@@ -54,7 +54,7 @@ public final class TriSuspendLambda extends SuspendLambda2 implements TriFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 SessionState state = (SessionState) this.receiver;

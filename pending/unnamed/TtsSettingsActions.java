@@ -17,7 +17,7 @@ public final class TtsSettingsActions implements ChannelSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ScoreViewModel scoreViewModel = this.host;

@@ -172,7 +172,7 @@ public final class UpdateController {
     }
 
     public final void installApkIfAllowed(String str) {
-        Context context = Coroutines.appContext;
+        Context context = AppContextHolder.context;
         if (context == null) {
             ObjectUtils.throwUninitializedProperty("context");
             throw null;

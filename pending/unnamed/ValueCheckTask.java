@@ -13,7 +13,7 @@ public final class ValueCheckTask implements ChannelSource {
      * Kinds 0 and 1 both run the kind 2 check, returning false for a null source.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ValueEntry valueEntry;
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class ValueLookup implements ChannelSource {
      * Creates a shader for the stored key on every call, with no caching here.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return ((ShaderPainter) source).createShader(key);
     }
 }

@@ -15,7 +15,7 @@ public final class ViewerStringSource implements ChannelSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each case pairs a resource key with the name after its "string:" prefix. It then lists
         // an English entry before a default entry, both in the same strings_viewer file. Keep that
         // order and keep both halves of the name in step when editing.

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Client listener for the partner side that loads the next page when a result arrives.
  */
 public final class VoiceCommandRelay implements ClientListener {
     public final CoroutineScopeOwner scope;
-    public final StateHolder3 visible;
+    public final MutableState visible;
     public final PageLoader actions;
     public final Config viewModel;
 
-    public VoiceCommandRelay(CoroutineScopeOwner coroutineScopeOwner, StateHolder3 stateHolder3, PageLoader pageLoader, Config config) {
+    public VoiceCommandRelay(CoroutineScopeOwner coroutineScopeOwner, MutableState stateHolder3, PageLoader pageLoader, Config config) {
         this.scope = coroutineScopeOwner;
         this.visible = stateHolder3;
         this.actions = pageLoader;
@@ -41,7 +42,7 @@ public final class VoiceCommandRelay implements ClientListener {
     @Override
     public final void onResult(PageSource source) {
         PageRange range = source.range;
-        StateHolder3 visible = this.visible;
+        MutableState visible = this.visible;
         // The visible flag is set before launching, so later results do nothing while the page is
         // showing.
         if (!(Boolean) visible.getValue()) {

@@ -15,7 +15,7 @@ public final class WarningProvider implements ChannelSource {
   }
 
   @Override
-  public final Object resolve() {
+  public final Object invoke() {
     byte b = kind;
     WarningDescriptor warningDescriptor = context;
     // Kind 0 builds a warning diagnostic for the module; every other kind returns the module's

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import java.lang.annotation.Annotation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+/**
+ * kotlinx.coroutines entry points (withContext, launch, cancellable resume, exception handling),
+ * with reflection and byte-array helpers merged into the same class; each member hands the work to
+ * the library's own function.
+ */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt2.launch(scope, context, start, block, defaults);
+    }
+
+    public static void resumeCancellable(Continuation continuation, Object result) {
+        DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** The short (R8) name of handleCoroutineException. */
+    public static void Z(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    public static boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    public static Class javaClassOf(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    public static Class getJavaClass(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    public static KClass annotationClassOf(Annotation annotation) {
+        return JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    public static KClass getAnnotationClass(Annotation annotation) {
+        return JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    public static KClass annotationTypeOf(Annotation annotation) {
+        return JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** BouncyCastle's Arrays.hashCode, which the ASN.1 values use for their contents. */
+    public static int hashBytes(byte[] bytes) {
+        return org.bouncycastle.util.Arrays.hashCode(bytes);
+    }
+
+    /** The short (R8) name of hashBytes. */
+    public static int a0(byte[] bytes) {
+        return org.bouncycastle.util.Arrays.hashCode(bytes);
+    }
+
+    public static byte[] copyBytes(byte[] bytes) {
+        return org.bouncycastle.util.Arrays.clone(bytes);
+    }
+
+    public static int getMetaState(KeyEvent event) {
+        return event.getMetaState();
+    }
+}

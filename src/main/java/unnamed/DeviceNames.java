@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * The device's names (model and the default name shown to the sync server) and starting other
+ * apps' screens from the application context.
+ */
+public final class DeviceNames {
+    private DeviceNames() {
+    }
+
+    private static Context context() {
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+            throw null;
+        }
+        return context;
+    }
+
+    /** The device model (Build.MODEL). */
+    public static String getDeviceName() {
+        return Build.MODEL;
+    }
+
+    /** The same as {@link #getDeviceName}, under the name some callers use. */
+    public static String prepare() {
+        return getDeviceName();
+    }
+
+    /**
+     * The name a linked device gets by default: the model, prefixed with the manufacturer unless
+     * the model already starts with it.
+     */
+    public static String defaultName() {
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        if (StringsKt.startsWith(model, manufacturer, true)) {
+            return model;
+        }
+        return manufacturer + " " + model;
+    }
+
+    /**
+     * Starts the activity for intent from the application context; false when no activity
+     * handles it or starting it is refused.
+     */
+    public static boolean tryStartActivity(Intent intent) {
+        try {
+            context().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (ActivityNotFoundException | SecurityException e) {
+            String message = "cannot start " + intent;
+            try {
+                Log.w("DeviceNames", message, e);
+            } catch (RuntimeException ex) {
+                System.out.println("W/DeviceNames: " + message);
+            }
+            return false;
+        }
+    }
+
+    /**
+     * A content URI for file through the app's FileProvider (authority
+     * "<package>.fileprovider"). Throws IllegalArgumentException when the file lies outside the
+     * provider's paths.
+     */
+    public static Uri uriForFile(File file) {
+        Context context = context();
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** The hex digits as an int; eight digits keep their top bit (alpha). */
+    public static int parseHex(String hex) {
+        return (int) Long.parseLong(hex, CharsKt.checkRadix(16));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.colorspace.Illuminant;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import java.util.Map;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * The D50 white point of the colour spaces, kotlin's TypeIntrinsics casts and the redraw request
+ * of a draw node, under the names the callers use.
+ */
+public final class Illuminants {
+
+    /** The D50 standard illuminant, the connection white of colour space conversions. */
+    public static final WhitePoint D50 = Illuminant.INSTANCE.getD50();
+    /** D50 in XYZ, the white an RGB destination is adapted to. */
+    public static final float[] defaultWhitePoint = Illuminant.INSTANCE.getD50Xyz$ui_graphics();
+
+    private Illuminants() {
+    }
+
+    public static Map asMutableMap(Object map) {
+        return TypeIntrinsics.asMutableMap(map);
+    }
+
+    public static void throwCastException(Object value, String targetType) {
+        TypeIntrinsics.throwCce(value, targetType);
+    }
+
+    /** Checks that a function object is a FunctionN of the given arity before it is cast. */
+    public static Object g(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    public static void invalidateDraw(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
+    }
+}
