@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionNode extends ListenerBase implements DrawCallback {
+public final class ActionNode extends Modifier.Node implements DrawCallback {
     public Function1 action;
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.room.util.CursorUtil;
 
@@ -110,11 +111,11 @@ public final class AnimatedSelectionContent extends AbstractFunction implements 
                 comp.i0(dispatch);
             }
             hc1 onLayout = (hc1) dispatch;
-            Modifier3 modifierChain = ErrorHandler.N(IdentityModifier.a, onLayout);
+            Modifier modifierChain = ErrorHandler.N(IdentityModifier.a, onLayout);
             Provider provider = LayoutHelpers.c(DefaultShape.s, false);
             int hashCode = Long.hashCode(comp.T);
             ResolveInput resolveInput = comp.l();
-            Modifier3 modifierWithComposer = ComposedModifierHelper.A(comp, modifierChain);
+            Modifier modifierWithComposer = ComposedModifierHelper.A(comp, modifierChain);
             Empty.f.getClass();
             comp.c0();
             // Inserting creates a new node with i72.e0, while recomposing reuses the existing one.

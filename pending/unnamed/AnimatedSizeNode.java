@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that sizes and offsets a switch thumb, animating toward the latest targets.
  */
-public final class AnimatedSizeNode extends ListenerBase implements Measurer {
+public final class AnimatedSizeNode extends Modifier.Node implements Measurer {
     public InteractionHub interactionSource;
     public float lastSize;
     public float lastOffset;

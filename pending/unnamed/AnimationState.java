@@ -20,7 +20,7 @@ public final class AnimationState implements Settings2 {
 
     public AnimationState(ValueConverter converter, Object initialValue, Frame initialVelocity, long lastFrame, long finished, boolean running) {
         this.converter = converter;
-        this.valueState = ObservableState.stateOf(initialValue);
+        this.valueState = AppUtils2.createState(initialValue);
         Frame vector;
         // Without a velocity, the converter builds a vector from the initial value and it is
         // reset.

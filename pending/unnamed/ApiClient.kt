@@ -56,7 +56,7 @@ class ApiClient(val sessionStore: SessionStore) {
                 if (access == null || refresh == null || deviceId == null) {
                     FailedState(UiText(StringResource.missingTokens))
                 } else {
-                    ConnectedState(StoredSession(access, refresh, deviceId))
+                    ConnectedState(AuthTokens(access, refresh, deviceId))
                 }
             }
 
@@ -198,7 +198,7 @@ class ApiClient(val sessionStore: SessionStore) {
 
     suspend fun deleteCurrentDevice(): Boolean {
         // No stored session counts as already removed.
-        val session = sessionStore.readSession() ?: return true
+        val session = sessionStore.getTokens() ?: return true
         return try {
             val response = request("DELETE", "/api/v1/devices/${session.deviceId}/")
             // 404 is treated as success because the device is already gone on the server.
@@ -228,7 +228,7 @@ class ApiClient(val sessionStore: SessionStore) {
      * already replaced gets the stored token without a second request.
      */
     suspend fun refreshAccessToken(failedToken: String): String = refreshMutex.withLock {
-        val session = sessionStore.readSession() ?: throw SessionExpiredException()
+        val session = sessionStore.getTokens() ?: throw SessionExpiredException()
         // Another coroutine already refreshed while this one waited on the mutex, so the newer
         // stored token is reused.
         if (session.accessToken != failedToken) return session.accessToken
@@ -251,7 +251,7 @@ class ApiClient(val sessionStore: SessionStore) {
         // A response without a new refresh token keeps the old one, so the stored session always
         // has both tokens.
         val nextRefresh = payload.getString("refresh") ?: session.refreshToken
-        sessionStore.saveSession(StoredSession(nextAccess, nextRefresh, session.deviceId))
+        sessionStore.saveSession(AuthTokens(nextAccess, nextRefresh, session.deviceId))
         nextAccess
     }
 
@@ -274,7 +274,7 @@ class ApiClient(val sessionStore: SessionStore) {
         send: suspend (String?) -> HttpResponse,
     ): HttpResponse {
         // Without a stored session no request is attempted.
-        val session = sessionStore.readSession() ?: throw SessionExpiredException()
+        val session = sessionStore.getTokens() ?: throw SessionExpiredException()
         var response = send(session.accessToken)
         if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             val refreshed = refreshAccessToken(session.accessToken)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import kr.caldavel.notavela.database.MusicDatabase
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -72,7 +73,7 @@ object AppUtils {
 
     @JvmStatic
     fun ResultListPanel(state: ValueCallback, snackbarState: Action, listener: Composer, changed: Int) {
-        val composer = listener as ComposerImpl
+        val composer = ComposerImpl.of(listener)
         composer.startRestartGroup(1620386612)
         // Each argument gets 2 bits: 4 when it changed and 2 when it did not; the second argument
         // uses 32 and 16, three bits up.
@@ -152,13 +153,13 @@ object AppUtils {
         val scopeImpl = composer.endRestartGroup()
         if (scopeImpl != null) {
             // On recomposition this scope calls the function again with the same arguments.
-            scopeImpl.block = SearchDialogRestart(changed, snackbarState, state)
+            scopeImpl.updateScope(SearchDialogRestart(changed, snackbarState, state))
         }
     }
 
     @JvmStatic
     fun LoadingBox(changed: Int, progressRatio: Composer, onClick: Action, modifier: Modifier, bool: Boolean) {
-        val composer = progressRatio as ComposerImpl
+        val composer = ComposerImpl.of(progressRatio)
         composer.startRestartGroup(1508827701)
         // The 6 marks the first argument as static; the onClick bits use 256 and 128.
         val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 256 else 128)
@@ -255,7 +256,7 @@ object AppUtils {
         }
         val scopeImpl = composer.endRestartGroup()
         if (scopeImpl != null) {
-            scopeImpl.block = SyncButtonRestart(finalModifier, bool, onClick, changed, 1.toByte())
+            scopeImpl.updateScope(SyncButtonRestart(finalModifier, bool, onClick, changed, 1.toByte()))
         }
     }
 
@@ -268,7 +269,7 @@ object AppUtils {
         changed: Int,
         defaults: Int
     ) {
-        val composer = listener as ComposerImpl
+        val composer = ComposerImpl.of(listener)
         composer.startRestartGroup(1627090570)
         var dirty = changed or (if (composer.changed(other)) 4 else 2)
         // The snackbarState bits are filled in only when the caller left them unset, that is, when
@@ -497,7 +498,7 @@ object AppUtils {
         }
         val scopeImpl = composer.endRestartGroup()
         if (scopeImpl != null) {
-            scopeImpl.block = DialogRestart(other, snackbarState, dismiss, changed, defaults)
+            scopeImpl.updateScope(DialogRestart(other, snackbarState, dismiss, changed, defaults))
         }
     }
 
@@ -1007,7 +1008,7 @@ object AppUtils {
 
     @JvmStatic
     fun rememberProducedState(composer: Composer, block: EffectBlock, initial: Any?): MutableState {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = ComposerImpl.of(composer)
         var stateSlot = composerImpl.rememberedValue()
         val empty = ComposerCompanion.Empty
         if (stateSlot === empty) {

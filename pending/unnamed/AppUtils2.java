@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -306,8 +308,8 @@ public abstract class AppUtils2 {
         return stream;
     }
 
-    public static ObservableState createState(Object value) {
-        return new ObservableState(value, ActionUtil.DEFAULT);
+    public static MutableState createState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -383,7 +385,7 @@ public abstract class AppUtils2 {
         return 0;
     }
 
-    public static Modifier3 withContext(Modifier3 modifier, PointerIconRef pointerIcon) {
+    public static Modifier withContext(Modifier modifier, PointerIconRef pointerIcon) {
         return modifier.then(new PointerIconElement(pointerIcon));
     }
 

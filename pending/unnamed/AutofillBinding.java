@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import android.view.autofill.AutofillId;
 
@@ -6,11 +7,11 @@ import android.view.autofill.AutofillId;
  * Marks a view as important for autofill and keeps its {@link AutofillId}.
  */
 public final class AutofillBinding implements Binding {
-    public final View2 aView;
+    public final AndroidComposeView aView;
     public final AutofillListener autoFill;
     public final AutofillId autofillId;
 
-    public AutofillBinding(View2 view, AutofillListener listener) {
+    public AutofillBinding(AndroidComposeView view, AutofillListener listener) {
         aView = view;
         autoFill = listener;
         // Set before the id is read. A null id aborts construction, so autofillId is never null.

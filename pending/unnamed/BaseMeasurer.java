@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Measurer that hands every intrinsic measurement straight to the node with the same constraint.
  */
-public abstract class BaseMeasurer extends ListenerBase implements Measurer {
+public abstract class BaseMeasurer extends Modifier.Node implements Measurer {
 
     @Override
     public final int measureStart(MeasureContext $this$measureStart, LayoutNode measurable, int constraint) {

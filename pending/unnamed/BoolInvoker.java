@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * and flag.
  */
 public final class BoolInvoker implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Listener listener;
     public final boolean flag;
     public final byte flags;
 
-    public BoolInvoker(Modifier3 modifier, Listener listener, boolean flag, int i) {
+    public BoolInvoker(Modifier modifier, Listener listener, boolean flag, int i) {
         this.modifier = modifier;
         this.listener = listener;
         this.flag = flag;
@@ -22,7 +23,7 @@ public final class BoolInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Composer2 currentComposer = (Composer2) composer;
+        Composer2 currentComposer = ComposerImpl.of(composer);
         ((Integer) obj).getClass();
         // The stored flags are always passed to updateFlags with bit 0 set.
         CoroutineUtils.render(ResultUtils.updateFlags(this.flags | 1), currentComposer, this.listener, this.modifier, this.flag);

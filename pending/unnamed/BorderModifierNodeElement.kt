@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 class BorderModifierNodeElement(
     @JvmField val width: Float,
@@ -17,7 +18,7 @@ class BorderModifierNodeElement(
         return EqualityUtils.areEqual(shape, other.shape)
     }
 
-    override fun newStorage(): ListenerBase {
+    override fun newStorage(): Modifier.Node {
         return BorderModifierNode(width, brush, shape)
     }
 
@@ -25,7 +26,7 @@ class BorderModifierNodeElement(
      * Updates the existing node in place. Each changed property resets the draw state, and a shape
      * change also invalidates the node.
      */
-    override fun setStorage(rn: ListenerBase) {
+    override fun setStorage(rn: Modifier.Node) {
         val borderNode = rn as BorderModifierNode
 
         val width = borderNode.width

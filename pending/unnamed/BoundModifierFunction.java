@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,10 +19,10 @@ public final class BoundModifierFunction implements TriFunction {
 
     @Override
     public final Object apply(Object o, Object o1, Object o2) {
-        Modifier3 modifier = (Modifier3) o;
+        Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        ComposerImpl be = (ComposerImpl) composer;
+        ComposerImpl be = ComposerImpl.of(composer);
         // The group key must match the closing group call below, or the composer's group stack
         // becomes unbalanced.
         be.Z(-196777734);
@@ -36,7 +38,7 @@ public final class BoundModifierFunction implements TriFunction {
             value = new DrawColorBlock(argb, key, enabled);
             be.updateRememberedValue(value);
         }
-        Modifier3 result = ModifierFactory.drawWith(modifier, (Function1) value);
+        Modifier result = ModifierFactory.drawWith(modifier, (Function1) value);
         be.p(false);
         return result;
     }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 internal class BoundsSpec(
     val left: Float,
@@ -21,7 +22,7 @@ internal class BoundsSpec(
     /**
      * Copies all five fields so a fresh storage object matches this spec exactly.
      */
-    override fun newStorage(): ListenerBase = ApproximationBounds().also { th ->
+    override fun newStorage(): Modifier.Node = ApproximationBounds().also { th ->
         th.left = this@BoundsSpec.left
         th.top = this@BoundsSpec.top
         th.right = this@BoundsSpec.right
@@ -32,7 +33,7 @@ internal class BoundsSpec(
     /**
      * Assumes the storage came from newStorage; any other type throws ClassCastException.
      */
-    override fun setStorage(rn: ListenerBase) {
+    override fun setStorage(rn: Modifier.Node) {
         val th = rn as ApproximationBounds
         th.left = this@BoundsSpec.left
         th.top = this@BoundsSpec.top

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackAction extends ListenerBase implements ViewLifecycleHook {
+public final class CallbackAction extends Modifier.Node implements ViewLifecycleHook {
     /**
      * Each lifecycle event is forwarded unchanged to the callback.
      */

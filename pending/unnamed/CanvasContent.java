@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class CanvasContent implements TwoArgFunction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ClockFactory state;
     public final long offsetSeed;
     public final float radius;
@@ -13,7 +15,7 @@ public final class CanvasContent implements TwoArgFunction {
     public final float elevation;
     public final ComposableLambda content;
 
-    public CanvasContent(Modifier3 modifier, ClockFactory state, long offsetSeed, float radius, BorderStroke brush, boolean clip, SourceHolder style, boolean enabled, ChannelSource gestureFilter, float elevation, ComposableLambda content) {
+    public CanvasContent(Modifier modifier, ClockFactory state, long offsetSeed, float radius, BorderStroke brush, boolean clip, SourceHolder style, boolean enabled, ChannelSource gestureFilter, float elevation, ComposableLambda content) {
         this.modifier = modifier;
         this.state = state;
         this.offsetSeed = offsetSeed;
@@ -29,7 +31,7 @@ public final class CanvasContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        UiComposer composer = ComposerImpl.of(p1);
         int changed = ((Number) p2).intValue();
         // The low two bits of changed are 2 only when nothing changed; any other value means this
         // call must run.
@@ -41,26 +43,26 @@ public final class CanvasContent implements TwoArgFunction {
         if (impl.shouldRun(forced, hasChanges)) {
             TypeToken token = TypeTokens.DEFAULT;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 base = modifier.then(emptyModifier);
+            Modifier base = modifier.then(emptyModifier);
             // The color comes from offsetSeed and radius through the composer, and elevation is
             // converted to pixels with the current SCALE local.
             long color = SurfaceUtils.resolveColor(this.offsetSeed, this.radius, impl);
             Object currentScale = impl.readLocal(LocalKeys.SCALE);
             float elevationPx = ((Scale) currentScale).toPx(this.elevation);
-            Modifier3 surface = SurfaceUtils.applySurface(base, this.state, color, this.brush, elevationPx);
+            Modifier surface = SurfaceUtils.applySurface(base, this.state, color, this.brush, elevationPx);
             ShapeSpec shape = ShapeSpecs.defaults(0.0F, 7);
-            Modifier3 clickable = FloatUtils.withClick(surface, this.clip, this.style, shape, this.enabled, null, this.source);
+            Modifier clickable = FloatUtils.withClick(surface, this.clip, this.style, shape, this.enabled, null, this.source);
             TaggedLambda tagged = new TaggedLambda((byte) 0);
-            Modifier3 withTag = clickable.then(new TaggedElement(tagged));
+            Modifier withTag = clickable.then(new TaggedElement(tagged));
             Provider policy = LayoutHelpers.measurePolicy(DefaultShape.DEFAULT, true);
             int keyHash = StateFlowConverter.currentKeyHash(impl);
             ResolveInput locals = impl.currentLocals();
-            Modifier3 materialized = ComposedModifierHelper.materialize(impl, withTag);
+            Modifier materialized = ComposedModifierHelper.materialize(impl, withTag);
             Empty.COMPANION.getClass();
             // The node must be started before it is created or reused, and the setters below apply
             // to that node before endNode closes it.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(EndRestartGroup.NODE_FACTORY);
             } else {
                 impl.reuseNode();
@@ -68,10 +70,10 @@ public final class CanvasContent implements TwoArgFunction {
 
             NodeUpdater.set(impl, ContextKey.POLICY_SETTER, policy);
             NodeUpdater.set(impl, ContextKey.LOCALS_SETTER, locals);
-            ByteConfigE keySetter = ContextKey.KEY_SETTER;
+            Function2 keySetter = ContextKey.KEY_SETTER;
             // The key hash is written when the node is new or the remembered value differs, so an
             // unchanged hash costs no update.
-            if (impl.inserting || !ObjectUtils.matches(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !ObjectUtils.matches(impl.rememberedValue(), keyHash)) {
                 DbUtils.applyKeyHash(keyHash, impl, keyHash, keySetter);
             }
 

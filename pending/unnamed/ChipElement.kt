@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 class ChipElement(
     public val enabled: Boolean,
@@ -21,7 +22,7 @@ class ChipElement(
         return true
     }
 
-    public override fun newStorage(): ListenerBase {
+    public override fun newStorage(): Modifier.Node {
         return ForwardingWrapper(this.enabled, this.source, this.style, this.elevation)
     }
 
@@ -29,7 +30,7 @@ class ChipElement(
      * Updates the existing storage in place. Only a change of the enabled flag launches the kind 2
      * coroutine, once per change, to run onEnabled or onDisabled.
      */
-    public override fun setStorage(rn: ListenerBase) {
+    public override fun setStorage(rn: Modifier.Node) {
         val ir = rn as ForwardingWrapper
         ir.source = this.source
         ir.updated = true

@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.net.wifi.WifiManager;
 import android.util.Log;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -266,7 +269,7 @@ public abstract class CommonUtils {
      * measurePolicy 0x180000 and content 0xC00000. A slot left at 0 is filled in by asking the
      * composer, with the upper value for changed and the lower one for unchanged.
      */
-    public static final void AnimatedContainer(final Modifier3 modifier, final ProgressState state, final ShapeSpec shape, final LayoutPolicy measurePolicy, final RestartableLambda composableLambda, final Composer2 composer2, final int n) {
+    public static final void AnimatedContainer(final Modifier modifier, final ProgressState state, final ShapeSpec shape, final LayoutPolicy measurePolicy, final RestartableLambda composableLambda, final Composer2 composer2, final int n) {
         final CrossAlignmentImpl gl = NodeSpecHolder.defaultAlignment;
         final ComposerCore composer3 = (ComposerCore)composer2;
         composer3.startRestartGroup(-1956591841);
@@ -353,13 +356,13 @@ public abstract class CommonUtils {
                 composer3.updateRememberedValue(o6);
             }
             final Provider value = (Provider)o6;
-            final int hashCode = Long.hashCode(composer3.compoundKeyHash);
+            final int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
             final ResolveInput currentCompositionLocalMap = composer3.currentCompositionLocalMap();
-            final Modifier3 modifier2 = ComposedModifierHelper.composed(composer3, modifier);
+            final Modifier modifier2 = ComposedModifierHelper.composed(composer3, modifier);
             composer3.startNode();
             // When inserting, a fresh layout node is created. Otherwise the node from the previous
             // composition is reused, and the setters below only update it.
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(LayoutTreeNode.FACTORY);
             }
             else {
@@ -380,9 +383,9 @@ public abstract class CommonUtils {
         }
         // A restart scope exists only if something read during composition can invalidate it. Its
         // block re-invokes this function with the original arguments and flags.
-        final RestartScope endRestartGroup = composer3.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda2(modifier, state, shape, measurePolicy, composableLambda, n, (byte)0);
+            endRestartGroup.updateScope(new DispatchLambda2(modifier, state, shape, measurePolicy, composableLambda, n, (byte)0));
         }
     }
 
@@ -391,7 +394,7 @@ public abstract class CommonUtils {
      * body runs, owner, layoutSpec and weightValue are overwritten with presets, so the passed-in
      * values only survive on the skip path and in the restart block.
      */
-    public static final void FadeScaffold(final Function3Holder function3Holder, final Modifier3 modifier3, Owner owner, LayoutSpec layoutSpec, float weightValue, final Composer2 composer2, final int n) {
+    public static final void FadeScaffold(final Function3Holder function3Holder, final Modifier modifier3, Owner owner, LayoutSpec layoutSpec, float weightValue, final Composer2 composer2, final int n) {
         final ComposerCore composer3 = (ComposerCore)composer2;
         composer3.startRestartGroup(1142754848);
         // Bit 3 of n decides whether the holder is compared with changed() or by instance with
@@ -402,9 +405,9 @@ public abstract class CommonUtils {
             owner = Presets.OWNER;
             composer3.startReplaceGroup(1899381698);
             composer3.endGroup(false);
-            final Modifier3 filled = NodeSpecHolder.fillModifier(modifier3.then(Modifier2.INSTANCE));
+            final Modifier filled = NodeSpecHolder.fillModifier(modifier3.then(Modifier2.INSTANCE));
             weightValue = 1.0f;
-            final Modifier3 clipped = ClipModifiers.applyClip(filled, function3Holder, 1.0f, null, 2);
+            final Modifier clipped = ClipModifiers.applyClip(filled, function3Holder, 1.0f, null, 2);
             Object obj = composer3.rememberedValue();
             // The BOX policy is remembered on first composition and never replaced afterwards.
             if (obj == EmptyMarker.EMPTY) {
@@ -412,11 +415,11 @@ public abstract class CommonUtils {
                 composer3.updateRememberedValue(obj);
             }
             final Provider provider = (Provider)obj;
-            final int hashCode = Long.hashCode(composer3.compoundKeyHash);
-            final Modifier3 modifier4 = ComposedModifierHelper.composed(composer3, clipped);
+            final int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+            final Modifier modifier4 = ComposedModifierHelper.composed(composer3, clipped);
             final ResolveInput currentCompositionLocalMap = composer3.currentCompositionLocalMap();
             composer3.startNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(LayoutTreeNode.FACTORY);
             }
             else {
@@ -433,13 +436,13 @@ public abstract class CommonUtils {
         else {
             composer3.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer3.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FadeBlock(function3Holder, modifier3, owner, layoutSpec, weightValue, n);
+            endRestartGroup.updateScope(new FadeBlock(function3Holder, modifier3, owner, layoutSpec, weightValue, n));
         }
     }
 
-    public static final void ProvidePressableState(final Modifier3 modifier3, final ProviderHolder providerHolder, final RestartableLambda composableLambda, final Composer2 composer2, final int n) {
+    public static final void ProvidePressableState(final Modifier modifier3, final ProviderHolder providerHolder, final RestartableLambda composableLambda, final Composer2 composer2, final int n) {
         final RestartableLambda defaultContent = SelectionUpdater.defaultContent;
         final ComposerCore composer3 = (ComposerCore)composer2;
         composer3.startRestartGroup(-714464401);
@@ -463,7 +466,7 @@ public abstract class CommonUtils {
             Object o = composer3.rememberedValue();
             if (o == EmptyMarker.EMPTY) {
                 // The state is created once with a null value and then kept across recompositions.
-                final ObservableState observableState = new ObservableState(null, ContextKey.STATE_POLICY);
+                final MutableState observableState = SnapshotStateKt.mutableStateOf(null, ContextKey.STATE_POLICY);
                 composer3.updateRememberedValue(observableState);
                 o = observableState;
             }
@@ -476,9 +479,9 @@ public abstract class CommonUtils {
         else {
             composer3.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer3.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClickableBlock(modifier3, providerHolder, composableLambda, n, (byte)1);
+            endRestartGroup.updateScope(new ClickableBlock(modifier3, providerHolder, composableLambda, n, (byte)1));
         }
     }
 
@@ -599,7 +602,7 @@ public abstract class CommonUtils {
         return false;
     }
 
-    public static final Modifier3 withObserver(final Modifier3 modifier, final ObserverCallback callback) {
+    public static final Modifier withObserver(final Modifier modifier, final ObserverCallback callback) {
         return modifier.then(new ObserverElement(callback));
     }
 
@@ -758,7 +761,7 @@ public abstract class CommonUtils {
      * Alignment and both limits are always replaced with fixed values, so their incoming values
      * only reach the restart block.
      */
-    public static final void AnimatedContainerWithDefaults(final Modifier3 modifier, final ProgressState state, CrossAlignment alignment, final ShapeSpec shape, int firstLimit, int secondLimit, final RestartableLambda content, final Composer2 composer2, final int changed, final int defaults) {
+    public static final void AnimatedContainerWithDefaults(final Modifier modifier, final ProgressState state, CrossAlignment alignment, final ShapeSpec shape, int firstLimit, int secondLimit, final RestartableLambda content, final Composer2 composer2, final int changed, final int defaults) {
         final ComposerCore composer = (ComposerCore) composer2;
         composer.startRestartGroup(-1303174015);
         final int modifierDefault = defaults & 1;
@@ -778,7 +781,7 @@ public abstract class CommonUtils {
             flags2 |= composer.changed((Object) shape) ? 2048 : 1024;
         }
         final int flags3 = 0x36000 | flags2;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         ShapeSpec actualShape;
         if (composer.shouldExecute(flags3 & 1, (0x92493 & flags3) != 599186)) {
             actualModifier = modifierDefault != 0 ? Modifier2.INSTANCE : modifier;
@@ -795,9 +798,9 @@ public abstract class CommonUtils {
             actualModifier = modifier;
             actualShape = shape;
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DefaultsDispatchLambda(actualModifier, state, alignment, actualShape, firstLimit, secondLimit, content, changed, defaults);
+            scope.updateScope(new DefaultsDispatchLambda(actualModifier, state, alignment, actualShape, firstLimit, secondLimit, content, changed, defaults));
         }
     }
 
@@ -1059,7 +1062,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final Modifier3 thenIf(final Modifier3 modifier, final boolean enabled, final ElementSource source) {
+    public static final Modifier thenIf(final Modifier modifier, final boolean enabled, final ElementSource source) {
         return modifier.then(enabled ? new ConditionalModifierElement(source) : Modifier2.INSTANCE);
     }
 

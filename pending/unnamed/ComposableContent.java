@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ComposableContent implements TriFunction {
@@ -25,7 +26,7 @@ public final class ComposableContent implements TriFunction {
         int a = ((Number) changed).intValue();
         // Runs unless the change flags say the inputs are unchanged.
         boolean shouldRun = (a & 0x11) != 16;
-        var impl = (ComposerImpl) composerArg;
+        var impl = ComposerImpl.of(composerArg);
         // The composer decides whether to run, using bit 0 and the flag worked out above; if it
         // does not run, the group is skipped whole.
         if (impl.shouldExecute(a & 1, shouldRun)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -52,7 +53,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 AnnotatedTextRenderer.renderRanges(annotatedText, (List) secondValue, (Composer) composer, ResultKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
-                Modifier3 modifier3 = (Modifier3) firstValue;
+                Modifier modifier3 = (Modifier) firstValue;
                 AppHelpers.renderContent(modifier3, (Function1) secondValue, (Composer) composer, ResultKt.updateChangedFlags(i | 1));
                 return unit;
             case 2:

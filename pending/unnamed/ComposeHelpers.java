@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.MutableState;
 
 import android.app.UiModeManager;
@@ -6,6 +9,8 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.view.DragEvent;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.io.Closeable;
 import java.time.LocalDateTime;
@@ -118,9 +123,9 @@ public abstract class ComposeHelpers {
         return new TransformedText(bf, new ViewGenerator(bf.q.length(), bf.q.length(), (byte) 2));
     }
 
-    public static final Component getFocusedNode(Component u) {
-        Component u1 = ((FocusOwnerState) ((View2) requireOwner(u)).getFocusOwner()).f();
-        if (u1 != null && u1.C) {
+    public static final FocusTargetNode getFocusedNode(FocusTargetNode u) {
+        FocusTargetNode u1 = ((AndroidComposeView) requireOwner(u)).getFocusOwner().getActiveFocusTargetNode();
+        if (u1 != null && u1.isAttached()) {
             return u1;
         }
         return null;
@@ -142,8 +147,8 @@ public abstract class ComposeHelpers {
         return set;
     }
 
-    public static final BoundsRect getRootBounds(Component u) {
-        if (u.C) {
+    public static final BoundsRect getRootBounds(FocusTargetNode u) {
+        if (u.isAttached()) {
             NodeChain w = u.w;
             if (w != null) {
                 DataItem p = LayoutDefaults.B(w);
@@ -168,15 +173,15 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final Component findFocusedDescendant(Component u) {
-        boolean z = u.p.C;
+    public static final FocusTargetNode findFocusedDescendant(FocusTargetNode u) {
+        boolean z = u.getNode().isAttached();
         if (z) {
             if (!z) {
                 Preconditions.b("visitChildren called on an unattached node");
             }
-            NodeStack ur = new NodeStack(new ListenerBase[16]);
-            ListenerBase p = u.p;
-            ListenerBase u1 = p.u;
+            NodeStack ur = new NodeStack(new Modifier.Node[16]);
+            Modifier.Node p = u.getNode();
+            Modifier.Node u1 = p.u;
             if (u1 == null) {
                 collectChildren(ur, p);
             } else {
@@ -188,7 +193,7 @@ public abstract class ComposeHelpers {
                     return null;
                 }
                 r--;
-                ListenerBase rn = (ListenerBase) ur.k(r);
+                Modifier.Node rn = (Modifier.Node) ur.k(r);
                 // No node below this one carries the focus bit 0x400, so the search goes straight
                 // to its child layout nodes.
                 if ((rn.s & 0x400) == 0) {
@@ -199,10 +204,10 @@ public abstract class ComposeHelpers {
                     if ((rn.r & 0x400) != 0) {
                         NodeStack ur1 = null;
                         while (rn != null) {
-                            if (rn instanceof Component) {
-                                Component u2 = (Component) rn;
-                                if (u2.p.C) {
-                                    FocusState r1 = u2.W0();
+                            if (rn instanceof FocusTargetNode) {
+                                FocusTargetNode u2 = (FocusTargetNode) rn;
+                                if (u2.getNode().isAttached()) {
+                                    FocusState r1 = u2.getFocusState();
                                     // Active, ActiveParent and Captured all count as the focused
                                     // path, so the first such node in depth-first order is
                                     // returned.
@@ -219,7 +224,7 @@ public abstract class ComposeHelpers {
                                     }
                                 }
                             } else if ((rn.r & 0x400) != 0 && rn instanceof ParentNode) {
-                                ListenerBase rn1 = ((ParentNode) rn).E;
+                                Modifier.Node rn1 = ((ParentNode) rn).E;
                                 int i = 0;
                                 for (; rn1 != null; rn1 = rn1.u) {
                                     if ((rn1.r & 0x400) != 0) {
@@ -231,7 +236,7 @@ public abstract class ComposeHelpers {
                                             rn = rn1;
                                         } else {
                                             if (ur1 == null) {
-                                                ur1 = new NodeStack(new ListenerBase[16]);
+                                                ur1 = new NodeStack(new Modifier.Node[16]);
                                             }
                                             if (rn != null) {
                                                 ur1.b(rn);
@@ -256,7 +261,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final CoroutineBase getJob(ActionChain mf) {
-        CoroutineBase bv = (CoroutineBase) mf.H(Modifier3.X);
+        CoroutineBase bv = (CoroutineBase) mf.H(Job.Key);
         if (bv != null) {
             return bv;
         }
@@ -346,7 +351,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final boolean isJobActive(ActionChain mf) {
-        CoroutineBase bv = (CoroutineBase) mf.H(Modifier3.X);
+        CoroutineBase bv = (CoroutineBase) mf.H(Job.Key);
         if (bv != null) {
             return bv.d();
         }
@@ -354,7 +359,7 @@ public abstract class ComposeHelpers {
         return true;
     }
 
-    public static final boolean hasBothCoordinatorFlags(Component u) {
+    public static final boolean hasBothCoordinatorFlags(FocusTargetNode u) {
         NodeChain w = u.w;
         if (w != null) {
             DelegatableNode i = w.J;
@@ -385,19 +390,19 @@ public abstract class ComposeHelpers {
      * Returns the top of the stack, or null for a null or empty stack. Callers use null to end
      * their inner loops.
      */
-    public static final ListenerBase popNode(NodeStack ur) {
+    public static final Modifier.Node popNode(NodeStack ur) {
         if (ur != null) {
             int r = ur.r;
             if (r != 0) {
                 r--;
-                return (ListenerBase) ur.k(r);
+                return (Modifier.Node) ur.k(r);
             }
         }
         return null;
     }
 
     public static final RememberedScrollState rememberStateHolder(Composer2 ma) {
-        Composer be = (Composer) ma;
+        ComposerImpl be = ComposerImpl.of(ma);
         Object o = be.O();
         if (o == EmptyMarker.a) {
             o = new RememberedScrollState();
@@ -411,7 +416,7 @@ public abstract class ComposeHelpers {
     public static final void requestAutofill(ModifierNode jl) {
         DelegatableNode i = getNodeCoordinator(jl);
         if (!i.H) {
-            AutofillManager autofillManager = ((View2) ShadowHelper.a(i)).getAutofillManager();
+            AutofillManager autofillManager = ((AndroidComposeView) ShadowHelper.a(i)).getAutofillManager();
             if (autofillManager != null) {
                 Rect u = autofillManager.u;
                 RangeMapper s = autofillManager.s;
@@ -437,7 +442,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final NodeChain findCoordinator(ModifierNode jl, int i) {
-        NodeChain w = ((ListenerBase) jl).p.w;
+        NodeChain w = ((Modifier.Node) jl).getNode().w;
         w.getClass();
         // Nodes that are not the tail of their coordinator, and kinds that NodeKind.g rejects, use
         // their own coordinator. Otherwise the wrapped coordinator is returned.
@@ -457,18 +462,18 @@ public abstract class ComposeHelpers {
     }
 
     public static final NodeChain requireLayoutCoordinates(ModifierNode jl) {
-        if (!((ListenerBase) jl).p.C) {
+        if (!((Modifier.Node) jl).getNode().isAttached()) {
             Preconditions.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         NodeChain bu = findCoordinator(jl, 2);
-        if (!bu.Z0().C) {
+        if (!bu.Z0().isAttached()) {
             Preconditions.b("LayoutCoordinates is not attached.");
         }
         return bu;
     }
 
     public static final void FileItemRow(ScoreMeasure cf, boolean z, Listener xb, Listener xb2, Modifier2 sn1, Composer2 ma, int i) {
-        Composer be = (Composer) ma;
+        ComposerImpl be = ComposerImpl.of(ma);
         be.a0(-1289767593);
         // Each parameter packs two bits: 4 or 2 means changed or unchanged. The 0x2493 test lets
         // recomposition be skipped when every parameter is unchanged.
@@ -571,12 +576,12 @@ public abstract class ComposeHelpers {
                     Spacing.a(12.0F)), 16.0F, 12.0F);
             VerticalAlign tn1 = Modifier3.C;
             Alignment m = AlignmentHelper.a(LayoutDefaults.a, tn1, be, 48);
-            int hashCode = Long.hashCode(be.T);
-            ComposerCore sf = be.l();
+            int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
+            CompositionLocalMap sf = be.l();
             Modifier2 sn4 = UiUtils.A(be, sn3);
             NodeFactory.f.getClass();
             be.c0();
-            boolean z1 = be.S;
+            boolean z1 = be.getInserting();
             ValueFactory2 e0 = DelegatableNode.e0;
             if (z1) {
                 be.k(e0);
@@ -595,11 +600,11 @@ public abstract class ComposeHelpers {
             Updater2.B(be, y, sn4);
             Fill x = new Fill(1.0F, true);
             ColumnPolicy w = Layout.a(LayoutDefaults.c, Modifier3.D, be, 0);
-            int hashCode1 = Long.hashCode(be.T);
-            ComposerCore sf1 = be.l();
+            int hashCode1 = Long.hashCode(be.getCompositeKeyHashCode());
+            CompositionLocalMap sf1 = be.l();
             Modifier2 sn5 = UiUtils.A(be, x);
             be.c0();
-            if (be.S) {
+            if (be.getInserting()) {
                 be.k(e0);
             } else {
                 be.l0();
@@ -769,14 +774,14 @@ public abstract class ComposeHelpers {
         } else {
             be.U();
         }
-        RecomposeScope ev = be.t();
+        ScopeUpdateScope ev = be.t();
         if (ev != null) {
-            ev.d = new ComposeHelpers2(cf, z, xb, xb2, sn1, i, (byte) 1);
+            ev.updateScope(new ComposeHelpers2(cf, z, xb, xb2, sn1, i, (byte) 1));
         }
     }
 
     public static final DelegatableNode getNodeCoordinator(ModifierNode jl) {
-        NodeChain w = ((ListenerBase) jl).p.w;
+        NodeChain w = ((Modifier.Node) jl).getNode().w;
         if (w == null) {
             // A node without a coordinator is not attached; this throws, not returns null.
             throw ObjectsHelper.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -785,7 +790,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void SectionTitle(String s, boolean z, Listener xb, Composer2 ma, int i) {
-        Composer be = (Composer) ma;
+        ComposerImpl be = ComposerImpl.of(ma);
         be.a0(-1492425572);
         int i1 = i;
         if ((i & 6) == 0) {
@@ -807,12 +812,12 @@ public abstract class ComposeHelpers {
             }
             Modifier2 sn3 = PaddingUtils.R(UiUtils.h(sn1.d(a), Colors2.b, Spacing.a(10.0F)), z ? 8.0F : 14.0F, z ? 0.0F : 8.0F);
             Policy gj = BoxLayout.c(Modifier3.w, false);
-            int hashCode = Long.hashCode(be.T);
-            ComposerCore sf = be.l();
+            int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
+            CompositionLocalMap sf = be.l();
             Modifier2 sn4 = UiUtils.A(be, sn3);
             NodeFactory.f.getClass();
             be.c0();
-            if (be.S) {
+            if (be.getInserting()) {
                 be.k(DelegatableNode.e0);
             } else {
                 be.l0();
@@ -829,9 +834,9 @@ public abstract class ComposeHelpers {
         } else {
             be.U();
         }
-        RecomposeScope ev = be.t();
+        ScopeUpdateScope ev = be.t();
         if (ev != null) {
-            ev.d = new ComposeHelpers3(s, z, xb, i);
+            ev.updateScope(new ComposeHelpers3(s, z, xb, i));
         }
     }
 
@@ -864,7 +869,7 @@ public abstract class ComposeHelpers {
     public static final void PdfBrowserScreen(TriFunction lc3, Listener xb, Composer2 ma, int i) {
         lc3.getClass();
         xb.getClass();
-        Composer be = (Composer) ma;
+        ComposerImpl be = ComposerImpl.of(ma);
         be.a0(1985481536);
         if (be.R(i & 1, (i & 0x13) != 18)) {
             Object o = be.O();
@@ -955,7 +960,7 @@ public abstract class ComposeHelpers {
                 be.i0(o12);
             }
             TaskRunner.k(gc, m, (Listener) o12, be, 72);
-            ObservableState c2 = gc.c;
+            MutableState c2 = gc.c;
             boolean h1 = be.h(m);
             Object o13 = be.O();
             if (h1 || o13 == a) {
@@ -1154,12 +1159,12 @@ public abstract class ComposeHelpers {
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             Modifier2 sn3 = PaddingUtils.R(MathUtils.W(UiUtils.g(sn1, new LinearGradientSpec(list, null, l, l1, 0)), MathUtils.v), 24.0F, 16.0F);
             ColumnPolicy w = Layout.a(LayoutDefaults.c, Modifier3.D, be, 0);
-            int hashCode = Long.hashCode(be.T);
-            ComposerCore sf = be.l();
+            int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
+            CompositionLocalMap sf = be.l();
             Modifier2 sn4 = UiUtils.A(be, sn3);
             NodeFactory.f.getClass();
             be.c0();
-            boolean z1 = be.S;
+            boolean z1 = be.getInserting();
             ValueFactory2 e0 = DelegatableNode.e0;
             if (z1) {
                 be.k(e0);
@@ -1179,12 +1184,12 @@ public abstract class ComposeHelpers {
             VerticalAlign tn1 = Modifier3.C;
             HorizontalArrangement a4 = LayoutDefaults.a;
             Alignment m1 = AlignmentHelper.a(a4, tn1, be, 48);
-            int hashCode1 = Long.hashCode(be.T);
-            ComposerCore sf1 = be.l();
+            int hashCode1 = Long.hashCode(be.getCompositeKeyHashCode());
+            CompositionLocalMap sf1 = be.l();
             IdentityModifier a5 = IdentityModifier.a;
             Modifier2 sn5 = UiUtils.A(be, a5);
             be.c0();
-            if (be.S) {
+            if (be.getInserting()) {
                 be.k(e0);
             } else {
                 be.l0();
@@ -1195,11 +1200,11 @@ public abstract class ComposeHelpers {
             Updater2.B(be, y, sn5);
             Modifier2 sn6 = Modifier4.a();
             Alignment m3 = AlignmentHelper.a(a4, tn1, be, 48);
-            int hashCode2 = Long.hashCode(be.T);
-            ComposerCore sf2 = be.l();
+            int hashCode2 = Long.hashCode(be.getCompositeKeyHashCode());
+            CompositionLocalMap sf2 = be.l();
             Modifier2 sn7 = UiUtils.A(be, sn6);
             be.c0();
-            if (be.S) {
+            if (be.getInserting()) {
                 be.k(e0);
             } else {
                 be.l0();
@@ -1270,11 +1275,11 @@ public abstract class ComposeHelpers {
             } else {
                 be.Z(978031312);
                 Alignment m4 = AlignmentHelper.a(new SpacedArrangement(6.0F, new Assertions((byte) 3)), tn1, be, 54);
-                int hashCode3 = Long.hashCode(be.T);
-                ComposerCore sf4 = be.l();
+                int hashCode3 = Long.hashCode(be.getCompositeKeyHashCode());
+                CompositionLocalMap sf4 = be.l();
                 Modifier2 sn8 = UiUtils.A(be, a5);
                 be.c0();
-                if (be.S) {
+                if (be.getInserting()) {
                     be.k(e0);
                 } else {
                     be.l0();
@@ -1388,22 +1393,22 @@ public abstract class ComposeHelpers {
         } else {
             be.U();
         }
-        RecomposeScope ev = be.t();
+        ScopeUpdateScope ev = be.t();
         if (ev != null) {
-            ev.d = new ScreenRestarter((byte) 17, i, lc3, xb);
+            ev.updateScope(new ScreenRestarter((byte) 17, i, lc3, xb));
         }
     }
 
-    public static final Object visitAncestors(Component u, int i, Function1 hc) {
-        if (!u.p.C) {
+    public static final Object visitAncestors(FocusTargetNode u, int i, Function1 hc) {
+        if (!u.getNode().isAttached()) {
             Preconditions.b("visitAncestors called on an unattached node");
         }
-        ListenerBase t = u.p.t;
+        Modifier.Node t = u.getNode().t;
         DelegatableNode i1 = getNodeCoordinator(u);
         int i3;
         int i4;
         Object o;
-        ListenerBase rn;
+        Modifier.Node rn;
         search: while (true) {
             i3 = 0;
             i4 = 1;
@@ -1420,13 +1425,13 @@ public abstract class ComposeHelpers {
                         rn = t;
                         NodeStack ur = null;
                         while (rn != null) {
-                            if (rn instanceof Component) {
+                            if (rn instanceof FocusTargetNode) {
                                 // Leaves both loops with rn set to the first focus-capable
                                 // ancestor found.
                                 break search;
                             }
                             if ((rn.r & 0x400) != 0 && rn instanceof ParentNode) {
-                                ListenerBase rn1 = ((ParentNode) rn).E;
+                                Modifier.Node rn1 = ((ParentNode) rn).E;
                                 int i5 = 0;
                                 for (; rn1 != null; rn1 = rn1.u) {
                                     if ((rn1.r & 0x400) != 0) {
@@ -1434,7 +1439,7 @@ public abstract class ComposeHelpers {
                                             rn = rn1;
                                         } else {
                                             if (ur == null) {
-                                                ur = new NodeStack(new ListenerBase[16]);
+                                                ur = new NodeStack(new Modifier.Node[16]);
                                             }
                                             if (rn != null) {
                                                 ur.b(rn);
@@ -1465,11 +1470,11 @@ public abstract class ComposeHelpers {
             }
             t = null;
         }
-        Component u1 = (Component) rn;
+        FocusTargetNode u1 = (FocusTargetNode) rn;
         // Expansion is skipped when the nearest focus ancestor shares this node's requester,
         // because that ancestor is left to handle it.
-        if (u1 == null || !CompareHelper.h(u1.V0(), u.V0())) {
-            FocusRequester r = u.V0();
+        if (u1 == null || !CompareHelper.h(u1.getBeyondBoundsLayoutParent(), u.getBeyondBoundsLayoutParent())) {
+            FocusRequester r = u.getBeyondBoundsLayoutParent();
             if (r != null) {
                 // Maps the incoming direction to the beyond-bounds layout direction: 5, 6, 3 and 4
                 // map to themselves, 1 maps to 2 and 2 maps to 1. Any other value fails the
@@ -1591,7 +1596,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ExpandableSection(boolean z, boolean z1, Listener xb, ComposableLambda l, Composer2 ma, int i) {
-        Composer be = (Composer) ma;
+        ComposerImpl be = ComposerImpl.of(ma);
         be.a0(1304187736);
         int i1 = (be.g(z) ? 4 : 2) | i | (be.g(z1) ? 32 : 16) | (be.h(xb) ? 256 : 128);
         if (be.R(i1 & 1, (i1 & 0x493) != 1170)) {
@@ -1601,12 +1606,12 @@ public abstract class ComposeHelpers {
                 be.Z(782808058);
                 BorderModifierElement c = Size.c;
                 Policy gj = BoxLayout.c(Modifier3.s, false);
-                int hashCode = Long.hashCode(be.T);
-                ComposerCore sf = be.l();
+                int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
+                CompositionLocalMap sf = be.l();
                 Modifier2 sn1 = UiUtils.A(be, c);
                 NodeFactory.f.getClass();
                 be.c0();
-                if (be.S) {
+                if (be.getInserting()) {
                     be.k(DelegatableNode.e0);
                 } else {
                     be.l0();
@@ -1620,9 +1625,9 @@ public abstract class ComposeHelpers {
                 l.invoke(be, 6);
                 be.p(true);
                 be.p(false);
-                RecomposeScope ev = be.t();
+                ScopeUpdateScope ev = be.t();
                 if (ev != null) {
-                    ev.d = new SectionRestarter(z, z1, xb, l, i, (byte) 0);
+                    ev.updateScope(new SectionRestarter(z, z1, xb, l, i, (byte) 0));
                     return;
                 }
                 return;
@@ -1636,9 +1641,9 @@ public abstract class ComposeHelpers {
         } else {
             be.U();
         }
-        RecomposeScope ev = be.t();
+        ScopeUpdateScope ev = be.t();
         if (ev != null) {
-            ev.d = new SectionRestarter(z, z1, xb, l, i, (byte) 1);
+            ev.updateScope(new SectionRestarter(z, z1, xb, l, i, (byte) 1));
         }
     }
 
@@ -1685,7 +1690,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void RatingStars(int i, Composer2 ma, int i1) {
-        Composer be = (Composer) ma;
+        ComposerImpl be = ComposerImpl.of(ma);
         be.a0(-1808347251);
         int i3 = (be.d(i) ? 4 : 2) | i1;
         if (be.R(i3 & 1, (i3 & 3) != 2)) {
@@ -1727,9 +1732,9 @@ public abstract class ComposeHelpers {
         } else {
             be.U();
         }
-        RecomposeScope ev = be.t();
+        ScopeUpdateScope ev = be.t();
         if (ev != null) {
-            ev.d = new RatingRestarter(i, i1);
+            ev.updateScope(new RatingRestarter(i, i1));
         }
     }
 
@@ -1781,7 +1786,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ChipLabel(String s, boolean z, Listener xb, Composer2 ma, int i) {
-        Composer be = (Composer) ma;
+        ComposerImpl be = ComposerImpl.of(ma);
         be.a0(1439679565);
         int i1 = i;
         if ((i & 6) == 0) {
@@ -1797,12 +1802,12 @@ public abstract class ComposeHelpers {
             Spacing2 s1 = Spacing.a(8.0F);
             Modifier2 sn1 = PaddingUtils.R(UiUtils.h(JsonArrayFactory.J(IdentityModifier.a, s1, false, xb, be, 6), z ? Colors2.c : Color.h, Spacing.a(8.0F)), 10.0F, 6.0F);
             Policy gj = BoxLayout.c(Modifier3.s, false);
-            int hashCode = Long.hashCode(be.T);
-            ComposerCore sf = be.l();
+            int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
+            CompositionLocalMap sf = be.l();
             Modifier2 sn3 = UiUtils.A(be, sn1);
             NodeFactory.f.getClass();
             be.c0();
-            if (be.S) {
+            if (be.getInserting()) {
                 be.k(DelegatableNode.e0);
             } else {
                 be.l0();
@@ -1819,9 +1824,9 @@ public abstract class ComposeHelpers {
         } else {
             be.U();
         }
-        RecomposeScope ev = be.t();
+        ScopeUpdateScope ev = be.t();
         if (ev != null) {
-            ev.d = new ChipRestarter(s, z, xb, i);
+            ev.updateScope(new ChipRestarter(s, z, xb, i));
         }
     }
 
@@ -1832,7 +1837,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void collectChildren(NodeStack ur, ListenerBase rn) {
+    public static final void collectChildren(NodeStack ur, Modifier.Node rn) {
         NodeStack ur1 = getNodeCoordinator(rn).z();
         // Children are pushed in reverse, so popping from the end visits them in their original
         // order. The bound check skips a stack whose count exceeds its backing array.
@@ -1855,7 +1860,7 @@ public abstract class ComposeHelpers {
     public static final ScrollAnimState rememberScrollState(RememberedScrollState op2, float f, float f1, ScrollSpec lp, Composer2 ma) {
         Float f3 = f;
         Float f4 = f1;
-        Composer be = (Composer) ma;
+        ComposerImpl be = ComposerImpl.of(ma);
         Object o = be.O();
         Object a = EmptyMarker.a;
         if (o == a) {
@@ -1880,7 +1885,7 @@ public abstract class ComposeHelpers {
         return mp;
     }
 
-    public static final Measurer findLayoutNode(ListenerBase rn) {
+    public static final Measurer findLayoutNode(Modifier.Node rn) {
         // The layout bit 2 must be set on the node itself. The walk then descends into delegates
         // carrying that bit and otherwise moves to the next sibling, returning the first Measurer
         // found.
@@ -1889,7 +1894,7 @@ public abstract class ComposeHelpers {
                 return (Measurer) rn;
             }
             if (rn instanceof ParentNode) {
-                ListenerBase rn1 = ((ParentNode) rn).E;
+                Modifier.Node rn1 = ((ParentNode) rn).E;
                 while (rn1 != null) {
                     if (rn1 instanceof Measurer) {
                         return (Measurer) rn1;
@@ -1960,7 +1965,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void cancelJob(ActionChain mf, CancellationException e) {
-        CoroutineBase bv = (CoroutineBase) mf.H(Modifier3.X);
+        CoroutineBase bv = (CoroutineBase) mf.H(Job.Key);
         if (bv != null) {
             bv.l(e);
         }
@@ -2329,10 +2334,10 @@ public abstract class ComposeHelpers {
 
     public static final Object readCompositionLocal(Scoped ya, CompositionLocalKey lq) {
         // Node must be attached so its coordinator's composition locals exist.
-        if (!((ListenerBase) ya).p.C) {
+        if (!((Modifier.Node) ya).p.C) {
             Preconditions.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        ComposerCore sf = (ComposerCore) getNodeCoordinator(ya).P;
+        CompositionLocalMap sf = (CompositionLocalMap) getNodeCoordinator(ya).P;
         sf.getClass();
         return CompositionLocals.E(sf, lq);
     }
@@ -2374,7 +2379,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ensureJobActive(ActionChain mf) {
-        CoroutineBase bv = (CoroutineBase) mf.H(Modifier3.X);
+        CoroutineBase bv = (CoroutineBase) mf.H(Job.Key);
         if (bv != null && !bv.d()) {
             throw bv.K();
         }

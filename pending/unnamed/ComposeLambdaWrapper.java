@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -40,7 +41,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				DocumentContext.drawCircle(position, color, position.toPx(ColorComponentsHolder.SIZE) / 2.0F, center, null, 120);
 			} break; case 2: {
 				ContentScope scope = (ContentScope) a;
-				UiComposer composer = (UiComposer) b;
+				UiComposer composer = ComposerImpl.of(b);
 				((Number) c).intValue();
 				TraceMarker marker = CompositionDefaults.MARKER;
 				ComposerState group = (ComposerState) composer;
@@ -53,7 +54,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				// The state is created only on the first pass and reused on later ones. It starts
 				// holding null, so the empty-content group is taken until something is stored.
 				if (value == empty) {
-					value = ObservableState.stateOf(null);
+					value = AppUtils2.createState(null);
 					remembered.updateRememberedValue(value);
 				}
 				Settings2 holder = (MutableState) value;
@@ -61,12 +62,12 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				int keyHash = ComposeKeys.currentKeyHash(composer);
 				ComposerState node = (ComposerState) composer;
 				LocalMap locals = node.localMap();
-				Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+				Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 				NodeDefaults.COMPANION.getClass();
 				node.startNode();
 				// A node is created only while inserting; on recomposition the existing node is
 				// reused.
-				if (node.inserting) {
+				if (node.getInserting()) {
 					node.createNode(constructor);
 				} else {
 					node.useNode();
@@ -76,7 +77,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				KeySetter setKeyHash = CoroutineKey.SET_KEY_HASH;
 				// The key hash is written only on insert or when it differs from the remembered
 				// one.
-				if (node.inserting || !CompareHelper.areEqual(node.rememberedValue(), keyHash)) {
+				if (node.getInserting() || !CompareHelper.areEqual(node.rememberedValue(), keyHash)) {
 					ComposeSupport.applyKeyHash(keyHash, node, keyHash, setKeyHash);
 				}
 				NodeUpdater.set(composer, CoroutineKey.SET_MODIFIER, materialized);
@@ -98,7 +99,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				// Same as kind 2 apart from the group keys; any kind other than 0, 1 or 2 lands
 				// here.
 				ContentScope scope = (ContentScope) a;
-				UiComposer composer = (UiComposer) b;
+				UiComposer composer = ComposerImpl.of(b);
 				((Number) c).intValue();
 				TraceMarker marker = CompositionDefaults.MARKER;
 				ComposerState group = (ComposerState) composer;
@@ -107,7 +108,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				ComposerState remembered = (ComposerState) composer;
 				Object value = remembered.rememberedValue();
 				if (value == empty) {
-					value = ObservableState.stateOf(null);
+					value = AppUtils2.createState(null);
 					remembered.updateRememberedValue(value);
 				}
 				Settings2 holder = (MutableState) value;
@@ -115,10 +116,10 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				int keyHash = ComposeKeys.currentKeyHash(composer);
 				ComposerState node = (ComposerState) composer;
 				LocalMap locals = node.localMap();
-				Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+				Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 				NodeDefaults.COMPANION.getClass();
 				node.startNode();
-				if (node.inserting) {
+				if (node.getInserting()) {
 					node.createNode(constructor);
 				} else {
 					node.useNode();
@@ -126,7 +127,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				NodeUpdater.set(composer, CoroutineKey.SET_MEASURE_POLICY, policy);
 				NodeUpdater.set(composer, CoroutineKey.SET_LOCALS, locals);
 				KeySetter setKeyHash = CoroutineKey.SET_KEY_HASH;
-				if (node.inserting || !CompareHelper.areEqual(node.rememberedValue(), keyHash)) {
+				if (node.getInserting() || !CompareHelper.areEqual(node.rememberedValue(), keyHash)) {
 					ComposeSupport.applyKeyHash(keyHash, node, keyHash, setKeyHash);
 				}
 				NodeUpdater.set(composer, CoroutineKey.SET_MODIFIER, materialized);

@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 
 public abstract class ComposeWidgets {
@@ -21,7 +24,7 @@ public abstract class ComposeWidgets {
      */
     public static final void ShowLabel(TextStyle style, Composer composer, int i) {
         ComposableLambda function2 = StateFlowConverter.content;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(15327438);
         // Each input gets a flag pair: 4 or 2 for style (changed or not) and 32 or 16 for the
         // lambda. The caller's bits in i are kept.
@@ -33,10 +36,10 @@ public abstract class ComposeWidgets {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope t = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope t = startRestartGroup.endRestartGroup();
         if (t != null) {
             // The restart block re-invokes this function with the same style and flags.
-            t.block = new LabelRecomposer(style, i, (byte) 4);
+            t.updateScope(new LabelRecomposer(style, i, (byte) 4));
         }
     }
 
@@ -47,7 +50,7 @@ public abstract class ComposeWidgets {
      */
     public static final void ShowText(
         String text,
-        Modifier3 modifier,
+        Modifier modifier,
         long color,
         long fontSize,
         FontStyle fontStyle,
@@ -65,7 +68,7 @@ public abstract class ComposeWidgets {
     ) {
         int i2;
 
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(1809465675);
         // changed2 and changed3 hold three-bit slots per parameter. A slot the caller already
         // filled is kept, and only an empty one triggers a changed() check.
@@ -160,7 +163,7 @@ public abstract class ComposeWidgets {
             i11 |= (default2 & 131072) == 0 && startRestartGroup.changed(textStyle) ? 8388608 : 4194304;
         }
         int minLines2 = 1;
-        Modifier3 modifier2;
+        Modifier modifier2;
         TextStyle style;
         TextDecoration textDecoration2;
         // The masks select bit 0 and the low bit of every slot. The body is skipped only when all
@@ -278,10 +281,10 @@ public abstract class ComposeWidgets {
         }
         // The restart block captures the values after default substitution, together with the
         // original flag words.
-        RecomposeScope t = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope t = startRestartGroup.endRestartGroup();
         if (t != null) {
-            t.block = new TextUpdater(text, modifier2, color, fontSize, fontStyle2, fontWeight2, letterSpacing,
-                textDecoration2, lineHeight, overflow, softWrap, maxLines, minLines2, style, changed2, changed3, default2);
+            t.updateScope(new TextUpdater(text, modifier2, color, fontSize, fontStyle2, fontWeight2, letterSpacing,
+                textDecoration2, lineHeight, overflow, softWrap, maxLines, minLines2, style, changed2, changed3, default2));
         }
     }
 
@@ -292,7 +295,7 @@ public abstract class ComposeWidgets {
      */
     public static final void ShowBadge(
         PlaySource playSource,
-        Modifier3 modifier,
+        Modifier modifier,
         long color,
         long fontSize,
         long letterSpacing,
@@ -307,7 +310,7 @@ public abstract class ComposeWidgets {
         Composer composer,
         final int changed2, final int changed3, final int default2
     ) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(292247417);
         int i3 = (startRestartGroup.changed(playSource) ? 4 : 2) | changed2;
         int i4 = i3 | 48;
@@ -344,7 +347,7 @@ public abstract class ComposeWidgets {
         Map inlineContent2;
         TextStyle style5;
         TextLayoutCallback onTextLayout2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         // This is the same skip rule as in ShowText, with 38347923 as the mask for the second flag
         // word.
         if (startRestartGroup.shouldExecute(i6 & 1, (306783379 & i6) != 306783378 || (38347923 & i9) != 38347922)) {
@@ -434,10 +437,10 @@ public abstract class ComposeWidgets {
             style5 = textStyle;
             inlineContent2 = inlineContent;
         }
-        RecomposeScope t = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope t = startRestartGroup.endRestartGroup();
         if (t != null) {
-            t.block = new BadgeUpdater(playSource, modifier2, color, fontSize, letterSpacing, lineHeight, overflow,
-                softWrap, maxLines, minLines, inlineContent2, onTextLayout2, style5, changed2, changed3, default2);
+            t.updateScope(new BadgeUpdater(playSource, modifier2, color, fontSize, letterSpacing, lineHeight, overflow,
+                softWrap, maxLines, minLines, inlineContent2, onTextLayout2, style5, changed2, changed3, default2));
         }
     }
 }

@@ -24,17 +24,17 @@ suspend fun connectDevice(
         progress.value = null
         status2.value = "…"
         hint.value = Res.string.pairingConnecting.format()
-        title.value = sessionStore.serverAddress()
+        title.value = sessionStore.getServer()
 
-        var codeInfo: PairingInfo
+        var codeInfo: DeviceCodeInfo
         try {
             val defaultName: String = DeviceNames.defaultName()
             DeviceNames.prepare()
             val deviceModel: String = Build.MODEL
-            codeInfo = apiClient.requestPairing(defaultName, deviceModel, DeviceUtils.deviceId())
+            codeInfo = apiClient.requestDeviceCode(defaultName, deviceModel, DeviceUtils.deviceId())
         } catch (error: ApiException) {
             hint.value = error.uiText.resolve()
-            title.value = Res.string.pairingServerLabel.format(sessionStore.serverAddress())
+            title.value = Res.string.pairingServerLabel.format(sessionStore.getServer())
             // A failed code request stops pairing and leaves the error text and server label on
             // screen.
             return
@@ -62,33 +62,33 @@ suspend fun connectDevice(
             // The interval is in seconds; the server's answer is checked only after this wait.
             delay(interval * 1000L)
 
-            val current: ConnectionState = apiClient.pollPairing(codeInfo.deviceCode)
-            if (current is ConnectedState) {
+            val current: PollResult = apiClient.pollToken(codeInfo.deviceCode)
+            if (current == WaitingState) {
                 // Each ConnectedState answer lengthens the wait between polls by 5 seconds for the
                 // rest of this code.
                 interval += 5
             }
 
             when {
-                current == WaitingState.pending || current == ConnectedState -> extra = ""
+                current == ConnectionStatus.Pending || current == WaitingState -> extra = ""
                 // the code can no longer be used: request a new one
-                current == WaitingState.expired || current == WaitingState.invalid -> break@polling
-                current == WaitingState.terminated -> {
+                current == ConnectionStatus.Timeout || current == ConnectionStatus.Expired -> break@polling
+                current == ConnectionStatus.Denied -> {
                     hint.value = Res.string.pairingEndedHint.format()
                     title.value = Res.string.pairingEndedTitle.format()
                     progress.value = null
                     status2.value = ""
                     return
                 }
-                current is MessageState -> extra = Res.string.pairingWaitingApprove.format(current.uiText.resolve())
-                current is FailedState -> {
+                current is FailedState -> extra = Res.string.pairingWaitingApprove.format(current.uiText.resolve())
+                current is ConnectedState -> {
                     title.value = Res.string.pairingDenied.format()
 
                     val heartbeat = try {
                         val deviceId: String = DeviceUtils.deviceId()
                         DeviceNames.prepare()
                         val deviceModel: String = Build.MODEL
-                        apiClient.heartbeat(deviceId, deviceModel)
+                        apiClient.sendHeartbeat(deviceId, deviceModel)
                     } catch (error: ApiException) {
                         val warning = "\uc5f0\uacb0 \uc9c1\ud6c4 heartbeat \uc2e4\ud328 (\ubb34\uc2dc): " + error.message
                         // android.util.Log is unavailable off-device; fall back to stdout
@@ -105,10 +105,10 @@ suspend fun connectDevice(
                     val deviceName = heartbeat?.deviceName?.takeUnless { it.isBlank() } ?: DeviceNames.defaultName()
                     // The name is stored before reading the connection, so the log line below
                     // reads back the value just written.
-                    sessionStore.settings.putString("device_name", deviceName)
-                    val connection = sessionStore.connection()
+                    sessionStore.prefs.putString("device_name", deviceName)
+                    val connection = sessionStore.getTokens()
                     val connectedMessage = "Notavela \uc5f0\uacb0\ub428: device=" + connection?.deviceId + " name=" +
-                        sessionStore.settings.prefs.getString("device_name", null)
+                        sessionStore.prefs.prefs.getString("device_name", null)
                     try {
                         Log.i("Notavela", connectedMessage)
                     } catch (logError: RuntimeException) {

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * A two-argument composable lambda that calls layoutContent again with the captured arguments.
  */
 public final class ContentLambda extends AbstractFunction implements Callback2 {
     public final PageLayoutInfo pageInfo;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ChildLayout childLayout;
     public final Callback1 callback;
     public final ComposableBlock content;
     public final int changed;
 
-    public ContentLambda(PageLayoutInfo pageInfo, Modifier3 modifier, ChildLayout childLayout, Callback1 callback, ComposableBlock content, int changed) {
+    public ContentLambda(PageLayoutInfo pageInfo, Modifier modifier, ChildLayout childLayout, Callback1 callback, ComposableBlock content, int changed) {
         this.pageInfo = pageInfo;
         this.modifier = modifier;
         this.childLayout = childLayout;
@@ -23,7 +24,7 @@ public final class ContentLambda extends AbstractFunction implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object int2) {
-        UiComposer uiComposer = (UiComposer) composer;
+        UiComposer uiComposer = ComposerImpl.of(composer);
         ((Number) int2).intValue();
         // changed | 1 forces the lowest flag bit on; 6 becomes 7. The incoming int argument is
         // ignored.

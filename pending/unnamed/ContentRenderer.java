@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
@@ -76,7 +79,7 @@ public final class ContentRenderer implements Function2 {
                 // skipped; bit 0 is passed separately.
                 boolean notSkipped = (changed & 3) != 2;
                 int mergeOnly = changed & 1;
-                ComposerImpl c1 = (ComposerImpl) arg1;
+                ComposerImpl c1 = ComposerImpl.of(arg1);
                 if (c1.R(mergeOnly, notSkipped)) {
                     Object sc = c1.O();
                     // Remember pattern: the setter is created and stored in the slot only the
@@ -85,15 +88,15 @@ public final class ContentRenderer implements Function2 {
                         sc = new StateSetter((MutableState) this.contentOwner, (byte) 0);
                         c1.i0(sc);
                     }
-                    Modifier3 mod = BuildersKt2.H((Modifier3) this.state, (Function1) sc);
+                    Modifier mod = BuildersKt2.H((Modifier) this.state, (Function1) sc);
                     Provider inbox = LayoutHelpers.c(DefaultShape.s, true);
-                    int hash = Long.hashCode(c1.T);
+                    int hash = Long.hashCode(c1.getCompositeKeyHashCode());
                     ResolveInput diff = c1.l();
-                    Modifier3 mod2 = DelayUtils.A(c1, mod);
+                    Modifier mod2 = DelayUtils.A(c1, mod);
                     c1.c0();
                     // The node is created when the composer is inserting and reused otherwise; the
                     // property writes below must follow this order.
-                    if (c1.S) {
+                    if (c1.getInserting()) {
                         c1.k(NodeConstructors.e0);
                     } else {
                         c1.l0();
@@ -119,22 +122,22 @@ public final class ContentRenderer implements Function2 {
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int opts = ResultKt.E(385);
-                SelectionUpdater.e((Modifier3) this.state, (LayoutConfig) this.contentOwner, (ComposableLambda) this.content, composer3, opts);
+                SelectionUpdater.e((Modifier) this.state, (LayoutConfig) this.contentOwner, (ComposableLambda) this.content, composer3, opts);
                 return Unit.a;
             case 4:
                 changed = ((Integer) arg2).intValue();
                 boolean notSkipped2 = (changed & 3) != 2;
                 int mergeOnly2 = changed & 1;
-                ComposerImpl composer4 = (ComposerImpl) arg1;
+                ComposerImpl composer4 = ComposerImpl.of(arg1);
                 if (composer4.R(mergeOnly2, notSkipped2)) {
                     Object empty = Empty.a;
                     boolean defaultValue = false;
                     RowPolicy inputs = RowPolicies.a(AndroidTextToolbar.a, DefaultShape.B, composer4, 0);
-                    int validSetlist = Long.hashCode(composer4.T);
+                    int validSetlist = Long.hashCode(composer4.getCompositeKeyHashCode());
                     ResolveInput amount = composer4.l();
-                    Modifier3 target = DelayUtils.A(composer4, IdentityModifier.INSTANCE);
+                    Modifier target = DelayUtils.A(composer4, IdentityModifier.INSTANCE);
                     composer4.c0();
-                    if (composer4.S) {
+                    if (composer4.getInserting()) {
                         composer4.k(NodeConstructors.e0);
                     } else {
                         composer4.l0();
@@ -185,7 +188,7 @@ public final class ContentRenderer implements Function2 {
                 changed = ((Integer) arg2).intValue();
                 boolean notSkipped3 = (changed & 3) != 2;
                 int mergeOnly3 = changed & 1;
-                ComposerImpl composer5 = (ComposerImpl) arg1;
+                ComposerImpl composer5 = ComposerImpl.of(arg1);
                 if (composer5.R(mergeOnly3, notSkipped3)) {
                     Object ref = this.state;
                     boolean val = composer5.h((PageLoader) ref);
@@ -212,7 +215,7 @@ public final class ContentRenderer implements Function2 {
                 changed = ((Integer) arg2).intValue();
                 boolean notSkipped4 = (changed & 3) != 2;
                 int mergeOnly4 = changed & 1;
-                ComposerImpl composer7 = (ComposerImpl) arg1;
+                ComposerImpl composer7 = ComposerImpl.of(arg1);
                 if (composer7.R(mergeOnly4, notSkipped4)) {
                     Object prev = this.state;
                     boolean item = composer7.h((NotesEditorController) prev);
@@ -233,7 +236,7 @@ public final class ContentRenderer implements Function2 {
                 changed = ((Integer) arg2).intValue();
                 boolean notSkipped5 = (changed & 3) != 2;
                 int mergeOnly5 = changed & 1;
-                ComposerImpl composer8 = (ComposerImpl) arg1;
+                ComposerImpl composer8 = ComposerImpl.of(arg1);
                 if (composer8.R(mergeOnly5, notSkipped5)) {
                     Object arr = this.state;
                     boolean data = ((Boolean) ((ValueHolder2) this.contentOwner).getValue()).booleanValue();
@@ -279,22 +282,22 @@ public final class ContentRenderer implements Function2 {
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int panelVersion = ResultKt.E(9);
-                AnimationUtils.k((PanelHost) this.state, (Modifier3) this.contentOwner, (Function2) this.content, composer9, panelVersion);
+                AnimationUtils.k((PanelHost) this.state, (Modifier) this.contentOwner, (Function2) this.content, composer9, panelVersion);
                 return Unit.a;
             case 11:
                 Composer view = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int bytes2 = ResultKt.E(449);
-                Coroutines.h((ViewerPage) this.state, (ViewerController) this.contentOwner, (Modifier3) this.content, view, bytes2);
+                Coroutines.h((ViewerPage) this.state, (ViewerController) this.contentOwner, (Modifier) this.content, view, bytes2);
                 return Unit.a;
             default:
                 changed = ((Integer) arg2).intValue();
                 boolean notSkipped6 = (changed & 3) != 2;
                 int mergeOnly6 = changed & 1;
-                ComposerImpl composer10 = (ComposerImpl) arg1;
+                ComposerImpl composer10 = ComposerImpl.of(arg1);
                 if (composer10.R(mergeOnly6, notSkipped6)) {
                     ViewHost oldId = (ViewHost) this.state;
-                    View2 view2 = oldId.p;
+                    AndroidComposeView view2 = oldId.p;
                     boolean described = composer10.h(oldId);
                     Object selector = composer10.O();
                     Object node2 = selector;

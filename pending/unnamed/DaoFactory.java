@@ -23,16 +23,16 @@ public final class DaoFactory implements ChannelSource {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new PdfFileDaoImpl(this.database);
+                return new PdfFileDao_Impl(this.database);
             case 1:
-                return new UserPreferencesDaoImpl(this.database);
+                return new UserPreferencesDao_Impl(this.database);
             case 2:
-                return new ScoreStaveDaoImpl(this.database);
+                return new ScoreStaveDao_Impl(this.database);
             case 3:
-                return new ScoreMeasureDaoImpl(this.database);
+                return new ScoreMeasureDao_Impl(this.database);
             // Any kind other than 0 to 3, negative values included, yields the server score DAO.
             default:
-                return new ServerScoreDaoImpl(this.database);
+                return new ServerScoreDao_Impl(this.database);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class DefaultValueSupplier implements Listener {
 
                 // The device id stays null until a stored session exists.
                 String deviceId = null;
-                StoredSession session = settings.getTokens();
+                AuthTokens session = settings.getTokens();
                 if (session != null) {
                     deviceId = session.deviceId;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class DelayedAnimation implements Function2 {
       int changed = ((Number) changedObject).intValue();
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl composerImpl = ComposerImpl.of(composer);
       if (composerImpl.R(forceFlag, shouldRun)) {
          AnimationSpec spec = ((Theme) composerImpl.j(ThemeKey.a)).m;
          // The fixed key keeps the remembered state of the wrapped lambda across recompositions.

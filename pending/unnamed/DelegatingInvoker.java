@@ -33,7 +33,7 @@ public final class DelegatingInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer2 composer2 = ComposerImpl.of(obj);
         ((Integer) obj2).getClass();
         // The flags passed to render are always derived from the fixed value 32777, whatever the
         // second argument holds.

@@ -22,7 +22,7 @@ public final class DetailsPanelContent implements BiCallback {
        Entry fileInfo = this.fileInfo;
        switch(kind) {
         case '\u0000': {
-              Composer2 surface = (Composer2)p1;
+              Composer2 surface = ComposerImpl.of(p1);
               int changed = (Integer) changedArg;
               boolean notSkipped = (changed & 3) != 2;
               int forced = changed & 1;
@@ -48,7 +48,7 @@ public final class DetailsPanelContent implements BiCallback {
               return done;
         }
         default: {
-              Composer2 column = (Composer2)p1;
+              Composer2 column = ComposerImpl.of(p1);
               int changed = (Integer) changedArg;
               boolean notSkipped = (changed & 3) != 2;
               int forced = changed & 1;

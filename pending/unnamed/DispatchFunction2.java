@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Always mode 2, so invoke takes the default branch.
      */
-    public DispatchFunction2(boolean flag, Modifier3 layoutData, boolean typeIndex, FourLongKey signal, int id) {
+    public DispatchFunction2(boolean flag, Modifier layoutData, boolean typeIndex, FourLongKey signal, int id) {
         this.mode = 2;
         this.flag = flag;
         this.first = layoutData;
@@ -61,7 +62,7 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier3 layoutData = (Modifier3) first;
+                Modifier layoutData = (Modifier) first;
                 FourLongKey signal = (FourLongKey) second;
                 Composer composer = (Composer) composerArg;
                 changed.getClass();

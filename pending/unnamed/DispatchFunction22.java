@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.RectF;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +42,7 @@ public final class DispatchFunction22 implements Function2 {
         switch (this.kind) {
             case 0:
                 Renderer renderer = (Renderer) this.target;
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = ComposerImpl.of(obj);
                 int intValue = (Integer) obj2;
                 // The flags argument decides skipping. With flags 6, 6&3 is 2, so the second
                 // argument is false; with 5 it is true. When R returns false, U skips the group
@@ -83,14 +85,14 @@ public final class DispatchFunction22 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) this.target;
-                Modifier3 modifier3 = (Modifier3) obj;
-                Modifier3 modifier32 = (Visitable2) obj2;
+                Modifier modifier3 = (Modifier) obj;
+                Modifier modifier32 = (Visitable2) obj2;
                 // Composed elements are expanded with the composer and materialized before
                 // chaining; any other element is chained unchanged.
                 if (modifier32 instanceof ComposedElement) {
                     TriFunction triFunction = ((ComposedElement) modifier32).n;
                     Illuminants.g(3, triFunction);
-                    modifier32 = DelayUtils.z(composer3, (Modifier3) triFunction.e(IdentityModifier.INSTANCE, composer3, 0));
+                    modifier32 = DelayUtils.z(composer3, (Modifier) triFunction.e(IdentityModifier.INSTANCE, composer3, 0));
                 }
                 return modifier3.d(modifier32);
             case 5:
@@ -124,7 +126,7 @@ public final class DispatchFunction22 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 LabelSource labelSource = (LabelSource) this.target;
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                ComposerImpl composer5 = ComposerImpl.of(obj);
                 ((Integer) obj2).intValue();
                 // The group opened by Z is closed by p(false) before returning, so the two calls
                 // must stay paired.
@@ -134,22 +136,22 @@ public final class DispatchFunction22 implements Function2 {
                 return str;
             case 8:
                 Counter counter = (Counter) this.target;
-                ComposerImpl composer6 = (ComposerImpl) obj;
+                ComposerImpl composer6 = ComposerImpl.of(obj);
                 int intValue8 = (Integer) obj2;
                 if (composer6.R(intValue8 & 1, (intValue8 & 3) != 2)) {
                     ArrangementSpec arrangement = ErrorHandler.b;
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     LayoutPolicy policy = RowLayouts.a(arrangement, DefaultShape.B, composer6, 6);
-                    int hashCode = Long.hashCode(composer6.T);
+                    int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     LocalValues localValues = composer6.l();
-                    Modifier3 materializeModifier = DelayUtils.A(composer6, identityModifier);
+                    Modifier materializeModifier = DelayUtils.A(composer6, identityModifier);
                     Defaults5.f.getClass();
                     NodeConstructor factory = LayoutNodes.e0;
                     // c0 opens a node: when S is set a new node is built from the factory,
                     // otherwise l0 reuses the current one. The setters below must run before
                     // p(true) closes it.
                     composer6.c0();
-                    if (composer6.S) {
+                    if (composer6.getInserting()) {
                         composer6.k(factory);
                     } else {
                         composer6.l0();
@@ -194,7 +196,7 @@ public final class DispatchFunction22 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 SessionItem sessionItem = (SessionItem) this.target;
-                ComposerImpl composer8 = (ComposerImpl) obj;
+                ComposerImpl composer8 = ComposerImpl.of(obj);
                 int intValue11 = (Integer) obj2;
                 if (composer8.R(intValue11 & 1, (intValue11 & 3) != 2)) {
                     TextContent.b(sessionItem.b(composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
@@ -203,7 +205,7 @@ public final class DispatchFunction22 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ComposerImpl composer9 = (ComposerImpl) obj;
+                ComposerImpl composer9 = ComposerImpl.of(obj);
                 int intValue12 = (Integer) obj2;
                 if (composer9.R(intValue12 & 1, (intValue12 & 3) != 2)) {
                     throw null;
@@ -226,7 +228,7 @@ public final class DispatchFunction22 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 Session session = (Session) this.target;
-                ComposerImpl composer12 = (ComposerImpl) obj;
+                ComposerImpl composer12 = ComposerImpl.of(obj);
                 int intValue15 = (Integer) obj2;
                 if (composer12.R(intValue15 & 1, (intValue15 & 3) != 2)) {
                     TextContent.b(ResourceStrings.d((TextResource) FieldTypeConstants.E.getValue(), new Object[]{session.b()}, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -267,7 +269,7 @@ public final class DispatchFunction22 implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 Menu menu = (Menu) this.target;
-                ComposerImpl composer13 = (ComposerImpl) obj;
+                ComposerImpl composer13 = ComposerImpl.of(obj);
                 int intValue18 = (Integer) obj2;
                 if (composer13.R(intValue18 & 1, (intValue18 & 3) != 2)) {
                     TextContent.b(StringLookups.r0(menu.a, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
@@ -388,7 +390,7 @@ public final class DispatchFunction22 implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 TextEdit textEdit = (TextEdit) this.target;
-                ComposerImpl composer15 = (ComposerImpl) obj;
+                ComposerImpl composer15 = ComposerImpl.of(obj);
                 int intValue22 = (Integer) obj2;
                 if (composer15.R(intValue22 & 1, (intValue22 & 3) != 2)) {
                     TextContent.b(ResourceStrings.d(textEdit.d != null ? (TextResource) ConstantRegistry.B.getValue() : (TextResource) ConstantRegistry.z.getValue(), new Object[0], composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
@@ -398,7 +400,7 @@ public final class DispatchFunction22 implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 TextResource textResource = (TextResource) this.target;
-                ComposerImpl composer16 = (ComposerImpl) obj;
+                ComposerImpl composer16 = ComposerImpl.of(obj);
                 int intValue23 = (Integer) obj2;
                 if (composer16.R(intValue23 & 1, (intValue23 & 3) != 2)) {
                     TextContent.b(ResourceStrings.d(textResource, new Object[0], composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class DispatchLambda implements Function2 {
 
     public final PracticeSession arrangement;
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
-    public DispatchLambda(PracticeSession practiceSession, Modifier3 modifier3, int i, byte b) {
+    public DispatchLambda(PracticeSession practiceSession, Modifier modifier3, int i, byte b) {
         this.kind = b;
         this.arrangement = practiceSession;
         this.modifier = modifier3;
@@ -27,7 +28,7 @@ public final class DispatchLambda implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         PracticeSession practiceSession = this.arrangement;
-        Modifier3 modifier3 = this.modifier;
+        Modifier modifier3 = this.modifier;
         switch (b) {
             case 0:
                 Coroutines.layout(practiceSession, modifier3, (Composer) composer, ResultKt.updateChangedFlags(57));

@@ -390,8 +390,8 @@ public final class DispatchTask2 implements ChannelSource {
                             // 0.
                             int index = -1;
                             int position = 0;
-                            for (final OmrModel model : (List<OmrModel>)controller.omrModels) {
-                                final OmrModel current = controller.currentOmrModel;
+                            for (final ModelInfo model : (List<ModelInfo>)controller.omrModels) {
+                                final ModelInfo current = controller.currentOmrModel;
                                 if (model.name.equals(current != null ? current.name : null)) {
                                     index = position;
                                     break;
@@ -400,7 +400,7 @@ public final class DispatchTask2 implements ChannelSource {
                             }
                             final List models = controller.omrModels;
                             index++;
-                            final String nextName = ((OmrModel)models.get(index % models.size())).name;
+                            final String nextName = ((ModelInfo)models.get(index % models.size())).name;
                             omrState.selectedModel.setValue(nextName);
                             // Result and error are cleared so output from the old model is not
                             // shown with the new one.
@@ -410,7 +410,7 @@ public final class DispatchTask2 implements ChannelSource {
                             return h75.a;
                         }
                         case "omr_bench": {
-                            final OmrModel model = controller.currentOmrModel;
+                            final ModelInfo model = controller.currentOmrModel;
                             // Nothing starts without a model or while a run is active; running is
                             // set before the task launches so a second tap returns early.
                             if (model == null || omrState.isRunning()) {
@@ -424,7 +424,7 @@ public final class DispatchTask2 implements ChannelSource {
                             return h75.a;
                         }
                         case "omr_delete": {
-                            final OmrModel model = controller.currentOmrModel;
+                            final ModelInfo model = controller.currentOmrModel;
                             if (model == null) {
                                 return h75.a;
                             }

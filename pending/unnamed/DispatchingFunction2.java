@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,18 +21,18 @@ public final class DispatchingFunction2 implements Function2 {
     public final Object invoke(Object receiver, Object flags) {
         switch (this.variant) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) receiver;
+                ComposerImpl composer = ComposerImpl.of(receiver);
                 int bits = ((Number) flags).intValue();
                 // When the low two bits equal 2, the caller reported no changes and the group may
                 // be skipped. Bit 0 is passed on as the key.
                 boolean skipping = (bits & 3) != 2;
                 int key = bits & 1;
                 if (composer.shouldExecute(key, skipping)) {
-                    Modifier3 modifierAppend = AnimationUtils.applyPreset(IdentityModifier.INSTANCE, ModifierPresets.primary).then(new AlignElement(JobKey.verticalCenter));
+                    Modifier modifierAppend = AnimationUtils.applyPreset(IdentityModifier.INSTANCE, ModifierPresets.primary).then(new AlignElement(JobKey.verticalCenter));
                     Provider compositionLocalProviderTagged = LayoutHelpers.boxMeasurePolicy(JobKey.topStart, false);
                     int stateIndex = StateFlowConverter.currentKeyHash(composer);
                     ResolveInput resolveInput = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier = DelayUtils.materialize(composer, modifierAppend);
+                    Modifier materializedModifier = DelayUtils.materialize(composer, modifierAppend);
                     ComposeUiNode.Companion.getClass();
                     // Node emission order: start node, create or reuse it, set the measure policy,
                     // locals, key hash and modifier, run the content, then end. The order must
@@ -39,17 +40,17 @@ public final class DispatchingFunction2 implements Function2 {
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.layoutNode);
                     } else {
                         composer.useNode();
                     }
                     PackUtil.set(composer, ContextKey.setMeasurePolicy, compositionLocalProviderTagged);
                     PackUtil.set(composer, ContextKey.setLocals, resolveInput);
-                    KeyInfo configuration = ContextKey.setKeyHash;
+                    Function2 configuration = ContextKey.setKeyHash;
                     // The key hash is applied only on insert or when the remembered value differs,
                     // which avoids redundant updates.
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), stateIndex)) {
+                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), stateIndex)) {
                         DbUtils.applyKeyHash(stateIndex, composer, stateIndex, configuration);
                     }
                     PackUtil.set(composer, ContextKey.setModifier, materializedModifier);
@@ -62,28 +63,28 @@ public final class DispatchingFunction2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer2 = (ComposerImpl) receiver;
+                ComposerImpl composer2 = ComposerImpl.of(receiver);
                 int bits2 = ((Number) flags).intValue();
                 boolean skipping2 = (bits2 & 3) != 2;
                 int key2 = bits2 & 1;
                 if (composer2.shouldExecute(key2, skipping2)) {
                     // Weight 1.0 with fill set to false.
-                    Modifier3 modifierAppend2 = AnimationUtils.applyPreset(new WeightElement(1.0f, false), ModifierPresets.secondary).then(new AlignElement(JobKey.verticalCenter));
+                    Modifier modifierAppend2 = AnimationUtils.applyPreset(new WeightElement(1.0f, false), ModifierPresets.secondary).then(new AlignElement(JobKey.verticalCenter));
                     Provider compositionLocalProviderTagged2 = LayoutHelpers.boxMeasurePolicy(JobKey.topStart, false);
                     int stateIndex2 = StateFlowConverter.currentKeyHash(composer2);
                     ResolveInput resolveInput2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier2 = DelayUtils.materialize(composer2, modifierAppend2);
+                    Modifier materializedModifier2 = DelayUtils.materialize(composer2, modifierAppend2);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeConstructors.layoutNode);
                     } else {
                         composer2.useNode();
                     }
                     PackUtil.set(composer2, ContextKey.setMeasurePolicy, compositionLocalProviderTagged2);
                     PackUtil.set(composer2, ContextKey.setLocals, resolveInput2);
-                    KeyInfo configuration2 = ContextKey.setKeyHash;
-                    if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), stateIndex2)) {
+                    Function2 configuration2 = ContextKey.setKeyHash;
+                    if (composer2.getInserting() || !ObjectUtils.areEqual(composer2.rememberedValue(), stateIndex2)) {
                         DbUtils.applyKeyHash(stateIndex2, composer2, stateIndex2, configuration2);
                     }
                     PackUtil.set(composer2, ContextKey.setModifier, materializedModifier2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -6,7 +7,7 @@ import java.util.ArrayList;
  * Node that draws items which are animating out. Equality and hash code depend only on the
  * animator.
  */
-public final class DisplayingDisappearingItemsNode extends ListenerBase implements DrawCallback {
+public final class DisplayingDisappearingItemsNode extends Modifier.Node implements DrawCallback {
    public ItemAnimator animator;
 
    @Override

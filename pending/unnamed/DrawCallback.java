@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A component that receives the canvas scope it draws with.
  */
-public interface DrawCallback extends Component {
+public interface DrawCallback extends androidx.compose.ui.node.DelegatableNode {
   void setCallback(CanvasScope drawScopeDefault);
 
   /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DrawListener extends Component {
+public interface DrawListener extends androidx.compose.ui.node.DelegatableNode {
     /**
      * Called with the draw context and the event; onFinish follows when drawing ends.
      */

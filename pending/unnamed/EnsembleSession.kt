@@ -26,7 +26,7 @@ object EnsembleSession {
     private var fileServer: FileServerManager? = null
 
     // Discovery holder for either role
-    private var connectionManager: TaggedHolder? = null
+    private var connectionManager: DiscoveryManager? = null
 
     // Performer-side state
     private var collaborationClient: CollaborationClient? = null
@@ -134,7 +134,7 @@ object EnsembleSession {
             _state.value = SessionStateValue(role = Role.PERFORMER)
             collaborationPrefs.value.putString("collaboration_mode", "performer")
             collaborationClient = createClient()
-            connectionManager = TaggedHolder(2)
+            connectionManager = DiscoveryManager()
             true
         }
     }
@@ -240,7 +240,7 @@ object EnsembleSession {
         }
         fileServer = files
 
-        val holder = TaggedHolder(2)
+        val holder = DiscoveryManager()
         // Blank manufacturer or model values are dropped, so the name never starts with a stray
         // space, e.g. "" and "X1" give "X1 (지휘자)".
         val serverName = listOf(Build.MANUFACTURER, Build.MODEL)

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Node holding checked and read-only flags plus a draw callback invoked on attach.
  */
-public final class FlagCallbackNode extends ListenerBase implements ViewLifecycleHook {
+public final class FlagCallbackNode extends Modifier.Node implements ViewLifecycleHook {
     public boolean checked;
     public final boolean readOnly;
     public Function1 drawAction;

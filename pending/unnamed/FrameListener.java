@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FrameListener extends Component {
+public interface FrameListener extends androidx.compose.ui.node.DelegatableNode {
    @Override
    default void refresh() {
       this.render();

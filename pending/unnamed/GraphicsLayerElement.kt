@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 /**
  * Holds graphics layer properties. Creates a GraphicsLayerNode from them and updates an existing
@@ -29,7 +30,7 @@ internal class GraphicsLayerElement(
     /**
      * Copies every property, then gives the new node its own layer block bound to it.
      */
-    override fun newStorage(): ListenerBase {
+    override fun newStorage(): Modifier.Node {
         val fh = GraphicsLayerNode()
         fh.scaleX = scaleX
         fh.scaleY = scaleY
@@ -57,7 +58,7 @@ internal class GraphicsLayerElement(
     /**
      * Copies every property onto the existing node. The layer block is kept, not rebuilt.
      */
-    override fun setStorage(rn: ListenerBase) {
+    override fun setStorage(rn: Modifier.Node) {
         val fh = rn as GraphicsLayerNode
         fh.scaleX = scaleX
         fh.scaleY = scaleY

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 internal class HandleElement(val callback: UnaryFunction) : AbstractSource() {
     /**
@@ -15,7 +16,7 @@ internal class HandleElement(val callback: UnaryFunction) : AbstractSource() {
         return (this.callback === other.callback)
     }
 
-    public override fun newStorage(): ListenerBase {
+    public override fun newStorage(): Modifier.Node {
         val d = TaskDispatcherState()
         d.callback = this.callback
         // newStorage and setStorage write the same packedValue, so reused storage is reset exactly
@@ -24,7 +25,7 @@ internal class HandleElement(val callback: UnaryFunction) : AbstractSource() {
         return d
     }
 
-    public override fun setStorage(rn: ListenerBase) {
+    public override fun setStorage(rn: Modifier.Node) {
         val d = rn as TaskDispatcherState
         d.callback = this.callback
         d.packedValue = -9223372034707292160L

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,18 +25,18 @@ public final class HeaderComposable implements Function2 {
 		int intValue = ((Number) o1).intValue();
 		boolean changed = (intValue & 3) != 2;
 		int skipBit = intValue & 1;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		ComposerImpl composerImpl = ComposerImpl.of(composer);
 		if (composerImpl.shouldExecute(skipBit, changed)) {
 			ModifierLambda modifierLambda = new ModifierLambda((byte) 2, this.holder);
 			ModifierWrapper modifierWrapper = new ModifierWrapper(modifierLambda);
 			MeasurePolicy measurePolicy = BoxLayouts.policyFor(Alignments.TOP_START, false);
 			int compositeKey = CompositionKeys.currentHash(composerImpl);
 			LocalMap localMap = composerImpl.currentLocalMap();
-			Modifier3 modifier = DelayUtils.materialize(composerImpl, modifierWrapper);
+			Modifier modifier = DelayUtils.materialize(composerImpl, modifierWrapper);
 			UiNodeDefaults.INSTANCE.getClass();
 			composerImpl.startNode();
 			// A new node is created only on first insertion; later passes reuse the existing one.
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(NodeFactories.LAYOUT_NODE);
 			} else {
 				composerImpl.useNode();
@@ -44,7 +46,7 @@ public final class HeaderComposable implements Function2 {
 			SetterFunction setter = NodeSetters.COMPOSITE_KEY;
 			// The composite key is written only on insert or when it differs from the remembered
 			// one.
-			if (composerImpl.inserting || !Equality.same(composerImpl.rememberedValue(), compositeKey)) {
+			if (composerImpl.getInserting() || !Equality.same(composerImpl.rememberedValue(), compositeKey)) {
 				DbUtils.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
 			}
 			Updaters.set(composerImpl, NodeSetters.MODIFIER, modifier);

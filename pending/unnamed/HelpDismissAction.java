@@ -28,18 +28,18 @@ public final class HelpDismissAction implements Function2 {
 		Unit unit = Unit.a;
 		switch (b) {
 			case 0:
-				Composer2 composer = (Composer2) p1;
+				Composer2 composer = ComposerImpl.of(p1);
 				((Integer) p2).getClass();
 				Coroutines.z(helpController, composer, ResultKt.E(9));
 				return unit;
 			case 1:
-				Composer2 composer2 = (Composer2) p1;
+				Composer2 composer2 = ComposerImpl.of(p1);
 				int i = (Integer) p2;
 				// Bits 0 and 1 of the changed flags decide whether the button must be recomposed
 				// or can be skipped.
 				boolean z = (i & 3) != 2;
 				boolean zQ = (i & 1) != 0;
-				Composer changedInstance = (Composer) composer2;
+				ComposerImpl changedInstance = ComposerImpl.of(composer2);
 				if (changedInstance.R(zQ ? 1 : 0, z)) {
 					Dispatcher helpController2 = this.helpController;
 					boolean zH = changedInstance.h(helpController2);
@@ -59,7 +59,7 @@ public final class HelpDismissAction implements Function2 {
 				}
 				return unit;
 			default:
-				Composer2 composer3 = (Composer2) p1;
+				Composer2 composer3 = ComposerImpl.of(p1);
 				((Integer) p2).getClass();
 				Coroutines.z(helpController, composer3, ResultKt.E(9));
 				return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.ChannelsKt;
@@ -13,7 +14,7 @@ public abstract class IconFactory {
      */
     public static final float DIAGONAL_SIZE = 25.0F * 2.0F / 2.4142137F;
 
-    public static final void drawSurface(Timestamped shape, Modifier3 modifier, long backgroundColor, Composer composer, int changed) {
+    public static final void drawSurface(Timestamped shape, Modifier modifier, long backgroundColor, Composer composer, int changed) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(1776202187);
 
@@ -44,7 +45,7 @@ public abstract class IconFactory {
                 composer2.updateRememberedValue(obj);
             }
 
-            Modifier3 clickableModifier = LambdaHelper.withHandler(modifier, false, (Function1) obj);
+            Modifier clickableModifier = LambdaHelper.withHandler(modifier, false, (Function1) obj);
 
             DrawWithOffset drawCircle = new DrawWithOffset(backgroundColor, clickableModifier);
 
@@ -59,7 +60,7 @@ public abstract class IconFactory {
         scope.block = new ShowLambda(shape, modifier, backgroundColor, changed);
     }
 
-    public static final void drawSizedIcon(Modifier3 modifier, Composer composer, int changed, int switchKey) {
+    public static final void drawSizedIcon(Modifier modifier, Composer composer, int changed, int switchKey) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(694251107);
 
@@ -78,13 +79,13 @@ public abstract class IconFactory {
                 modifier = IdentityModifier.INSTANCE;
             }
 
-            final Modifier3 borderModifier = Size.sized(modifier, DIAGONAL_SIZE, 25.0F);
+            final Modifier borderModifier = Size.sized(modifier, DIAGONAL_SIZE, 25.0F);
 
             // Reads the color from the composition local, so a color change triggers
             // recomposition.
             long colorValue = ((Color) composer2.consume(LocalColor.KEY)).value;
 
-            Modifier3 finalModifier = MathUtils.withDraw(borderModifier, new ColorFilter(colorValue, (byte) 0));
+            Modifier finalModifier = MathUtils.withDraw(borderModifier, new ColorFilter(colorValue, (byte) 0));
 
             PreferenceStore.draw(composer2, finalModifier);
 

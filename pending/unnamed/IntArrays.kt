@@ -202,7 +202,7 @@ abstract class IntArrays : ItemCallback {
             if (writer != null) {
                 // The restart block re-invokes with the resolved arguments and the original masks,
                 // so a later pass sees the same defaults.
-                writer.updateBlock =
+                writer.updateScope(
                     StyledTextRestart(
                         text,
                         html,
@@ -221,7 +221,7 @@ abstract class IntArrays : ItemCallback {
                         arg0,
                         arg1,
                         incorporation
-                    )
+                    ))
             }
         }
 
@@ -642,7 +642,7 @@ abstract class IntArrays : ItemCallback {
             }
             val writer = progress.endRestartGroup()
             if (writer != null) {
-                writer.updateBlock =
+                writer.updateScope(
                     TextFieldLayoutRestart(
                         decorationBox,
                         innerTextField,
@@ -660,7 +660,7 @@ abstract class IntArrays : ItemCallback {
                         contentPadding,
                         changed,
                         newToken
-                    )
+                    ))
             }
         }
 
@@ -713,7 +713,7 @@ abstract class IntArrays : ItemCallback {
             }
             val writer = attrs.endRestartGroup()
             if (writer != null) {
-                writer.updateBlock = SelectionListRestart(todo, etag, timestamp, etags, builder, 9.toByte())
+                writer.updateScope(SelectionListRestart(todo, etag, timestamp, etags, builder, 9.toByte()))
             }
         }
 
@@ -812,7 +812,7 @@ abstract class IntArrays : ItemCallback {
             }
             val writer = entries.endRestartGroup()
             if (writer != null) {
-                writer.updateBlock = ToggleBackgroundRestart(state, keyEventsTab, newEtag, builder, entry)
+                writer.updateScope(ToggleBackgroundRestart(state, keyEventsTab, newEtag, builder, entry))
             }
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 import android.view.ViewStructure;
@@ -579,7 +580,7 @@ public abstract class Iterables {
    * Records only during insertion, so later compositions never reapply the value.
    */
   public static final void recordInteger(Composer2 composer, Integer value) {
-    NodeUpdater key = ContextKey.SET_INTEGER;
+    Function2 key = ContextKey.SET_INTEGER;
 
     if (((SlotComposer) composer).inserting) {
       ((SlotComposer) composer).recordApply(key, value);

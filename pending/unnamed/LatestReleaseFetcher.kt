@@ -72,7 +72,7 @@ internal class LatestReleaseFetcher(val client: ApiClient) {
         }
         // An invalid version returns null rather than throwing, so callers can treat it as "no
         // update".
-        val parsed = AppVersion.parse(version)
+        val parsed = VersionParser.parse(version)
         if (parsed == null) {
             Logger.error("버전 형식이 아님: $version")
             return@withContext null

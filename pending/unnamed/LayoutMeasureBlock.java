@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * kind selects the behavior: 0 places measured children in a row, 1 runs one focus move step; the
@@ -60,7 +61,7 @@ public final class LayoutMeasureBlock implements UnaryFunction {
                 FocusEvent scope = (FocusEvent) obj;
                 // Returns TRUE without moving focus when first is no longer the owner's active
                 // focus target.
-                if (((FocusTarget) this.first) != ((FocusOwnerState) ((View2) ComposeHelpers.getOwner(focusTarget2)).getFocusOwner()).getActiveFocusTarget()) {
+                if (((FocusTarget) this.first) != ((AndroidComposeView) ComposeHelpers.getOwner(focusTarget2)).getFocusOwner().getActiveFocusTargetNode()) {
                     return Boolean.TRUE;
                 }
                 boolean found = ParseNode.moveFocus(this.third, (FocusRequest) this.fifth, focusTarget2, (FocusOrder) this.fourth);

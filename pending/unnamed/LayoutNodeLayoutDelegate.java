@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Tracks the measure/layout state of a single {@link DelegatableNode} and keeps the layout counts of
@@ -81,7 +82,7 @@ public final class LayoutNodeLayoutDelegate {
             // Before performing measure(), reset the changed flag.
             layoutDelegate.lookaheadChanged = false;
             l.lookaheadConstraints = constraints;
-            var snapshotObserver = ((View2) OwnerLookup.requireOwner(owner)).getSnapshotObserver();
+            var snapshotObserver = ((AndroidComposeView) OwnerLookup.requireOwner(owner)).getSnapshotObserver();
             // Runs the measure block while recording state reads, so a later change to those reads
             // can trigger another lookahead measure.
             snapshotObserver.observer.observeReads(owner, snapshotObserver.onLookaheadMeasureChanged, l.measureBlock);

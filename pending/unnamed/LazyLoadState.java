@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Load state for lazy content; lastTime starts at Long.MIN_VALUE so the first comparison always
  * treats it as long ago.
@@ -59,10 +61,10 @@ public final class LazyLoadState {
             impl.skipToGroupEnd();
         }
 
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this scope with the same changed flags.
-            scope.updateBlock = new ServerOnConnect(this, changed, (byte) 14);
+            scope.updateScope(new ServerOnConnect(this, changed, (byte) 14));
         }
     }
 }

@@ -34,13 +34,13 @@ public final class ListSummaryContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer2 composer2 = (Composer2)composerArg;
+                    Composer2 composer2 = ComposerImpl.of(composerArg);
                     int changed = (Integer)changedArg;
                     // Bit pattern 2 in the low two bits means the inputs are unchanged and the
                     // dialog body may be skipped.
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer)composer2;
+                    ComposerImpl composer = ComposerImpl.of(composer2);
                     if (composer.shouldCompose(forceFlag, dirty)) {
                         String title = AwaitKt.getString((ResourceEntry2)Themes.confirmTitle.getValue(), new Object[0], composer);
                         // The message is formatted with the item count.
@@ -66,11 +66,11 @@ public final class ListSummaryContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer2 composer2 = (Composer2)composerArg;
+                    Composer2 composer2 = ComposerImpl.of(composerArg);
                     int changed = (Integer)changedArg;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer)composer2;
+                    ComposerImpl composer = ComposerImpl.of(composer2);
                     if (composer.shouldCompose(forceFlag, dirty)) {
                         String title = AwaitKt.getString((ResourceEntry2)Settings2.sizeTitle.getValue(), new Object[0], composer);
                         ResourceEntry2 messageFormat = (ResourceEntry2)Settings2.sizeMessage.getValue();
@@ -108,11 +108,11 @@ public final class ListSummaryContent implements Function2 {
                 }
             default:
                 {
-                    Composer2 composer2 = (Composer2)composerArg;
+                    Composer2 composer2 = ComposerImpl.of(composerArg);
                     int changed = (Integer)changedArg;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer)composer2;
+                    ComposerImpl composer = ComposerImpl.of(composer2);
                     if (composer.shouldCompose(forceFlag, dirty)) {
                         KeyValue[] modeLabels = new KeyValue[3];
                         DisplayMode autoMode = DisplayMode.AUTO;

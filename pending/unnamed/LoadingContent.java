@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LoadingContent {
     /**
@@ -11,7 +15,7 @@ public abstract class LoadingContent {
      * content.
      */
     public static final void LoadingContent(ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(1033612924);
         // The body is skipped when the parameters are unchanged and recomposition allows it.
         if (impl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -25,17 +29,17 @@ public abstract class LoadingContent {
             // The node calls below follow the layout node protocol: create the node when
             // inserting, otherwise reuse it.
             impl.skipCurrentGroup();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(DelegatableNode.NODE_FACTORY);
             } else {
                 impl.useNode();
             }
             Iterables.set(impl, ContextKey.SET_PROVIDER, policy);
             Iterables.set(impl, ContextKey.SET_LOCAL_MAP, localMap);
-            ByteConfigE setHash = ContextKey.SET_HASH;
+            Function2 setHash = ContextKey.SET_HASH;
             // The key hash is written only when inserting or when it differs from the stored slot,
             // to avoid needless updates.
-            if (impl.inserting || !ObjectUtils.equal(impl.nextSlot(), keyHash)) {
+            if (impl.getInserting() || !ObjectUtils.equal(impl.nextSlot(), keyHash)) {
                 DbUtils.updateKeyHash(keyHash, impl, keyHash, setHash);
             }
             Iterables.set(impl, ContextKey.SET_MODIFIER, modifier);
@@ -66,10 +70,10 @@ public abstract class LoadingContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The scope re-runs this composable with the same content and flags on recomposition.
-            scope.updateBlock = new ScopeUpdater(content, changed, (byte) 3);
+            scope.updateScope(new ScopeUpdater(content, changed, (byte) 3));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Visits descendants whose kind set has bit 0x10, depth first, using an explicit stack instead of
@@ -7,9 +8,9 @@ package unnamed;
 public final class LocalDescendantVisitor implements HitTestSource {
 
     @Override
-    public final boolean hasLoopingNode(ListenerBase listenerBase) {
-        ListenerBase node = listenerBase;
-        NodeStack<ListenerBase> stack = null;
+    public final boolean hasLoopingNode(Modifier.Node listenerBase) {
+        Modifier.Node node = listenerBase;
+        NodeStack<Modifier.Node> stack = null;
         while (true) {
             while (node != null) {
                 // A frame listener ends the walk at this node; its own children are not searched.
@@ -19,7 +20,7 @@ public final class LocalDescendantVisitor implements HitTestSource {
                     }
                 } else if ((node.kindSet & 0x10) != 0 && (node instanceof ParentNode)) {
                     int numChildren = 0;
-                    for (ListenerBase n = ((ParentNode) node).delegate; n != null; n = n.child) {
+                    for (Modifier.Node n = ((ParentNode) node).delegate; n != null; n = n.child) {
                         if ((n.kindSet & 0x10) != 0) {
                             numChildren++;
                             // The first matching child replaces the current node, so a chain of
@@ -28,7 +29,7 @@ public final class LocalDescendantVisitor implements HitTestSource {
                                 node = n;
                             } else {
                                 if (stack == null) {
-                                    stack = new NodeStack<>(new ListenerBase[16]);
+                                    stack = new NodeStack<>(new Modifier.Node[16]);
                                 }
                                 // On the second matching child the first one, still held in node,
                                 // is pushed before it, so both wait on the stack.
@@ -67,12 +68,12 @@ public final class LocalDescendantVisitor implements HitTestSource {
     @Override
     public final boolean consumeSkippable(HitTestResult hitTestResult, DelegatableNode delegatableNode) {
         NodeChain chain = delegatableNode.nodes.chain;
-        ListenerBase head = chain.findNode(NodeKind.mask(0x10));
+        Modifier.Node head = chain.findNode(NodeKind.mask(0x10));
         // Only an attached head is walked; a missing or detached head means nothing can be
         // skippable.
-        if (head != null && head.isAttached) {
-            ListenerBase current = head.node;
-            if (!current.isAttached) {
+        if (head != null && head.isAttached()) {
+            Modifier.Node current = head.getNode();
+            if (!current.isAttached()) {
                 Logger2.reportError("visitLocalDescendants called on an unattached node");
             }
             // The aggregate kind set lets the whole chain be skipped when no later node carries
@@ -80,8 +81,8 @@ public final class LocalDescendantVisitor implements HitTestSource {
             if ((current.aggregateKindSet & 0x10) != 0) {
                 while (current != null) {
                     if ((current.kindSet & 0x10) != 0) {
-                        ListenerBase node = current;
-                        NodeStack<ListenerBase> stack = null;
+                        Modifier.Node node = current;
+                        NodeStack<Modifier.Node> stack = null;
                         while (node != null) {
                             if (node instanceof FrameListener) {
                                 if (((FrameListener) node).isSkippable()) {
@@ -92,14 +93,14 @@ public final class LocalDescendantVisitor implements HitTestSource {
                                 }
                             } else if ((node.kindSet & 0x10) != 0 && (node instanceof ParentNode)) {
                                 int numChildren = 0;
-                                for (ListenerBase n = ((ParentNode) node).delegate; n != null; n = n.child) {
+                                for (Modifier.Node n = ((ParentNode) node).delegate; n != null; n = n.child) {
                                     if ((n.kindSet & 0x10) != 0) {
                                         numChildren++;
                                         if (numChildren == 1) {
                                             node = n;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeStack<>(new ListenerBase[16]);
+                                                stack = new NodeStack<>(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 stack.push(node);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Captured call that runs the composable again with the same arguments.
  */
 public final class ModifierContent implements Function2 {
-   public final Modifier3 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean checked;
    public final ShapeSpec shape;
@@ -16,7 +17,7 @@ public final class ModifierContent implements Function2 {
    public final ClockFactory typography;
    public final int changedBits;
 
-   public ModifierContent(Modifier3 modifier, boolean enabled, boolean checked, ShapeSpec shape, SourceHolder colors, ClockFactory typography, int changedBits) {
+   public ModifierContent(Modifier modifier, boolean enabled, boolean checked, ShapeSpec shape, SourceHolder colors, ClockFactory typography, int changedBits) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.checked = checked;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ai.onnxruntime.OnnxTensor;
 import ai.onnxruntime.OrtEnvironment;
@@ -24,6 +25,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +97,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             case 7:
                 return new MultiTaskCoroutine((SessionToken) this.first, (ClientMessage) second, continuation, (byte) 7);
             case 8:
-                return new MultiTaskCoroutine((DecodeParams) this.first, (EncodedInput) second, continuation, (byte) 8);
+                return new MultiTaskCoroutine((ModelInfo) this.first, (EncodedInput) second, continuation, (byte) 8);
             case 9: {
                 MultiTaskCoroutine coroutine = new MultiTaskCoroutine((ThemeHelper) second, continuation, (byte) 9);
                 coroutine.first = value;
@@ -620,9 +622,9 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                                 // Active is read before the state changes, so the first-pairing
                                 // steps below run only on the change from inactive to active.
                                 boolean wasActive = SessionController.isActive();
-                                ObservableState state = SessionController.state;
+                                MutableStateFlow state = SessionController.state;
                                 SessionState current = (SessionState) state.getValue();
-                                state.updateState(null, SessionState.copy(current,
+                                state.setValue(SessionState.copy(current,
                                         current.role == PartRole.PARTNER ? paired.side.getOther() : current.side, true,
                                         code, 17));
                                 PartRole role = SessionController.getRole();
@@ -747,9 +749,9 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
-                    DecodeParams params = (DecodeParams) this.first;
+                    ModelInfo params = (ModelInfo) this.first;
                     EncodedInput sample = (EncodedInput) this.second;
-                    String root = params.paths.root;
+                    String root = params.dir.path;
                     long[] tokens = sample.tokens;
                     String prompt = sample.prompt;
                     OrtEnvironment environment = OrtEnvironment.getEnvironment();
@@ -772,7 +774,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                                     new File(root, "decoder_step.onnx").getPath(), options);
                             try {
                                 long loadMs = (System.nanoTime() - loadStart) / 1000000L;
-                                PreprocessResult input = OnnxDecoder.preprocessImage(environment, sample.image);
+                                PreprocessedImage input = OnnxDecoder.preprocessImage(environment, sample.image);
                                 OnnxTensor tensor = input.tensor;
                                 OnnxTensor mask = input.mask;
                                 int width = input.width;
@@ -798,8 +800,8 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                                         // Only the reference and alternate prompts have expected
                                         // tokens to compare against; any other prompt leaves
                                         // matched and errors null.
-                                        if (Intrinsics.areEqual(prompt, params.referencePrompt)
-                                                || Intrinsics.areEqual(prompt, params.alternatePrompt)) {
+                                        if (Intrinsics.areEqual(prompt, params.name)
+                                                || Intrinsics.areEqual(prompt, params.from)) {
                                             match = TokenComparison.compare(sample.reference, outputTokens);
                                         } else {
                                             match = null;

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class NoOpListener extends ListenerBase implements ViewLifecycleHook {
+public final class NoOpListener extends Modifier.Node implements ViewLifecycleHook {
     /**
      * Ignores every event, so attaching has no effect.
      */

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 /**
  * Node element whose equality decides whether the existing node is updated in place or recreated.
@@ -9,7 +10,7 @@ internal class NodeElementWrapper(
     val enabled: Boolean,
     val clipped: Boolean,
     val shape: SetFactory?
-) : ListenerBase() {
+) : Modifier.Node() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

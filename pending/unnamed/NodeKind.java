@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.Modifier;
 
 /**
  * Computes the kind bit mask of nodes, cached per node class, and invalidates nodes by the kinds
@@ -15,13 +17,13 @@ public abstract class NodeKind {
     }
 
     // invalidates the node for the given kinds; a parent node passes the remaining kinds on to its children
-    public static final void invalidateTree(ListenerBase node, int kindSet, int phase) {
+    public static final void invalidateTree(Modifier.Node node, int kindSet, int phase) {
         if (node instanceof ParentNode) {
             ParentNode parent = (ParentNode) node;
             int aggregateFlags = parent.aggregateFlags;
             invalidateNode(node, aggregateFlags & kindSet, phase);
             int childSet = ~aggregateFlags & kindSet;
-            ListenerBase child = parent.firstChild;
+            Modifier.Node child = parent.firstChild;
             while (child != null) {
                 invalidateTree(child, childSet, phase);
                 child = child.next;
@@ -38,7 +40,7 @@ public abstract class NodeKind {
      * Phase 0 only touches valid nodes; phase 1 raises and phase 2 lowers the counter kept for
      * 0x100 nodes, and phase 2 skips most of the other updates.
      */
-    public static final void invalidateNode(ListenerBase node, int kindSet, int phase) {
+    public static final void invalidateNode(Modifier.Node node, int kindSet, int phase) {
         // Phases 1 and 2 run even for nodes that are not valid.
         if (phase != 0 || node.isValid()) {
             if ((kindSet & 2) != 0 && node instanceof Measurer) {
@@ -97,7 +99,7 @@ public abstract class NodeKind {
             }
             if ((kindSet & 0x1000) != 0 && node instanceof FocusAwareNode) {
                 FocusAwareNode focusNode = (FocusAwareNode) node;
-                View2 owner = (View2) ComposeHelpers.getOwner(focusNode);
+                AndroidComposeView owner = (AndroidComposeView) ComposeHelpers.getOwner(focusNode);
                 FocusManager focusManager = ((FocusOwner) owner.getFocusOwner()).focusManager;
                 if (focusManager.focusTargets.isRegistered(focusNode))
                     focusManager.refresh();
@@ -112,8 +114,8 @@ public abstract class NodeKind {
      * An unattached node produces only a warning. -1 selects every kind, and phase 0 limits the
      * work to valid nodes.
      */
-    public static final void autoInvalidate(ListenerBase node) {
-        if (!node.attached) {
+    public static final void autoInvalidate(Modifier.Node node) {
+        if (!node.isAttached()) {
             ErrorHandler.warn("autoInvalidateUpdatedNode called on unattached node");
         }
         NodeKind.invalidateTree(node, -1, 0);
@@ -138,7 +140,7 @@ public abstract class NodeKind {
      * class and cached, so every instance of a class gets the same value. A computed mask always
      * has bit 1 set.
      */
-    public static final int getKindFlags(ListenerBase node) {
+    public static final int getKindFlags(Modifier.Node node) {
         if (node.kindFlags != 0) return node.kindFlags;
         final Class cls = node.getClass();
         int cacheIndex = kindCache.indexOf(cls);
@@ -181,11 +183,11 @@ public abstract class NodeKind {
      * This is the union over the subtree. A parent contributes its aggregateFlags rather than its
      * own kind mask.
      */
-    public static final int getAggregateKindFlags(ListenerBase node) {
+    public static final int getAggregateKindFlags(Modifier.Node node) {
         if ((node instanceof ParentNode)) {
             ParentNode parent = (ParentNode) node;
             int flags = parent.aggregateFlags;
-            for (ListenerBase child = parent.firstChild; child != null; child = child.next) {
+            for (Modifier.Node child = parent.firstChild; child != null; child = child.next) {
                 flags |= getAggregateKindFlags(child);
             }
             return flags;

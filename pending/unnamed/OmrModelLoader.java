@@ -51,7 +51,7 @@ public final class OmrModelLoader {
             if (!complete) {
                 continue;
             }
-            OmrModel metadata;
+            ModelInfo metadata;
             try {
                 metadata = parseMetadata(new PathFile(pathFile, "meta.json").readText());
             } catch (Exception e) {
@@ -65,7 +65,7 @@ public final class OmrModelLoader {
                 }
                 metadata = null;
             }
-            OmrModel omrModel;
+            ModelInfo omrModel;
             if (metadata != null) {
                 String strName = pathFile.name();
                 Iterator it2 = list.iterator();
@@ -75,7 +75,7 @@ public final class OmrModelLoader {
                 while (it2.hasNext()) {
                     length += new PathFile(pathFile, (String) it2.next()).lastModified();
                 }
-                omrModel = new OmrModel(strName, pathFile, length, metadata.decLayers, metadata.heads, metadata.headDim, metadata.eosId, metadata.quantization);
+                omrModel = new ModelInfo(strName, pathFile, length, metadata.layers, metadata.heads, metadata.headDim, metadata.eosId, metadata.from);
             } else {
                 omrModel = null;
             }
@@ -90,7 +90,7 @@ public final class OmrModelLoader {
      * Returns null unless the text is one JSON object with integer dec_layers, heads, head_dim and
      * eos_id.
      */
-    public static OmrModel parseMetadata(String str) {
+    public static ModelInfo parseMetadata(String str) {
         String asString = null;
 
         JsonValue value;
@@ -160,7 +160,7 @@ public final class OmrModelLoader {
 
                             // Name, directory and timestamp are blanks here; listModels copies the
                             // fields into a new OmrModel with the real values.
-                            return new OmrModel("", path, 0L, decLayers, heads, headDim, eosId, asString);
+                            return new ModelInfo("", path, 0L, decLayers, heads, headDim, eosId, asString);
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.onnxruntime.OnnxJavaType;
 import ai.onnxruntime.OnnxTensor;
 import ai.onnxruntime.OrtEnvironment;
+import ai.onnxruntime.OrtException;
 import ai.onnxruntime.OrtSession;
 
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.nio.LongBuffer;
 import java.util.ArrayList;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class OnnxDecoder {
     public static final Converter converter;
@@ -27,7 +29,7 @@ public abstract class OnnxDecoder {
      * Returns null when the bytes cannot be decoded as a bitmap. The tensors are in NCHW shape [1,
      * 1, h32, w32] with a [1, h32, w32] boolean mask.
      */
-    public static PreprocessedImage preprocessImage(OrtEnvironment env, byte[] bytes) {
+    public static PreprocessedImage preprocessImage(OrtEnvironment env, byte[] bytes) throws OrtException {
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         if (bitmap == null) {
             Logger.warn("sample PNG");
@@ -77,10 +79,10 @@ public abstract class OnnxDecoder {
      * greedily one per step. It stops on eosId or after maxNewTokens steps. The eos token is kept
      * in the result. Timings are in nanoseconds.
      */
-    public static DecodeResult decodeTokens(OrtEnvironment env, OrtSession encoderSession, OrtSession decoderSession, OnnxTensor imgTensor, OnnxTensor imgMaskTensor, long[] prompt, DecodeConfig cfg, int maxNewTokens) {
+    public static DecodeResult decodeTokens(OrtEnvironment env, OrtSession encoderSession, OrtSession decoderSession, OnnxTensor imgTensor, OnnxTensor imgMaskTensor, long[] prompt, ModelInfo cfg, int maxNewTokens) {
         try {
             long encStartNs = System.nanoTime();
-            OrtSession.Result encOut = encoderSession.run(MapBuilders.mapOf(new KeyValuePair("image", imgTensor), new KeyValuePair("image_mask", imgMaskTensor)));
+            OrtSession.Result encOut = encoderSession.run(MapHelpersKt.mapOf(new Pair("image", imgTensor), new Pair("image_mask", imgMaskTensor)));
             Throwable encError = null;
             try {
                 OnnxTensor crossK = (OnnxTensor)encOut.get("cross_k").get();
@@ -90,7 +92,7 @@ public abstract class OnnxDecoder {
 
                 // The sequence dimension is 0, so the first step sees an empty self-attention
                 // cache.
-                long[] pkvShape = new long[]{cfg.rnLayers, (long)1, cfg.attHeads, 0L, cfg.attDim};
+                long[] pkvShape = new long[]{cfg.layers, (long)1, cfg.heads, 0L, cfg.headDim};
                 int promptLen = prompt.length;
                 // Empty self-attention caches for the first decoder step
                 OnnxTensor pkvK2 = OnnxTensor.createTensor(env, FloatBuffer.allocate(0), pkvShape);
@@ -113,13 +115,13 @@ public abstract class OnnxDecoder {
                         pkvVError = e;
                         throw e;
                     } finally {
-                        AppHelpers.closeSafely(pkvV2, pkvVError);
+                        AutoCloseableKt.closeFinally(pkvV2, pkvVError);
                     }
                 } catch (Throwable e) {
                     pkvKError = e;
                     throw e;
                 } finally {
-                    AppHelpers.closeSafely(pkvK2, pkvKError);
+                    AutoCloseableKt.closeFinally(pkvK2, pkvKError);
                 }
 
                 long decStartNs = System.nanoTime();
@@ -190,7 +192,7 @@ public abstract class OnnxDecoder {
                 encError = e;
                 throw e;
             } finally {
-                AppHelpers.closeSafely(encOut, encError);
+                AutoCloseableKt.closeFinally(encOut, encError);
             }
         } catch (Throwable e) {
             // The rethrown exception is the original one; sneakyThrow never returns.
@@ -224,24 +226,24 @@ public abstract class OnnxDecoder {
                     try {
                         // The caller owns the past and cross tensors; only the three tensors
                         // created here are closed.
-                        return decoderSession.run(MapBuilders.mapOf(new KeyValuePair("ids", idsTensor), new KeyValuePair("pos", posTensor), new KeyValuePair("self_k", pastK), new KeyValuePair("self_v", pastV), new KeyValuePair("key_valid", keyValidTensor), new KeyValuePair("cross_k", crossK), new KeyValuePair("cross_v", crossV), new KeyValuePair("memory_valid", memoryValid)));
+                        return decoderSession.run(MapHelpersKt.mapOf(new Pair("ids", idsTensor), new Pair("pos", posTensor), new Pair("self_k", pastK), new Pair("self_v", pastV), new Pair("key_valid", keyValidTensor), new Pair("cross_k", crossK), new Pair("cross_v", crossV), new Pair("memory_valid", memoryValid)));
                     } catch (Throwable e) {
                         keyValidError = e;
                         throw e;
                     } finally {
-                        AppHelpers.closeSafely(keyValidTensor, keyValidError);
+                        AutoCloseableKt.closeFinally(keyValidTensor, keyValidError);
                     }
                 } catch (Throwable e) {
                     posError = e;
                     throw e;
                 } finally {
-                    AppHelpers.closeSafely(posTensor, posError);
+                    AutoCloseableKt.closeFinally(posTensor, posError);
                 }
             } catch (Throwable e) {
                 idsError = e;
                 throw e;
             } finally {
-                AppHelpers.closeSafely(idsTensor, idsError);
+                AutoCloseableKt.closeFinally(idsTensor, idsError);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-public final class OrientedMeasurePolicy extends ListenerBase implements Measurer {
+public final class OrientedMeasurePolicy extends Modifier.Node implements Measurer {
     public Brush2 orientation;
     public Function2 layoutCallback;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that insets its child by paddingValues. Start and end are resolved against the
  * layout direction.
  */
-public final class PaddingModifierNode extends ListenerBase implements Measurer {
+public final class PaddingModifierNode extends Modifier.Node implements Measurer {
     public PaddingValues paddingValues;
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -760,149 +763,12 @@ public abstract class PartNameKt {
     }
 
     public static final void provide(ProvidedValue providedValue, Function2 content, Composer2 composerRef, int i) {
-        Composer composer = (Composer) composerRef;
-        composer.startGroup(-149765515);
-        IntBuffer intBuffer = composer.intBuffer;
-        ResolveInput currentScope = composer.currentScope();
-        composer.startGroupWithKey(201, OpKeys.PROVIDER);
-        Object remembered = composer.rememberedValue();
-        ValueResolver previous;
-        if (Equality.areEqual(remembered, EmptyMarker.EMPTY)) {
-            previous = null;
-        } else {
-            previous = (ValueResolver) remembered;
-        }
-        CompositionLocal compositionLocal = providedValue.compositionLocal;
-        ValueResolver state = compositionLocal.updatedStateOf(providedValue, previous);
-        boolean unchanged = state.equals(previous);
-        if (!unchanged) {
-            composer.updateRemembered(state);
-        }
-        ResolveInput scope = currentScope;
-        boolean invalid;
-        if (composer.inserting) {
-            // A value that cannot override is only added if the key is not already in scope.
-            if (providedValue.canOverride || !currentScope.containsKey(compositionLocal)) {
-                scope = currentScope.put(compositionLocal, state);
-            }
-            composer.writerHasProvider = true;
-            invalid = false;
-        } else {
-            YamlKey groups = composer.groups;
-            Object slot = groups.slotAt(groups.slots, groups.cursor);
-            ResolveInput oldScope = (ResolveInput) slot;
-            if (composer.isSkipping() && unchanged || !providedValue.canOverride && currentScope.containsKey(compositionLocal)) {
-                // This condition reduces to !composer.providersInvalid. The old scope is kept only
-                // while no enclosing provider has already invalidated providers; otherwise the
-                // current scope stays in use.
-                if (unchanged && !composer.providersInvalid || !composer.providersInvalid) {
-                    scope = oldScope;
-                }
-            } else {
-                scope = currentScope.put(compositionLocal, state);
-            }
-            // A new scope object, or reuse of the composition, marks the providers below as
-            // invalid. This is compared by identity, so an equal but distinct scope also counts as
-            // a change.
-            invalid = composer.reusing || oldScope != scope;
-        }
-        if (invalid && !composer.inserting) {
-            composer.recordPrevious(scope);
-        }
-        // The outer providersInvalid flag is pushed here and popped after the content runs. That
-        // way a nested provider's state does not leak out to siblings. Every push must be matched
-        // by the pop below.
-        intBuffer.push(composer.providersInvalid ? 1 : 0);
-        composer.providersInvalid = invalid;
-        composer.providerCache = scope;
-        composer.startReplaceable(202, 0, OpKeys.COMPOSITION_LOCAL_MAP, scope);
-        // (i >> 3) & 14 keeps bits 4 to 6 of i and always clears the lowest bit, e.g. i = 0x78
-        // gives 15 & 14 = 14.
-        content.invoke(composer, (i >> 3) & 14);
-        composer.endGroup(false);
-        composer.endGroup(false);
-        composer.providersInvalid = intBuffer.pop() != 0;
-        composer.providerCache = null;
-        DesiredTime recomposeScope = composer.recomposeScope();
-        if (recomposeScope != null) {
-            // The updater captures the same arguments, so the recompose scope can rerun this call
-            // with them.
-            recomposeScope.updater = new ComposableLambdaWrapper((byte) 4, i, providedValue, content);
-        }
+        // Was CompositionLocalProvider inlined over ComposerImpl's private provider state.
+        CompositionLocalKt.CompositionLocalProvider(providedValue, content, composerRef, i);
     }
 
     public static final void provideAll(ProvidedValue[] providedValues, Function2 content, Composer2 composerRef, int i) {
-        Composer composer = (Composer) composerRef;
-        composer.startGroup(415205898);
-        IntBuffer intBuffer = composer.intBuffer;
-        ResolveInput currentScope = composer.currentScope();
-        composer.startGroupWithKey(201, OpKeys.PROVIDER);
-        Operation operation = OpKeys.PROVIDER_MAPS;
-        ResolveInput scope;
-        boolean invalid;
-        if (composer.inserting) {
-            // On first insertion there are no recorded values, so the merge starts from the empty
-            // map.
-            ResolveInput merged = ComposeRuntime.mergeStates(providedValues, currentScope, ResolveInput.EMPTY);
-            TypedKeyMap builder = new TypedKeyMap(currentScope);
-            builder.cachedView = currentScope;
-            builder.putAll(merged);
-            scope = builder.createView();
-            composer.startGroupWithKey(204, operation);
-            composer.startNodeGroup();
-            composer.recordState(scope);
-            composer.startNodeGroup();
-            composer.recordState(merged);
-            composer.endGroup(false);
-            composer.writerHasProvider = true;
-            invalid = false;
-        } else {
-            YamlKey groups = composer.groups;
-            // Slots 0 and 1 are read in the same order the insert path records them: the full
-            // scope first, then the merged provided values. Changing either recordState order
-            // breaks this read.
-            Object oldScopeSlot = groups.groupSlot(groups.cursor, 0);
-            ResolveInput oldScope = (ResolveInput) oldScopeSlot;
-            YamlKey groups2 = composer.groups;
-            Object oldValuesSlot = groups2.groupSlot(groups2.cursor, 1);
-            ResolveInput oldValues = (ResolveInput) oldValuesSlot;
-            ResolveInput merged = ComposeRuntime.mergeStates(providedValues, currentScope, oldValues);
-            // Skipping reuses the old scope and only accounts for the group's nodes. This happens
-            // only when not reusing and the merged values are equal to the recorded ones.
-            if (composer.isSkipping() && !composer.reusing && oldValues.equals(merged)) {
-                composer.groupNodeCount += composer.groups.groupSize();
-                scope = oldScope;
-                invalid = false;
-            } else {
-                TypedKeyMap builder = new TypedKeyMap(currentScope);
-                builder.cachedView = currentScope;
-                builder.putAll(merged);
-                scope = builder.createView();
-                composer.startGroupWithKey(204, operation);
-                composer.startNodeGroup();
-                composer.recordState(scope);
-                composer.startNodeGroup();
-                composer.recordState(merged);
-                composer.endGroup(false);
-                invalid = composer.reusing || !scope.equals(oldScope);
-            }
-        }
-        if (invalid && !composer.inserting) {
-            composer.recordPrevious(scope);
-        }
-        intBuffer.push(composer.providersInvalid ? 1 : 0);
-        composer.providersInvalid = invalid;
-        composer.providerCache = scope;
-        composer.startReplaceable(202, 0, OpKeys.COMPOSITION_LOCAL_MAP, scope);
-        content.invoke(composer, (i >> 3) & 14);
-        composer.endGroup(false);
-        composer.endGroup(false);
-        composer.providersInvalid = intBuffer.pop() != 0;
-        composer.providerCache = null;
-        DesiredTime recomposeScope = composer.recomposeScope();
-        if (recomposeScope != null) {
-            recomposeScope.updater = new ComposableLambdaWrapper((byte) 3, i, providedValues, content);
-        }
+        CompositionLocalKt.CompositionLocalProvider(providedValues, content, composerRef, i);
     }
 
     public static final StringPair newStringPair(String str, OutcomeProvider provider) {

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Draw node that caches one DrawResult and rebuilds it only after the cache is reset.
  */
-public final class PdfDrawNode extends ListenerBase implements DrawModifier, CacheParams, DrawCallback {
+public final class PdfDrawNode extends Modifier.Node implements DrawModifier, CacheParams, DrawCallback {
    public final DrawCache drawState;
    public boolean drawn;
    public Function1 drawContent;

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface Scoped extends Component {}
+public interface Scoped extends androidx.compose.ui.node.DelegatableNode {}

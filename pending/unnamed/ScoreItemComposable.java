@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class ScoreItemComposable implements QuadFunction {
     public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        ComposerCore composer = ComposerImpl.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         int i;
         // Low changed bits: when not already known, ask the composer whether the scope (4 vs 2)
@@ -58,7 +60,7 @@ public final class ScoreItemComposable implements QuadFunction {
             core.startGroup(1300100930);
             boolean equals = scoreEntry.id.equals(this.selectedId);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier3 then = AnimationUtils.withPadding(Size.fillWidth(identityModifier, 1.0f), 0.0f, 2.0f, 1)
+            Modifier then = AnimationUtils.withPadding(Size.fillWidth(identityModifier, 1.0f), 0.0f, 2.0f, 1)
                     .then(index == 0 ? StateFlowConverter.align(identityModifier, this.style) : identityModifier);
             boolean z2 = this.selected;
             boolean changedSelected = core.changed(z2);
@@ -72,7 +74,7 @@ public final class ScoreItemComposable implements QuadFunction {
                 rememberedValue = new ItemClickAction(z2, function1, scoreEntry);
                 core.updateRememberedValue(rememberedValue);
             }
-            Modifier3 withCallback = ClickModifiers.withCallback(then, (Function1) rememberedValue);
+            Modifier withCallback = ClickModifiers.withCallback(then, (Function1) rememberedValue);
             RoundedCornerShape roundedCornerShape = DpFactory.roundedCorners(10.0f);
             Function1 function12 = this.onLongClick;
             boolean changed2 = core.changed(function12) | core.changedInstance(scoreEntry);
@@ -82,14 +84,14 @@ public final class ScoreItemComposable implements QuadFunction {
                 rememberedValue2 = new DispatchTask2((byte) 21, function12, scoreEntry, false);
                 core.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 rowModifier = AnimationUtils.withInsets(DelayUtils.drawBackground(JsonArrayFactory.clickable(withCallback, roundedCornerShape, false, (ChannelSource) rememberedValue2, core, 6), equals ? Palette.PRIMARY : ColorComponents.DEFAULT, DpFactory.roundedCorners(10.0f)), 16.0f,
+            Modifier rowModifier = AnimationUtils.withInsets(DelayUtils.drawBackground(JsonArrayFactory.clickable(withCallback, roundedCornerShape, false, (ChannelSource) rememberedValue2, core, 6), equals ? Palette.PRIMARY : ColorComponents.DEFAULT, DpFactory.roundedCorners(10.0f)), 16.0f,
                     14.0f);
             MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(ErrorHandler.INSTANCE, DefaultShape.CENTER, core, 48);
-            int hashCode = Long.hashCode(core.compoundKeyHash);
+            int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
             ResolveInput currentCompositionLocalMap = core.getCurrentCompositionLocalMap();
-            Modifier3 materializeUnchecked = DelayUtils.materializeUnchecked(core, rowModifier);
+            Modifier materializeUnchecked = DelayUtils.materializeUnchecked(core, rowModifier);
             core.startReusableNode();
-            boolean inserting = core.inserting;
+            boolean inserting = core.getInserting();
             // A new layout node is created while inserting; otherwise the existing one is reused.
             // Each startReusableNode needs a matching endGroup(true).
             if (inserting) {
@@ -97,28 +99,28 @@ public final class ScoreItemComposable implements QuadFunction {
             } else {
                 core.useNode();
             }
-            ByteConfigE measureKey = ContextKey.KEY_MEASURE;
+            Function2 measureKey = ContextKey.KEY_MEASURE;
             NodeUpdater.set(core, measureKey, measurePolicy);
-            ByteConfigE localMapKey = ContextKey.KEY_LOCAL_MAP;
+            Function2 localMapKey = ContextKey.KEY_LOCAL_MAP;
             NodeUpdater.set(core, localMapKey, currentCompositionLocalMap);
             Integer integer = hashCode;
-            ByteConfigE hashKey = ContextKey.KEY_COMPOSITE_HASH;
+            Function2 hashKey = ContextKey.KEY_COMPOSITE_HASH;
             NodeUpdater.set(core, hashKey, integer);
             NodeUpdater.syncCompositeHash(core);
-            ByteConfigE modifierKey = ContextKey.KEY_MODIFIER;
+            Function2 modifierKey = ContextKey.KEY_MODIFIER;
             NodeUpdater.set(core, modifierKey, materializeUnchecked);
             CatalogRequest catalogRequest = scoreEntry.request;
             // With a catalog request the row shows an image in a nested box, else the title text;
             // the two use distinct group keys so composition does not mix their slots.
             if (catalogRequest != null) {
                 core.startGroup(1894106962);
-                Modifier3 heightModifier = Size.height(identityModifier, 36.0f);
+                Modifier heightModifier = Size.height(identityModifier, 36.0f);
                 Provider boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(DefaultShape.TOP_START, false);
-                int hashCode1 = Long.hashCode(core.compoundKeyHash);
+                int hashCode1 = Long.hashCode(core.getCompositeKeyHashCode());
                 ResolveInput currentCompositionLocalMap2 = core.getCurrentCompositionLocalMap();
-                Modifier3 materializeUnchecked2 = DelayUtils.materializeUnchecked(core, heightModifier);
+                Modifier materializeUnchecked2 = DelayUtils.materializeUnchecked(core, heightModifier);
                 core.startReusableNode();
-                if (core.inserting) {
+                if (core.getInserting()) {
                     core.createNode(DelegatableNode.NODE_FACTORY);
                 } else {
                     core.useNode();

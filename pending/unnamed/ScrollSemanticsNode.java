@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Publishes scroll state, the axis range and scroll actions as semantics properties; it reports
  * itself as not measurable.
  */
-public final class ScrollSemanticsNode extends ListenerBase implements ViewLifecycleHook {
+public final class ScrollSemanticsNode extends Modifier.Node implements ViewLifecycleHook {
     public ChannelSource block;
     public ScrollState scrollState;
     public Orientation orientation;

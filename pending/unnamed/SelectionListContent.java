@@ -38,11 +38,11 @@ public final class SelectionListContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ByteConfigE setModifier = ContextKey.setModifier;
-      ByteConfigE setCompositeKeyHash = ContextKey.setCompositeKeyHash;
-      ByteConfigE setLocals = ContextKey.setLocals;
-      ByteConfigE setMeasurePolicy = ContextKey.setMeasurePolicy;
-      Composer2 composer2 = (Composer2)composerArg;
+      Function2 setModifier = ContextKey.setModifier;
+      Function2 setCompositeKeyHash = ContextKey.setCompositeKeyHash;
+      Function2 setLocals = ContextKey.setLocals;
+      Function2 setMeasurePolicy = ContextKey.setMeasurePolicy;
+      Composer2 composer2 = ComposerImpl.of(composerArg);
       int changed = (Integer)changedArg;
       Alignment rowArrangement = ErrorHandler.start;
       MeasurePolicy verticalAlignment = DefaultShape.centerVertically;
@@ -50,13 +50,13 @@ public final class SelectionListContent implements Function2 {
       // whole body may be skipped.
       boolean dirty = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      Composer composer = (Composer)composer2;
+      ComposerImpl composer = ComposerImpl.of(composer2);
       if (composer.shouldCompose(forceFlag, dirty)) {
          ScrollPosition scroll = ObjectUtils.rememberScrollPosition(composer);
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier columnModifier = ObjectUtils.verticalScroll(base, scroll, true);
          StateRef columnPolicy = StateFactory.columnMeasurePolicy(ErrorHandler.top, DefaultShape.start, composer, 0);
-         int columnHash = Long.hashCode(composer.compositeKeyHash);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          ResolveInput columnLocals = composer.currentLocals();
          Modifier columnMaterialized = DelayUtils.materializeModifier(composer, columnModifier);
          Empty.companion.getClass();
@@ -64,7 +64,7 @@ public final class SelectionListContent implements Function2 {
          // then set measure policy, locals, key hash and modifier; changing the order breaks node
          // reuse.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = EndRestartGroup.nodeConstructor;
          // A node is created only on first insertion; on recomposition the existing node is reused
          // and only updated.
@@ -130,11 +130,11 @@ public final class SelectionListContent implements Function2 {
 
          TextKt.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          MeasureResult allRowPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
-         int allRowHash = Long.hashCode(composer.compositeKeyHash);
+         int allRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          ResolveInput allRowLocals = composer.currentLocals();
          Modifier allRowModifier = DelayUtils.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -161,11 +161,11 @@ public final class SelectionListContent implements Function2 {
          // Closes the "all" row node opened above.
          composer.endGroup(true);
          MeasureResult anyRowPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
-         int anyRowHash = Long.hashCode(composer.compositeKeyHash);
+         int anyRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          ResolveInput anyRowLocals = composer.currentLocals();
          Modifier anyRowModifier = DelayUtils.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -245,12 +245,12 @@ public final class SelectionListContent implements Function2 {
             ChannelSource onSelectAction = (ChannelSource)onSelect;
             Modifier optionModifier = JsonArrayFactory.clickable(Size.fillWidth(base, 1.0F), DimensionKt.roundedShape(8.0F), false, onSelectAction, composer, 6);
             MeasureResult optionPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
-            int optionHash = Long.hashCode(composer.compositeKeyHash);
+            int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ResolveInput optionLocals = composer.currentLocals();
             Modifier optionMaterialized = DelayUtils.materializeModifier(composer, optionModifier);
             Empty.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -331,12 +331,12 @@ public final class SelectionListContent implements Function2 {
 
             Modifier partModifier = rowBase.then(clickModifier);
             MeasureResult partPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
-            int partHash = Long.hashCode(composer.compositeKeyHash);
+            int partHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ResolveInput partLocals = composer.currentLocals();
             Modifier partMaterialized = DelayUtils.materializeModifier(composer, partModifier);
             Empty.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();

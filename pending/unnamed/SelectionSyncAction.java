@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class SelectionSyncAction implements Function1 {
         switch (b) {
             case 0:
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj;
-                ObservableState observableState = playerViewModel.loadingState;
+                MutableState observableState = playerViewModel.loadingState;
                 SelectionChecker selectionChecker = (SelectionChecker) p4;
                 LayoutConfig layoutConfig = (LayoutConfig) p3;
                 BoxHolder boxHolder = (BoxHolder) p2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class SettingsContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                final ComposerImpl composer2 = (ComposerImpl) composer;
+                final ComposerImpl composer2 = ComposerImpl.of(composer);
                 // Bit 0 of the flags is passed through, and a value of 2 in the low two bits means
                 // no input changed, so the composer may skip the whole row.
                 if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -49,7 +50,7 @@ public final class SettingsContent implements Function2 {
             case 1:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                final ComposerImpl composer4 = (ComposerImpl) composer3;
+                final ComposerImpl composer4 = ComposerImpl.of(composer3);
                 if (!composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -66,7 +67,7 @@ public final class SettingsContent implements Function2 {
             case 2:
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                final ComposerImpl composer6 = (ComposerImpl) composer5;
+                final ComposerImpl composer6 = ComposerImpl.of(composer5);
                 if (!composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -86,7 +87,7 @@ public final class SettingsContent implements Function2 {
             case 3:
                 Composer composer7 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                final ComposerImpl composer8 = (ComposerImpl) composer7;
+                final ComposerImpl composer8 = ComposerImpl.of(composer7);
                 if (!composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -109,7 +110,7 @@ public final class SettingsContent implements Function2 {
             case 4:
                 Composer composer9 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                final ComposerImpl composer10 = (ComposerImpl) composer9;
+                final ComposerImpl composer10 = ComposerImpl.of(composer9);
                 if (!composer10.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -132,7 +133,7 @@ public final class SettingsContent implements Function2 {
             case 5:
                 Composer composer11 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                final ComposerImpl composer12 = (ComposerImpl) composer11;
+                final ComposerImpl composer12 = ComposerImpl.of(composer11);
                 if (!composer12.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composer12.skipToGroupEnd();
                 } else {
@@ -153,7 +154,7 @@ public final class SettingsContent implements Function2 {
             case 6:
                 Composer composer13 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                final ComposerImpl composer14 = (ComposerImpl) composer13;
+                final ComposerImpl composer14 = ComposerImpl.of(composer13);
                 if (!composer14.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     composer14.skipToGroupEnd();
                 } else {
@@ -187,7 +188,7 @@ public final class SettingsContent implements Function2 {
             case 7:
                 Composer composer15 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                final ComposerImpl composer16 = (ComposerImpl) composer15;
+                final ComposerImpl composer16 = ComposerImpl.of(composer15);
                 if (!composer16.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer16.skipToGroupEnd();
                 } else {
@@ -209,7 +210,7 @@ public final class SettingsContent implements Function2 {
             case 8:
                 Composer composer17 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                final ComposerImpl composer18 = (ComposerImpl) composer17;
+                final ComposerImpl composer18 = ComposerImpl.of(composer17);
                 if (!composer18.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     composer18.skipToGroupEnd();
                 } else {
@@ -231,7 +232,7 @@ public final class SettingsContent implements Function2 {
             case 9:
                 Composer composer19 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                final ComposerImpl composer20 = (ComposerImpl) composer19;
+                final ComposerImpl composer20 = ComposerImpl.of(composer19);
                 if (!composer20.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     composer20.skipToGroupEnd();
                 } else {
@@ -250,7 +251,7 @@ public final class SettingsContent implements Function2 {
             case 10:
                 Composer composer21 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                final ComposerImpl composer22 = (ComposerImpl) composer21;
+                final ComposerImpl composer22 = ComposerImpl.of(composer21);
                 if (!composer22.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     composer22.skipToGroupEnd();
                 } else {
@@ -290,7 +291,7 @@ public final class SettingsContent implements Function2 {
             case 11:
                 Composer composer23 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                final ComposerImpl composer24 = (ComposerImpl) composer23;
+                final ComposerImpl composer24 = ComposerImpl.of(composer23);
                 if (!composer24.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     composer24.skipToGroupEnd();
                 } else {
@@ -309,7 +310,7 @@ public final class SettingsContent implements Function2 {
             default:
                 Composer composer25 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                final ComposerImpl composer26 = (ComposerImpl) composer25;
+                final ComposerImpl composer26 = ComposerImpl.of(composer25);
                 if (!composer26.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     composer26.skipToGroupEnd();
                 } else {

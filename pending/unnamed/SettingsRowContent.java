@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,10 +48,10 @@ public final class SettingsRowContent implements Function2 {
       Function0 nodeFactory = DelegatableNode.e0;
       switch (kind) {
          case 0: {
-            NodeSetter setModifier = ContextKey.y;
-            NodeSetter setKeyHash = ContextKey.B;
-            NodeSetter setLocalMap = ContextKey.z;
-            NodeSetter setMeasurePolicy = ContextKey.A;
+            Function2 setModifier = ContextKey.y;
+            Function2 setKeyHash = ContextKey.B;
+            Function2 setLocalMap = ContextKey.z;
+            Function2 setMeasurePolicy = ContextKey.A;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             // Passed as the changed flags to each child lambda, so children decide for themselves
@@ -59,7 +61,7 @@ public final class SettingsRowContent implements Function2 {
             // unless the composer forces it.
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.R(forceFlag, shouldRun)) {
                boolean selected = this.selected;
                StateHolder title = this.title;
@@ -74,17 +76,17 @@ public final class SettingsRowContent implements Function2 {
                // opens its own group key so switching between them replaces the whole subtree.
                if (selected) {
                   composerImpl.Z(492398466);
-                  Modifier3 scrollModifier = ObjectUtils.N(modifierCompanion, ObjectUtils.K(composerImpl), true);
+                  Modifier scrollModifier = ObjectUtils.N(modifierCompanion, ObjectUtils.K(composerImpl), true);
                   Shape horizontalAlignment = DefaultShape.E;
                   ButtonColors measurePolicy = ContentStates.a(ErrorHandler.c, horizontalAlignment, composerImpl, 48);
-                  int keyHash = Long.hashCode(composerImpl.T);
+                  int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   ResolveInput localMap = composerImpl.l();
-                  Modifier3 materialized = DelayUtils.A(composerImpl, scrollModifier);
+                  Modifier materialized = DelayUtils.A(composerImpl, scrollModifier);
                   TupleList.f.getClass();
                   // The node is created on first composition and reused afterwards; the setters
                   // below must run between these calls in this order.
                   composerImpl.c0();
-                  if (composerImpl.S) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.k(nodeFactory);
                   } else {
                      composerImpl.l0();
@@ -104,15 +106,15 @@ public final class SettingsRowContent implements Function2 {
                   composerImpl.p(false);
                } else {
                   composerImpl.Z(492613513);
-                  Modifier3 scrollModifier = ObjectUtils.N(modifierCompanion, ObjectUtils.K(composerImpl), true);
+                  Modifier scrollModifier = ObjectUtils.N(modifierCompanion, ObjectUtils.K(composerImpl), true);
                   Alignment verticalAlignment = DefaultShape.C;
                   ContentState measurePolicy = LayoutFactory.a(ErrorHandler.a, verticalAlignment, composerImpl, 48);
-                  int keyHash = Long.hashCode(composerImpl.T);
+                  int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   ResolveInput localMap = composerImpl.l();
-                  Modifier3 materialized = DelayUtils.A(composerImpl, scrollModifier);
+                  Modifier materialized = DelayUtils.A(composerImpl, scrollModifier);
                   TupleList.f.getClass();
                   composerImpl.c0();
-                  if (composerImpl.S) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.k(nodeFactory);
                   } else {
                      composerImpl.l0();
@@ -140,7 +142,7 @@ public final class SettingsRowContent implements Function2 {
             int changed = (Integer) changedObject;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.R(forceFlag, shouldRun)) {
                boolean selected = this.selected;
                // Selected rows drop the start inset and gain top padding instead, e.g. selected
@@ -148,14 +150,14 @@ public final class SettingsRowContent implements Function2 {
                float startPadding = selected ? 0.0F : 24.0F;
                float topPadding = selected ? 16.0F : 0.0F;
                IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
-               Modifier3 paddedModifier = Paddings.T(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12);
+               Modifier paddedModifier = Paddings.T(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12);
                ButtonColors measurePolicy = ContentStates.a(ErrorHandler.c, DefaultShape.D, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.T);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                ResolveInput localMap = composerImpl.l();
-               Modifier3 materialized = DelayUtils.A(composerImpl, paddedModifier);
+               Modifier materialized = DelayUtils.A(composerImpl, paddedModifier);
                TupleList.f.getClass();
                composerImpl.c0();
-               if (composerImpl.S) {
+               if (composerImpl.getInserting()) {
                   composerImpl.k(nodeFactory);
                } else {
                   composerImpl.l0();
@@ -179,8 +181,8 @@ public final class SettingsRowContent implements Function2 {
                // The subtitle alignment value is 3 when selected and 5 otherwise; a selected
                // subtitle also fills the full width.
                int alignValue = !selected ? 5 : 3;
-               Modifier3 verticalPadding = Paddings.S(modifierCompanion, 0.0F, 12.0F, 1);
-               Modifier3 subtitleModifier = selected ? SizeModifiers.d(verticalPadding, 1.0F) : verticalPadding;
+               Modifier verticalPadding = Paddings.S(modifierCompanion, 0.0F, 12.0F, 1);
+               Modifier subtitleModifier = selected ? SizeModifiers.d(verticalPadding, 1.0F) : verticalPadding;
                TextAlignment textAlign = new TextAlignment(alignValue);
                TextComposables.b(subtitleText, subtitleModifier, subtitleColor, subtitleSize, fontWeight, FontFamilies.c, letterSpacing, textAlign, 0L, 0, false, 1, 0, null,
                      composerImpl, 102236544, 24576, 244264);

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 internal class ShadowGraphicsLayerElement(
     val elevation: Float,
@@ -8,14 +9,14 @@ internal class ShadowGraphicsLayerElement(
     val spotColor: Long
 ) : AbstractSource() {
 
-    override fun create(): ListenerBase {
+    override fun create(): Modifier.Node {
         // Each node is built with a fresh layer block that captures this element's shadow
         // parameters.
         val node = LayerBlockNode(TaskRunner(12, this))
         return node
     }
 
-    override fun update(modifierNode: ListenerBase) {
+    override fun update(modifierNode: Modifier.Node) {
         val node = modifierNode as LayerBlockNode
         val listener = TaskRunner(12, this)
         node.bound = listener

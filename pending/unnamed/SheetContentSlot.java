@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -22,10 +23,10 @@ public final class SheetContentSlot implements TriFunction {
    public final Object apply(Object modifierArg, Object composerArg, Object changedArg) {
       OrientedFloat sheetState = this.sheetState;
       MutableLiveState orientationState = sheetState.orientation;
-      Modifier3 modifier = (Modifier3)modifierArg;
-      Composer2 composer = (Composer2)composerArg;
+      Modifier modifier = (Modifier)modifierArg;
+      Composer2 composer = ComposerImpl.of(composerArg);
       ((Integer)changedArg).getClass();
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = ComposerImpl.of(composer);
       composerImpl.startGroup(-2137546592);
       Object layoutDirection = composerImpl.consume(CompositionLocals.layoutDirection);
       boolean isRtl = layoutDirection == LayoutDirection.Rtl;
@@ -64,7 +65,7 @@ public final class SheetContentSlot implements TriFunction {
       }
 
       // Dragging is enabled only when the slot is enabled and the sheet offset is non-zero.
-      Modifier3 result = Contexts.createModifier(
+      Modifier result = Contexts.createModifier(
          (DelegatingFlags)flags, (Orientation)orientationState.getValue(), this.enabled && sheetState.offset.getFloatValue() != 0.0F, isVertical, this.sheetConfig
       );
       composerImpl.endGroup(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public final class StatusBanner {
   * Bit 0 of changed marks that the caller supplied its own arguments. When that bit is clear, the
   * default branch replaces strokeWidth, dragHandleWidth, shape, contentColor and the modifier.
   */
- public final void render(Modifier3 modifier, float strokeWidth, float dragHandleWidth, ClockFactory shape, long contentColor, Composer composer, int changed) {
+ public final void render(Modifier modifier, float strokeWidth, float dragHandleWidth, ClockFactory shape, long contentColor, Composer composer, int changed) {
   final ActiveComposer activeComposer = (ActiveComposer) composer;
   activeComposer.startGroup(-1364277227);
   // The OR forces every masked bit except bit 0, so (dirty & 0x2493) equals 0x2492 plus changed's
@@ -32,7 +33,7 @@ public final class StatusBanner {
   // call decides.
   final int dirty = changed | 0x25b6;
   ClockFactory resolvedShape;
-  Modifier3 resolvedModifier;
+  Modifier resolvedModifier;
   if (activeComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
    activeComposer.skipToGroupEnd();
    if ((changed & 1) != 0 && !activeComposer.isSkipping()) {
@@ -52,7 +53,7 @@ public final class StatusBanner {
    activeComposer.endDefaults();
    final String title = StringUtils.resolve(activeComposer, 2131296275);
    final Curve curve = LoadingContent.defaultAnimationSpec;
-   Modifier3 modifier3 = AnimationUtils.withPadding(resolvedModifier, 0.0f, 22.0f, 1);
+   Modifier modifier3 = AnimationUtils.withPadding(resolvedModifier, 0.0f, 22.0f, 1);
    // The handler is rebuilt only when the resolved title changes or nothing has been remembered
    // yet. Otherwise the same instance is reused across recompositions.
    final boolean changedInstance = activeComposer.changed(title);

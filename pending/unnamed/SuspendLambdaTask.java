@@ -55,7 +55,7 @@ public final class SuspendLambdaTask implements UnaryFunction {
             ChangeFlag changed = (ChangeFlag) arg3;
             TrackedState state = (TrackedState) it;
             ButtonLayout.attach(state, animator.target);
-            ObservableState valueState = state.valueState;
+            MutableState valueState = state.valueState;
             Object target = animator.transform(valueState.getValue());
             // Writes back only when the transform changes the value. Either way, onChange runs
             // once.
@@ -200,9 +200,9 @@ public final class SuspendLambdaTask implements UnaryFunction {
             ScaleState scale = (ScaleState) arg2;
             Predicate finished = (Predicate) arg3;
             TrackedState state = (TrackedState) it;
-            ObservableState valueState = state.valueState;
+            MutableState valueState = state.valueState;
             ChannelSource callback = state.callback;
-            ObservableState visible = state.visible;
+            MutableState visible = state.visible;
             float delta = ((Number) valueState.getValue()).floatValue() - consumed.value;
             // When the delta is not finite, the curve adjustment decides: if the adjusted delta is
             // also not finite, the state stops; otherwise the delta is added to consumed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
 
 import java.util.HashSet;
 import java.util.WeakHashMap;
@@ -71,7 +72,7 @@ public final class SwitchFunction2 implements Function2 {
             case 2: {
                 final Composer composer = (Composer)arg0;
                 final int intValue2 = ((Number)arg1).intValue();
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final ComposerImpl composerImpl = ComposerImpl.of(composer);
                 // Here the flags use bits 0 and 1: the body runs unless bits 0 and 1 are exactly
                 // 2, or bit 0 forces it.
                 if (composerImpl.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 2)) {
@@ -86,7 +87,7 @@ public final class SwitchFunction2 implements Function2 {
             case 3: {
                 final Composer composer2 = (Composer)arg0;
                 final int intValue3 = ((Number)arg1).intValue();
-                final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
+                final ComposerImpl composerImpl2 = ComposerImpl.of(composer2);
                 if (composerImpl2.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 2)) {
                     StatusBanner.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composerImpl2, 196608);
                     return Unit.INSTANCE;
@@ -99,7 +100,7 @@ public final class SwitchFunction2 implements Function2 {
             case 4: {
                 final Composer composer3 = (Composer)arg0;
                 final int intValue4 = ((Number)arg1).intValue();
-                final ComposerImpl composerImpl3 = (ComposerImpl)composer3;
+                final ComposerImpl composerImpl3 = ComposerImpl.of(composer3);
                 // Renders nothing; only skips the group when execution is not needed.
                 if (!composerImpl3.shouldExecute(intValue4 & 0x1, (intValue4 & 0x3) != 2)) {
                     composerImpl3.skipToGroupEnd();
@@ -132,7 +133,7 @@ public final class SwitchFunction2 implements Function2 {
             case 8: {
                 final Composer composer4 = (Composer)arg0;
                 ((Number)arg1).intValue();
-                final ComposerImpl composerImpl4 = (ComposerImpl)composer4;
+                final ComposerImpl composerImpl4 = ComposerImpl.of(composer4);
                 // Opens a replace group that must be closed by end before returning.
                 composerImpl4.startReplaceGroup(-511854661);
                 final StatusBanner instance = StatusBanner.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
 
@@ -520,7 +521,7 @@ public final class SwitchLambda implements Function1 {
                     ActionCoroutine textSpan = (ActionCoroutine) this.beta;
                     Setter with = (Setter) obj;
                     Anchor captured = startAnchor.anchor;
-                    ObservableState observableState = startAnchor.state;
+                    MutableState observableState = startAnchor.state;
                     Anchored anchored = (Anchored) observableState.getValue();
                     Anchor current = null;
                     if (anchored != null) {

@@ -181,7 +181,7 @@ class SyncManager(
             // again on the next run. If the last page has no cursor, the stored one is kept.
             val cursor = pages.last().cursor ?: localStore.prefs.preferences.getString("sync_cursor", null)
             localStore.prefs.putString("sync_cursor", cursor)
-            localStore.markSynced()
+            localStore.setSyncFormatDefault()
         }
 
         var setlistsChanged = false
@@ -195,7 +195,7 @@ class SyncManager(
             if (setlists != parseSetlists(localStore.prefs.preferences.getString("setlists", null))) {
                 setlistsChanged = true
             }
-            localStore.saveSetlists(json)
+            localStore.setSetlists(json)
         } catch (e: SyncAbortedException) {
             throw e
         } catch (e: ApiException) {

@@ -26,7 +26,7 @@ public final class TaggedBiAction implements Function2 {
         int extra = this.extra;
         long right = this.right;
         int left = this.left;
-        Composer2 composer2 = (Composer2) composerArg;
+        Composer2 composer2 = ComposerImpl.of(composerArg);
         ((Integer) changed).intValue();
         switch (tag) {
             case 0:

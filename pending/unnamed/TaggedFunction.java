@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -121,7 +123,7 @@ public final class TaggedFunction implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue4 = ((Integer) obj3).intValue();
         contentScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // Bit 0 of the flags and whether bits 0 and 4 are exactly 16 decide if the body runs or
         // the group is skipped.
         if (composerImpl.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -160,7 +162,7 @@ public final class TaggedFunction implements TriFunction {
         Composer composer2 = (Composer) obj2;
         int intValue6 = ((Integer) obj3).intValue();
         itemScope.getClass();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+        ComposerImpl composerImpl2 = ComposerImpl.of(composer2);
         if (composerImpl2.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
           TextComposable.render(labelModel.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
         } else {
@@ -181,10 +183,10 @@ public final class TaggedFunction implements TriFunction {
         return measureScope.layout(i2, i3, singletonMap, new PlaceCallback(e, (byte) 8));
       case 10:
         LayoutConfig layoutConfig = (LayoutConfig) this.capture;
-        Modifier3 modifier3 = (Modifier3) obj;
+        Modifier modifier3 = (Modifier) obj;
         Composer composer3 = (Composer) obj2;
         ((Integer) obj3).getClass();
-        ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+        ComposerImpl composerImpl3 = ComposerImpl.of(composer3);
         // Each remembered slot below is read in a fixed order; adding, removing or reordering them
         // shifts later slots.
         composerImpl3.startReplaceGroup(1980580247);
@@ -214,7 +216,7 @@ public final class TaggedFunction implements TriFunction {
         }
         Function1 function1 = (Function1) remembered3;
         GestureConfig gestureConfig = GestureDefaults.CONFIG;
-        Modifier3 result = DelayUtils.attach(modifier3, new GestureElement(channelSource, function1));
+        Modifier result = DelayUtils.attach(modifier3, new GestureElement(channelSource, function1));
         // Closes the replace group opened above; must pair with startReplaceGroup on every path.
         composerImpl3.end(false);
         return result;
@@ -224,7 +226,7 @@ public final class TaggedFunction implements TriFunction {
         Composer composer4 = (Composer) obj2;
         int intValue7 = ((Integer) obj3).intValue();
         animationScope.getClass();
-        ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+        ComposerImpl composerImpl4 = ComposerImpl.of(composer4);
         if (composerImpl4.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
           // A null message, or one with null text, renders as an empty string.
           String str = message != null ? message.text : null;
@@ -245,7 +247,7 @@ public final class TaggedFunction implements TriFunction {
         Composer composer5 = (Composer) obj2;
         int intValue8 = ((Integer) obj3).intValue();
         animationScope2.getClass();
-        ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+        ComposerImpl composerImpl5 = ComposerImpl.of(composer5);
         if (composerImpl5.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
           List list = viewerController.pagePaths;
           String prefix;

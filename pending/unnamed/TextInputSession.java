@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class TextInputSession implements TextInputService {
     public final BufferPool imeBridge;
     public final BatchingEditor batchingEditor;
 
-    public TextInputSession(View view, View2 view2, ChoreographerExecutor executor) {
+    public TextInputSession(View view, AndroidComposeView view2, ChoreographerExecutor executor) {
         this.executor = executor;
         editorInfoFactory = new SelectorFunction((byte) 13);
         inputConnectionFactory = new SelectorFunction((byte) 14);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class TextMatcher implements Function2 {
             // Each child node receives the current composer key hash before its content runs.
             int keyHash = Long.hashCode(composer.keyHash);
             Defaults.INSTANCE.getClass();
-            ContextValue factory = ContextKey.CurrentRecomposeScopeID;
+            Function0 factory = ContextKey.CurrentRecomposeScopeID;
             composer.startNode();
             if (composer.inserting) {
               composer.createNode(factory);

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 /**
  * The element is compared by the checked flag and by the identity of configure, so passing a new
@@ -12,14 +13,14 @@ class ToggleNodeElement2(val configure: Callback, val checked: Boolean) : Abstra
       return settings;
    }
 
-   public override fun newStorage(): ListenerBase {
+   public override fun newStorage(): Modifier.Node {
       return FlagCallbackNode(this.checked, false, this.configure);
    }
 
    /**
     * Reuses the existing node by overwriting both fields rather than creating a new one.
     */
-   public override fun setStorage(rn: ListenerBase) {
+   public override fun setStorage(rn: Modifier.Node) {
       val node = rn as FlagCallbackNode;
       node.checked = this.checked;
       node.drawAction = this.configure;

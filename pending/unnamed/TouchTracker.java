@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import android.os.Build;
 import android.util.SparseBooleanArray;
@@ -87,7 +88,7 @@ public final class TouchTracker {
      * Returns null for CANCEL, OUTSIDE and a one-pointer pinch. Otherwise it refills the shared
      * batch list, clearing it first, and wraps it.
      */
-    public final ClipOwner toBatch(MotionEvent ev, View2 view) {
+    public final ClipOwner toBatch(MotionEvent ev, AndroidComposeView view) {
         int maskedAction = ev.getActionMasked();
         if (maskedAction == MotionEvent.ACTION_CANCEL || maskedAction == MotionEvent.ACTION_OUTSIDE) {
             pointerIds.clear();
@@ -196,7 +197,7 @@ public final class TouchTracker {
         return new ClipOwner(samples, ev, (byte) 0);
     }
 
-    public final PointerSample toSample(View2 view, MotionEvent ev, DrawScope packedOrigin, int pointerIndex, boolean isPrimary) {
+    public final PointerSample toSample(AndroidComposeView view, MotionEvent ev, DrawScope packedOrigin, int pointerIndex, boolean isPrimary) {
         int rawPid = ev.getPointerId(pointerIndex);
 
         // resolve a stable internal ID for this pointer

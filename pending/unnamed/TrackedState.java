@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * finishedTime starts at Long.MIN_VALUE as the not-finished marker, and the running flag starts
@@ -9,11 +10,11 @@ public final class TrackedState {
     public final Object target;
     public final long duration;
     public final ChannelSource onEnd;
-    public final ObservableState valueState;
+    public final MutableState valueState;
     public Job3 job;
     public long lastFrameTime;
     public long finishedTime;
-    public final ObservableState runningState;
+    public final MutableState runningState;
 
     public TrackedState(Object obj, Source source, Job3 job3, long j, Object obj2, long j2, ChannelSource onEnd) {
         this.source = source;

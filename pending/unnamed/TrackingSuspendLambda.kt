@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves two gestures. Variant 0 counts taps using the TapCounter, PressHandler and
@@ -279,7 +280,7 @@ class TrackingSuspendLambda : RestrictedSuspendBlock, BinaryFunction {
                      if (!clickNode.passive) {
                         // Request focus on the first focus target found in this node, its delegates or its children;
                         // kind bit 0x400 marks nodes that may hold one
-                        var current: ListenerBase? = clickNode.node
+                        var current: Modifier.Node? = clickNode.node
                         // Walks this node and its delegates first. A node with a single matching
                         // delegate continues straight into it. With several matches, the current
                         // node and every matching delegate are pushed and later popped.
@@ -288,10 +289,10 @@ class TrackingSuspendLambda : RestrictedSuspendBlock, BinaryFunction {
                            if (current == null) {
                               // Reports the unattached state but still goes on to search the
                               // children.
-                              if (!clickNode.node.attached) {
+                              if (!clickNode.node.isAttached) {
                                  Invariants.report("visitChildren called on an unattached node")
                               }
-                              val queue = NodeStack(arrayOfNulls<ListenerBase>(16))
+                              val queue = NodeStack(arrayOfNulls<Modifier.Node>(16))
                               val root = clickNode.node
                               val child = root.child
                               if (child == null) {
@@ -305,7 +306,7 @@ class TrackingSuspendLambda : RestrictedSuspendBlock, BinaryFunction {
                                     break
                                  }
                                  size1--
-                                 var entry: ListenerBase? = queue.removeAt(size1) as ListenerBase
+                                 var entry: Modifier.Node? = queue.removeAt(size1) as Modifier.Node
                                  // A child whose aggregate kinds lack 0x400 is not inspected
                                  // itself, and its children are queued instead.
                                  if ((entry.aggregateKinds and 0x400) == 0) {
@@ -332,7 +333,7 @@ class TrackingSuspendLambda : RestrictedSuspendBlock, BinaryFunction {
                                                       entry = delegate
                                                    } else {
                                                       if (pending == null) {
-                                                         pending = NodeStack(arrayOfNulls<ListenerBase>(16))
+                                                         pending = NodeStack(arrayOfNulls<Modifier.Node>(16))
                                                       }
                                                       if (entry != null) {
                                                          pending.add(entry)
@@ -373,7 +374,7 @@ class TrackingSuspendLambda : RestrictedSuspendBlock, BinaryFunction {
                                        current = delegate
                                     } else {
                                        if (stack == null) {
-                                          stack = NodeStack(arrayOfNulls<ListenerBase>(16))
+                                          stack = NodeStack(arrayOfNulls<Modifier.Node>(16))
                                        }
                                        if (current != null) {
                                           stack.add(current)

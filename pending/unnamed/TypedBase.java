@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.io.IOException;
 import java.lang.reflect.AccessibleObject;
@@ -34,7 +36,7 @@ public abstract class TypedBase {
     }
 
     public static final void showProgress(String str, String str2, Float f, ChannelSource channelSource, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(1063713698);
         // Change bits per parameter: for each argument the low bit of its pair is set when
         // unchanged and the next bit when changed, so str uses 2/4 and str2 uses 16/32 above the
@@ -52,16 +54,16 @@ public abstract class TypedBase {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters through this lambda with the same arguments and the caller's
             // original flags.
-            scope.updateBlock = new ProgressRestartLambda(str, str2, f, channelSource, i);
+            scope.updateScope(new ProgressRestartLambda(str, str2, f, channelSource, i));
         }
     }
 
     public static final void showDownloadState(UpdateController updateController, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(1133077964);
         // Only the controller parameter is tracked, in bits 2 and 4 of the same pair layout used
         // in showProgress.
@@ -278,9 +280,9 @@ public abstract class TypedBase {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(updateController, i, (byte) 7);
+            scope.updateScope(new RestartLambda(updateController, i, (byte) 7));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.platform.AndroidComposeView
 
 import android.os.Trace
 import android.util.Log
@@ -407,7 +408,7 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
         return (magnifier.width.toLong() shl 32) or (magnifier.height.toLong() and 0xffffffffL)
     }
 
-    fun rebuildSequence(dk: PointerInput, v: View2): PointerEventBatch {
+    fun rebuildSequence(dk: PointerInput, v: AndroidComposeView): PointerEventBatch {
         val previous = value as GestureState
         val changes = dk.changes as ArrayList<*>
         val bh = GestureState(changes.size)

@@ -17,7 +17,7 @@ class UpdateCheckTask(
             try {
                 withContext(Dispatchers.IO, BackgroundStep(2, null, 2.toByte()))
                 val latest = controller.repository.fetchLatest(controller.preferences.includeBeta())
-                val current = VersionUtils.parseVersion(AppInfo.versionName())
+                val current = VersionParser.parse(AppInfo.versionName())
                 // When the current version cannot be parsed, this branch falls through to the
                 // update-available state.
                 if (current != null && latest.version.compareTo(current) <= 0) {
@@ -46,7 +46,7 @@ class UpdateCheckTask(
                 withContext(Dispatchers.IO, BackgroundStep(2, null, 3.toByte()))
                 val latest = controller.repository.fetchLatest(controller.preferences.includeBeta())
                 // For the other source, an unparseable current version ends the check silently.
-                val current = VersionUtils.parseVersion(AppInfo.versionName()) ?: return
+                val current = VersionParser.parse(AppInfo.versionName()) ?: return
                 val lastNotified = UpdateController.lastNotifiedVersion
                 val latestName = latest.name
                 // Notify only for a newer version that differs from the last notified one.

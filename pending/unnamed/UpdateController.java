@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ public final class UpdateController {
 
     public Job3 updateJob;
 
-    public final ObservableState state;
+    public final MutableState state;
     public String changelogText;
 
     /** 릴리스 본문의 마크다운을 평문으로 줄이고 최대 20줄로 잘라 업데이트 가능 상태를 만든다. */

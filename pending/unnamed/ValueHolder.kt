@@ -1,8 +1,9 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 internal class ValueHolder(val value: StateKey) : AbstractSource() {
-    override fun newStorage(): ListenerBase = RenderNode().also { it.rootNode = value }
-    override fun setStorage(node: ListenerBase) {
+    override fun newStorage(): Modifier.Node = RenderNode().also { it.rootNode = value }
+    override fun setStorage(node: Modifier.Node) {
         (node as RenderNode).rootNode = value
     }
     /**

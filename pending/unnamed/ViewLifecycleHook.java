@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event hook with defaults: collapsed, enabled and not selected unless overridden.
  */
-public interface ViewLifecycleHook extends Component {
+public interface ViewLifecycleHook extends androidx.compose.ui.node.DelegatableNode {
    void onEvent(Event event);
 
    default boolean isExpanded() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +32,7 @@ public final class WeakSaveableRegistry implements SaveableRegistry, SaveableHol
     @Override // unnamed.SaveableHolder
     public final void b(Object obj, ComposableLambda composableLambda, Composer composer, int i) {
         int i2;
-        ComposerImpl c = (ComposerImpl) composer;
+        ComposerImpl c = ComposerImpl.of(composer);
         c.a0(-858296452);
         // The key and lambda flags are computed only when the caller did not supply them: 4 means
         // changed, 2 means unchanged.
@@ -62,9 +64,9 @@ public final class WeakSaveableRegistry implements SaveableRegistry, SaveableHol
         } else {
             c.U();
         }
-        RecomposeScope t = c.t();
+        ScopeUpdateScope t = c.t();
         if (t != null) {
-            t.d = new HolderRestart(this, obj, composableLambda, i, (byte) 8);
+            t.updateScope(new HolderRestart(this, obj, composableLambda, i, (byte) 8));
         }
     }
 

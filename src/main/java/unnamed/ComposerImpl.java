@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * through {@link #of}, which wraps it once; every Composer method, under every name, is handed
  * to the wrapped runtime composer, which does the work.
  */
-public final class ComposerImpl implements Composer2, ComposerCore, UiComposer {
+public final class ComposerImpl implements Composer2, ComposerCore, UiComposer, UiComposerImpl, ComposerState {
     private static ComposerImpl last;
 
     public final Composer composer;
@@ -144,6 +144,7 @@ public final class ComposerImpl implements Composer2, ComposerCore, UiComposer {
     // Other names the callers use.
 
     /** ComposerImpl's end(isNode): endNode() when isNode, otherwise endReplaceGroup(). */
+    @Override
     public void end(boolean isNode) {
         if (isNode) {
             composer.endNode();
@@ -159,6 +160,16 @@ public final class ComposerImpl implements Composer2, ComposerCore, UiComposer {
 
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
+    }
+
+    @Override
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    @Override
+    public ComposerImpl beginRestartGroup(int key) {
+        return startRestartGroup(key);
     }
 
     @Override
@@ -186,6 +197,11 @@ public final class ComposerImpl implements Composer2, ComposerCore, UiComposer {
     }
 
     @Override
+    public void skip() {
+        composer.skipToGroupEnd();
+    }
+
+    @Override
     public void skipGroup() {
         composer.skipToGroupEnd();
     }
@@ -202,6 +218,21 @@ public final class ComposerImpl implements Composer2, ComposerCore, UiComposer {
 
     @Override
     public void updateRemembered(Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    /**
+     * rememberedValue: in runtime 1.11.0 GapComposer.rememberedValue is nextSlotForCache() and
+     * LinkComposer's is nextSlotForCache$runtime() unwrapping a remembered observer.
+     */
+    @Override
+    public Object readSlot() {
+        return composer.rememberedValue();
+    }
+
+    /** updateRememberedValue: updateCachedValue (GapComposer) or updateCachedValue$runtime (LinkComposer). */
+    @Override
+    public void writeSlot(Object value) {
         composer.updateRememberedValue(value);
     }
 
@@ -243,6 +274,11 @@ public final class ComposerImpl implements Composer2, ComposerCore, UiComposer {
     }
 
     @Override
+    public <T> T readLocal(CompositionLocal<T> key) {
+        return composer.consume(key);
+    }
+
+    @Override
     public <T> T currentValue(CompositionLocal<T> key) {
         return composer.consume(key);
     }
@@ -261,8 +297,18 @@ public final class ComposerImpl implements Composer2, ComposerCore, UiComposer {
     }
 
     @Override
+    public CompositionLocalMap localMap() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
+    @Override
     public CompositionLocalMap currentLocals() {
         return composer.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public void reuseNode() {
+        composer.useNode();
     }
 
     @Override

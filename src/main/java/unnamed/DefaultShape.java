@@ -20,6 +20,9 @@ public interface DefaultShape {
     Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
     Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
 
+    /** The default content alignment of a Box (and of a Surface's content): top start. */
+    Alignment DEFAULT = TOP_START;
+
     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     Alignment.Horizontal start = Alignment.Companion.getStart();
 

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import androidx.core.content.FileProvider;
+import androidx.sqlite.SQLite;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
@@ -84,5 +85,10 @@ public final class DeviceNames {
     /** The hex digits as an int; eight digits keep their top bit (alpha). */
     public static int parseHex(String hex) {
         return (int) Long.parseLong(hex, CharsKt.checkRadix(16));
+    }
+
+    /** Runs one SQL statement that returns no rows on the database connection. */
+    public static void execute(SQLiteDriver db, String sql) {
+        SQLite.execSQL(db.connection, sql);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.colorspace.Illuminant;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import androidx.compose.ui.node.DrawModifierNode;
@@ -8,8 +10,9 @@ import java.util.Map;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
- * The D50 white point of the colour spaces, kotlin's TypeIntrinsics casts and the redraw request
- * of a draw node, under the names the callers use.
+ * The D50 white point of the colour spaces, kotlin's TypeIntrinsics casts, the redraw request
+ * of a draw node and the current value read of a computed composition local, under the names
+ * the callers use.
  */
 public final class Illuminants {
 
@@ -32,6 +35,11 @@ public final class Illuminants {
     /** Checks that a function object is a FunctionN of the given arity before it is cast. */
     public static Object g(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** local.currentValue inside a computed composition local default. */
+    public static Object getValue(CompositionLocalAccessorScope scope, CompositionLocal local) {
+        return scope.getCurrentValue(local);
     }
 
     public static void invalidateDraw(DrawModifierNode node) {

@@ -10,12 +10,13 @@ import kotlin.collections.MapsKt;
 public abstract class MapHelpersKt {
 
    /** Read-only map of the pairs in order; a later pair with the same key wins. */
-   public static final Map<Object, Object> mapOf(Pair... pairs) {
+   @SuppressWarnings("unchecked")
+   public static final <K, V> Map<K, V> mapOf(Pair... pairs) {
       kotlin.Pair<?, ?>[] entries = new kotlin.Pair<?, ?>[pairs.length];
       for (int i = 0; i < pairs.length; i++) {
          entries[i] = new kotlin.Pair<>(pairs[i].first, pairs[i].second);
       }
-      return MapsKt.mapOf((kotlin.Pair<Object, Object>[]) entries);
+      return (Map<K, V>) MapsKt.mapOf((kotlin.Pair<Object, Object>[]) entries);
    }
 
    /** The value for key; throws NoSuchElementException when the map has no such key. */

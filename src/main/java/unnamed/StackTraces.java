@@ -29,4 +29,17 @@ public final class StackTraces {
     public static final boolean isFinite(float value) {
         return Float.isFinite(value);
     }
+
+    /**
+     * This device's IPv4 address for the ensemble announcement ("Unknown" when there is none);
+     * 127.0.0.1 when {@link NetworkInfo} keeps announcements on loopback.
+     */
+    public static final String localAddress() {
+        return NetworkInfo.localAddress();
+    }
+
+    /** The broadcast addresses the ensemble announcement goes to, as {@link NetworkInfo} lists them. */
+    public static final java.util.List<String> broadcastAddresses() {
+        return NetworkInfo.broadcastAddresses();
+    }
 }

@@ -1,0 +1,149 @@
+package unnamed
+
+import android.util.Log
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.ktor.network.sockets.InetSocketAddress
+import io.ktor.network.sockets.Socket
+import io.ktor.network.sockets.aSocket
+import io.ktor.network.sockets.openReadChannel
+import io.ktor.network.sockets.openWriteChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.readUTF8Line
+import io.ktor.utils.io.writeStringUtf8
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * A performer's connection to its conductor's [CollaborationServer]: introduces itself with
+ * "client_connect" and hands each message the conductor broadcasts to the matching callback.
+ * A "metronome_run" message is handed on as received, for the metronome to read.
+ */
+class CollaborationClient(
+    private val onMessage: (String) -> Unit,
+    private val onPageChange: (SessionEvent.PageChange) -> Unit,
+    private val onConnectionChanged: (Boolean) -> Unit,
+    private val onFollowPosition: (Int) -> Unit,
+    private val onMetronomeRun: (JsonObject) -> Unit,
+    private val onFileChange: (SessionEvent.FileChange) -> Unit,
+    private val onModeChanged: (String) -> Unit,
+    private val onError: (String) -> Unit,
+    private val onPerformers: (List<String>) -> Unit,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val writeLock = Mutex()
+
+    @Volatile private var socket: Socket? = null
+    @Volatile private var output: ByteWriteChannel? = null
+    @Volatile private var job: Job? = null
+    @Volatile private var connected = false
+
+    fun isConnected(): Boolean = connected
+
+    /** Connects in the background; the connection callback reports the outcome. */
+    fun connect(host: String, port: Int, deviceName: String) {
+        job?.cancel()
+        job = scope.launch {
+            try {
+                val s = aSocket(SocketSelectors.manager()).tcp().connect(InetSocketAddress(host, port))
+                socket = s
+                val out = s.openWriteChannel(autoFlush = false)
+                output = out
+                val input = s.openReadChannel()
+                connected = true
+                onConnectionChanged(true)
+                val hello = JsonObject()
+                hello.addProperty("action", "client_connect")
+                hello.addProperty("device_name", deviceName)
+                hello.addProperty("app_version", DeviceUtils.versionName())
+                hello.addProperty("ensemble_version", "0.4.0")
+                hello.addProperty("timestamp", System.currentTimeMillis())
+                send(hello.toString())
+                while (true) {
+                    val line = input.readUTF8Line() ?: break
+                    if (line.isNotBlank()) handleMessage(line)
+                }
+            } catch (e: Exception) {
+                if (job?.isCancelled != true) onError("connection to $host:$port failed: ${e.message ?: e}")
+            } finally {
+                close()
+            }
+        }
+    }
+
+    suspend fun send(text: String) {
+        val out = output ?: return
+        writeLock.withLock {
+            out.writeStringUtf8(text + "\n")
+            out.flush()
+        }
+    }
+
+    fun disconnect() {
+        job?.cancel()
+        job = null
+        close()
+    }
+
+    private fun close() {
+        socket?.close()
+        socket = null
+        output = null
+        if (connected) {
+            connected = false
+            onConnectionChanged(false)
+        }
+    }
+
+    private fun handleMessage(text: String) {
+        try {
+            val json = JsonParser.parseString(text).asJsonObject
+            onMessage(text)
+            when (json.string("action")) {
+                "page_change" -> onPageChange(
+                    SessionEvent.PageChange(
+                        json.get("page").asInt,
+                        json.string("file") ?: "",
+                        json.get("timestamp")?.asLong ?: System.currentTimeMillis(),
+                        json.get("turn_at")?.takeIf { !it.isJsonNull }?.asLong,
+                        json.get("roll")?.asBoolean ?: false,
+                        json.get("roll_start")?.asBoolean ?: false,
+                    )
+                )
+                "follow_position" -> onFollowPosition(json.get("measure").asInt)
+                "metronome_run" -> onMetronomeRun(json)
+                "file_change" -> onFileChange(
+                    SessionEvent.FileChange(
+                        json.string("file") ?: "",
+                        json.get("page")?.asInt ?: 0,
+                        json.get("timestamp")?.asLong ?: System.currentTimeMillis(),
+                        json.string("file_server_url"),
+                        json.string("sha256"),
+                    )
+                )
+                "performers" -> onPerformers(json.getAsJsonArray("performers").map { it.asString })
+                // The conductor ended the ensemble.
+                "session_end" -> onModeChanged("none")
+                "connect_response", "heartbeat_response", "clock_pong" -> log("conductor: $text")
+                else -> log("Unknown action from conductor: $text")
+            }
+        } catch (e: Exception) {
+            onError("bad message from conductor: ${e.message ?: e}")
+        }
+    }
+
+    private fun JsonObject.string(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
+
+    private fun log(message: String) {
+        try {
+            Log.d("CollaborationClient", message)
+        } catch (e: RuntimeException) {
+            println("D/CollaborationClient: $message")
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.room.util.TableInfo;
+
+/**
+ * Reading the live schema of a table, handed to Room's TableInfo.read.
+ */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    public static TableInfo readTableInfo(SQLiteDriver db, String tableName) {
+        return TableInfo.Companion.read(db.connection, tableName);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Outlined steps of data-class hashCode and toString (the kotlin compiler's generated code,
+ * outlined by R8): one hash step and the last part of a description.
+ */
+public final class Formatter {
+    private Formatter() {
+    }
+
+    /** One hash step of a String field: (running + value.hashCode()) * multiplier. */
+    public static int addHash(String value, int running, int multiplier) {
+        return (running + value.hashCode()) * multiplier;
+    }
+
+    /** Appends the last value and the closing text to a description and returns it. */
+    public static String appendAndBuild(StringBuilder builder, String value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** One hash step of a long field: (running + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(long value, int running, int multiplier) {
+        return (running + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The parts' string forms joined in order, as a string template does. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** prefix + value + suffix, as a one-value string template. */
+    public static String surround(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int combineString(String value, int running, int multiplier) {
+        return addHash(value, running, multiplier);
+    }
+
+    public static int f(String value, int running, int multiplier) {
+        return addHash(value, running, multiplier);
+    }
+
+    /** One hash step of a long field: (running + Long.hashCode(value)) * multiplier. */
+    public static int combineLong(long value, int running, int multiplier) {
+        return (running + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the last long value and the closing text to a description and returns it. */
+    public static String k(long value, String close, StringBuilder builder) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

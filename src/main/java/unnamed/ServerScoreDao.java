@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Scores that sync downloaded from the server (server_scores): saved by server id
+ * (insert-or-replace) and looked up by it, to see which version is on the device.
+ */
+public interface ServerScoreDao {
+    ServerScoreEntity findById(long serverId);
+
+    void insert(ServerScoreEntity serverScore);
+}

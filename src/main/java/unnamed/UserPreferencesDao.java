@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Per-score viewer settings (user_preferences): read by score id, saved whole (insert-or-replace,
+ * e.g. with the last page shown), and the display mode changed alone.
+ */
+public interface UserPreferencesDao {
+    UserPreferences get(String pdfFileId);
+
+    void insert(UserPreferences preferences);
+
+    void updateDisplayMode(String pdfFileId, DisplayMode displayMode, long updatedAt);
+}

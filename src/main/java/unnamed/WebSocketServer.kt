@@ -1,0 +1,116 @@
+package unnamed
+
+import android.util.Log
+import io.ktor.network.sockets.InetSocketAddress
+import io.ktor.network.sockets.ServerSocket
+import io.ktor.network.sockets.Socket
+import io.ktor.network.sockets.aSocket
+import io.ktor.network.sockets.openReadChannel
+import io.ktor.network.sockets.openWriteChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.readUTF8Line
+import io.ktor.utils.io.writeStringUtf8
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * One connected performer: its id ("client-1", ...) and its socket. Messages are text lines, one
+ * JSON object each.
+ */
+class ClientSession(@JvmField val id: String, private val socket: Socket, private val output: ByteWriteChannel) {
+    private val writeLock = Mutex()
+
+    suspend fun send(text: String) {
+        writeLock.withLock {
+            output.writeStringUtf8(text + "\n")
+            output.flush()
+        }
+    }
+
+    fun close() {
+        socket.close()
+    }
+}
+
+/**
+ * The conductor's session socket: a TCP server whose connections carry one JSON text message per
+ * line. Each connection runs in its own child coroutine of [scope].
+ */
+class WebSocketServer(
+    private val onOpen: (ClientSession) -> Unit,
+    private val onText: (ClientSession, String) -> Unit,
+    private val onClose: (ClientSession) -> Unit,
+) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var serverSocket: ServerSocket? = null
+    private val ids = AtomicInteger()
+
+    /** False when the port cannot be bound. */
+    suspend fun start(port: Int): Boolean {
+        return try {
+            // Listens on loopback only while NetworkInfo keeps the session on this machine.
+            val host = if (NetworkInfo.isLoopbackOnly()) NetworkInfo.LOOPBACK else "0.0.0.0"
+            val socket = aSocket(SocketSelectors.manager()).tcp().bind(InetSocketAddress(host, port)) { reuseAddress = true }
+            serverSocket = socket
+            scope.launch { acceptLoop(socket) }
+            true
+        } catch (e: Exception) {
+            log("bind $port failed: $e")
+            false
+        }
+    }
+
+    private suspend fun acceptLoop(serverSocket: ServerSocket) {
+        while (scope.isActive) {
+            val socket = try {
+                serverSocket.accept()
+            } catch (e: Exception) {
+                if (scope.isActive) log("accept 실패 — 서버를 멈춘다 — $e")
+                break
+            }
+            scope.launch { handleConnection(socket) }
+        }
+    }
+
+    suspend fun handleConnection(socket: Socket) {
+        val session = ClientSession("client-" + ids.incrementAndGet(), socket, socket.openWriteChannel(autoFlush = false))
+        val input = socket.openReadChannel()
+        onOpen(session)
+        try {
+            while (true) {
+                val line = input.readUTF8Line() ?: break
+                if (line.isNotBlank()) onText(session, line)
+            }
+        } catch (e: Exception) {
+            log("connection ${session.id} ended: $e")
+        } finally {
+            socket.close()
+            onClose(session)
+        }
+    }
+
+    fun stop() {
+        try {
+            serverSocket?.close()
+        } catch (e: Exception) {
+            log("close failed: $e")
+        }
+        serverSocket = null
+        scope.cancel()
+    }
+
+    private fun log(message: String) {
+        try {
+            Log.w("WebSocketServer", message)
+        } catch (e: RuntimeException) {
+            println("W/WebSocketServer: $message")
+        }
+    }
+}

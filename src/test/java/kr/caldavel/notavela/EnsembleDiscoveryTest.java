@@ -1,0 +1,89 @@
+package kr.caldavel.notavela;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AnnouncementsKt;
+import unnamed.AppContextHolder;
+import unnamed.CollaborationClient;
+import unnamed.CollaborationServer;
+import unnamed.ConductorInfo;
+import unnamed.DiscoveryManager;
+import unnamed.NetworkInfo;
+import unnamed.SessionEvent;
+import unnamed.StackTraces;
+
+/** A performer finds a conductor's announcement (UDP 9091, loopback only) and follows its page change. */
+@RunWith(RobolectricTestRunner.class)
+public class EnsembleDiscoveryTest {
+    private CollaborationServer server;
+    private DiscoveryManager conductor;
+    private DiscoveryManager performer;
+    private CollaborationClient client;
+
+    @After
+    public void tearDown() {
+        if (client != null) client.disconnect();
+        if (performer != null) performer.stopDiscovery();
+        if (conductor != null) conductor.stopAdvertising();
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void performerFindsConductorAndFollowsPageChange() throws Exception {
+        NetworkInfo.loopbackOnly = true;
+        AppContextHolder.context = RuntimeEnvironment.getApplication();
+        // Every announcement target stays on 127.0.0.0/8.
+        for (Object target : AnnouncementsKt.expandAddresses(StackTraces.localAddress(), StackTraces.broadcastAddresses())) {
+            assertTrue(target.toString(), target.toString().startsWith("127."));
+        }
+
+        server = new CollaborationServer();
+        CollaborationServer s = server;
+        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> s.start(9090, cont)));
+        conductor = new DiscoveryManager();
+        conductor.advertise("Test Tab (지휘자)");
+
+        BlockingQueue<ConductorInfo> found = new ArrayBlockingQueue<>(4);
+        performer = new DiscoveryManager();
+        performer.discover(info -> { found.add(info); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        ConductorInfo info = found.poll(10, TimeUnit.SECONDS);
+        assertNotNull("no announcement within 10 s", info);
+        assertEquals("Test Tab (지휘자)", info.name);
+        assertEquals(9090, info.port);
+
+        BlockingQueue<List<String>> performers = new ArrayBlockingQueue<>(8);
+        BlockingQueue<SessionEvent.PageChange> pages = new ArrayBlockingQueue<>(4);
+        client = new CollaborationClient(m -> Unit.INSTANCE, p -> { pages.add(p); return Unit.INSTANCE; },
+                c -> Unit.INSTANCE, m -> Unit.INSTANCE, r -> Unit.INSTANCE, f -> Unit.INSTANCE,
+                m -> Unit.INSTANCE, e -> Unit.INSTANCE, l -> { performers.add(l); return Unit.INSTANCE; });
+        client.connect(info.host, info.port, "Test Phone (연주자)");
+        assertEquals(List.of("Test Phone (연주자)"), performers.poll(5, TimeUnit.SECONDS));
+
+        // The conductor's page turn, as EnsembleSession.sendPageChange builds it.
+        JsonObject json = new JsonObject();
+        json.addProperty("action", "page_change");
+        json.addProperty("page", 3);
+        json.addProperty("file", "bach.pdf");
+        json.addProperty("timestamp", System.currentTimeMillis());
+        server.broadcast(json.toString());
+        SessionEvent.PageChange page = pages.poll(5, TimeUnit.SECONDS);
+        assertNotNull("page change not received", page);
+        assertEquals(3, page.page);
+        assertEquals("bach.pdf", page.file);
+    }
+}
