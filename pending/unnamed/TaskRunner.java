@@ -398,20 +398,9 @@ public final class TaskRunner implements Callback2 {
             return segment;
          }
          case 25: {
-            UploadServer server = (UploadServer)this.target;
-            Router router = (Router)arg;
-            // The catch-all "{...}" route is registered last, after every specific path, and only
-            // the upload route gets a content-size limit.
-            TypedBase.addRouteFromBase(router, "/", new FileRouteHandler(server, null, (byte)0));
-            TypedBase.addRouteFromBase(router, "/list", new FileRouteHandler(server, null, (byte)1));
-            FileRouteHandler uploadHandler = new FileRouteHandler(server, null, (byte)2);
-            Limits limits = Limits.DEFAULT;
-            limits.getClass();
-            ContentLimit limit = new ContentLimit(limits);
-            TypedBase.addRouteSegments(router, "/upload").withLimit(limit).handledBy(uploadHandler);
-            TypedBase.addRouteFromFirst(router, "/deleteAll", new FileRouteHandler(server, null, (byte)3));
-            TypedBase.addRouteFromFirst(router, "/delete/{name...}", new SuspendTask(server, null, (byte)12));
-            TypedBase.addRouteSegments(router, "{...}").handledBy(new FileRouteHandler(server, null, (byte)4));
+            // UploadServer's routing block: the server's one route table (POST /upload,
+            // /deleteFile/{fileName}, /deleteAllFiles) lives in UploadServer.routes.
+            ((UploadServer)this.target).routes((io.ktor.server.routing.Routing)arg);
             return Unit.INSTANCE;
          }
          case 26:
