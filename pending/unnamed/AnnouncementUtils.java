@@ -43,7 +43,7 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
     public static String buildAnnouncementJson(String conductorName, String ipAddress) {
         Locale locale = DeviceUtils.locale;
         long currentTimeMillis = System.currentTimeMillis();
-        JsonObjectNode json = new JsonObjectNode();
+        JsonBuilder json = new JsonBuilder();
         json.putString("type", "conductor_announcement");
         json.putString("conductor_name", conductorName);
         json.putNumber("websocket_port", 9090);
@@ -115,14 +115,14 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
     public static ConductorInfo parseAnnouncement(String str, String ipAddress) {
         JsonValue root;
         try {
-            JsonReader reader = new JsonReader(str, (byte) 0);
+            JsonParser reader = new JsonParser(str, (byte) 0);
             reader.skipWhitespace();
-            if (reader.isAtEnd()) {
-                root = JsonNullValue.INSTANCE;
+            if (reader.atEnd()) {
+                root = JsonNull.INSTANCE;
             } else {
-                root = reader.readValue();
+                root = reader.parseValue();
                 reader.skipWhitespace();
-                if (!reader.isAtEnd()) {
+                if (!reader.atEnd()) {
                     reader.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00");
                     // If fail returns, throw null raises a NullPointerException, which the catch
                     // below also turns into null.
@@ -130,7 +130,7 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
                 }
             }
 
-            JsonObjectNode json = root.asObject();
+            JsonBuilder json = root.asObject();
             JsonValue typeElem = json.get("type");
             String typeStr = typeElem != null ? typeElem.asString() : null;
             if (!ObjectUtils.areEqual(typeStr, "conductor_announcement")) {

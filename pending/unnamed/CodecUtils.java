@@ -93,7 +93,7 @@ public abstract class CodecUtils {
    public static ResponseStatus parseStatusLine(String statusLine) throws ProtocolException {
       int codeStart;
       HttpProtocol protocol;
-      if (StringParsing.startsWith(statusLine, "HTTP/1.", false)) {
+      if (StringHelpers.startsWith(statusLine, "HTTP/1.", false)) {
          int length = statusLine.length();
          // "HTTP/1.x " is 9 characters, so the code starts at index 9 and index 8 must be the
          // space.
@@ -114,12 +114,12 @@ public abstract class CodecUtils {
          } else {
             protocol = HttpProtocol.HTTP_1_0;
          }
-      } else if (StringParsing.startsWith(statusLine, "ICY ", false)) {
+      } else if (StringHelpers.startsWith(statusLine, "ICY ", false)) {
          protocol = HttpProtocol.HTTP_1_0;
          // "ICY " is 4 characters long.
          codeStart = 4;
       } else {
-         if (!StringParsing.startsWith(statusLine, "SOURCETABLE ", false)) {
+         if (!StringHelpers.startsWith(statusLine, "SOURCETABLE ", false)) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
          }
 
@@ -134,7 +134,7 @@ public abstract class CodecUtils {
          throw new ProtocolException("Unexpected status line: ".concat(statusLine));
       }
 
-      Integer code = StringParsing.parseIntOrNull(10, statusLine.substring(codeStart, codeEnd));
+      Integer code = StringHelpers.toIntOrNull(10, statusLine.substring(codeStart, codeEnd));
       if (code == null) {
          throw new ProtocolException("Unexpected status line: ".concat(statusLine));
       }
@@ -600,15 +600,15 @@ public abstract class CodecUtils {
    /**
     * The keys "m", "rel", "bpm" and "dotted" must match the ones parseTempoMarks reads.
     */
-   public static JsonItemList encodeTempoMarks(List marks) {
-      JsonItemList array = new JsonItemList();
+   public static JsonList encodeTempoMarks(List marks) {
+      JsonList array = new JsonList();
       for (TempoMark mark : (List<TempoMark>) marks) {
-         JsonItemMap entry = new JsonItemMap();
+         JsonBuilder entry = new JsonBuilder();
          entry.putNumber("m", mark.measure);
          entry.putString("rel", mark.relation.getWire());
          entry.putNumber("bpm", mark.bpm);
          Boolean dotted = mark.dotted;
-         entry.put("dotted", new JsonScalar(dotted));
+         entry.put("dotted", new JsonBoolean(dotted));
          array.add(entry);
       }
 
@@ -670,15 +670,15 @@ public abstract class CodecUtils {
    public static List decodeTempoMarks(String json) {
       try {
          if (json != null && !StringChecks.isBlank(json)) {
-            JsonScanner scanner = new JsonScanner(json, (byte) 0);
+            JsonParser scanner = new JsonParser(json, (byte) 0);
             scanner.skipWhitespace();
-            JsonItem root;
-            if (scanner.isAtEnd()) {
-               root = JsonNothing.INSTANCE;
+            JsonValue root;
+            if (scanner.atEnd()) {
+               root = JsonNull.INSTANCE;
             } else {
-               root = scanner.readValue();
+               root = scanner.parseValue();
                scanner.skipWhitespace();
-               if (!scanner.isAtEnd()) {
+               if (!scanner.atEnd()) {
                   scanner.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00");
                   throw null;
                }
@@ -726,24 +726,24 @@ public abstract class CodecUtils {
     * A value that is not an array gives an empty list. A failure inside one entry skips only that
     * entry.
     */
-   public static List parseTempoMarks(JsonItem value) {
-      if (!(value instanceof JsonItemList)) {
+   public static List parseTempoMarks(JsonValue value) {
+      if (!(value instanceof JsonList)) {
          return EmptyItemList.INSTANCE;
       }
 
-      JsonItemList array = value.asList();
+      JsonList array = value.asArray();
       ArrayList marks = new ArrayList<>();
-      for (JsonItem item : (Iterable<JsonItem>) array) {
+      for (JsonValue item : (Iterable<JsonValue>) array) {
          TempoMark mark = null;
          try {
-            JsonItemMap entry = item.asMap();
-            JsonItem measureValue = entry.get("m");
+            JsonBuilder entry = item.asObject();
+            JsonValue measureValue = entry.get("m");
             // "m" is required. If it is missing, the entry fails and is skipped.
             int measure = measureValue.asInt();
-            JsonItem relationValue = entry.get("rel");
+            JsonValue relationValue = entry.get("rel");
             String wire;
             if (relationValue != null) {
-               if (!(relationValue instanceof JsonScalar)) {
+               if (!(relationValue instanceof JsonBoolean)) {
                   relationValue = null;
                }
                if (relationValue != null) {
@@ -778,10 +778,10 @@ public abstract class CodecUtils {
                relation = TempoRelation.NOTE;
             }
 
-            JsonItem bpmValue = entry.get("bpm");
+            JsonValue bpmValue = entry.get("bpm");
             int bpm;
             if (bpmValue != null) {
-               if (!(bpmValue instanceof JsonScalar)) {
+               if (!(bpmValue instanceof JsonBoolean)) {
                   bpmValue = null;
                }
                if (bpmValue != null) {
@@ -795,9 +795,9 @@ public abstract class CodecUtils {
 
             // A missing or non-scalar "bpm" becomes 120, and the result is kept within 20 to 240.
             int clampedBpm = RangeUtils.clampInt(bpm, 20, 240);
-            JsonItem dottedValue = entry.get("dotted");
+            JsonValue dottedValue = entry.get("dotted");
             if (dottedValue != null) {
-               if (!(dottedValue instanceof JsonScalar)) {
+               if (!(dottedValue instanceof JsonBoolean)) {
                   dottedValue = null;
                }
                if (dottedValue != null) {
@@ -828,27 +828,27 @@ public abstract class CodecUtils {
       Object result;
       try {
          int defaultVersion = 0;
-         JsonScanner scanner = new JsonScanner(json, (byte) 0);
+         JsonParser scanner = new JsonParser(json, (byte) 0);
          scanner.skipWhitespace();
-         JsonItem root;
-         if (scanner.isAtEnd()) {
-            root = JsonNothing.INSTANCE;
+         JsonValue root;
+         if (scanner.atEnd()) {
+            root = JsonNull.INSTANCE;
          } else {
-            root = scanner.readValue();
+            root = scanner.parseValue();
             scanner.skipWhitespace();
-            if (!scanner.isAtEnd()) {
+            if (!scanner.atEnd()) {
                scanner.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00");
                throw null;
             }
          }
 
-         JsonItemMap message = root.asMap();
-         JsonItem typeValue = message.get("type");
+         JsonBuilder message = root.asObject();
+         JsonValue typeValue = message.get("type");
          if (!ValueChecks.areEqual(typeValue != null ? typeValue.asString() : null, "pair_announce")) {
             return null;
          }
 
-         JsonItem nameValue = message.get("name");
+         JsonValue nameValue = message.get("name");
          String name;
          if (nameValue != null) {
             name = nameValue.asString();
@@ -857,21 +857,21 @@ public abstract class CodecUtils {
          }
 
          String displayName = name == null ? "" : name;
-         JsonItem portValue = message.get("port");
+         JsonValue portValue = message.get("port");
          int port = portValue != null ? portValue.asInt() : 9093;
-         JsonItem sideValue = message.get("side");
+         JsonValue sideValue = message.get("side");
          String sideWire = sideValue != null ? sideValue.asString() : null;
          PairSide side = PairSideCompanion.fromWire(sideWire);
          if (side == null) {
             return null;
          }
 
-         JsonItem versionValue = message.get("version");
+         JsonValue versionValue = message.get("version");
          int version = versionValue != null ? versionValue.asInt() : defaultVersion;
-         JsonItem codeValue = message.get("code");
+         JsonValue codeValue = message.get("code");
          String code;
          if (codeValue != null) {
-            if (!(codeValue instanceof JsonScalar)) {
+            if (!(codeValue instanceof JsonBoolean)) {
                codeValue = null;
             }
             if (codeValue != null) {

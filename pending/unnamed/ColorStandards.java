@@ -24,7 +24,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantLock;
-import com.google.gson.JsonNull;
 
 /**
  * Each instance plays one role, chosen by kind, and target holds the object for that role. Methods
@@ -1085,15 +1084,15 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
         String clientId = session.id;
 
         try {
-            TokenReader reader = new TokenReader(message, (byte) 0);
+            JsonParser reader = new JsonParser(message, (byte) 0);
             reader.skipWhitespace();
             JsonValue root;
-            if (reader.isAtEnd()) {
+            if (reader.atEnd()) {
                 root = JsonNull.INSTANCE;
             } else {
-                root = reader.readValue();
+                root = reader.parseValue();
                 reader.skipWhitespace();
-                if (!reader.isAtEnd()) {
+                if (!reader.atEnd()) {
                     reader.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00");
                     throw null;
                 }

@@ -305,8 +305,8 @@ public final class CommandParser {
                     Integer pendingDigit = null;
                     while (scanEnd < compacted.length()) {
                         char ch = compacted.charAt(scanEnd);
-                        Integer digit = (Integer) Lexicon.digitSyllables.get(ch);
-                        Integer unit = (Integer) Lexicon.unitSyllables.get(ch);
+                        Integer digit = (Integer) NumeralTables.digitValues.get(ch);
+                        Integer unit = (Integer) NumeralTables.placeValues.get(ch);
                         if (digit != null) {
                             // A digit is taken only when no digit is pending and no ones unit has
                             // been seen. A zero is taken only as the first syllable, and then it
@@ -341,7 +341,7 @@ public final class CommandParser {
                         numberMatch = new MatchScore(total + (pendingDigit != null ? pendingDigit.intValue() : 0), scanEnd - pos);
                     }
                     ArrayList prefixMatches = new ArrayList();
-                    for (Object rule : Lexicon.leadingNumberWords) {
+                    for (Object rule : NumeralTables.tensWords) {
                         if (StringUtils.startsWithAt(pos, compacted, (String) ((KeyValue) rule).first, false)) {
                             prefixMatches.add(rule);
                         }
@@ -370,7 +370,7 @@ public final class CommandParser {
                     int prefixLength = longestPrefix != null ? ((String) longestPrefix.first).length() : 0;
                     int suffixStart = prefixLength + pos;
                     ArrayList suffixMatches = new ArrayList();
-                    for (Object rule : Lexicon.trailingNumberWords) {
+                    for (Object rule : NumeralTables.countWords) {
                         if (StringUtils.startsWithAt(suffixStart, compacted, (String) ((KeyValue) rule).first, false)) {
                             suffixMatches.add(rule);
                         }
@@ -633,7 +633,7 @@ public final class CommandParser {
                         }
                     }
                     boolean fromMeasure = CompareHelper.areEqual(CollectionSortKt.getOrNull(afterContext, finalized), new KindToken(ScoreNavigation.FROM));
-                    timeline.add(fromMeasure ? new SelectInstruction(((NumberToken) current).value) : new PlaybackInstruction(((NumberToken) current).value));
+                    timeline.add(fromMeasure ? new SelectInstruction(((NumberToken) current).value) : new GotoMeasure(((NumberToken) current).value));
                     // After the measure word, a FROM token marks the start of a selection and is
                     // consumed too, so idx skips two tokens.
                     idx = contextIndex + (fromMeasure ? 2 : 1);
@@ -956,7 +956,7 @@ public final class CommandParser {
             ArrayList readList = new ArrayList(CollectionSizesKt.sizeOrDefault(uniqueTimeline, 10));
             for (ShapeType instruction : (List<ShapeType>) uniqueTimeline) {
                 if (instruction instanceof SelectInstruction) {
-                    instruction = new PlaybackInstruction(((SelectInstruction) instruction).measure);
+                    instruction = new GotoMeasure(((SelectInstruction) instruction).measure);
                 }
                 readList.add(instruction);
             }
@@ -1010,7 +1010,7 @@ public final class CommandParser {
         }
         ArrayList playbacks = new ArrayList();
         for (Object e5 : uniqueTimeline) {
-            if (e5 instanceof PlaybackInstruction) {
+            if (e5 instanceof GotoMeasure) {
                 playbacks.add(e5);
             }
         }
@@ -1019,8 +1019,8 @@ public final class CommandParser {
         if (!playbacks.isEmpty() && (uniqueTimeline.contains(SlotKind.start) || uniqueTimeline.contains(SlotKind.again))) {
             ArrayList replaceDest = new ArrayList(CollectionSizesKt.sizeOrDefault(uniqueTimeline, 10));
             for (ShapeType instruction : (List<ShapeType>) uniqueTimeline) {
-                if (instruction instanceof PlaybackInstruction) {
-                    instruction = new SelectInstruction(((PlaybackInstruction) instruction).measure);
+                if (instruction instanceof GotoMeasure) {
+                    instruction = new SelectInstruction(((GotoMeasure) instruction).measure);
                 }
                 replaceDest.add(instruction);
             }

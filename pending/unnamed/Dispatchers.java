@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Stack;
-import com.google.gson.JsonNull;
 
 /**
  * Static helpers that parse setlist JSON, read stored resource values, work on Kotlin types, draw
@@ -44,12 +43,12 @@ public abstract class Dispatchers {
             JsonParser parser = new JsonParser(raw, (byte) 0);
             parser.skipWhitespace();
             JsonValue json;
-            if (parser.isAtEnd()) {
+            if (parser.atEnd()) {
                 json = JsonNull.INSTANCE;
             } else {
-                json = parser.readValue();
+                json = parser.parseValue();
                 parser.skipWhitespace();
-                if (!parser.isAtEnd()) {
+                if (!parser.atEnd()) {
                     parser.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00");
                     // Reached only if fail returns. The resulting exception is caught below like
                     // any parse error.
@@ -62,15 +61,15 @@ public abstract class Dispatchers {
         }
         if (root == null) return ConstantHolder.EMPTY;
         JsonValue setlistsNode = root.get("setlists");
-        if (!(setlistsNode instanceof JsonArray)) return ConstantHolder.EMPTY;
-        JsonArray setlistsArr = setlistsNode.asArray();
+        if (!(setlistsNode instanceof JsonList)) return ConstantHolder.EMPTY;
+        JsonList setlistsArr = setlistsNode.asArray();
         List<Setlist> result = new ArrayList<>();
         for (JsonValue setlistElement : (Iterable<JsonValue>) setlistsArr) {
             try {
                 JsonBuilder setlistObj = setlistElement.asObject();
-                JsonArray itemsArr = null;
+                JsonList itemsArr = null;
                 JsonValue itemsNode = setlistObj.get("items");
-                if (itemsNode instanceof JsonArray) {
+                if (itemsNode instanceof JsonList) {
                     itemsArr = itemsNode.asArray();
                 }
                 Iterable source = itemsArr != null ? ListUtil.toList(itemsArr) : ConstantHolder.EMPTY;

@@ -7,7 +7,7 @@ public abstract class DynamicsTable {
     /**
      * Volumes run from 0.22 for pppp up to 1.00, which fff and ffff share.
      */
-    public static final Map dynamicVolumes = MapHelpersKt.mapOf(
+    public static final Map LOUDNESS = MapHelpersKt.mapOf(
             new Pair("ppp", 0.28f),
             new Pair("pp", 0.38f),
             new Pair("p", 0.50f),
@@ -20,7 +20,7 @@ public abstract class DynamicsTable {
             new Pair("ffff", 1.00f)
     );
 
-    public static final Map hairpinVolumes = MapHelpersKt.mapOf(
+    public static final Map PENDING_LEVELS = MapHelpersKt.mapOf(
             new Pair("sf", 0.94f),
             new Pair("sfz", 0.94f),
             new Pair("sffz", 1.00f),
@@ -32,7 +32,7 @@ public abstract class DynamicsTable {
             new Pair("fp", 0.86f)
     );
 
-    public static final Map articulationVolumes = MapHelpersKt.mapOf(
+    public static final Map ARTICULATION_LEVELS = MapHelpersKt.mapOf(
             new Pair("staccato", 0.50f),
             new Pair("spiccato", 0.35f),
             new Pair("staccatissimo", 0.30f),
@@ -40,7 +40,7 @@ public abstract class DynamicsTable {
             new Pair("tenuto", 1f)
     );
 
-    public static final Map accentVolumes = MapHelpersKt.mapOf(
+    public static final Map ARTICULATION_COUNTS = MapHelpersKt.mapOf(
             new Pair("accent", (Object) 1),
             new Pair("strong-accent", (Object) 2)
     );
@@ -48,25 +48,25 @@ public abstract class DynamicsTable {
     /**
      * Levels are in ascending volume, so steps move by loudness rather than by map order.
      */
-    public static final List dynamicLevelList = CollectionSortKt.toSortedList(CollectionSortKt.flatten(dynamicVolumes.values()));
+    public static final List dynamicLevelList = CollectionSortKt.toSortedList(LOUDNESS.values());
 
     /**
      * Percent is relative to the "f" level: 100 gives 0.86 and 50 gives 0.43. The result is
      * clamped to 0.05..1.0, so 200 gives 1.0.
      */
-    public static float percentToVolume(double percent) {
-        return MathClamp.clampFloat((float) (((Number) MapHelpersKt.getValue("f", dynamicVolumes)).doubleValue() * percent / 100.0), 0.05f, 1.0f);
+    public static float toLevel(double percent) {
+        return MathClamp.clampFloat((float) (((Number) MapHelpersKt.getValue("f", LOUDNESS)).doubleValue() * percent / 100.0), 0.05f, 1.0f);
     }
 
     // picks the level nearest to the target volume and moves it by step levels
-    public static float snapToDynamic(float targetVolume, int step) {
+    public static float shift(float targetVolume, int step) {
         final List list = dynamicLevelList;
 
         Integer index = null;
-        IntRangeIterator iterator = (IntRangeIterator) CoreUtils.indices(list).iterator();
-        if (iterator.hasNext) {
+        kotlin.collections.IntIterator iterator = CoreUtils.indices(list).iterator();
+        if (iterator.hasNext()) {
             index = ((Integer) iterator.next());
-            if (iterator.hasNext) {
+            if (iterator.hasNext()) {
                 float magnitude = Math.abs(((Number) list.get(index)).floatValue() - targetVolume);
                 do {
                     Integer next = ((Integer) iterator.next());
@@ -76,7 +76,7 @@ public abstract class DynamicsTable {
                         index = next;
                         magnitude = nextMagnitude;
                     }
-                } while (iterator.hasNext);
+                } while (iterator.hasNext());
             }
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Instruction to jump to a page; two actions are equal exactly when their page numbers match.
  */
-public final class GotoPageAction extends Instruction {
+public final class GotoPageAction extends ShapeType {
     public final int page;
 
     public GotoPageAction(int page) {

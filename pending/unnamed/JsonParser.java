@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import com.google.gson.JsonNull;
+import kotlin.ranges.IntRange;
 
 /**
  * Hand-written cursor parser; pos only moves forward and every read checks it against input
@@ -62,7 +62,7 @@ public final class JsonParser {
     }
 
     public final void skipWhitespace() {
-        while(this.pos < this.input.length() && PartNameKt.isWhitespace(this.input.charAt(this.pos))) {
+        while(this.pos < this.input.length() && kotlin.text.CharsKt.isWhitespace(this.input.charAt(this.pos))) {
             ++this.pos;
         }
 
@@ -77,7 +77,7 @@ public final class JsonParser {
     }
 
     public final void expectWord(String word, JsonValue value) {
-        if (!StringParsing.regionMatchesAt(this.pos, this.input, word, false)) {
+        if (!kotlin.text.StringsKt.startsWith(this.input, word, this.pos, false)) {
             this.fail("'" + word + "' 가 아니다");
             throw null;
         } else {
@@ -115,7 +115,7 @@ public final class JsonParser {
      * Accepts either "n" or "n..m" and always returns step 1; a single number becomes the range
      * n..n.
      */
-    public final IntSpan parseRange() {
+    public final IntRange parseRange() {
         this.skipWhitespace();
         int start = this.readInt();
         Character next = TextScan.charAtOrNull(this.input, this.pos);
@@ -123,9 +123,9 @@ public final class JsonParser {
             this.nextChar();
             this.expect(this.nextChar() == '.');
             int end = this.readInt();
-            return new IntSpan(start, end, 1);
+            return new IntRange(start, end);
         } else {
-            return new IntSpan(start, start, 1);
+            return new IntRange(start, start);
         }
     }
 
@@ -191,14 +191,14 @@ public final class JsonParser {
                 throw null;
         }
 
-        ArrayList ranges = CoreUtils.arrayListOf(new IntSpan[]{this.parseRange()});
+        ArrayList ranges = CoreUtils.arrayListOf(new IntRange[]{this.parseRange()});
 
         // Comma-separated ranges, such as "=1..3,5", collect into one term; no whitespace is
         // skipped before a comma.
         while(true) {
             Character next = TextScan.charAtOrNull(this.input, this.pos);
             if (next == null || next.charValue() != ',') {
-                return new FilterTerm(field, identifier, negation, (IntSpan[])ranges.toArray(new IntSpan[0]));
+                return new FilterTerm(field, identifier, negation, (IntRange[])ranges.toArray(new IntRange[0]));
             }
 
             this.nextChar();
@@ -227,7 +227,7 @@ public final class JsonParser {
         try {
             int position = this.pos + 1;
             String message = "Invalid syntax at position " + position + ": " + this.input;
-            throw (new InvalidSyntaxException(message));
+            throw (new org.jetbrains.compose.resources.plural.PluralRuleParseException(this.input, position));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -296,7 +296,7 @@ public final class JsonParser {
                             }
 
                             int start = this.pos;
-                            Integer code = StringParsing.toIntOrNull(16, this.input.substring(start, start + 4));
+                            Integer code = StringHelpers.toIntOrNull(16, this.input.substring(start, start + 4));
                             if (code == null) {
                                 this.fail("\\u");
                                 throw null;

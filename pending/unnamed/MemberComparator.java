@@ -288,11 +288,11 @@ public final class MemberComparator implements Comparator {
             case 24:
                 return Integer.valueOf(((ScoreMeasure) obj).measureNumber).compareTo(Integer.valueOf(((ScoreMeasure) obj2).measureNumber));
             case 25:
-                return Integer.valueOf(((WedgeMarker) obj).order).compareTo(Integer.valueOf(((WedgeMarker) obj2).order));
+                return Integer.valueOf(((WedgeMarker) obj).measure).compareTo(Integer.valueOf(((WedgeMarker) obj2).measure));
             case 26:
-                return AppHelpers.compareNullable((Double) ((KeyValue) obj).key, (Double) ((KeyValue) obj2).key);
+                return AppHelpers.compareNullable((Double) ((ValuePair) obj).first, (Double) ((ValuePair) obj2).first);
             case 27:
-                return ((Double) ((Triple) obj).first).compareTo((Double) ((Triple) obj2).first);
+                return ((Double) ((ValueTriple) obj).first).compareTo((Double) ((ValueTriple) obj2).first);
             case 28:
                 return Integer.valueOf(((IndexedEntry) obj).index).compareTo(Integer.valueOf(((IndexedEntry) obj2).index));
             default:

@@ -16,9 +16,9 @@ public abstract class NumeralTables {
     /**
      * Multiples of ten from 10 to 90. The value 20 has two spellings.
      */
-    public static final List tensWords = CoreUtils.listOf(new Pair("\uc5f4", 10), new Pair("\uc2a4\ubb3c", 20), new Pair("\uc2a4\ubb34", 20), new Pair("\uc11c\ub978", 30), new Pair("\ub9c8\ud754", 40), new Pair("\uc270", 50), new Pair("\uc608\uc21c", 60), new Pair("\uc77c\ud754", 70), new Pair("\uc5ec\ub4e0", 80), new Pair("\uc544\ud754", 90));
+    public static final List tensWords = CoreUtils.listOf(new KeyValue("\uc5f4", 10), new KeyValue("\uc2a4\ubb3c", 20), new KeyValue("\uc2a4\ubb34", 20), new KeyValue("\uc11c\ub978", 30), new KeyValue("\ub9c8\ud754", 40), new KeyValue("\uc270", 50), new KeyValue("\uc608\uc21c", 60), new KeyValue("\uc77c\ud754", 70), new KeyValue("\uc5ec\ub4e0", 80), new KeyValue("\uc544\ud754", 90));
     /**
      * Values 1 to 9. Most values have several accepted forms.
      */
-    public static final List countWords = CoreUtils.listOf(new Pair("\ud558\ub098", 1), new Pair("\ud55c", 1), new Pair("\ub458", 2), new Pair("\ub450", 2), new Pair("\uc14b", 3), new Pair("\uc138", 3), new Pair("\uc11d", 3), new Pair("\ub137", 4), new Pair("\ub124", 4), new Pair("\ub109", 4), new Pair("\ub2e4\uc12f", 5), new Pair("\ub2f7", 5), new Pair("\uc5ec\uc12f", 6), new Pair("\uc5ff", 6), new Pair("\uc77c\uacf1", 7), new Pair("\uc5ec\ub35f", 8), new Pair("\uc544\ud649", 9));
+    public static final List countWords = CoreUtils.listOf(new KeyValue("\ud558\ub098", 1), new KeyValue("\ud55c", 1), new KeyValue("\ub458", 2), new KeyValue("\ub450", 2), new KeyValue("\uc14b", 3), new KeyValue("\uc138", 3), new KeyValue("\uc11d", 3), new KeyValue("\ub137", 4), new KeyValue("\ub124", 4), new KeyValue("\ub109", 4), new KeyValue("\ub2e4\uc12f", 5), new KeyValue("\ub2f7", 5), new KeyValue("\uc5ec\uc12f", 6), new KeyValue("\uc5ff", 6), new KeyValue("\uc77c\uacf1", 7), new KeyValue("\uc5ec\ub35f", 8), new KeyValue("\uc544\ud649", 9));
 }

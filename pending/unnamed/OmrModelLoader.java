@@ -5,7 +5,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import com.google.gson.JsonNull;
 
 /**
  * Discovers on-device OMR models: each subdirectory of the "omr" folder beside the storage
@@ -110,7 +109,7 @@ public final class OmrModelLoader {
                 value = component1;
             }
             else{
-                value = JsonNull.NULL;
+                value = JsonNull.INSTANCE;
             }
         }
         JsonBuilder root = value instanceof JsonBuilder
@@ -120,28 +119,28 @@ public final class OmrModelLoader {
             Object fileSystem = PathFile.fileSystem;
             PathFile path = new PathFile("");
 
-            JsonBoolean decLayersValue = root.get("dec_layers");
+            JsonValue decLayersValue = root.get("dec_layers");
             Integer decLayersInt = decLayersValue != null
                 ? decLayersValue.asInt()
                 : null;
             if (decLayersInt != null) {
                 int decLayers = decLayersInt.intValue();
 
-                JsonBoolean headsValue = root.get("heads");
+                JsonValue headsValue = root.get("heads");
                 Integer headsInt = headsValue != null
                     ? headsValue.asInt()
                     : null;
                 if (headsInt != null) {
                     int heads = headsInt.intValue();
 
-                    JsonBoolean headDimValue = root.get("head_dim");
+                    JsonValue headDimValue = root.get("head_dim");
                     Integer headDimInt = headDimValue != null
                         ? headDimValue.asInt()
                         : null;
                     if (headDimInt != null) {
                         int headDim = headDimInt.intValue();
 
-                        JsonBoolean eosIdValue = root.get("eos_id");
+                        JsonValue eosIdValue = root.get("eos_id");
                         Integer eosIdInt = eosIdValue != null
                             ? eosIdValue.asInt()
                             : null;
@@ -152,7 +151,7 @@ public final class OmrModelLoader {
                             // stays null.
                             JsonBuilder quantization = root.getObject("quantization");
                             if (quantization != null) {
-                                JsonBoolean fromValue = quantization.get("from");
+                                JsonValue fromValue = quantization.get("from");
                                 if (fromValue != null) {
                                     asString = fromValue.asString();
                                 }

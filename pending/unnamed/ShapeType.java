@@ -7,7 +7,7 @@ public abstract class ShapeType
      * True for two instruction classes and three fixed SlotKind values.
      */
     public final boolean isSimpleType() {
-        return this instanceof SelectInstruction || this.equals(SlotKind.variantA) || this.equals(SlotKind.variantH) || this.equals(SlotKind.variantI) || this instanceof PageInstruction;
+        return this instanceof SelectInstruction || this.equals(SlotKind.startOver) || this.equals(SlotKind.again) || this.equals(SlotKind.resume) || this instanceof PageInstruction;
     }
 
     /**
@@ -15,6 +15,6 @@ public abstract class ShapeType
      * counts as extended.
      */
     public final boolean isExtendedType() {
-        return this instanceof PlaybackInstruction || this instanceof SelectInstruction || this.equals(SlotKind.variantA) || this.equals(SlotKind.variantH) || this.equals(SlotKind.variantI) || this instanceof PageInstruction || this.equals(SlotKind.variantF) || this.equals(SlotKind.variantG) || this instanceof GotoPageAction || this.equals(SlotKind.variantB);
+        return this instanceof GotoMeasure || this instanceof SelectInstruction || this.equals(SlotKind.startOver) || this.equals(SlotKind.again) || this.equals(SlotKind.resume) || this instanceof PageInstruction || this.equals(SlotKind.nextPage) || this.equals(SlotKind.lastPage) || this instanceof GotoPageAction || this.equals(SlotKind.previousPage);
     }
 }

@@ -5,16 +5,16 @@ package unnamed;
  * by identity.
  */
 public final class SlotKind extends ShapeType {
-    public static final SlotKind a = new SlotKind();
-    public static final SlotKind b = new SlotKind();
-    public static final SlotKind c = new SlotKind();
-    public static final SlotKind d = new SlotKind();
-    public static final SlotKind e = new SlotKind();
-    public static final SlotKind f = new SlotKind();
-    public static final SlotKind g = new SlotKind();
-    public static final SlotKind h = new SlotKind();
-    public static final SlotKind i = new SlotKind();
-    public static final SlotKind j = new SlotKind();
-    public static final SlotKind k = new SlotKind();
-    public static final SlotKind l = new SlotKind();
+    public static final SlotKind startOver = new SlotKind();
+    public static final SlotKind previousPage = new SlotKind();
+    public static final SlotKind start = new SlotKind();
+    public static final SlotKind stop = new SlotKind();
+    public static final SlotKind listen = new SlotKind();
+    public static final SlotKind nextPage = new SlotKind();
+    public static final SlotKind lastPage = new SlotKind();
+    public static final SlotKind again = new SlotKind();
+    public static final SlotKind resume = new SlotKind();
+    public static final SlotKind fullScore = new SlotKind();
+    public static final SlotKind listenFromStart = new SlotKind();
+    public static final SlotKind listenResumed = new SlotKind();
 }

@@ -58,4 +58,16 @@ public final class Formatter {
         builder.append(close);
         return builder.toString();
     }
+
+    /** One hash step of a String field: (running + value.hashCode()) * multiplier. */
+    public static int hashStringField(String value, int running, int multiplier) {
+        return addHash(value, running, multiplier);
+    }
+
+    /** Appends the last int value and the closing text to a description and returns it. */
+    public static String appendIntAndClose(StringBuilder builder, int value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

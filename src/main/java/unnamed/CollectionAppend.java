@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin's MutableCollection.addAll(Iterable) (CollectionsKt). */
+public abstract class CollectionAppend {
+    public static final boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+}

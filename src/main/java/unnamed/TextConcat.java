@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Outlined string templates (R8 moved the kotlin compiler's StringBuilder code here). */
+public abstract class TextConcat {
+    /** "$prefix$value": the prefix followed by the number. */
+    public static final String join(int value, String prefix) {
+        return prefix + value;
+    }
+}
