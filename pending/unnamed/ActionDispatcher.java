@@ -102,7 +102,7 @@ public final class ActionDispatcher extends Accessor implements Function1 {
             // propagate.
             consumed = false;
          }
-      } else if (PartNameKt.keyActionType(rawEvent) == 2) {
+      } else if (PartNameKt.keyEventType(rawEvent) == 2) {
          AnnouncementUtils announcements = AnimationUtils.announcements;
          int metaState = Coroutines.getMetaState(rawEvent);
          int modifierA = Illuminants.modifierA;

@@ -105,11 +105,11 @@ public final class AlignmentTracker implements Function1 {
             FrameDeque history = detector.history;
             int frameCount = detector.frameCount;
             int historySize = detector.historySize;
-            KeyValue detected;
+            Pair detected;
             // Matches only once the history is full and then every checkInterval frames.
             if (frameCount >= historySize && (frameCount - historySize) % detector.checkInterval == 0) {
                 List recent = CollectionSortKt.toList(history);
-                KeyValue match = detector.match(startFrame, Math.min(reference.length, startFrame + matchLength), recent);
+                Pair match = detector.match(startFrame, Math.min(reference.length, startFrame + matchLength), recent);
                 double distance = ((Number) match.first).doubleValue();
                 int offset = ((Number) match.second).intValue();
                 int[] controlOffsets = detector.controlOffsets;
@@ -133,7 +133,7 @@ public final class AlignmentTracker implements Function1 {
                 // match does not start tracking.
                 int streak = detector.ratio < 0.75d ? detector.lowRatioStreak + 1 : 0;
                 detector.lowRatioStreak = streak;
-                detected = streak >= 2 ? new KeyValue(frameCount, startFrame + offset) : null;
+                detected = streak >= 2 ? new Pair(frameCount, startFrame + offset) : null;
             } else {
                 detected = null;
             }
@@ -156,13 +156,13 @@ public final class AlignmentTracker implements Function1 {
             if (detected == null) {
                 return unit;
             }
-            KeyValue[] startFields = new KeyValue[2];
+            Pair[] startFields = new Pair[2];
             Number startPosition = (Number) detected.second;
             aligner = new OnlineAligner(timeline.features, startPosition.intValue());
             trackRef.value = aligner;
             pendingRef.value = null;
-            startFields[0] = new KeyValue("ratio", detector.ratio);
-            startFields[1] = new KeyValue("measure_pos", timeline.measurePositionOf(startPosition.intValue()));
+            startFields[0] = new Pair("ratio", detector.ratio);
+            startFields[1] = new Pair("measure_pos", timeline.measurePositionOf(startPosition.intValue()));
             practiceSessionState.logEvent(sampleOffset, "start", "", MapFactory.mapOf(startFields));
             practiceSessionState.post(new LazyInitializer((byte) 6, practiceSessionState));
         }
@@ -482,10 +482,10 @@ public final class AlignmentTracker implements Function1 {
             smoothed = bufferedSignal.position;
         }
         if (relocations.size() > relocationCount) {
-            KeyValue[] relocFields = new KeyValue[2];
+            Pair[] relocFields = new Pair[2];
             Trio relocation = (Trio) CollectionSortKt.last(relocations);
-            relocFields[0] = new KeyValue("from", timeline.measurePositionOf(((Number) relocation.second).intValue()));
-            relocFields[1] = new KeyValue("to", timeline.measurePositionOf(((Number) relocation.third).intValue()));
+            relocFields[0] = new Pair("from", timeline.measurePositionOf(((Number) relocation.second).intValue()));
+            relocFields[1] = new Pair("to", timeline.measurePositionOf(((Number) relocation.third).intValue()));
             practiceSessionState.logEvent(sampleOffset, "reloc", "", MapFactory.mapOf(relocFields));
         }
         timeline.getClass();
@@ -502,9 +502,9 @@ public final class AlignmentTracker implements Function1 {
         // Position logs are throttled to one every 250 ms; the quiet count is reset at each log.
         if (timeMs - lastPosTimeMs.value >= 250L) {
             lastPosTimeMs.value = timeMs;
-            KeyValue[] posFields = new KeyValue[2];
-            posFields[0] = new KeyValue("raw", timeline.measurePositionOf(position));
-            posFields[1] = new KeyValue("v", bufferedSignal.velocity);
+            Pair[] posFields = new Pair[2];
+            posFields[0] = new Pair("raw", timeline.measurePositionOf(position));
+            posFields[1] = new Pair("v", bufferedSignal.velocity);
             int capacity = MathHelpersKt.mapCapacity(2);
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
             MapFactory.putAll(linkedHashMap, posFields);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlinx.coroutines.Job;
 
 /**
  * Supplies the system animator duration scale as a coroutine context element, mirroring the global
@@ -19,7 +20,7 @@ public final class AnimatorDurationScale implements FloatValued {
 
     public ScopeHolder scope;
 
-    public Job2 job;
+    public Job job;
 
     public AnimatorDurationScale(Context context) {
         this.context = context;

@@ -7,11 +7,11 @@ public abstract class AnnotatedTextRenderer {
     /**
      * A pair of two empty lists.
      */
-    public static final KeyValue ZERO_RANGE;
+    public static final Pair ZERO_RANGE;
 
     static {
         Object empty;
-        ZERO_RANGE = new KeyValue(empty = EmptyListKt.EMPTY, empty);
+        ZERO_RANGE = new Pair(empty = EmptyListKt.EMPTY, empty);
     }
 
     // Emits one layout node per range and renders the range's text with its content

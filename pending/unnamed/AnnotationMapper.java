@@ -10,7 +10,7 @@ public abstract class AnnotationMapper {
      * Maps the Retention, Target and Repeatable names to their class ids. Deprecated is not in
      * this map and is handled separately.
      */
-    public static final Map replacements = MapHelpersKt.mapOf(new KeyValue(Names.RETENTION, ClassIds.RETENTION), new KeyValue(Names.TARGET, ClassIds.TARGET), new KeyValue(Names.REPEATABLE, ClassIds.REPEATABLE));
+    public static final Map replacements = MapHelpersKt.mapOf(new Pair(Names.RETENTION, ClassIds.RETENTION), new Pair(Names.TARGET, ClassIds.TARGET), new Pair(Names.REPEATABLE, ClassIds.REPEATABLE));
 
     /**
      * Returns null when the name has no mapping or the module lacks the mapped annotation. A

@@ -14,7 +14,7 @@ class ApiClient(val sessionStore: SessionStore) {
         model: String,
         application: String,
     ): DeviceCodeInfo {
-        val body = JsonObjectLike().apply {
+        val body = JsonBuilder().apply {
             // Inputs are cut to 100 and 50 characters before sending.
             put("name", name.take(100))
             put("model", model.take(100))
@@ -34,7 +34,7 @@ class ApiClient(val sessionStore: SessionStore) {
     }
 
     suspend fun pollToken(deviceCode: String): PollResult {
-        val body = JsonObjectLike().apply {
+        val body = JsonBuilder().apply {
             put("device_code", deviceCode)
             put("grant_type", "urn:ietf:params:oauth:grant-type:device_code")
         }.toString()
@@ -108,7 +108,7 @@ class ApiClient(val sessionStore: SessionStore) {
         application: String,
         model: String,
     ): PairingInfo? {
-        val body = JsonObjectLike().apply {
+        val body = JsonBuilder().apply {
             put("app_version", application.take(50))
             put("model", model.take(100))
             put("client", "notavela")
@@ -233,7 +233,7 @@ class ApiClient(val sessionStore: SessionStore) {
         // stored token is reused.
         if (session.accessToken != failedToken) return session.accessToken
 
-        val body = JsonObjectLike().apply { put("refresh", session.refreshToken) }.toString()
+        val body = JsonBuilder().apply { put("refresh", session.refreshToken) }.toString()
         val response = postPublic("/api/v1/auth/token/refresh/", body)
         if (response.code != HttpURLConnection.HTTP_OK) {
             // 400 or 401 from the refresh endpoint means the refresh token is no longer accepted,
@@ -287,7 +287,7 @@ class ApiClient(val sessionStore: SessionStore) {
         return response
     }
 
-    private fun JsonObjectLike.parseDeviceCode(): DeviceCodeInfo? {
+    private fun JsonBuilder.parseDeviceCode(): DeviceCodeInfo? {
         val verificationUri = getString("verification_uri") ?: return null
         val deviceCode = getString("device_code") ?: return null
         val userCode = getString("user_code") ?: return null
@@ -300,9 +300,9 @@ class ApiClient(val sessionStore: SessionStore) {
         return DeviceCodeInfo(deviceCode, userCode, verificationUri, verificationUriComplete, expiresIn, interval)
     }
 
-    private fun JsonObjectLike.parseMembership(): MembershipInfo? {
-        val limits = (get("limits") as? JsonObjectLike)?.asObject()
-        val omr = (get("omr") as? JsonObjectLike)?.asObject()
+    private fun JsonBuilder.parseMembership(): MembershipInfo? {
+        val limits = (get("limits") as? JsonBuilder)?.asObject()
+        val omr = (get("omr") as? JsonBuilder)?.asObject()
         val tier = getString("tier") ?: return null
         // The !! cannot fail because tier was checked non-null just above.
         val displayName = getString("name") ?: getString("tier")!!
@@ -316,59 +316,59 @@ class ApiClient(val sessionStore: SessionStore) {
     }
 
     // The whole text must be a single JSON object; anything else yields null
-    private fun parseStrictJsonObject(text: String): JsonObjectLike? = try {
-        val reader = JsonReaderLike(text)
+    private fun parseStrictJsonObject(text: String): JsonBuilder? = try {
+        val reader = JsonParser(text, 0)
         reader.skipWhitespace()
         // Empty or whitespace-only text becomes a JSON null, which then fails the object cast and
         // yields null.
-        val element = if (reader.isAtEnd()) {
-            JsonNullLike.INSTANCE
+        val element = if (reader.atEnd()) {
+            JsonNull.INSTANCE
         } else {
-            val value = reader.readValue()
+            val value = reader.parseValue()
             reader.skipWhitespace()
-            if (!reader.isAtEnd()) reader.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00")
+            if (!reader.atEnd()) reader.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00")
             value
         }
-        (element as? JsonObjectLike)?.asObject()
+        (element as? JsonBuilder)?.asObject()
     } catch (_: RuntimeException) {
         null
     }
 
-    private fun JsonObjectLike.parseScoresPage(): ScoresPage? {
-        val scores = (get("scores") as? JsonArrayLike)?.asArray() ?: return null
-        val ids = (get("ids") as? JsonArrayLike)?.asArray() ?: return null
-        val cursor = (get("cursor") as? JsonPrimitiveLike)?.asString()
-        val hasMore = (get("has_more") as? JsonPrimitiveLike)?.asBoolean() ?: false
+    private fun JsonBuilder.parseScoresPage(): ScoresPage? {
+        val scores = (get("scores") as? JsonList)?.asArray() ?: return null
+        val ids = (get("ids") as? JsonList)?.asArray() ?: return null
+        val cursor = (get("cursor") as? JsonBoolean)?.asString()
+        val hasMore = (get("has_more") as? JsonBoolean)?.asBoolean() ?: false
         // Entries that are not objects or fail parseScore are left out, so one bad score does not
         // discard the page.
-        val entries = scores.mapNotNull { element -> (element as? JsonObjectLike)?.asObject()?.parseScore() }
+        val entries = scores.mapNotNull { element -> (element as? JsonBuilder)?.asObject()?.parseScore() }
         // Ids that cannot be read as Long are dropped rather than failing the page.
         val knownIds = ids.mapNotNull { runCatching { it.asLong() }.getOrNull() }.toSet()
         return ScoresPage(cursor, hasMore, entries, knownIds)
     }
 
     // Malformed entries are skipped
-    private fun JsonObjectLike.parseScore(): RemoteScore? = try {
+    private fun JsonBuilder.parseScore(): RemoteScore? = try {
         val version = getObject("version")
-        val ensemble = (get("ensemble") as? JsonObjectLike)?.asObject()
+        val ensemble = (get("ensemble") as? JsonBuilder)?.asObject()
         // A missing id throws here and the catch turns it into null, skipping this entry.
         val id = get("id")!!.asLong()
-        val title = stringOrNull("title") ?: ""
-        val composer = stringOrNull("composer") ?: ""
-        val arranger = stringOrNull("arranger") ?: ""
-        val partName = stringOrNull("part_name") ?: ""
+        val title = getString("title") ?: ""
+        val composer = getString("composer") ?: ""
+        val arranger = getString("arranger") ?: ""
+        val partName = getString("part_name") ?: ""
         val ensembleId = ensemble?.get("id")?.asLong()
-        val ensembleName = ensemble?.stringOrNull("name")
+        val ensembleName = ensemble?.getString("name")
         // A missing version number defaults to 1 and a missing size to 0.
-        val versionNumber = (version?.get("number") as? JsonPrimitiveLike)?.asInt() ?: 1
-        val sha256 = version?.stringOrNull("sha256")?.takeUnless { it.isBlank() }
-        val sizeBytes = (version?.get("size_bytes") as? JsonPrimitiveLike)?.asLong() ?: 0L
-        val downloadUrl = stringOrNull("download_url")
+        val versionNumber = (version?.get("number") as? JsonBoolean)?.asInt() ?: 1
+        val sha256 = version?.getString("sha256")?.takeUnless { it.isBlank() }
+        val sizeBytes = (version?.get("size_bytes") as? JsonBoolean)?.asLong() ?: 0L
+        val downloadUrl = getString("download_url")
             ?: "/api/v1/scores/${get("id")!!.asLong()}/download/"
         val musicXml = assetOrNull("musicxml")
         val layout = assetOrNull("layout")
         // Only the exact retention value "session" marks the score as session-only.
-        val sessionOnly = stringOrNull("retention") == "session"
+        val sessionOnly = getString("retention") == "session"
         RemoteScore(
             id,
             title,

@@ -361,7 +361,7 @@ object AppHelpers {
             }
 
             val timestamp = System.currentTimeMillis()
-            val message = JsonMessage()
+            val message = JsonBuilder()
             message.putString("action", "file_change")
             message.putString("file", fileName)
             message.putNumber("page", pageIndex)

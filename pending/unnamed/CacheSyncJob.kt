@@ -79,7 +79,7 @@ class CacheSyncJob(private val owner: CacheHolder) {
                         // Each state is removed while being paired with its ref; refStates is
                         // cleared afterwards to drop states that have no pending ref.
                         val state = owner.refStates.remove(ref)
-                        result.add(ValuePair(ref, state))
+                        result.add(Pair(ref, state))
                     }
                     owner.refStates.clear()
                     result
@@ -92,7 +92,7 @@ class CacheSyncJob(private val owner: CacheHolder) {
             val releasedContent = released.content
             val releasedCount = released.size
             for (i in 0 until releasedCount) {
-                val pair = releasedContent[i] as ValuePair
+                val pair = releasedContent[i] as Pair
                 val ref = pair.first as ItemRef
                 val state = pair.second as ItemState
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda with two kinds. Kind 0 runs one animateTo call, and kind 1 loops over frames
  * until its scope stops being active.
@@ -25,7 +27,7 @@ class CollectAnimationContinuation : SuspendLambdaBase, TwoArgFunction {
     @JvmField
     val clampToAlpha: Any?
 
-    constructor(source: PropertyHolder?, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(source: PropertyHolder?, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 1
         clampToAlpha = source
     }
@@ -34,7 +36,7 @@ class CollectAnimationContinuation : SuspendLambdaBase, TwoArgFunction {
         holder: AnimationHolder?,
         scale: Float,
         node: AnimationNode?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 0
         this.holder = holder
@@ -46,7 +48,7 @@ class CollectAnimationContinuation : SuspendLambdaBase, TwoArgFunction {
      * Kind 0 ignores value and reads the animator from the holder captured at construction. Kind 1
      * keeps the scope in holder.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         when (kind.toInt()) {
             0 -> return CollectAnimationContinuation(
                 holder as AnimationHolder?,
@@ -65,7 +67,7 @@ class CollectAnimationContinuation : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val owner = scope as CoroutineScopeOwner?
-        val continuation = completion as CoroutineContinuation?
+        val continuation = completion as Continuation<*>?
         return when (kind.toInt()) {
             0 -> (create(owner, continuation) as CollectAnimationContinuation).invokeSuspend(unit)
             else -> (create(owner, continuation) as CollectAnimationContinuation).invokeSuspend(unit)

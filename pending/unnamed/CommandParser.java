@@ -43,7 +43,7 @@ public final class CommandParser {
      * with no instruction that has an action lookup, then any success, then a bare number, and
      * finally the first result. Returns null when every transcript is blank.
      */
-    public static KeyValue selectBestMatch(List list, UnaryFunction selector) {
+    public static Pair selectBestMatch(List list, UnaryFunction selector) {
         ArrayList transcripts = new ArrayList();
         for (Object obj : list) {
             if (!StringExtensions.isBlank((String) obj)) {
@@ -53,9 +53,9 @@ public final class CommandParser {
         ArrayList results = new ArrayList(CollectionSizesKt.sizeOrDefault(transcripts, 10));
         for (String transcript : (ArrayList<String>) transcripts) {
             Object parsed = selector.invoke(transcript);
-            results.add(new KeyValue(transcript, parsed));
+            results.add(new Pair(transcript, parsed));
         }
-        KeyValue firstResult = (KeyValue) CollectionSortKt.firstOrNull(results);
+        Pair firstResult = (Pair) CollectionSortKt.firstOrNull(results);
         if (firstResult == null) {
             return null;
         }
@@ -64,10 +64,10 @@ public final class CommandParser {
         if (parseResult instanceof UnrecognizedResult && !IGNORED_KINDS.contains(((UnrecognizedResult) parseResult).reason)) {
             return firstResult;
         }
-        KeyValue cleanSuccess = null;
+        Pair cleanSuccess = null;
         candidates:
         for (Object candidate : results) {
-            Object result = ((KeyValue) candidate).second;
+            Object result = ((Pair) candidate).second;
             if (!(result instanceof ParsedSuccess)) {
                 continue;
             }
@@ -78,26 +78,26 @@ public final class CommandParser {
                     continue candidates;
                 }
             }
-            cleanSuccess = (KeyValue) candidate;
+            cleanSuccess = (Pair) candidate;
             break;
         }
         if (cleanSuccess != null) {
             return cleanSuccess;
         }
-        KeyValue anySuccess = null;
+        Pair anySuccess = null;
         for (Object candidate : results) {
-            if (((KeyValue) candidate).second instanceof ParsedSuccess) {
-                anySuccess = (KeyValue) candidate;
+            if (((Pair) candidate).second instanceof ParsedSuccess) {
+                anySuccess = (Pair) candidate;
                 break;
             }
         }
         if (anySuccess != null) {
             return anySuccess;
         }
-        KeyValue bareNumber = null;
+        Pair bareNumber = null;
         for (Object candidate : results) {
-            if (((KeyValue) candidate).second instanceof BareNumber) {
-                bareNumber = (KeyValue) candidate;
+            if (((Pair) candidate).second instanceof BareNumber) {
+                bareNumber = (Pair) candidate;
                 break;
             }
         }
@@ -127,7 +127,7 @@ public final class CommandParser {
         // replacements run in list order, each on the output of the one before, so their order
         // matters.
         String normalized = rawInput.toLowerCase(Locale.ROOT);
-        for (KeyValue replacement : (List<KeyValue>) Vocabulary.replacements) {
+        for (Pair replacement : (List<Pair>) Vocabulary.replacements) {
             normalized = StringUtils.replace(normalized, (String) replacement.first, (String) replacement.second);
         }
         String normalized2 = Particles.separatorPattern.replace(normalized, " ");
@@ -137,7 +137,7 @@ public final class CommandParser {
         boolean spacePending = false;
         for (int idx = 0; idx < len; idx++) {
             char c = normalized2.charAt(idx);
-            if (PartNameKt.isSpace(c)) {
+            if (PartNameKt.isBlank(c)) {
                 spacePending = true;
             } else {
                 // The length check stops a leading space from inserting a marker before the first
@@ -153,7 +153,7 @@ public final class CommandParser {
             }
         }
         String compacted = foldedBuilder.toString();
-        Iterable staffMatchers = Iterables.fromStaffNames(staffNames);
+        Iterable staffMatchers = Iterables.filterNames(staffNames);
         ArrayList instructionBuilder = new ArrayList();
         StringBuilder intentBuffer = new StringBuilder();
         int pos = 0;
@@ -167,10 +167,10 @@ public final class CommandParser {
                 pos++;
                 continue;
             }
-            KeyValue keywordMatch = null;
+            Pair keywordMatch = null;
             for (Object candidate : staffMatchers) {
-                if (StringUtils.startsWithAt(pos, compacted, (String) ((KeyValue) candidate).first, false)) {
-                    keywordMatch = (KeyValue) candidate;
+                if (StringUtils.startsWithAt(pos, compacted, (String) ((Pair) candidate).first, false)) {
+                    keywordMatch = (Pair) candidate;
                     break;
                 }
             }
@@ -181,7 +181,7 @@ public final class CommandParser {
                 if (intentBuffer.length() == 0 && Particles.matchKeyword(pos, compacted) == null) {
                     ArrayList fuzzyMatches = new ArrayList();
                     for (Object element : staffMatchers) {
-                        String keyword = (String) ((KeyValue) element).first;
+                        String keyword = (String) ((Pair) element).first;
                         if (keyword.length() >= 2 && keyword.length() + pos <= compacted.length()) {
                             String codeword = compacted.substring(pos, keyword.length() + pos);
                             // Hangul syllables count as one difference when only their vowels differ
@@ -227,18 +227,18 @@ public final class CommandParser {
                     HashSet unique = new HashSet();
                     ArrayList uniqueFuzzyMatches = new ArrayList();
                     for (Object obj : fuzzyMatches) {
-                        if (unique.add((String) ((KeyValue) obj).second)) {
+                        if (unique.add((String) ((Pair) obj).second)) {
                             uniqueFuzzyMatches.add(obj);
                         }
                     }
                     // The fuzzy match is used only when every candidate maps to the same code; two
                     // different codes are treated as ambiguous, and nothing is matched.
-                    KeyValue fuzzyMatch = (KeyValue) CollectionSortKt.singleOrNull(uniqueFuzzyMatches);
+                    Pair fuzzyMatch = (Pair) CollectionSortKt.singleOrNull(uniqueFuzzyMatches);
                     if (fuzzyMatch != null) {
                         String matchedKeyword = (String) fuzzyMatch.first;
                         String code = (String) fuzzyMatch.second;
                         String spoken = compacted.substring(pos, matchedKeyword.length() + pos);
-                        keywordMatch = new KeyValue(spoken, code);
+                        keywordMatch = new Pair(spoken, code);
                     } else {
                         keywordMatch = null;
                     }
@@ -277,7 +277,7 @@ public final class CommandParser {
                 pos = end + suffixLength;
                 continue;
             }
-            KeyValue particleMatch = Particles.matchKeyword(pos, compacted);
+            Pair particleMatch = Particles.matchKeyword(pos, compacted);
             if (particleMatch == null) {
                 if ('0' > currentChar || currentChar >= ':') {
                     Token prevToken = (Token) CollectionSortKt.lastOrNull(instructionBuilder);
@@ -342,7 +342,7 @@ public final class CommandParser {
                     }
                     ArrayList prefixMatches = new ArrayList();
                     for (Object rule : NumeralTables.tensWords) {
-                        if (StringUtils.startsWithAt(pos, compacted, (String) ((KeyValue) rule).first, false)) {
+                        if (StringUtils.startsWithAt(pos, compacted, (String) ((Pair) rule).first, false)) {
                             prefixMatches.add(rule);
                         }
                     }
@@ -353,10 +353,10 @@ public final class CommandParser {
                     } else {
                         longestPrefixMatch = prefixIterator.next();
                         if (prefixIterator.hasNext()) {
-                            int longestLength = ((String) ((KeyValue) longestPrefixMatch).first).length();
+                            int longestLength = ((String) ((Pair) longestPrefixMatch).first).length();
                             do {
                                 Object candidate = prefixIterator.next();
-                                int candidateLength = ((String) ((KeyValue) candidate).first).length();
+                                int candidateLength = ((String) ((Pair) candidate).first).length();
                                 if (longestLength < candidateLength) {
                                     longestPrefixMatch = candidate;
                                     longestLength = candidateLength;
@@ -364,14 +364,14 @@ public final class CommandParser {
                             } while (prefixIterator.hasNext());
                         }
                     }
-                    KeyValue longestPrefix = (KeyValue) longestPrefixMatch;
+                    Pair longestPrefix = (Pair) longestPrefixMatch;
                     // The trailing word is looked up right after the longest leading word, or at
                     // pos when there is no leading word.
                     int prefixLength = longestPrefix != null ? ((String) longestPrefix.first).length() : 0;
                     int suffixStart = prefixLength + pos;
                     ArrayList suffixMatches = new ArrayList();
                     for (Object rule : NumeralTables.countWords) {
-                        if (StringUtils.startsWithAt(suffixStart, compacted, (String) ((KeyValue) rule).first, false)) {
+                        if (StringUtils.startsWithAt(suffixStart, compacted, (String) ((Pair) rule).first, false)) {
                             suffixMatches.add(rule);
                         }
                     }
@@ -382,10 +382,10 @@ public final class CommandParser {
                     } else {
                         longestSuffixMatch = suffixIterator.next();
                         if (suffixIterator.hasNext()) {
-                            int longestLength = ((String) ((KeyValue) longestSuffixMatch).first).length();
+                            int longestLength = ((String) ((Pair) longestSuffixMatch).first).length();
                             do {
                                 Object candidate = suffixIterator.next();
-                                int candidateLength = ((String) ((KeyValue) candidate).first).length();
+                                int candidateLength = ((String) ((Pair) candidate).first).length();
                                 if (longestLength < candidateLength) {
                                     longestSuffixMatch = candidate;
                                     longestLength = candidateLength;
@@ -393,7 +393,7 @@ public final class CommandParser {
                             } while (suffixIterator.hasNext());
                         }
                     }
-                    KeyValue longestSuffix = (KeyValue) longestSuffixMatch;
+                    Pair longestSuffix = (Pair) longestSuffixMatch;
                     MatchScore wordMatch;
                     if (longestPrefix == null && longestSuffix == null) {
                         wordMatch = null;
@@ -460,7 +460,7 @@ public final class CommandParser {
                                         // Unless it follows tempo, a one-syllable number must be
                                         // followed by a particle whose kind or word is listed as a
                                         // number follower, such as a measure or page word.
-                                        KeyValue followingMatch = Particles.matchKeyword(pos + matchLength, compacted);
+                                        Pair followingMatch = Particles.matchKeyword(pos + matchLength, compacted);
                                         if (followingMatch == null) {
                                             intentBuffer.append(currentChar);
                                             pos++;
@@ -733,9 +733,9 @@ public final class CommandParser {
                     }
                     if (current instanceof NameToken) {
                         Token peek1 = (Token) CollectionSortKt.getOrNull(idx4, finalized);
-                        KeyValue voiceAndSpan;
+                        Pair voiceAndSpan;
                         if (peek1 instanceof OrdinalToken) {
-                            voiceAndSpan = new KeyValue(Integer.valueOf(((OrdinalToken) peek1).value), Integer.valueOf(1));
+                            voiceAndSpan = new Pair(Integer.valueOf(((OrdinalToken) peek1).value), Integer.valueOf(1));
                         } else if (peek1 instanceof NumberToken) {
                             int d = skipCounters(idx + 2, finalized);
                             Object delayedPeek = CollectionSortKt.getOrNull(d, finalized);
@@ -751,12 +751,12 @@ public final class CommandParser {
                             // followed by a measure, from, page or bpm context. The span skips the
                             // number together with any counters after it.
                             if (1 <= num && num < 5 && !CollectionSortKt.contains((Iterable) CommandParser.NUMBER_CONTEXTS_ALT, c1)) {
-                                voiceAndSpan = new KeyValue(Integer.valueOf(num), Integer.valueOf(d - idx4));
+                                voiceAndSpan = new Pair(Integer.valueOf(num), Integer.valueOf(d - idx4));
                             } else {
-                                voiceAndSpan = new KeyValue(null, Integer.valueOf(0));
+                                voiceAndSpan = new Pair(null, Integer.valueOf(0));
                             }
                         } else {
-                            voiceAndSpan = new KeyValue(null, Integer.valueOf(0));
+                            voiceAndSpan = new Pair(null, Integer.valueOf(0));
                         }
                         Integer voice = (Integer) voiceAndSpan.first;
                         int span = ((Number) voiceAndSpan.second).intValue();

@@ -61,11 +61,11 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return unit;
             case 3:
                 Part[] partArr = (Part[]) firstValue;
-                PartNameKt.renderParts(partArr, (Function2) secondValue, (Composer) composer, ResultKt.updateChangedFlags(i | 1));
+                PartNameKt.provideAll(partArr, (Function2) secondValue, (Composer) composer, ResultKt.updateChangedFlags(i | 1));
                 return unit;
             case 4:
                 Part part = (Part) firstValue;
-                PartNameKt.renderPart(part, (Function2) secondValue, (Composer) composer, ResultKt.updateChangedFlags(i | 1));
+                PartNameKt.provide(part, (Function2) secondValue, (Composer) composer, ResultKt.updateChangedFlags(i | 1));
                 return unit;
             case 5:
                 String str = (String) firstValue;

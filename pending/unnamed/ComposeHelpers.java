@@ -1,4 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -59,43 +76,43 @@ public abstract class ComposeHelpers {
 
     static {
         ContentLambda lambda1 = new ContentLambda((byte) 9);
-        cachedLambdaB = new ComposableLambda(143147898, false, lambda1);
+        cachedLambdaB = new ComposableLambdaImpl(143147898, false, lambda1);
         LayoutLambda lambda2 = new LayoutLambda((byte) 10);
-        cachedLambdaC = new ComposableLambda(-1908485229, false, lambda2);
+        cachedLambdaC = new ComposableLambdaImpl(-1908485229, false, lambda2);
         ContentLambda lambda3 = new ContentLambda((byte) 10);
-        cachedLambdaD = new ComposableLambda(-1961892751, false, lambda3);
+        cachedLambdaD = new ComposableLambdaImpl(-1961892751, false, lambda3);
         ContentLambda lambda4 = new ContentLambda((byte) 11);
-        cachedLambdaE = new ComposableLambda(-1381015559, false, lambda4);
+        cachedLambdaE = new ComposableLambdaImpl(-1381015559, false, lambda4);
         ContentLambda lambda5 = new ContentLambda((byte) 12);
-        cachedLambdaF = new ComposableLambda(2102049314, false, lambda5);
+        cachedLambdaF = new ComposableLambdaImpl(2102049314, false, lambda5);
         LayoutLambda lambda6 = new LayoutLambda((byte) 11);
-        cachedLambdaG = new ComposableLambda(2103628362, false, lambda6);
+        cachedLambdaG = new ComposableLambdaImpl(2103628362, false, lambda6);
         LayoutLambda lambda7 = new LayoutLambda((byte) 12);
-        cachedLambdaH = new ComposableLambda(-505438999, false, lambda7);
+        cachedLambdaH = new ComposableLambdaImpl(-505438999, false, lambda7);
         ContentLambda lambda8 = new ContentLambda((byte) 13);
-        cachedLambdaI = new ComposableLambda(429614450, false, lambda8);
+        cachedLambdaI = new ComposableLambdaImpl(429614450, false, lambda8);
         ContentLambda lambda9 = new ContentLambda((byte) 14);
-        cachedLambdaJ = new ComposableLambda(-493552976, false, lambda9);
+        cachedLambdaJ = new ComposableLambdaImpl(-493552976, false, lambda9);
         LayoutLambda lambda10 = new LayoutLambda((byte) 13);
-        cachedLambdaK = new ComposableLambda(200168267, false, lambda10);
+        cachedLambdaK = new ComposableLambdaImpl(200168267, false, lambda10);
         LayoutLambda lambda11 = new LayoutLambda((byte) 14);
-        cachedLambdaL = new ComposableLambda(-688522789, false, lambda11);
+        cachedLambdaL = new ComposableLambdaImpl(-688522789, false, lambda11);
         ContentLambda lambda12 = new ContentLambda((byte) 15);
-        cachedLambdaM = new ComposableLambda(-599854471, false, lambda12);
+        cachedLambdaM = new ComposableLambdaImpl(-599854471, false, lambda12);
         ContentLambda lambda13 = new ContentLambda((byte) 16);
-        cachedLambdaN = new ComposableLambda(-386237385, false, lambda13);
+        cachedLambdaN = new ComposableLambdaImpl(-386237385, false, lambda13);
         LayoutLambda lambda14 = new LayoutLambda((byte) 15);
-        cachedLambdaO = new ComposableLambda(-511125486, false, lambda14);
+        cachedLambdaO = new ComposableLambdaImpl(-511125486, false, lambda14);
         LayoutLambda lambda15 = new LayoutLambda((byte) 16);
-        cachedLambdaP = new ComposableLambda(349548046, false, lambda15);
+        cachedLambdaP = new ComposableLambdaImpl(349548046, false, lambda15);
         LayoutLambda lambda16 = new LayoutLambda((byte) 17);
-        cachedLambdaQ = new ComposableLambda(1073708818, false, lambda16);
+        cachedLambdaQ = new ComposableLambdaImpl(1073708818, false, lambda16);
         ContentLambda lambda17 = new ContentLambda((byte) 17);
-        cachedLambdaR = new ComposableLambda(-72532830, false, lambda17);
+        cachedLambdaR = new ComposableLambdaImpl(-72532830, false, lambda17);
         LayoutLambda lambda18 = new LayoutLambda((byte) 18);
-        cachedLambdaS = new ComposableLambda(-58052673, false, lambda18);
+        cachedLambdaS = new ComposableLambdaImpl(-58052673, false, lambda18);
         LayoutLambda lambda19 = new LayoutLambda((byte) 19);
-        cachedLambdaT = new ComposableLambda(-1630048453, false, lambda19);
+        cachedLambdaT = new ComposableLambdaImpl(-1630048453, false, lambda19);
     }
     public static final DefaultSpec defaultSpec = new DefaultSpec((byte) 1);
     public static final NoopCallbacks noopCallbacks = new NoopCallbacks();
@@ -878,7 +895,7 @@ public abstract class ComposeHelpers {
                 o = Coroutines.u(be);
                 be.i0(o);
             }
-            CoroutineScopeOwner wf = (CoroutineScopeOwner) o;
+            CoroutineScope wf = (CoroutineScope) o;
             Object o1 = be.O();
             if (o1 == a) {
                 o1 = DbUtils.m(null);
@@ -991,7 +1008,7 @@ public abstract class ComposeHelpers {
                 o16 = Coroutines.u(be);
                 be.i0(o16);
             }
-            CoroutineScopeOwner wf1 = (CoroutineScopeOwner) o16;
+            CoroutineScope wf1 = (CoroutineScope) o16;
             StateRef nm = sr;
             ResultContract r = new ResultContract((byte) 0);
             boolean z = be.h(wf1) | be.f(a1);
@@ -1019,7 +1036,7 @@ public abstract class ComposeHelpers {
                 o20 = new StartupEffect(booleanValue, null);
                 be.i0(o20);
             }
-            Coroutines.j(be, (Function2) o20, Unit.a);
+            Coroutines.j(be, (Function2) o20, Unit.INSTANCE);
             Object o21 = be.O();
             if (o21 == a) {
                 o21 = new ScoreEntry();
@@ -1045,7 +1062,7 @@ public abstract class ComposeHelpers {
             }
             UiUtils.b(yc, null, (Function1) o24, be, 390);
             List value1 = (List) nm.getValue();
-            Empty2 p = Empty2.p;
+            List p = CollectionsKt.emptyList();
             AdHolder ad;
             if (value1 != null) {
                 boolean booleanValue2 = (Boolean) c2.getValue();
@@ -1078,14 +1095,14 @@ public abstract class ComposeHelpers {
                                 list.add(o26);
                             }
                         }
-                        int i1 = IntRange.T0(CollectionSizeUtil.Z(list, 10));
+                        int i1 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                         int i3 = i1 < 16 ? 16 : i1;
                         LinkedHashMap map = new LinkedHashMap(i3);
                         for (Object o26 : list) {
                             map.put(((RecordEntry) o26).a, o26);
                         }
                         Iterable d = ge.d;
-                        ArrayList list1 = new ArrayList(CollectionSizeUtil.Z(d, 10));
+                        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(d, 10));
                         for (SetlistItem ie : (Iterable<SetlistItem>) d) {
                             RecordEntry hs = (RecordEntry) map.get(ie.a);
                             String b;
@@ -1096,7 +1113,7 @@ public abstract class ComposeHelpers {
                             }
                             list1.add(new SetlistItemRef(ie, b));
                         }
-                        int i4 = IntRange.T0(CollectionSizeUtil.Z(value1, 10));
+                        int i4 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(value1, 10));
                         int i5 = i4 < 16 ? 16 : i4;
                         LinkedHashMap map1 = new LinkedHashMap(i5);
                         Iterator iterator1 = value1.iterator();
@@ -1140,54 +1157,54 @@ public abstract class ComposeHelpers {
                 o25 = TypeKinds.M;
                 be.i0(o25);
             }
-            Modifier2 sn1 = Coroutines.J(c5, (Function1) o25);
-            ColorSpace a3 = ColorSpaces.a;
+            Modifier sn1 = Coroutines.J(c5, (Function1) o25);
+            ColorSpace a3 = ColorSpaces.INSTANCE.getSrgb();
             sn1.getClass();
             Color[] fs = new Color[3];
-            long d = MathUtils.d(4279181351L);
+            long d = ColorKt.Color(4279181351L);
             fs[0] = new Color(d);
-            long d1 = MathUtils.d(4280302147L);
+            long d1 = ColorKt.Color(4280302147L);
             fs[1] = new Color(d1);
-            long d2 = MathUtils.d(4281095012L);
+            long d2 = ColorKt.Color(4281095012L);
             fs[2] = new Color(d2);
-            List list = CoreUtils2.H(fs);
+            List list = CollectionsKt.listOf(fs);
             // The gradient runs from (0, +inf) to (+inf, 0), packed as x in the high bits and y in
             // the low bits.
             long l = (long) Float.floatToRawIntBits(0.0F) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
             long l1 = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            Modifier2 sn3 = PaddingUtils.R(MathUtils.W(UiUtils.g(sn1, new LinearGradientSpec(list, null, l, l1, 0)), MathUtils.v), 24.0F, 16.0F);
-            ColumnPolicy w = Layout.a(LayoutDefaults.c, Modifier3.D, be, 0);
+            Modifier sn3 = PaddingUtils.R(MathUtils.W(UiUtils.g(sn1, new LinearGradientSpec(list, null, l, l1, 0)), MathUtils.v), 24.0F, 16.0F);
+            MeasurePolicy w = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), be, 0);
             int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
             CompositionLocalMap sf = be.l();
-            Modifier2 sn4 = UiUtils.A(be, sn3);
-            NodeFactory.f.getClass();
+            Modifier sn4 = UiUtils.A(be, sn3);
+            ComposeUiNode.Companion.getClass();
             be.c0();
             boolean z1 = be.getInserting();
-            ValueFactory2 e0 = DelegatableNode.e0;
+            Function0 e0 = ContextKey.e0;
             if (z1) {
                 be.k(e0);
             } else {
                 be.l0();
             }
-            Updater r1 = RangeBound.A;
+            Function2 r1 = ContextKey.A;
             Updater2.B(be, r1, w);
-            Updater z2 = RangeBound.z;
+            Function2 z2 = ContextKey.z;
             Updater2.B(be, z2, sf);
             Integer integer1 = hashCode;
-            Updater r2 = RangeBound.B;
+            Function2 r2 = ContextKey.B;
             Updater2.B(be, r2, integer1);
             Updater2.z(be);
-            Updater y = RangeBound.y;
+            Function2 y = ContextKey.y;
             Updater2.B(be, y, sn4);
-            VerticalAlign tn1 = Modifier3.C;
-            HorizontalArrangement a4 = LayoutDefaults.a;
-            Alignment m1 = AlignmentHelper.a(a4, tn1, be, 48);
+            Alignment.Vertical tn1 = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal a4 = Arrangement.INSTANCE.getStart();
+            MeasurePolicy m1 = RowKt.rowMeasurePolicy(a4, tn1, be, 48);
             int hashCode1 = Long.hashCode(be.getCompositeKeyHashCode());
             CompositionLocalMap sf1 = be.l();
-            IdentityModifier a5 = IdentityModifier.a;
-            Modifier2 sn5 = UiUtils.A(be, a5);
+            Modifier a5 = Modifier.Companion;
+            Modifier sn5 = UiUtils.A(be, a5);
             be.c0();
             if (be.getInserting()) {
                 be.k(e0);
@@ -1196,13 +1213,13 @@ public abstract class ComposeHelpers {
             }
             Updater2.B(be, r1, m1);
             Updater2.B(be, z2, sf1);
-            ObjectsHelper.t(hashCode1, be, r2, be);
+            DbUtils.applyCompositeKeyHash(hashCode1, be, r2, be);
             Updater2.B(be, y, sn5);
-            Modifier2 sn6 = Modifier4.a();
-            Alignment m3 = AlignmentHelper.a(a4, tn1, be, 48);
+            Modifier sn6 = Modifier4.a();
+            MeasurePolicy m3 = RowKt.rowMeasurePolicy(a4, tn1, be, 48);
             int hashCode2 = Long.hashCode(be.getCompositeKeyHashCode());
             CompositionLocalMap sf2 = be.l();
-            Modifier2 sn7 = UiUtils.A(be, sn6);
+            Modifier sn7 = UiUtils.A(be, sn6);
             be.c0();
             if (be.getInserting()) {
                 be.k(e0);
@@ -1211,14 +1228,14 @@ public abstract class ComposeHelpers {
             }
             Updater2.B(be, r1, m3);
             Updater2.B(be, z2, sf2);
-            ObjectsHelper.t(hashCode2, be, r2, be);
+            DbUtils.applyCompositeKeyHash(hashCode2, be, r2, be);
             Updater2.B(be, y, sn7);
-            BasicText.b(Strings.d((StringResource) StringResources.a.getValue(), new Object[0], be), null, Color.e, AppUtils.k(booleanValue1 ? 22 : 30), FontWeights.t,
+            BasicText.b(Strings.d((StringResource) StringResources.a.getValue(), new Object[0], be), null, Color.e, TextUnitKt.getSp(booleanValue1 ? 22 : 30), FontWeights.t,
                     null, 0L, null, 0L, 0, false, 1, 0, null, be, 1573248, 27648, 237482);
             PreferenceStore.c(be, Size.m(a5, booleanValue1 ? 8.0F : 10.0F));
             String s = "v".concat(DeviceUtils.b());
             long i1 = Colors2.i;
-            BasicText.b(s, null, i1, booleanValue1 ? AppUtils.k(12) : AppUtils.k(14), null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            BasicText.b(s, null, i1, booleanValue1 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     be, 0, 28032, 233450);
             be.p(true);
             float f1;
@@ -1274,10 +1291,10 @@ public abstract class ComposeHelpers {
                 sr7 = sr3;
             } else {
                 be.Z(978031312);
-                Alignment m4 = AlignmentHelper.a(new SpacedArrangement(6.0F, new Assertions((byte) 3)), tn1, be, 54);
+                MeasurePolicy m4 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, new Assertions((byte) 3)), tn1, be, 54);
                 int hashCode3 = Long.hashCode(be.getCompositeKeyHashCode());
                 CompositionLocalMap sf4 = be.l();
-                Modifier2 sn8 = UiUtils.A(be, a5);
+                Modifier sn8 = UiUtils.A(be, a5);
                 be.c0();
                 if (be.getInserting()) {
                     be.k(e0);
@@ -1286,9 +1303,9 @@ public abstract class ComposeHelpers {
                 }
                 Updater2.B(be, r1, m4);
                 Updater2.B(be, z2, sf4);
-                ObjectsHelper.t(hashCode3, be, r2, be);
+                DbUtils.applyCompositeKeyHash(hashCode3, be, r2, be);
                 Updater2.B(be, y, sn8);
-                BasicText.b(Strings.d((StringResource) StringResources.A0.getValue(), new Object[0], be), null, Colors2.h, AppUtils.k(14), null, null, 0L, null,
+                BasicText.b(Strings.d((StringResource) StringResources.A0.getValue(), new Object[0], be), null, Colors2.h, TextUnitKt.getSp(14), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, be, 24576, 0, 262122);
                 String s1 = Strings.d((StringResource) StringResources.B0.getValue(), new Object[0], be);
                 boolean h5 = CompareHelper.h((String) sr1.getValue(), "name");
@@ -1316,7 +1333,7 @@ public abstract class ComposeHelpers {
                 } else {
                     be.Z(673240239);
                     String s3 = Strings.d((StringResource) StringResources.l0.getValue(), new Object[]{value2.size()}, be);
-                    long k = AppUtils.k(13);
+                    long k = TextUnitKt.getSp(13);
                     BasicText.b(s3, PaddingUtils.T(a5, 8.0F, 0.0F, 0.0F, 0.0F, 14), i1, k, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, be, 24624, 0, 262120);
                     be.p(false);

@@ -32,7 +32,7 @@ public abstract class ComposeWidgets {
         // The second argument is false only when the bits under mask 19 equal exactly 18, which is
         // 2 | 16, the two unchanged flags.
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            PartNameKt.updateProvidedState(DEFAULT_TEXT_STYLE.provides(((TextStyle) startRestartGroup.consume(DEFAULT_TEXT_STYLE)).merge(style)), function2, startRestartGroup, (i2 & 112) | 8);
+            PartNameKt.provide(DEFAULT_TEXT_STYLE.provides(((TextStyle) startRestartGroup.consume(DEFAULT_TEXT_STYLE)).merge(style)), function2, startRestartGroup, (i2 & 112) | 8);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -5,13 +5,14 @@ import io.ktor.network.sockets.Datagram
 import io.ktor.network.sockets.InetSocketAddress
 import io.ktor.network.sockets.aSocket
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 
 class ConductorDiscoveryJob(
     private val listener: ByteConfigB, // Called for every distinct conductor found.
     private val onStop: ByteConfig     // Called when discovery ends while the scope is still active.
 ) {
 
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         val scopeClosable = StringsHelper.createResource()
         val timeoutMillis = 12000L
         val holder = DiscoveryHolder()

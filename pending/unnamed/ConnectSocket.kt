@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.network.sockets.InetSocketAddress
 import io.ktor.network.sockets.Socket
 import io.ktor.network.sockets.aSocket
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens a TCP connection to the fixed host and port; the scope argument is not used.
@@ -11,6 +12,6 @@ class ConnectSocket(
     private val host: String,
     private val port: Int,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2): Socket =
+    suspend operator fun invoke(scope: CoroutineScope): Socket =
         aSocket(SelectorManager2.instance()).tcp().connect(InetSocketAddress(host, port), OptionsBlock(26))
 }

@@ -15,14 +15,14 @@ public final class ConnectionHeader {
     public final List tokens;
 
     static {
-        KeyValue[] pairs = new KeyValue[3];
+        Pair[] pairs = new Pair[3];
         ConnectionHeader closeHeader = new ConnectionHeader(14);
         KEEP_ALIVE = new ConnectionHeader(13);
         // Masks: 14 sets close only, 13 sets keep-alive only, and 11 sets upgrade only.
         ConnectionHeader upgradeHeader = new ConnectionHeader(11);
-        pairs[0] = new KeyValue("close", closeHeader);
-        pairs[1] = new KeyValue("keep-alive", KEEP_ALIVE);
-        pairs[2] = new KeyValue("upgrade", upgradeHeader);
+        pairs[0] = new Pair("close", closeHeader);
+        pairs[1] = new Pair("keep-alive", KEEP_ALIVE);
+        pairs[2] = new Pair("upgrade", upgradeHeader);
         // Lookup from lowercase header text to the shared single-flag instances.
         HEADER_MAP = ModifierFactory.buildLookup(CoreUtils.mapOf(pairs), new TaggedLambda((byte) 9), new ByteConfigE((byte) 9));
     }

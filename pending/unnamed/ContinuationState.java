@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends SuspendFrame {
    public int position;
    public int length;
@@ -16,7 +18,7 @@ public final class ContinuationState extends SuspendFrame {
       return StateMachine.step(null, 0, this);
    }
 
-   public ContinuationState(Resumable completion) {
+   public ContinuationState(Continuation completion) {
       super(completion);
    }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend block class for three jobs: kind 0 launches the scroll jobs, 1 applies a notes
@@ -169,7 +170,7 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                 sessionStore.getClass();
                 // At most one search job runs: any earlier one is cancelled and cleared before the
                 // new launch is stored.
-                Job2 job2 = sessionStore.searchJob;
+                Job job2 = sessionStore.searchJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Closeable;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Passes transaction and lifecycle calls straight to the wrapped SQLiteDatabase.
@@ -43,7 +44,7 @@ public final class DatabaseWrapper implements Closeable {
     static {
         // Both lazies use publication mode, so racing threads may each compute a value and one is
         // kept.
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 
         lazyFirst = BuildersKt2.lazy(mode, new LazyServiceProvider((byte) 9));
 

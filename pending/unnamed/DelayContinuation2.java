@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation2 extends ContinuationImpl {
     public long timeMillis;
 
     public Object result;
@@ -9,7 +12,7 @@ public int label;
     
     public final DelayOwner owner;
 
-    public DelayContinuation2(DelayOwner owner, Continuation2 continuation) {
+    public DelayContinuation2(DelayOwner owner, Continuation continuation) {
         
         this.owner = owner;
         super(continuation);

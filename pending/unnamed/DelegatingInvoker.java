@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapts a two-argument callback to a single Processor.render call, forwarding the captured values
@@ -17,9 +18,9 @@ public final class DelegatingInvoker implements Function2 {
     public final Producer producer;
     public final Listener leftListener;
     public final Listener rightListener;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public DelegatingInvoker(ProcessorState state, Config config, Function1 function1, Function1 function12, Dispatcher dispatcher, Producer producer, Listener listener, Listener listener2, CoroutineScope2 coroutineScope2, int i) {
+    public DelegatingInvoker(ProcessorState state, Config config, Function1 function1, Function1 function12, Dispatcher dispatcher, Producer producer, Listener listener, Listener listener2, CoroutineScope coroutineScope2, int i) {
         this.state = state;
         this.config = config;
         this.onFirst = function1;

@@ -261,7 +261,7 @@ public final class DispatchFunction22 implements Function2 {
                 }
                 return result;
             case 17:
-                KeyValue keyValue = (KeyValue) this.target;
+                Pair keyValue = (Pair) this.target;
                 InputChange change = (InputChange) obj;
                 PackedOffset offset = (PackedOffset) obj2;
                 // Only the offset is used; the change is ignored.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal class DownloadFile(
     private val host: String,
@@ -9,14 +10,14 @@ internal class DownloadFile(
     private val fileName: String,
     private val target: PathFile,
     private val progress: SwitchLambda3
-    ) : suspend (TaskScope) -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Stored as a Short, so ports above 32767 wrap to a negative number in the URL.
      */
     private val port = port.toShort()
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Drops any ":port" suffix from the host, since the port is appended separately.
         val hostName = host.substringBefore(':')
 

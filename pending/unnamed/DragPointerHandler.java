@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Gesture detection is installed only while gestures are enabled; otherwise this returns unit at
@@ -23,7 +24,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerContext p, Resumable continuation) {
+    public final Object invoke(PointerContext p, Continuation continuation) {
         ViewerGestures gestures = this.gestures;
         boolean enabled = gestures.enabled;
         kotlin.Unit unit = UnitValue.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlinx.coroutines.Job;
 
 /**
  * Clickable and focusable node that records press, hover, focus and held-key interactions and
@@ -19,7 +20,7 @@ public abstract class FocusableNode extends ParentNode implements FrameListener,
     public final FocusableDelegate focusHandler;
     public InteractionStream scope;
     public IndicationFactory fallbackFactory;
-    public Job2 pressJob;
+    public Job pressJob;
     public PressIndicator pressIndicatorJob;
     public PressEntry pressInteraction;
     public PressEntry hoveredInteraction;
@@ -319,7 +320,7 @@ public abstract class FocusableNode extends ParentNode implements FrameListener,
         InteractionStream source = this.scope;
         PressEntry press;
         if (source != null) {
-            JobHandle job = this.pressJob;
+            Job job = this.pressJob;
             // If the delayed press is still pending, it is cancelled and the position is handed to
             // a follow-up task; otherwise the recorded entry is ended directly.
             if (job != null && job.isActive()) {
@@ -350,11 +351,11 @@ public abstract class FocusableNode extends ParentNode implements FrameListener,
         InteractionStream source = this.scope;
         PressEntry press;
         if (source != null) {
-            JobHandle job = this.pressJob;
+            Job job = this.pressJob;
             // A press still waiting on its delay is only cancelled, and no release is emitted for
             // it.
             if (job != null && job.isActive()) {
-                JobHandle current = this.pressJob;
+                Job current = this.pressJob;
                 if (current != null) {
                     current.cancel(null);
                 }
@@ -556,12 +557,12 @@ public abstract class FocusableNode extends ParentNode implements FrameListener,
     public final boolean onKeyEvent(KeyEvent event) {
         // Indication attaches before a key press can be emitted, so it sees the interaction.
         this.attachIndication();
-        long keyId = PartNameKt.keyEventToId(event);
+        long keyId = PartNameKt.keyOf(event);
         boolean focusable = this.focusable;
         KeyedSet keys = this.pressedKeys;
         // Action type 2 on a click key is handled as key-down, which calls onKeyPress; type 1 is
         // handled as key-up further below.
-        if (focusable && PartNameKt.keyActionType(event) == 2 && ColorConverter.isClickKey(event)) {
+        if (focusable && PartNameKt.keyEventType(event) == 2 && ColorConverter.isClickKey(event)) {
             boolean startedPress;
             if (!keys.containsKey(keyId)) {
                 PressEntry interaction = new PressEntry(this.lastPosition);
@@ -583,7 +584,7 @@ public abstract class FocusableNode extends ParentNode implements FrameListener,
                 return false;
             }
         } else {
-            if (!this.focusable || PartNameKt.keyActionType(event) != 1 || !ColorConverter.isClickKey(event)) {
+            if (!this.focusable || PartNameKt.keyEventType(event) != 1 || !ColorConverter.isClickKey(event)) {
                 return false;
             }
 

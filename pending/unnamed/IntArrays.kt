@@ -164,7 +164,7 @@ abstract class IntArrays : ItemCallback {
                 val mergedStyle = style2.mergedWith(TextStyleSpec(textColor, 0L, null, 0L, null, 0, 0L, 16777214))
                 // The field's selection colors are provided to everything composed inside the
                 // content.
-                PartNameKt.provideLocal(
+                PartNameKt.provide(
                     SelectionLocals.localSelectionColors.providing(fieldColors.selectionColors),
                     UiUtils.composableLambda(
                         1874034984,
@@ -1019,7 +1019,7 @@ abstract class IntArrays : ItemCallback {
 
         @JvmStatic
         fun isKeyCode(Color: Int, Color2: KeyEvent): Boolean =
-            PartNameKt.keyEventToId(Color2).shr(32).toInt() == Color
+            PartNameKt.keyOf(Color2).shr(32).toInt() == Color
 
         @JvmStatic
         fun describeState(newValue: StaffLayout): String? {
@@ -1054,11 +1054,11 @@ abstract class IntArrays : ItemCallback {
             }
             // Staffs are grouped by (pageIndex, systemIndex). LinkedHashMap keeps the order in
             // which systems are first seen.
-            val rem = LinkedHashMap<ValuePair, MutableList<StaffItem>>()
+            val rem = LinkedHashMap<Pair, MutableList<StaffItem>>()
             val occupied = list.iterator()
             while (occupied.hasNext()) {
                 val incorporation = occupied.next()
-                val keyStr = ValuePair(incorporation.pageIndex, incorporation.systemIndex)
+                val keyStr = Pair(incorporation.pageIndex, incorporation.systemIndex)
                 val writer: MutableList<StaffItem> =
                     rem.getOrPut(keyStr) {
                         ArrayList()
@@ -1222,7 +1222,7 @@ abstract class IntArrays : ItemCallback {
                             return UnsupportedShape.INSTANCE
                         }
                         val name = (kind as NamedEntry).name
-                        builder.positional = ValuePair(name, buildNode(child))
+                        builder.positional = Pair(name, buildNode(child))
                     } else if (kind is AttributeKind) {
                         // Attributes come only from leaf children that carry tokens. Any other
                         // attribute child is dropped.
@@ -1245,12 +1245,12 @@ abstract class IntArrays : ItemCallback {
                             return UnsupportedShape.INSTANCE
                         }
                         val label = kind.label
-                        builder.labeled = ValuePair(label, buildNode(child))
+                        builder.labeled = Pair(label, buildNode(child))
                     }
                 }
                 val named = builder.named as LinkedHashMap<*, *>
                 val attributes = builder.attributes as LinkedHashMap<*, *>
-                val positional = builder.positional as ValuePair?
+                val positional = builder.positional as Pair?
                 val spec = builder.spec
                 val node = builder.node
                 // When several are set, the priority is positional, then nested, then labeled,
@@ -1262,7 +1262,7 @@ abstract class IntArrays : ItemCallback {
                 if (nested != null) {
                     return NestedShape(named, node as ParseNode, spec as WeightedNode, attributes, nested)
                 }
-                val labeled = builder.labeled as ValuePair?
+                val labeled = builder.labeled as Pair?
                 if (labeled != null) {
                     return LabeledShape(named, node as ParseNode, spec as WeightedNode, attributes, labeled)
                 }

@@ -34,7 +34,7 @@ public abstract class Iterables {
             | composer.changed(renderer) | composer.changedInt(mode.ordinal()) | composer.changedBoolean(false)
             | composer.changedFloat(1.0F);
     Object remembered = composer.rememberedValue();
-    EmptyValue empty = EmptyMarker.EMPTY;
+    Object empty = EmptyMarker.EMPTY;
     if (configChanged || remembered == empty) {
       SpecConfig created = new SpecConfig(options, style, colors, renderer, mode);
       composer.updateRememberedValue(created);
@@ -61,7 +61,7 @@ public abstract class Iterables {
    * differs from the remembered value.
    */
   public static final void updateAndInvoke(Composer2 currentComposer, BinaryFunction block, Object input) {
-    if (!((SlotComposer) currentComposer).inserting
+    if (!((SlotComposer) currentComposer).getInserting()
             && CompareHelper.areEqual(((SlotComposer) currentComposer).rememberedValue(), input)) {
       return;
     }
@@ -147,22 +147,22 @@ public abstract class Iterables {
 
       // A name needs at least two Hangul syllables and no ReservedCheck match.
       if (hangulOnly.length() >= 2 && ReservedCheck.find(name) == null) {
-        candidates.add(new ValuePair(hangulOnly, name));
+        candidates.add(new Pair(hangulOnly, name));
       }
     }
 
-    List temp = new ArrayList(CollectionUtil.collectionSizeOrDefault(candidates, 10));
+    List temp = new ArrayList(CollectionUtils.collectionSizeOrDefault(candidates, 10));
 
     for (Object item : candidates) {
-      temp.add((String) ((ValuePair) item).first);
+      temp.add((String) ((Pair) item).first);
     }
 
     Set blacklist = ListUtil.toSet(temp);
     List suffixes = new ArrayList();
 
     for (Object item : candidates) {
-      String hangul = (String) ((ValuePair) item).first;
-      String original = (String) ((ValuePair) item).second;
+      String hangul = (String) ((Pair) item).first;
+      String original = (String) ((Pair) item).second;
 
       String lastTwo = null;
       int len = hangul.length();
@@ -175,14 +175,14 @@ public abstract class Iterables {
       if (lastTwo != null) {
         int len2 = lastTwo.length();
         String suffix = lastTwo.substring(len2 - (2 <= len2 ? 2 : len2));
-        suffixes.add(new ValuePair(suffix, original));
+        suffixes.add(new Pair(suffix, original));
       }
     }
 
     Map suffixCount = new LinkedHashMap();
 
     for (Object item : suffixes) {
-      String suffix = (String) ((ValuePair) item).first;
+      String suffix = (String) ((Pair) item).first;
       IntBox count = (IntBox) suffixCount.get(suffix);
       if (count == null && !suffixCount.containsKey(suffix)) {
         count = new IntBox();
@@ -194,7 +194,7 @@ public abstract class Iterables {
     for (Object item : suffixCount.entrySet()) {
       Map.Entry entry = (Map.Entry) item;
 
-      if (entry instanceof ReadOnlyMarker && !(entry instanceof MutableEntryMarker)) {
+      if (entry instanceof kotlin.jvm.internal.markers.KMappedMarker && !(entry instanceof kotlin.jvm.internal.markers.KMutableMap.Entry)) {
         Illuminants.throwCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
         throw null;
       }
@@ -204,18 +204,18 @@ public abstract class Iterables {
     }
 
     Map counts = Illuminants.asMutableMap(suffixCount);
-    Iterable excludedPairs = Vocabulary.pairs;
-    List excludedTemp = new ArrayList(CollectionUtil.collectionSizeOrDefault(excludedPairs, 10));
+    Iterable excludedPairs = Particles.keywords;
+    List excludedTemp = new ArrayList(CollectionUtils.collectionSizeOrDefault(excludedPairs, 10));
 
     for (Object item : excludedPairs) {
-      excludedTemp.add((String) ((ValuePair) item).first);
+      excludedTemp.add((String) ((Pair) item).first);
     }
 
     Set lastCharBlacklist = ListUtil.toSet(excludedTemp);
     List unique = new ArrayList();
 
     for (Object item : suffixes) {
-      String hangul = (String) ((ValuePair) item).first;
+      String hangul = (String) ((Pair) item).first;
       Integer count = (Integer) counts.get(hangul);
       // A suffix is kept only when exactly one name produced it and it is neither a whole
       // candidate nor a first entry of Vocabulary.pairs.
@@ -410,7 +410,7 @@ public abstract class Iterables {
                                       TypeTable parent,
                                       ClassLoaderInfo utils,
                                       ClassLoader classLoader) {
-    List result = new ArrayList(CollectionUtil.collectionSizeOrDefault(originalTypes, 10));
+    List result = new ArrayList(CollectionUtils.collectionSizeOrDefault(originalTypes, 10));
     Iterator iterator = originalTypes.iterator();
 
     while (iterator.hasNext()) {
@@ -422,7 +422,7 @@ public abstract class Iterables {
     }
 
     IndexedIterable indexedTypes = ListUtil.withIndex(originalTypes);
-    int capacity = MathHelpersKt.mapCapacity(CollectionUtil.collectionSizeOrDefault(indexedTypes, 10));
+    int capacity = MathHelpersKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedTypes, 10));
     // Never below 16 buckets.
     int initialCapacity = capacity < 16 ? 16 : capacity;
 
@@ -446,7 +446,7 @@ public abstract class Iterables {
       index++;
 
       ArrayList savedBounds = ((EncodedType) originalTypes.get(currentIndex)).upperBounds;
-      List kmTypeParams = new ArrayList(CollectionUtil.collectionSizeOrDefault(savedBounds, 10));
+      List kmTypeParams = new ArrayList(CollectionUtils.collectionSizeOrDefault(savedBounds, 10));
       Iterator itemsDeclParamIter = savedBounds.iterator();
 
       while (itemsDeclParamIter.hasNext()) {
@@ -582,7 +582,7 @@ public abstract class Iterables {
   public static final void recordInteger(Composer2 composer, Integer value) {
     Function2 key = ContextKey.SET_INTEGER;
 
-    if (((SlotComposer) composer).inserting) {
+    if (((SlotComposer) composer).getInserting()) {
       ((SlotComposer) composer).recordApply(key, value);
     }
   }

@@ -42,18 +42,18 @@ internal class LatestReleaseFetcher(val client: ApiClient) {
         val raw = client.getText(url, "application/json", credentials) { null }
 
         val json = try {
-            val reader = JsonTextReader(raw)
+            val reader = JsonParser(raw, 0)
             reader.skipWhitespace()
             // An empty or whitespace-only body becomes NullItem, so asObject below fails and the
             // fetch throws instead of returning null.
-            val value = if (reader.isAtEnd()) {
-                NullItem
+            val value = if (reader.atEnd()) {
+                JsonNull.INSTANCE
             } else {
-                reader.readValue().also {
+                reader.parseValue().also {
                     reader.skipWhitespace()
                     // Extra content after the first value counts as a parse failure, not as
                     // something to ignore.
-                    if (!reader.isAtEnd()) {
+                    if (!reader.atEnd()) {
                         reader.fail("뒤에 남은 글")
                     }
                 }
@@ -65,7 +65,7 @@ internal class LatestReleaseFetcher(val client: ApiClient) {
             throw IllegalArgumentException("서버 응답을 읽지 못함", e)
         }
 
-        val version = JsonItems.string(json, "version")
+        val version = json.getString("version")
         if (version == null) {
             Logger.error("서버 응답에 version 이 없음")
             return@withContext null
@@ -79,29 +79,29 @@ internal class LatestReleaseFetcher(val client: ApiClient) {
         }
 
         // 선택 필드 (누락 시 기본값)
-        val apkName = JsonItems.string(json, "apk")
+        val apkName = json.getString("apk")
             ?.takeIf { it.endsWith(".apk") && !it.contains('/') }
             ?: "Notavela-$version-release.apk"
 
         // A plain http link is accepted only when the base is http too, so an https base never
         // hands out an http download.
-        val downloadUrl = JsonItems.string(json, "download_url")
+        val downloadUrl = json.getString("download_url")
             ?.takeIf { it.startsWith("https://") || (it.startsWith("http://") && base.startsWith("http://")) }
             ?: "$base/api/v1/app-releases/notavela/android/$version/apk/"
 
-        val shaRaw = JsonItems.string(json, "sha256")
+        val shaRaw = json.getString("sha256")
         // Hex is lowercased first, so uppercase digests are accepted and stored in lowercase.
         val sha256 = shaRaw
             ?.lowercase(Locale.ROOT)
             ?.takeIf { Pattern.compile("[0-9a-f]{64}").matcher(it).matches() }
 
         // A fractional or non-numeric size becomes -1, meaning unknown.
-        val size = (json.get("size") as? NumberItem)
+        val size = (json.get("size") as? JsonBoolean)
             ?.takeIf { it.isInteger() }
-            ?.longValue()
+            ?.asLong()
             ?: -1L
 
-        val notes = JsonItems.string(json, "notes") ?: ""
+        val notes = json.getString("notes") ?: ""
 
         ReleaseInfo(
             version,

@@ -90,7 +90,7 @@ public final class LayoutNodeLayoutDelegate {
             layoutDelegate.placementPending = true;
             // A lookahead root also marks the main pass for measure and layout; any other node
             // only requests a remeasure.
-            if (PartNameKt.isLookaheadRoot(owner)) {
+            if (PartNameKt.needsLookahead(owner)) {
                 layoutDelegate.measurePassDelegate.measurePending = true;
                 layoutDelegate.measurePassDelegate.layoutPending = true;
             } else {
@@ -235,7 +235,7 @@ public final class LayoutNodeLayoutDelegate {
                             lp.getLayoutState().getLookaheadDelegate().coordinator.getParentData();
                     // A lookahead root asks its parent for a normal remeasure; any other node asks
                     // for a lookahead remeasure.
-                    if (PartNameKt.isLookaheadRoot(owner)) {
+                    if (PartNameKt.needsLookahead(owner)) {
                         var parent = owner.getParent();
                         if (parent != null) {
                             DelegatableNode.requestRemeasure(parent, false, 7);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Forwards every ReflectCallable member to a delegate that is created the first time any member is
@@ -14,7 +15,7 @@ public abstract class LazyCallableDelegate implements ReflectCallable {
     public LazyCallableDelegate(Continuation2 creator) {
         // In PUBLICATION mode the creator may run on more than one thread at once, but only one
         // result is kept and returned to every caller.
-        this.delegate = BuildersKt3.E(LazyMode.PUBLICATION, creator);
+        this.delegate = BuildersKt3.E(LazyThreadSafetyMode.PUBLICATION, creator);
     }
 
     public final ReflectCallable getDelegate() {

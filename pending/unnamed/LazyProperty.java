@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public class LazyProperty extends PropertyBase implements ReadableGetter {
     @Override
     public final GetterBase getGetterBase() {
@@ -21,7 +23,7 @@ public class LazyProperty extends PropertyBase implements ReadableGetter {
 
     public LazyProperty(OwnerContainer ownerType, String name, String signature, Object boundInstance) {
             super(ownerType, name, signature, boundInstance);
-            LazyMode mode = LazyMode.PUBLICATION;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
             lazyGetter = BuildersKt2.createLazy(mode, new LazyPropertyInit(this, (byte) 0));
             // The second lazy value is created but not stored.
             BuildersKt2.createLazy(mode, new LazyPropertyInit(this, (byte) 1));
@@ -34,7 +36,7 @@ public class LazyProperty extends PropertyBase implements ReadableGetter {
 
     public LazyProperty(OwnerContainer owner, PropertyName name, DescriptorHandle descriptor) {
         super(owner, name, descriptor);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         lazyGetter = BuildersKt2.createLazy(mode, new LazyPropertyInit(this, (byte) 0));
         BuildersKt2.createLazy(mode, new LazyPropertyInit(this, (byte) 1));
     }

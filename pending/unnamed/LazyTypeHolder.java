@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LazyTypeHolder implements Descriptor {
 
@@ -49,6 +50,6 @@ public final class LazyTypeHolder implements Descriptor {
 
         // The supplier is given this instance while the constructor is still running, but the lazy
         // value runs it only on first access, after construction is done.
-        this.lazyType = BuildersKt2.lazy(LazyMode.PUBLICATION, new Supplier((byte) 4, this));
+        this.lazyType = BuildersKt2.lazy(LazyThreadSafetyMode.PUBLICATION, new Supplier((byte) 4, this));
     }
 }

@@ -138,7 +138,7 @@ public final class LineRangeUpdater extends SuspendLambdaBase implements kc1 {
                     }
 
                     // Each row reduces to its topmost top and lowest bottom.
-                    allBounds.add(new KeyValue(minTop, maxBottom));
+                    allBounds.add(new Pair(minTop, maxBottom));
                 }
 
                 // Rows are sorted before neighbour gaps are measured, since gaps assume adjacency.
@@ -153,18 +153,18 @@ public final class LineRangeUpdater extends SuspendLambdaBase implements kc1 {
                         CoreUtils.throwIndexOverflow();
                     }
 
-                    KeyValue bound = (KeyValue) element;
+                    Pair bound = (Pair) element;
                     float currentTop = ((Number) bound.first).floatValue();
                     float currentBottom = ((Number) bound.second).floatValue();
 
                     Float topGap = null;
                     if (index > 0) {
-                        topGap = (currentTop - ((Number) ((KeyValue) sortedBounds.get(index - 1)).second).floatValue()) / 2f;
+                        topGap = (currentTop - ((Number) ((Pair) sortedBounds.get(index - 1)).second).floatValue()) / 2f;
                     }
 
                     Float bottomGap = null;
                     if (index < sortedBounds.size() - 1) {
-                        bottomGap = (((Number) ((KeyValue) sortedBounds.get(nextIndex)).first).floatValue() - currentBottom) / 2f;
+                        bottomGap = (((Number) ((Pair) sortedBounds.get(nextIndex)).first).floatValue() - currentBottom) / 2f;
                     }
 
                     // A lone row with no neighbours is padded by a quarter of its own height above

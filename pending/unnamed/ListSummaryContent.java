@@ -114,16 +114,16 @@ public final class ListSummaryContent implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composer = ComposerImpl.of(composer2);
                     if (composer.shouldCompose(forceFlag, dirty)) {
-                        KeyValue[] modeLabels = new KeyValue[3];
+                        Pair[] modeLabels = new Pair[3];
                         DisplayMode autoMode = DisplayMode.AUTO;
                         String autoLabel = AwaitKt.getString((ResourceEntry2)Themes.autoModeLabel.getValue(), new Object[0], composer);
-                        modeLabels[0] = new KeyValue(autoMode, autoLabel);
+                        modeLabels[0] = new Pair(autoMode, autoLabel);
                         DisplayMode singleMode = DisplayMode.SINGLE;
                         String singleLabel = AwaitKt.getString((ResourceEntry2)Themes.singleModeLabel.getValue(), new Object[0], composer);
-                        modeLabels[1] = new KeyValue(singleMode, singleLabel);
+                        modeLabels[1] = new Pair(singleMode, singleLabel);
                         DisplayMode doubleMode = DisplayMode.DOUBLE;
                         String doubleLabel = AwaitKt.getString((ResourceEntry2)Themes.doubleModeLabel.getValue(), new Object[0], composer);
-                        modeLabels[2] = new KeyValue(doubleMode, doubleLabel);
+                        modeLabels[2] = new Pair(doubleMode, doubleLabel);
                         // The map is rebuilt each composition, so the formatter is remembered by
                         // map equality rather than identity.
                         Map labelMap = MapHelpersKt.mapOf(modeLabels);

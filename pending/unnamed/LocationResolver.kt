@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Closeable
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves two suspend lambdas; kind 0 saves an HTTP body to a file, kind 1 launches a
@@ -14,12 +15,12 @@ class LocationResolver : SuspendLambdaBase, Invokable2 {
     var scope: Any? = null
     var status: Int = 0
 
-    constructor(file: PathFile, continuation: CoroutineContinuation) : super(2, continuation) {
+    constructor(file: PathFile, continuation: Continuation<*>) : super(2, continuation) {
         kind = 0
         input = file
     }
 
-    constructor(source: SourceHandle, i: Int, sink: ImageSink, continuation: CoroutineContinuation) : super(2, continuation) {
+    constructor(source: SourceHandle, i: Int, sink: ImageSink, continuation: Continuation<*>) : super(2, continuation) {
         kind = 1
         // For kind 1, scope and status carry the source and count until the producer is launched.
         scope = source
@@ -27,7 +28,7 @@ class LocationResolver : SuspendLambdaBase, Invokable2 {
         input = sink
     }
 
-    override fun create(receiver: Any?, continuation: CoroutineContinuation): CoroutineContinuation {
+    override fun create(receiver: Any?, continuation: Continuation<*>): Continuation<*> {
         val kind = this.kind
         val input = this.input
 
@@ -52,12 +53,12 @@ class LocationResolver : SuspendLambdaBase, Invokable2 {
         return when (kind.toInt()) {
             0 -> (create(
                 o as HttpCall?,
-                o1 as CoroutineContinuation
+                o1 as Continuation<*>
             ) as LocationResolver).invokeSuspend(UnitValue.VALUE)
 
             else -> (create(
                 o as ProducerRef?,
-                o1 as CoroutineContinuation
+                o1 as Continuation<*>
             ) as LocationResolver).invokeSuspend(UnitValue.VALUE)
         }
     }

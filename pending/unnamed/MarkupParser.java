@@ -83,7 +83,7 @@ public final class MarkupParser {
     public final void skipWhitespace() {
         int length = this.source.length();
 
-        while (this.position < length && PartNameKt.isWhitespace(this.source.charAt(this.position))) {
+        while (this.position < length && PartNameKt.isBlank(this.source.charAt(this.position))) {
             ++this.position;
         }
 

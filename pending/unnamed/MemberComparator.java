@@ -5,6 +5,9 @@ import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.Triple;
+import kotlin.collections.IndexedValue;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.reflect.KParameter;
 
 /**
  * One comparator class holding many orderings; kind selects the rule, and any value above 28 falls
@@ -194,8 +197,8 @@ public final class MemberComparator implements Comparator {
                 }
                 return Float.compare(bounds4.left, bounds3.left);
             case 6:
-                Rect rect = (Rect) ((KeyValue) obj).key;
-                Rect rect2 = (Rect) ((KeyValue) obj2).key;
+                Rect rect = (Rect) ((Pair) obj).key;
+                Rect rect2 = (Rect) ((Pair) obj2).key;
                 int compare3 = Float.compare(rect.top, rect2.top);
                 return compare3 != 0 ? compare3 : Float.compare(rect.bottom, rect2.bottom);
             case 7:
@@ -243,19 +246,19 @@ public final class MemberComparator implements Comparator {
                 }
                 return Integer.valueOf(slashCount).compareTo(Integer.valueOf(slashCount2));
             case 12:
-                return AppHelpers.compareNullable(ElementOwners.getElementOwner((Element2) obj).owner.name, ElementOwners.getElementOwner((Element2) obj2).owner.name);
+                return ComparisonsKt.compareValues(ElementOwners.getElementOwner((Element2) obj).owner.name, ElementOwners.getElementOwner((Element2) obj2).owner.name);
             case 13:
-                return ((Comparable) Integer.valueOf(CommandParser.rankOf((CliPart) obj))).compareTo(Integer.valueOf(CommandParser.rankOf((CliPart) obj2)));
+                return ((Comparable) Integer.valueOf(CommandParser.rankOf((ShapeType) obj))).compareTo(Integer.valueOf(CommandParser.rankOf((ShapeType) obj2)));
             case 14:
                 DelegatableNode delegatableNode5 = (DelegatableNode) obj;
                 DelegatableNode delegatableNode6 = (DelegatableNode) obj2;
                 int compareValues2 = ObjectUtils.compareValues(delegatableNode5.depth, delegatableNode6.depth);
                 return compareValues2 != 0 ? compareValues2 : ObjectUtils.compareValues(delegatableNode5.hashCode(), delegatableNode6.hashCode());
             case 15:
-                return AppHelpers.compareNullable(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());
+                return ComparisonsKt.compareValues(((KParameter) obj).getName(), ((KParameter) obj2).getName());
             case 16:
                 // Descending by list size.
-                return Integer.valueOf(((List) ((KeyValue) obj2).key).size()).compareTo(Integer.valueOf(((List) ((KeyValue) obj).key).size()));
+                return Integer.valueOf(((List) ((Pair) obj2).key).size()).compareTo(Integer.valueOf(((List) ((Pair) obj).key).size()));
             case 17:
                 return Long.valueOf(((PathFile) obj).length()).compareTo(Long.valueOf(((PathFile) obj2).length()));
             case 18:
@@ -275,9 +278,9 @@ public final class MemberComparator implements Comparator {
                 return name.compareTo(name2);
             case 21:
                 // Descending by the Float value, with nulls handled by compareNullable.
-                return AppHelpers.compareNullable((Float) ((KeyValue) obj2).value, (Float) ((KeyValue) obj).value);
+                return ComparisonsKt.compareValues((Float) ((Pair) obj2).value, (Float) ((Pair) obj).value);
             case 22:
-                return AppHelpers.compareNullable(((Method) obj).getName(), ((Method) obj2).getName());
+                return ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 23:
                 Orderable orderable = (Orderable) obj;
                 Orderable orderable2 = (Orderable) obj2;
@@ -290,11 +293,11 @@ public final class MemberComparator implements Comparator {
             case 25:
                 return Integer.valueOf(((WedgeMarker) obj).measure).compareTo(Integer.valueOf(((WedgeMarker) obj2).measure));
             case 26:
-                return AppHelpers.compareNullable((Double) ((ValuePair) obj).first, (Double) ((ValuePair) obj2).first);
+                return ComparisonsKt.compareValues((Double) ((Pair) obj).first, (Double) ((Pair) obj2).first);
             case 27:
-                return ((Double) ((ValueTriple) obj).first).compareTo((Double) ((ValueTriple) obj2).first);
+                return ((Double) ((Triple) obj).getFirst()).compareTo((Double) ((Triple) obj2).getFirst());
             case 28:
-                return Integer.valueOf(((IndexedEntry) obj).index).compareTo(Integer.valueOf(((IndexedEntry) obj2).index));
+                return Integer.valueOf(((IndexedValue) obj).getIndex()).compareTo(Integer.valueOf(((IndexedValue) obj2).getIndex()));
             default:
                 return ((PathFile) obj).name().compareTo(((PathFile) obj2).name());
         }

@@ -52,7 +52,7 @@ public final class MetadataReader {
     }
 
     public final ClassDataHolder loadClassData(KotlinClassHolder kotlinJvmBinaryClass) {
-        ValuePair pair;
+        Pair pair;
         String[] headerData;
         ClassHeader header = kotlinJvmBinaryClass.header;
         Version2 version2 = header.version;
@@ -147,7 +147,7 @@ public final class MetadataReader {
         if (data == null) {
             return null;
         }
-        ValuePair pair;
+        Pair pair;
         try {
             try {
                 pair = ClassDataReader.readPackageData(strArr, data);

@@ -52,7 +52,7 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
                 yield f;
             }
             case 1 -> {
-                yield new MetronomeSuspendFunction(((MetronomeEngine) receiver), ((PdfSource) firstArg), ((BeatClock) secondArg), completion, ((byte) 1));
+                yield new MetronomeSuspendFunction(((MetronomeEngine) receiver), ((AudioTrackHolder) firstArg), ((BeatClock) secondArg), completion, ((byte) 1));
             }
             case 2 -> {
                 yield new MetronomeSuspendFunction(((PathFile) receiver), ((PathFile) firstArg), ((FileTask) secondArg), completion, ((byte) 2));
@@ -107,13 +107,13 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
                 // The audio loop needs high thread priority to keep the output buffer filled.
                 android.os.Process.setThreadPriority(-19);
                 MetronomeEngine theSelf = (MetronomeEngine) receiver;
-                PdfSource track = (PdfSource) this.firstArg;
+                AudioTrackHolder track = (AudioTrackHolder) this.firstArg;
                 BeatClock ctx = (BeatClock) this.secondArg;
                 EngineCompanion companion = MetronomeEngine.COMPANION;
                 theSelf.getClass();
                 // Click samples are prepared once per strength at 44100 Hz, which must equal the
                 // track sample rate used in every frame calculation below.
-                Map mapOf = MapHelpersKt.mapOf(new KeyValue[]{new KeyValue(Strength.STRONG, SelectionUpdater.clickSamples(44100, Strength.STRONG)), new KeyValue(Strength.MEDIUM, SelectionUpdater.clickSamples(44100, Strength.MEDIUM)), new KeyValue(Strength.WEAK, SelectionUpdater.clickSamples(44100, Strength.WEAK))});
+                Map mapOf = MapHelpersKt.mapOf(new Pair[]{new Pair(Strength.STRONG, ClickSounds.generateClick(44100, Strength.STRONG)), new Pair(Strength.MEDIUM, ClickSounds.generateClick(44100, Strength.MEDIUM)), new Pair(Strength.WEAK, ClickSounds.generateClick(44100, Strength.WEAK))});
                 // Audio is produced in blocks of 512 frames; at 44100 Hz that is about 11.6 ms per
                 // block.
                 short[] shortsOut = new short[512];
@@ -126,7 +126,7 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
                 long nextBeat = -1L;
                 long lastScheduledBeat = -1L;
                 boolean anchorValid = false;
-                Metrics lastMetrics = null;
+                AccompanimentTrack lastMetrics = null;
                 short[] voice = null;
                 int voiceIndex = 0;
                 int nextEventIdx = 0;
@@ -204,7 +204,7 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
                             long nextTgtNano = ((BeatTimeline) tempoMap.beatTimeline).beatToTimeWarped(followingBeat, (TempoFunction) tempoMap.tempoFunction) - ((Number) ((ChannelSource) ctx.offsetSource).get()).longValue();
                             long anchorFrame = anchor.framePosition;
                             long followingBeatFrame = FloatUtils.roundToLong((nextTgtNano - anchor.nanoTime) * 44100L / 1E09) + anchorFrame;
-                            Metrics localMetrics = theSelf.pattern;
+                            AccompanimentTrack localMetrics = theSelf.accompaniment;
                             if (localMetrics != null) {
                                 // Binary search for the first event at or after the current beat
                                 if (localMetrics != lastMetrics || nextBeat != lastScheduledBeat) {
@@ -241,7 +241,7 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
                                     if (deltaBeats >= 0.0) {
                                         long eventStart = FloatUtils.roundToLong(deltaBeats * beatFrames) + nextBeatFrame;
                                         pool.addNote(eventStart, FloatUtils.roundToLong(((double[]) localMetrics.durations)[nextEventIdx] * beatFrames) + eventStart,
-                                                ((int[]) localMetrics.pitches)[nextEventIdx], ((int[]) localMetrics.velocities)[nextEventIdx], ((float[]) localMetrics.gains)[nextEventIdx]);
+                                                ((int[]) localMetrics.pitches)[nextEventIdx], ((int[]) localMetrics.parts)[nextEventIdx], ((float[]) localMetrics.velocities)[nextEventIdx]);
                                     }
                                     nextEventIdx++;
                                 }

@@ -25,10 +25,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -282,7 +285,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                             String fileName = displayName.replace('/', '_');
                             // The match ignores case, so "X.PDF" keeps its name, while "notes"
                             // becomes "notes.pdf".
-                            if (!StringsJvmKt.endsWith(fileName, ".pdf", true)) {
+                            if (!StringsKt.endsWith(fileName, ".pdf", true)) {
                                 fileName = fileName.concat(".pdf");
                             }
                             directory.mkdirs();
@@ -307,7 +310,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                                         // If the copy fails, both streams close and the exception
                                         // lands in the outer catch; a partly written target file
                                         // may stay on disk.
-                                        ByteStreamsKt.copyTo(input, output);
+                                        ByteStreamsKt.copyTo(input, output, 8192);
                                     } catch (Throwable e) {
                                         CloseableKt.closeFinally(output, e);
                                         throw e;

@@ -80,11 +80,11 @@ public abstract class MusicCommandParser {
                     result.add(new NumberToken(roman));
                 } else {
                     // first multi-word phrase whose words all match at this position
-                    KeyValue phrase = null;
+                    Pair phrase = null;
                     Iterator phraseIterator = PHRASES.iterator();
                     search:
                     while (phraseIterator.hasNext()) {
-                        KeyValue candidate = (KeyValue) phraseIterator.next();
+                        Pair candidate = (Pair) phraseIterator.next();
                         List phraseWords = (List) candidate.key;
                         // This skips phrases that would run past the last word, so the index
                         // lookups below stay in range.
@@ -117,7 +117,7 @@ public abstract class MusicCommandParser {
                         continue;
                     }
 
-                    KeyValue number = MusicCommandParser.parseNumberAt(i, words);
+                    Pair number = MusicCommandParser.parseNumberAt(i, words);
                     int hundreds = 0;
                     int afterHundred = i;
                     // A bare "hundred" counts as one hundred: "hundred and five" gives 105.
@@ -139,14 +139,14 @@ public abstract class MusicCommandParser {
                             unitStart++;
                         }
 
-                        KeyValue rest = MusicCommandParser.parseNumberAt(unitStart, words);
+                        Pair rest = MusicCommandParser.parseNumberAt(unitStart, words);
                         if (rest == null) {
                             // The count of words consumed is measured from i. For "two hundred and
                             // five": hundreds = 2, unitStart = i + 3, rest = (5, 1), giving (205,
                             // 4). Without a rest, "three hundred" gives (300, 2).
-                            number = new KeyValue(hundreds * 100, unitStart - i);
+                            number = new Pair(hundreds * 100, unitStart - i);
                         } else {
-                            number = new KeyValue(((Number) rest.key).intValue() + hundreds * 100, ((Number) rest.value).intValue() + unitStart - i);
+                            number = new Pair(((Number) rest.key).intValue() + hundreds * 100, ((Number) rest.value).intValue() + unitStart - i);
                         }
                     } else if (number != null && ((Number) number.value).intValue() == 1) {
                         // "three twenty" style: a single digit word followed by a teen or tens word
@@ -155,12 +155,12 @@ public abstract class MusicCommandParser {
                         // only when parseNumberAt consumed a single word worth 1 to 9.
                         if (1 <= unit && unit < 10 && MusicCommandParser.DIGIT_WORDS.containsKey(words.get(i))) {
                             String teenOrTens = (String) CollectionSortKt.getOrNull(i + 1, words);
-                            KeyValue after = MusicCommandParser.parseNumberAt(i + 1, words);
+                            Pair after = MusicCommandParser.parseNumberAt(i + 1, words);
                             // Only a teen or tens word may follow. "three twenty" gives 320,
                             // "three twenty five" gives (325, 3) and "one fifteen" gives 115,
                             // while "three four" stays 3 followed by 4.
                             if (after != null && teenOrTens != null && (MusicCommandParser.TEEN_WORDS.containsKey(teenOrTens) || MusicCommandParser.TENS_WORDS.containsKey(teenOrTens))) {
-                                number = new KeyValue(((Number) after.key).intValue() + unit * 100, ((Number) after.value).intValue() + 1);
+                                number = new Pair(((Number) after.key).intValue() + unit * 100, ((Number) after.value).intValue() + 1);
                             }
                         }
                     }
@@ -262,14 +262,14 @@ public abstract class MusicCommandParser {
     }
 
     // returns (value, number of words consumed) or null
-    public static KeyValue parseNumberAt(int i, ArrayList words) {
+    public static Pair parseNumberAt(int i, ArrayList words) {
         String word = (String) CollectionSortKt.getOrNull(i, words);
         if (word == null) {
             return null;
         } else {
             Integer teen = (Integer) TEEN_WORDS.get(word);
             if (teen != null) {
-                return new KeyValue(teen.intValue(), 1);
+                return new Pair(teen.intValue(), 1);
             } else {
                 Integer tens = (Integer) TENS_WORDS.get(word);
                 if (tens != null) {
@@ -277,10 +277,10 @@ public abstract class MusicCommandParser {
                     Integer ones = nextWord != null ? (Integer) DIGIT_WORDS.get(nextWord) : null;
                     // A following zero is not added and is not consumed. "twenty zero" gives (20,
                     // 1) and leaves "zero" to be read on its own.
-                    return ones != null && ones > 0 ? new KeyValue(ones + tens.intValue(), 2) : new KeyValue(tens, 1);
+                    return ones != null && ones > 0 ? new Pair(ones + tens.intValue(), 2) : new Pair(tens, 1);
                 } else {
                     Integer digit = (Integer) DIGIT_WORDS.get(word);
-                    return digit != null ? new KeyValue(digit.intValue(), 1) : null;
+                    return digit != null ? new Pair(digit.intValue(), 1) : null;
                 }
             }
         }
@@ -351,8 +351,8 @@ public abstract class MusicCommandParser {
 
         // Ordinals are put straight into the builder rather than through addKeyword, so these
         // words map to OrdinalToken values 1 to 4.
-        for (Object element : CoreUtils.listOf(new KeyValue[]{new KeyValue("first", 1), new KeyValue("second", 2), new KeyValue("third", 3), new KeyValue("fourth", 4)})) {
-            KeyValue ordinal = (KeyValue) element;
+        for (Object element : CoreUtils.listOf(new Pair[]{new Pair("first", 1), new Pair("second", 2), new Pair("third", 3), new Pair("fourth", 4)})) {
+            Pair ordinal = (Pair) element;
             String key = (String) ordinal.key;
             int value = ((Number) ordinal.value).intValue();
             builder.put(key, new OrdinalToken(value));
@@ -361,7 +361,7 @@ public abstract class MusicCommandParser {
         // Several spellings and plurals map to one canonical name. Two-word names such as "double
         // bass" and "french horn" are matched through PHRASES instead, because the query is split
         // into single words.
-        for (Object element : MapHelpersKt.toMap(new KeyValue[]{new KeyValue("violin", "violin"), new KeyValue("violins", "violin"), new KeyValue("fiddle", "violin"), new KeyValue("viola", "viola"), new KeyValue("violas", "viola"), new KeyValue("cello", "cello"), new KeyValue("cellos", "cello"), new KeyValue("chello", "cello"), new KeyValue("violoncello", "cello"), new KeyValue("bass", "bass"), new KeyValue("basses", "bass"), new KeyValue("base", "bass"), new KeyValue("contrabass", "bass"), new KeyValue("doublebass", "bass"), new KeyValue("flute", "flute"), new KeyValue("flutes", "flute"), new KeyValue("piccolo", "piccolo"), new KeyValue("oboe", "oboe"), new KeyValue("oboes", "oboe"), new KeyValue("clarinet", "clarinet"), new KeyValue("clarinets", "clarinet"), new KeyValue("bassoon", "bassoon"), new KeyValue("bassoons", "bassoon"), new KeyValue("horn", "horn"), new KeyValue("horns", "horn"), new KeyValue("trumpet", "trumpet"), new KeyValue("trumpets", "trumpet"), new KeyValue("trombone", "trombone"), new KeyValue("trombones", "trombone"), new KeyValue("tuba", "tuba"), new KeyValue("timpani", "timpani"), new KeyValue("timps", "timpani"), new KeyValue("percussion", "percussion"), new KeyValue("drums", "percussion"), new KeyValue("piano", "piano"), new KeyValue("keyboard", "piano"), new KeyValue("harp", "harp"), new KeyValue("guitar", "guitar"), new KeyValue("guitars", "guitar"), new KeyValue("soprano", "soprano"), new KeyValue("sopranos", "soprano"), new KeyValue("alto", "alto"), new KeyValue("altos", "alto"), new KeyValue("tenor", "tenor"), new KeyValue("tenors", "tenor")}).entrySet()) {
+        for (Object element : MapHelpersKt.toMap(new Pair[]{new Pair("violin", "violin"), new Pair("violins", "violin"), new Pair("fiddle", "violin"), new Pair("viola", "viola"), new Pair("violas", "viola"), new Pair("cello", "cello"), new Pair("cellos", "cello"), new Pair("chello", "cello"), new Pair("violoncello", "cello"), new Pair("bass", "bass"), new Pair("basses", "bass"), new Pair("base", "bass"), new Pair("contrabass", "bass"), new Pair("doublebass", "bass"), new Pair("flute", "flute"), new Pair("flutes", "flute"), new Pair("piccolo", "piccolo"), new Pair("oboe", "oboe"), new Pair("oboes", "oboe"), new Pair("clarinet", "clarinet"), new Pair("clarinets", "clarinet"), new Pair("bassoon", "bassoon"), new Pair("bassoons", "bassoon"), new Pair("horn", "horn"), new Pair("horns", "horn"), new Pair("trumpet", "trumpet"), new Pair("trumpets", "trumpet"), new Pair("trombone", "trombone"), new Pair("trombones", "trombone"), new Pair("tuba", "tuba"), new Pair("timpani", "timpani"), new Pair("timps", "timpani"), new Pair("percussion", "percussion"), new Pair("drums", "percussion"), new Pair("piano", "piano"), new Pair("keyboard", "piano"), new Pair("harp", "harp"), new Pair("guitar", "guitar"), new Pair("guitars", "guitar"), new Pair("soprano", "soprano"), new Pair("sopranos", "soprano"), new Pair("alto", "alto"), new Pair("altos", "alto"), new Pair("tenor", "tenor"), new Pair("tenors", "tenor")}).entrySet()) {
             Map.Entry entry = (Map.Entry) element;
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
@@ -371,16 +371,16 @@ public abstract class MusicCommandParser {
         TOKEN_MAP = builder.build();
         // Phrase text is split on single spaces, so each entry must use exactly one space between
         // words to line up with the cleaned query words.
-        Iterable phraseEntries = CoreUtils.listOf(new KeyValue[]{new KeyValue("count in", DbUtils.kindList(ScoreNavigation.COUNT_IN)), new KeyValue("count off", DbUtils.kindList(ScoreNavigation.COUNT_IN)), new KeyValue("from the very beginning", DbUtils.kindList(ScoreNavigation.START_OVER)), new KeyValue("from the top", DbUtils.kindList(ScoreNavigation.START_OVER)), new KeyValue("from the beginning", DbUtils.kindList(ScoreNavigation.START_OVER)), new KeyValue("from the start", DbUtils.kindList(ScoreNavigation.START_OVER)), new KeyValue("from top", DbUtils.kindList(ScoreNavigation.START_OVER)), new KeyValue("from start", DbUtils.kindList(ScoreNavigation.START_OVER)), new KeyValue("start over", DbUtils.kindList(ScoreNavigation.START_OVER)), new KeyValue("one more time", DbUtils.kindList(ScoreNavigation.AGAIN)), new KeyValue("once more", DbUtils.kindList(ScoreNavigation.AGAIN)), new KeyValue("keep going", DbUtils.kindList(ScoreNavigation.RESUME)), new KeyValue("carry on", DbUtils.kindList(ScoreNavigation.RESUME)), new KeyValue("turn the page", DbUtils.kindList(ScoreNavigation.TURN)), new KeyValue("turn page", DbUtils.kindList(ScoreNavigation.TURN)), new KeyValue("turn pages", DbUtils.kindList(ScoreNavigation.TURN)), new KeyValue("turn over", DbUtils.kindList(ScoreNavigation.TURN)), new KeyValue("back a page", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.PREV), new KindToken(ScoreNavigation.PAGE)})), new KeyValue("back one page", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.PREV), new KindToken(ScoreNavigation.PAGE)})), new KeyValue("one page back", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.PREV), new KindToken(ScoreNavigation.PAGE)})), new KeyValue("page back", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.PREV), new KindToken(ScoreNavigation.PAGE)})), new KeyValue("forward a page", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.NEXT), new KindToken(ScoreNavigation.PAGE)})), new KeyValue("forward one page", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.NEXT), new KindToken(ScoreNavigation.PAGE)})), new KeyValue("back to", EmptyListKt.EMPTY), new KeyValue("listen and turn the pages", DbUtils.kindList(ScoreNavigation.LISTEN)), new KeyValue("listen and turn the page", DbUtils.kindList(ScoreNavigation.LISTEN)), new KeyValue("listen and turn pages", DbUtils.kindList(ScoreNavigation.LISTEN)), new KeyValue("listen and turn", DbUtils.kindList(ScoreNavigation.LISTEN)), new KeyValue("follow me", DbUtils.kindList(ScoreNavigation.LISTEN)), new KeyValue("follow along", DbUtils.kindList(ScoreNavigation.LISTEN)), new KeyValue("turn on", DbUtils.kindList(ScoreNavigation.START)), new KeyValue("switch on", DbUtils.kindList(ScoreNavigation.START)), new KeyValue("turn off", DbUtils.kindList(ScoreNavigation.STOP)), new KeyValue("switch off", DbUtils.kindList(ScoreNavigation.STOP)), new KeyValue("beats per minute", DbUtils.kindList(ScoreNavigation.BPM)), new KeyValue("full score", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new KeyValue("whole score", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new KeyValue("all the parts", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new KeyValue("all parts", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new KeyValue("all staves", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new KeyValue("rehearsal mark", DbUtils.kindList(ScoreNavigation.LETTER)), new KeyValue("rehearsal letter", DbUtils.kindList(ScoreNavigation.LETTER)), new KeyValue("rehearsal number", DbUtils.kindList(ScoreNavigation.LETTER)), new KeyValue("double bass", CoreUtils.listOfOne(new NameToken("bass"))), new KeyValue("string bass", CoreUtils.listOfOne(new NameToken("bass"))), new KeyValue("upright bass", CoreUtils.listOfOne(new NameToken("bass"))), new KeyValue("contra bass", CoreUtils.listOfOne(new NameToken("bass"))), new KeyValue("bass clarinet", CoreUtils.listOfOne(new NameToken("clarinet"))), new KeyValue("french horn", CoreUtils.listOfOne(new NameToken("horn"))), new KeyValue("never mind", DbUtils.kindList(ScoreNavigation.NEGATION))});
+        Iterable phraseEntries = CoreUtils.listOf(new Pair[]{new Pair("count in", DbUtils.kindList(ScoreNavigation.COUNT_IN)), new Pair("count off", DbUtils.kindList(ScoreNavigation.COUNT_IN)), new Pair("from the very beginning", DbUtils.kindList(ScoreNavigation.START_OVER)), new Pair("from the top", DbUtils.kindList(ScoreNavigation.START_OVER)), new Pair("from the beginning", DbUtils.kindList(ScoreNavigation.START_OVER)), new Pair("from the start", DbUtils.kindList(ScoreNavigation.START_OVER)), new Pair("from top", DbUtils.kindList(ScoreNavigation.START_OVER)), new Pair("from start", DbUtils.kindList(ScoreNavigation.START_OVER)), new Pair("start over", DbUtils.kindList(ScoreNavigation.START_OVER)), new Pair("one more time", DbUtils.kindList(ScoreNavigation.AGAIN)), new Pair("once more", DbUtils.kindList(ScoreNavigation.AGAIN)), new Pair("keep going", DbUtils.kindList(ScoreNavigation.RESUME)), new Pair("carry on", DbUtils.kindList(ScoreNavigation.RESUME)), new Pair("turn the page", DbUtils.kindList(ScoreNavigation.TURN)), new Pair("turn page", DbUtils.kindList(ScoreNavigation.TURN)), new Pair("turn pages", DbUtils.kindList(ScoreNavigation.TURN)), new Pair("turn over", DbUtils.kindList(ScoreNavigation.TURN)), new Pair("back a page", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.PREV), new KindToken(ScoreNavigation.PAGE)})), new Pair("back one page", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.PREV), new KindToken(ScoreNavigation.PAGE)})), new Pair("one page back", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.PREV), new KindToken(ScoreNavigation.PAGE)})), new Pair("page back", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.PREV), new KindToken(ScoreNavigation.PAGE)})), new Pair("forward a page", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.NEXT), new KindToken(ScoreNavigation.PAGE)})), new Pair("forward one page", CoreUtils.listOf(new KindToken[]{new KindToken(ScoreNavigation.NEXT), new KindToken(ScoreNavigation.PAGE)})), new Pair("back to", EmptyListKt.EMPTY), new Pair("listen and turn the pages", DbUtils.kindList(ScoreNavigation.LISTEN)), new Pair("listen and turn the page", DbUtils.kindList(ScoreNavigation.LISTEN)), new Pair("listen and turn pages", DbUtils.kindList(ScoreNavigation.LISTEN)), new Pair("listen and turn", DbUtils.kindList(ScoreNavigation.LISTEN)), new Pair("follow me", DbUtils.kindList(ScoreNavigation.LISTEN)), new Pair("follow along", DbUtils.kindList(ScoreNavigation.LISTEN)), new Pair("turn on", DbUtils.kindList(ScoreNavigation.START)), new Pair("switch on", DbUtils.kindList(ScoreNavigation.START)), new Pair("turn off", DbUtils.kindList(ScoreNavigation.STOP)), new Pair("switch off", DbUtils.kindList(ScoreNavigation.STOP)), new Pair("beats per minute", DbUtils.kindList(ScoreNavigation.BPM)), new Pair("full score", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new Pair("whole score", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new Pair("all the parts", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new Pair("all parts", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new Pair("all staves", DbUtils.kindList(ScoreNavigation.FULL_SCORE)), new Pair("rehearsal mark", DbUtils.kindList(ScoreNavigation.LETTER)), new Pair("rehearsal letter", DbUtils.kindList(ScoreNavigation.LETTER)), new Pair("rehearsal number", DbUtils.kindList(ScoreNavigation.LETTER)), new Pair("double bass", CoreUtils.listOfOne(new NameToken("bass"))), new Pair("string bass", CoreUtils.listOfOne(new NameToken("bass"))), new Pair("upright bass", CoreUtils.listOfOne(new NameToken("bass"))), new Pair("contra bass", CoreUtils.listOfOne(new NameToken("bass"))), new Pair("bass clarinet", CoreUtils.listOfOne(new NameToken("clarinet"))), new Pair("french horn", CoreUtils.listOfOne(new NameToken("horn"))), new Pair("never mind", DbUtils.kindList(ScoreNavigation.NEGATION))});
 
         // split each phrase into its words, keeping the tokens it stands for
         ArrayList splitPhrases = new ArrayList(IterableSizes.sizeOrDefault(phraseEntries, 10));
         for (Object element : phraseEntries) {
-            KeyValue entry = (KeyValue) element;
+            Pair entry = (Pair) element;
             String text = (String) entry.key;
             List tokens = (List) entry.value;
             List phraseWords = StringHelpers.split(text, new String[]{" "}, 6);
-            splitPhrases.add(new KeyValue(phraseWords, tokens));
+            splitPhrases.add(new Pair(phraseWords, tokens));
         }
 
         // The order set by this sort decides which phrase wins at a shared position (see the
@@ -389,14 +389,14 @@ public abstract class MusicCommandParser {
         // "oh", "be" and "you" appear here and also in LETTER_NAMES. Right after LETTER they are
         // read as letters, and elsewhere they are dropped.
         FILLER_WORDS = ResourceLists.setOf(new String[]{"the", "a", "an", "to", "at", "on", "in", "of", "for", "please", "go", "lets", "let", "us", "me", "my", "can", "could", "would", "will", "you", "we", "i", "id", "im", "set", "change", "switch", "show", "jump", "move", "now", "ok", "okay", "hey", "and", "then", "number", "just", "it", "take", "with", "is", "be", "want", "wanna", "like", "gonna", "view", "only", "up", "here", "there", "this", "that", "very", "do", "make", "try", "oh", "um", "uh"});
-        LETTER_NAMES = MapHelpersKt.toMap(new KeyValue[]{new KeyValue("ay", 'A'), new KeyValue("bee", 'B'), new KeyValue("be", 'B'), new KeyValue("see", 'C'), new KeyValue("sea", 'C'), new KeyValue("dee", 'D'), new KeyValue("ee", 'E'), new KeyValue("ef", 'F'), new KeyValue("eff", 'F'), new KeyValue("gee", 'G'), new KeyValue("aitch", 'H'), new KeyValue("eye", 'I'), new KeyValue("jay", 'J'), new KeyValue("kay", 'K'), new KeyValue("el", 'L'), new KeyValue("ell", 'L'), new KeyValue("em", 'M'), new KeyValue("en", 'N'), new KeyValue("oh", 'O'), new KeyValue("pee", 'P'), new KeyValue("pea", 'P'), new KeyValue("cue", 'Q'), new KeyValue("queue", 'Q'), new KeyValue("are", 'R'), Pairs.of("ar", 'R'), Pairs.of("ess", 'S'), Pairs.of("tee", 'T'), Pairs.of("tea", 'T'), Pairs.of("you", 'U'), Pairs.of("vee", 'V'), Pairs.of("ex", 'X'), Pairs.of("why", 'Y'), Pairs.of("zee", 'Z'), Pairs.of("zed", 'Z')});
+        LETTER_NAMES = MapHelpersKt.toMap(new Pair[]{new Pair("ay", 'A'), new Pair("bee", 'B'), new Pair("be", 'B'), new Pair("see", 'C'), new Pair("sea", 'C'), new Pair("dee", 'D'), new Pair("ee", 'E'), new Pair("ef", 'F'), new Pair("eff", 'F'), new Pair("gee", 'G'), new Pair("aitch", 'H'), new Pair("eye", 'I'), new Pair("jay", 'J'), new Pair("kay", 'K'), new Pair("el", 'L'), new Pair("ell", 'L'), new Pair("em", 'M'), new Pair("en", 'N'), new Pair("oh", 'O'), new Pair("pee", 'P'), new Pair("pea", 'P'), new Pair("cue", 'Q'), new Pair("queue", 'Q'), new Pair("are", 'R'), Pairs.of("ar", 'R'), Pairs.of("ess", 'S'), Pairs.of("tee", 'T'), Pairs.of("tea", 'T'), Pairs.of("you", 'U'), Pairs.of("vee", 'V'), Pairs.of("ex", 'X'), Pairs.of("why", 'Y'), Pairs.of("zee", 'Z'), Pairs.of("zed", 'Z')});
         // Only i to iv are recognised, and only right after an instrument name.
-        ROMAN_NUMERALS = MapHelpersKt.toMap(new KeyValue[]{Pairs.of("i", 1), Pairs.of("ii", 2), Pairs.of("iii", 3), Pairs.of("iv", 4)});
+        ROMAN_NUMERALS = MapHelpersKt.toMap(new Pair[]{Pairs.of("i", 1), Pairs.of("ii", 2), Pairs.of("iii", 3), Pairs.of("iv", 4)});
         // zero is included for plain counting, but parse never multiplies it by "hundred" and
         // never adds it after a tens word.
-        DIGIT_WORDS = MapHelpersKt.toMap(new KeyValue[]{Pairs.of("zero", 0), Pairs.of("one", 1), Pairs.of("two", 2), Pairs.of("three", 3), Pairs.of("four", 4), Pairs.of("five", 5), Pairs.of("six", 6), Pairs.of("seven", 7), Pairs.of("eight", 8), Pairs.of("nine", 9)});
-        TEEN_WORDS = MapHelpersKt.toMap(new KeyValue[]{Pairs.of("ten", 10), Pairs.of("eleven", 11), Pairs.of("twelve", 12), Pairs.of("thirteen", 13), Pairs.of("fourteen", 14), Pairs.of("fifteen", 15), Pairs.of("sixteen", 16), Pairs.of("seventeen", 17), Pairs.of("eighteen", 18), Pairs.of("nineteen", 19)});
-        TENS_WORDS = MapHelpersKt.toMap(new KeyValue[]{Pairs.of("twenty", 20), Pairs.of("thirty", 30), Pairs.of("forty", 40), Pairs.of("fifty", 50), Pairs.of("sixty", 60), Pairs.of("seventy", 70), Pairs.of("eighty", 80), Pairs.of("ninety", 90)});
+        DIGIT_WORDS = MapHelpersKt.toMap(new Pair[]{Pairs.of("zero", 0), Pairs.of("one", 1), Pairs.of("two", 2), Pairs.of("three", 3), Pairs.of("four", 4), Pairs.of("five", 5), Pairs.of("six", 6), Pairs.of("seven", 7), Pairs.of("eight", 8), Pairs.of("nine", 9)});
+        TEEN_WORDS = MapHelpersKt.toMap(new Pair[]{Pairs.of("ten", 10), Pairs.of("eleven", 11), Pairs.of("twelve", 12), Pairs.of("thirteen", 13), Pairs.of("fourteen", 14), Pairs.of("fifteen", 15), Pairs.of("sixteen", 16), Pairs.of("seventeen", 17), Pairs.of("eighteen", 18), Pairs.of("nineteen", 19)});
+        TENS_WORDS = MapHelpersKt.toMap(new Pair[]{Pairs.of("twenty", 20), Pairs.of("thirty", 30), Pairs.of("forty", 40), Pairs.of("fifty", 50), Pairs.of("sixty", 60), Pairs.of("seventy", 70), Pairs.of("eighty", 80), Pairs.of("ninety", 90)});
         // This needs a whole-word match. Mixed words such as "12th" fall through to
         // ORDINAL_PATTERN.
         DIGITS_PATTERN = new CompiledPattern("\\d+");

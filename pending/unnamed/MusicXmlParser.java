@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Triple;
 
 // MusicXML score-partwise 요소를 파트·마디·노트·리허설 마크로 변환한다.
 // 노트 자체에 셈여림이 없으면 셈여림 기호, 웨지, cresc./dim. 문구로 velocity 를 채운다.
@@ -15,14 +16,14 @@ public abstract class MusicXmlParser {
 
 	// step letter -> semitone offset within an octave.
 	public static final Map<Character, Integer> STEP_SEMITONES =
-		MapHelpers.mapOf(new ValuePair[] {
-			new ValuePair('C', 0),
-			new ValuePair('D', 2),
-			new ValuePair('E', 4),
-			new ValuePair('F', 5),
-			new ValuePair('G', 7),
-			new ValuePair('A', 9),
-			new ValuePair('B', 11)
+		MapHelpersKt.mapOf(new Pair[] {
+			new Pair('C', 0),
+			new Pair('D', 2),
+			new Pair('E', 4),
+			new Pair('F', 5),
+			new Pair('G', 7),
+			new Pair('A', 9),
+			new Pair('B', 11)
 		});
 
 	/**
@@ -77,14 +78,14 @@ public abstract class MusicXmlParser {
 			final List<Note> notes = new ArrayList<>();
 			final List<MeasureInfo> measures = new ArrayList<>();
 			final List<WedgeMarker> rehearsals = new ArrayList<>();
-			final List<ValuePair> dynEvents = new ArrayList<>();
-			final List<ValueTriple> wedges = new ArrayList<>();
+			final List<Pair> dynEvents = new ArrayList<>();
+			final List<Triple> wedges = new ArrayList<>();
 			// starts, isAuto and articCounts are parallel to notes and get one entry per added
 			// note. Tie continuations break out before adding, so the lists stay aligned.
 			final List<Double> starts = new ArrayList<>();
 			final List<Boolean> isAuto = new ArrayList<>();
 			final List<Integer> articCounts = new ArrayList<>();
-			final List<ValuePair> textCresc = new ArrayList<>();
+			final List<Pair> textCresc = new ArrayList<>();
 			// Maps a MIDI pitch to the index of the note whose tie is still open. Only one open
 			// tie per pitch is tracked.
 			final HashMap<Integer, Integer> openTies = new HashMap<>();
@@ -100,10 +101,10 @@ public abstract class MusicXmlParser {
 			double chordStart = 0.0;
 			Number pendingDyn = null;
 			float pending = 0.0f;
-			ValuePair lastNote = null;
+			Pair lastNote = null;
 			boolean anyDynamic = false;
 			Float dynVelocity = null;
-			ValuePair openWedge = null;
+			Pair openWedge = null;
 
 			int measureNum = 0;
 			for (XmlElement element : partEl.childrenNamed("measure")) {
@@ -170,7 +171,7 @@ public abstract class MusicXmlParser {
 									dynVelocity = menuValue;
 									// Events are stamped with absolute beat positions so they can
 									// later be compared with note starts across measures.
-									dynEvents.add(new ValuePair(measureStart + cursor, menuValue));
+									dynEvents.add(new Pair(measureStart + cursor, menuValue));
 									anyDynamic = true;
 								}
 								Float direction = (Float) DynamicsTable.PENDING_LEVELS.get(tag);
@@ -180,10 +181,10 @@ public abstract class MusicXmlParser {
 									// also reset the running level to p or pp afterwards.
 									pendingDyn = direction.floatValue();
 									if (tag.equals("fp") || tag.equals("sfp")) {
-										dynVelocity = (Float) MapHelpers.getValue("p", DynamicsTable.LOUDNESS);
+										dynVelocity = (Float) MapHelpersKt.getValue("p", DynamicsTable.LOUDNESS);
 									}
 									if (tag.equals("sfpp")) {
-										dynVelocity = (Float) MapHelpers.getValue("pp", DynamicsTable.LOUDNESS);
+										dynVelocity = (Float) MapHelpersKt.getValue("pp", DynamicsTable.LOUDNESS);
 									}
 									anyDynamic = true;
 								}
@@ -202,7 +203,7 @@ public abstract class MusicXmlParser {
 								? Boolean.TRUE
 								: (StringHelpers.startsWith(normalized, "dim", false) || StringHelpers.startsWith(normalized, "decresc", false)) ? Boolean.FALSE : null;
 							if (increasing != null) {
-								textCresc.add(new ValuePair(measureStart + cursor, increasing));
+								textCresc.add(new Pair(measureStart + cursor, increasing));
 								anyDynamic = true;
 							}
 						}
@@ -215,11 +216,11 @@ public abstract class MusicXmlParser {
 							String t = wedgeEl.attr("type");
 							switch (t) {
 								case "crescendo" -> {
-									openWedge = new ValuePair(at, Boolean.TRUE);
+									openWedge = new Pair(at, Boolean.TRUE);
 									anyDynamic = true;
 								}
 								case "diminuendo" -> {
-									openWedge = new ValuePair(at, Boolean.FALSE);
+									openWedge = new Pair(at, Boolean.FALSE);
 									anyDynamic = true;
 								}
 								case "stop" -> {
@@ -228,7 +229,7 @@ public abstract class MusicXmlParser {
 										boolean up = ((Boolean) openWedge.second).booleanValue();
 										// Zero-length or backward wedges are dropped, and a stop
 										// with no open wedge is ignored.
-										if (at > startAt) wedges.add(new ValueTriple(startAt, at, up));
+										if (at > startAt) wedges.add(new Triple(startAt, at, up));
 										openWedge = null;
 									}
 								}
@@ -241,7 +242,7 @@ public abstract class MusicXmlParser {
 							Number sd = NumberText.toDoubleOrNull(soundEl.attr("dynamics"));
 							if (sd != null) {
 								dynVelocity = DynamicsTable.toLevel(sd.doubleValue());
-								dynEvents.add(new ValuePair(measureStart + cursor, DynamicsTable.toLevel(sd.doubleValue())));
+								dynEvents.add(new Pair(measureStart + cursor, DynamicsTable.toLevel(sd.doubleValue())));
 								anyDynamic = true;
 							}
 						}
@@ -250,7 +251,7 @@ public abstract class MusicXmlParser {
 						Number sd = NumberText.toDoubleOrNull(child.attr("dynamics"));
 						if (sd != null) {
 							dynVelocity = DynamicsTable.toLevel(sd.doubleValue());
-							dynEvents.add(new ValuePair(measureStart + cursor, DynamicsTable.toLevel(sd.doubleValue())));
+							dynEvents.add(new Pair(measureStart + cursor, DynamicsTable.toLevel(sd.doubleValue())));
 							anyDynamic = true;
 						}
 					}
@@ -311,7 +312,7 @@ public abstract class MusicXmlParser {
 						// A tie stop extends the earlier note instead of adding one. If it also
 						// starts a new tie, the entry stays open for the next continuation.
 						if (listOfTypes.contains("stop") && openTies.containsKey(midi)) {
-							int ni = ((Number) MapHelpers.getValue(midi, openTies)).intValue();
+							int ni = ((Number) MapHelpersKt.getValue(midi, openTies)).intValue();
 							Note previousNote = notes.get(ni);
 							notes.set(ni, Note.copy(previousNote, notes.get(ni).duration + dur, 0.0f, 59));
 							if (!listOfTypes.contains("start")) openTies.remove(midi);
@@ -325,12 +326,12 @@ public abstract class MusicXmlParser {
 							if (!isChord) {
 								// The pending level is tied to this exact measure and onset, so
 								// later chord members at the same onset pick it up too.
-								lastNote = new ValuePair(measureNum, onset);
+								lastNote = new Pair(measureNum, onset);
 								pending = menuLoudness;
 								pendingDyn = null;
 							}
 						}
-						Float pendingLevel = Equality.areEqual(lastNote, new ValuePair(measureNum, onset)) ? pending : null;
+						Float pendingLevel = Equality.areEqual(lastNote, new Pair(measureNum, onset)) ? pending : null;
 						float finalVel;
 						if (noteVel == null) {
 							if (pendingLevel == null)
@@ -385,12 +386,12 @@ public abstract class MusicXmlParser {
 				}
 			}
 
-			List<ValuePair> timeline = ListOps.sortedWith(dynEvents, new MemberComparator((byte) 26));
-			for (ValuePair t : textCresc) {
+			List<Pair> timeline = ListOps.sortedWith(dynEvents, new MemberComparator((byte) 26));
+			for (Pair t : textCresc) {
 				double tAt = ((Number) t.first).doubleValue();
 				boolean up = ((Boolean) t.second).booleanValue();
-				ValuePair existedEvent = null;
-				for (ValuePair ex : timeline) {
+				Pair existedEvent = null;
+				for (Pair ex : timeline) {
 					if (((Number) ex.first).doubleValue() > tAt + 1.0E-6) {
 						existedEvent = ex;
 						break;
@@ -398,17 +399,17 @@ public abstract class MusicXmlParser {
 				}
 				// A text crescendo with no later dynamic event spans 8 beats.
 				double end = existedEvent == null ? 8.0 + tAt : ((Number) existedEvent.first).doubleValue();
-				wedges.add(new ValueTriple(tAt, end, up));
+				wedges.add(new Triple(tAt, end, up));
 			}
-			for (ValueTriple w : (List<ValueTriple>) ListOps.sortedWith(wedges, new MemberComparator((byte) 27))) {
-				double start = ((Number) w.first).doubleValue();
-				double end = ((Number) w.second).doubleValue();
-				boolean up = ((Boolean) w.third).booleanValue();
-				ValuePair lastExisted = null;
+			for (Triple w : (List<Triple>) ListOps.sortedWith(wedges, new MemberComparator((byte) 27))) {
+				double start = ((Number) w.getFirst()).doubleValue();
+				double end = ((Number) w.getSecond()).doubleValue();
+				boolean up = ((Boolean) w.getThird()).booleanValue();
+				Pair lastExisted = null;
 				// Find the last event key <= start + 1e-6
-				ListIterator<ValuePair> reversed = timeline.listIterator(timeline.size());
+				ListIterator<Pair> reversed = timeline.listIterator(timeline.size());
 				while (reversed.hasPrevious()) {
-					ValuePair ex = reversed.previous();
+					Pair ex = reversed.previous();
 					if (((Number) ex.first).doubleValue() <= start + 1.0E-6) {
 						lastExisted = ex;
 						break;
@@ -417,8 +418,8 @@ public abstract class MusicXmlParser {
 				// The wedge starts from the latest dynamic at or before its start, or from the
 				// default when there is none.
 				float startLevel = lastExisted == null ? defaultVel : ((Number) lastExisted.second).floatValue();
-				ValuePair endEvent = null;
-				for (ValuePair ex : timeline) {
+				Pair endEvent = null;
+				for (Pair ex : timeline) {
 					double exKey = ((Number) ex.first).doubleValue();
 					// A dynamic up to 1 beat after the wedge end counts as its target.
 					if (exKey >= end - 1.0E-6 && exKey <= end + 1.0) {
@@ -437,8 +438,8 @@ public abstract class MusicXmlParser {
 				float finalEndLevel = endLevel == null ? DynamicsTable.shift(startLevel, up ? 1 : -1) : endLevel;
 				double domainEnd;
 				if (endLevel == null) {
-					ValuePair nextEvent = null;
-					for (ValuePair ex : timeline) {
+					Pair nextEvent = null;
+					for (Pair ex : timeline) {
 						if (((Number) ex.first).doubleValue() > end + 1.0E-6) {
 							nextEvent = ex;
 							break;
@@ -496,10 +497,10 @@ public abstract class MusicXmlParser {
 
 		// Duplicate marks are those with the same measure and the same normalized text, and the
 		// first one seen is kept.
-		HashSet<ValuePair> marks = new HashSet<>();
+		HashSet<Pair> marks = new HashSet<>();
 		List<WedgeMarker> rehearsals = new ArrayList<>();
 		for (WedgeMarker r : allRehearsals) {
-			ValuePair key = new ValuePair(r.measure, PartNameKt.normalize(r.text));
+			Pair key = new Pair(r.measure, PartNameKt.alphanumericUpper(r.text));
 			if (marks.add(key)) {
 				rehearsals.add(r);
 			}

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Objects;
 import androidx.room.util.CursorUtil;
 import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Controls score note editing: it holds the two note sessions, the pen tool and the UI state
@@ -46,7 +47,7 @@ public final class NotesEditorController {
    public final HistoryDeque history;
    public final Metrics toolState;
    public boolean useAlternate;
-   public Job2 autosaveJob;
+   public Job autosaveJob;
    public String documentId;
 
    /**
@@ -145,7 +146,7 @@ public final class NotesEditorController {
          ((HistoryDeque)holder.tertiary).clear();
          this.persistNotes();
          // Autosave is debounced: an earlier timer is cancelled and a new one runs after 1200 ms.
-         CoroutineBase previous = this.autosaveJob;
+         Job previous = this.autosaveJob;
          if (previous != null) {
             previous.cancel(null);
          }
@@ -500,7 +501,7 @@ public final class NotesEditorController {
     */
    public final void showTextEditor(int page, StaffMatch spec) {
       // Autosave is cancelled so it can't run while the label is being edited.
-      CoroutineBase previous = this.autosaveJob;
+      Job previous = this.autosaveJob;
       if (previous != null) {
          previous.cancel(null);
       }

@@ -14,7 +14,7 @@ public abstract class NullabilityDefaults {
     public static final LinkedHashMap strictQualifiers;
 
     static {
-        KeyValue[] defaultPairs = new KeyValue[3];
+        Pair[] defaultPairs = new Pair[3];
         QualifierTarget[] targets = new QualifierTarget[5];
         targets[0] = QualifierTarget.FIELD;
         targets[1] = QualifierTarget.METHOD_RETURN_TYPE;
@@ -28,13 +28,13 @@ public abstract class NullabilityDefaults {
 
         NullabilityLevel notNull = NullabilityLevel.NOT_NULL;
         // The two not-null entries share one setup and differ only in their key.
-        defaultPairs[0] = new KeyValue(QualifierRules.primaryNotNull, new QualifierDefaults(new QualifierWithStatus(notNull, false), allTargets, false, true, true));
-        defaultPairs[1] = new KeyValue(QualifierRules.secondaryNotNull, new QualifierDefaults(new QualifierWithStatus(notNull, false), allTargets, false, true, true));
-        defaultPairs[2] = new KeyValue(QualifierRules.flexible, new QualifierDefaults(new QualifierWithStatus(NullabilityLevel.FORCE_FLEXIBILITY, false), allTargets, 4));
+        defaultPairs[0] = new Pair(QualifierRules.primaryNotNull, new QualifierDefaults(new QualifierWithStatus(notNull, false), allTargets, false, true, true));
+        defaultPairs[1] = new Pair(QualifierRules.secondaryNotNull, new QualifierDefaults(new QualifierWithStatus(notNull, false), allTargets, false, true, true));
+        defaultPairs[2] = new Pair(QualifierRules.flexible, new QualifierDefaults(new QualifierWithStatus(NullabilityLevel.FORCE_FLEXIBILITY, false), allTargets, 4));
         defaultQualifiers = MapHelpersKt.mapOfPairs(defaultPairs);
 
-        KeyValue parameterNotNull = new KeyValue(QualifierRules.parameterNotNull, new QualifierDefaults(new QualifierWithStatus(notNull, false), parameterTargets, 28));
-        KeyValue parameterNullable = new KeyValue(QualifierRules.parameterNullable, new QualifierDefaults(new QualifierWithStatus(NullabilityLevel.NULLABLE, false), parameterTargets, 28));
+        Pair parameterNotNull = new Pair(QualifierRules.parameterNotNull, new QualifierDefaults(new QualifierWithStatus(notNull, false), parameterTargets, 28));
+        Pair parameterNullable = new Pair(QualifierRules.parameterNullable, new QualifierDefaults(new QualifierWithStatus(NullabilityLevel.NULLABLE, false), parameterTargets, 28));
         // The parameter pairs are added over the defaults, so a key present in both would take the
         // parameter value.
         strictQualifiers = MapHelpersKt.plus(defaultQualifiers, MapHelpersKt.mapOfPairs(parameterNotNull, parameterNullable));

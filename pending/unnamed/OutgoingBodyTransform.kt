@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.InputStream
+import kotlin.coroutines.Continuation
 
 /**
  * Pipeline step whose kind picks one of four transforms. Each path proceeds or sends at most once.
@@ -8,7 +9,7 @@ import java.io.InputStream
  */
 class OutgoingBodyTransform(
     arity: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val kind: Byte
 ) : SuspendLambdaBase(arity, completion), ThreeArgFunction {
 
@@ -28,7 +29,7 @@ class OutgoingBodyTransform(
     override fun invoke(context: Any?, subject: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val pipeline = context as PipelineStep?
-        val continuation = completion as CoroutineContinuation?
+        val continuation = completion as Continuation<*>?
         when (kind.toInt()) {
             0 -> {
                 val next = OutgoingBodyTransform(3, continuation, 0.toByte())

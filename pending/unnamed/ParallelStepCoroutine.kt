@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One class serves two three-argument suspend lambdas selected by kind; label tracks the resume
  * point in each.
@@ -12,7 +14,7 @@ class ParallelStepCoroutine : SuspendLambdaBase, Invokable3 {
     val kind: Byte
     val delegate: Any?
 
-    constructor(o: Any?, continuation: CoroutineContinuation, b: Byte) : super(3, continuation) {
+    constructor(o: Any?, continuation: Continuation<*>, b: Byte) : super(3, continuation) {
         kind = b
         delegate = o
     }
@@ -24,7 +26,7 @@ class ParallelStepCoroutine : SuspendLambdaBase, Invokable3 {
         return when (kind.toInt()) {
             0 -> {
                 val collector = o as ValueCollector?
-                val continuation = o1 as CoroutineContinuation
+                val continuation = o1 as Continuation<*>
                 // Each invoke builds a fresh instance so concurrent calls never share label or
                 // argument fields.
                 val step = ParallelStepCoroutine(delegate as Invokable2?, continuation, 0)
@@ -35,7 +37,7 @@ class ParallelStepCoroutine : SuspendLambdaBase, Invokable3 {
             else -> {
                 val state = o as ProcessState?
                 val session = t as SessionState?
-                val continuation = o1 as CoroutineContinuation
+                val continuation = o1 as Continuation<*>
                 val step = ParallelStepCoroutine(delegate as List<*>?, continuation, 1)
                 step.input = state
                 step.argument = session

@@ -1,7 +1,28 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.profileinstaller.ProfileInstaller;
 import kotlin.jvm.functions.Function2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import kotlin.Result;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -118,17 +139,17 @@ public abstract class PartNameKt {
      * Returns null for a missing key, an explicit JSON null, or an element that getString rejects.
      * The Pair wraps the thrown failure so it can be told apart from a real value.
      */
-    public static String optString(ContentType json, String key) {
+    public static String optString(JsonObject json, String key) {
         String strOrNull = null;
         if (hasNonNull(json, key)) {
             Object candidate;
             try {
-                Monad element = json.get(key);
-                candidate = element.getString();
+                JsonElement element = json.get(key);
+                candidate = element.getAsString();
             } catch (Throwable exc) {
-                candidate = new Pair(exc);
+                candidate = new Result.Failure(exc);
             }
-            if (!(candidate instanceof Pair)) {
+            if (!(candidate instanceof Result.Failure)) {
                 strOrNull = (String) candidate;
             }
         }
@@ -139,7 +160,7 @@ public abstract class PartNameKt {
      * file defaults to "" and page defaults to 1. sha256 is kept only when, after lowercasing, it
      * is exactly 64 hex digits; otherwise checksum is null.
      */
-    public static FileRequest readFileRequest(ContentType json) {
+    public static FileRequest readFileRequest(JsonObject json) {
         String file = optString(json, "file");
         if (file == null) {
             file = "";
@@ -162,7 +183,7 @@ public abstract class PartNameKt {
      * Returns null when any of these is missing or unreadable: run_id, a state matching a RunPhase
      * wire name, anchor_beat, anchor_ns, or a positive bpm. Everything else has a default.
      */
-    public static RunSession readRunSession(ContentType json) {
+    public static RunSession readRunSession(JsonObject json) {
         String runId = optString(json, "run_id");
         if (runId == null) {
             return null;
@@ -204,14 +225,14 @@ public abstract class PartNameKt {
         if (hasNonNull(json, "dotted")) {
             Object candidate;
             try {
-                Monad element = json.get("dotted");
-                candidate = element.getBoolean();
+                JsonElement element = json.get("dotted");
+                candidate = element.getAsBoolean();
             } catch (Throwable exc) {
-                candidate = new Pair(exc);
+                candidate = new Result.Failure(exc);
             }
             // dotted is true only for a readable boolean true. A value that fails getBoolean
             // counts as false.
-            if ((Boolean) (candidate instanceof Pair ? Boolean.FALSE : candidate)) {
+            if ((Boolean) (candidate instanceof Result.Failure ? Boolean.FALSE : candidate)) {
                 dotted = true;
             }
         }
@@ -220,32 +241,32 @@ public abstract class PartNameKt {
         Long focusMeasure = optLong(json, "focus_measure");
         Integer focus = focusMeasure != null ? Integer.valueOf((int) focusMeasure.longValue()) : null;
         List tempoSections = null;
-        Monad sections = json.get("tempo_sections");
+        JsonElement sections = json.get("tempo_sections");
         // tempo_sections is parsed only when it is an SExp2 element. Any other value leaves it
         // null.
-        if (sections instanceof SExp2) {
+        if (sections instanceof JsonArray) {
             tempoSections = TempoSections.parse(sections);
         }
         // Limited to 1 or 2 bars, e.g. 0 becomes 1 and 5 becomes 2.
-        int countInBars = Ranges.coerceIn(optInt(json, "count_in_bars", 1), 1, 2);
+        int countInBars = RangesKt.coerceIn(optInt(json, "count_in_bars", 1), 1, 2);
         return new RunSession(runId, fileOrEmpty, phase, anchor, signature, dotted, start, focus, tempoSections, countInBars);
     }
 
-    public static Event readPageTurn(ContentType json) {
+    public static Event readPageTurn(JsonObject json) {
         int page = optInt(json, "page", 1);
         String file = optString(json, "file");
         String fileOrEmpty = file == null ? "" : file;
         Long turnAt = optLong(json, "turn_at");
-        Monad roll = json.get("roll");
+        JsonElement roll = json.get("roll");
         boolean rollValue = false;
         // Only a raw Boolean is accepted. A string "true" or a number leaves the flag false.
-        if (roll instanceof MonadZero && ((MonadZero) roll).raw instanceof Boolean) {
-            rollValue = roll.getBoolean();
+        if (roll instanceof JsonPrimitive && ((JsonPrimitive) roll).isBoolean()) {
+            rollValue = roll.getAsBoolean();
         }
-        Monad rollStart = json.get("roll_start");
+        JsonElement rollStart = json.get("roll_start");
         boolean rollStartValue = false;
-        if (rollStart instanceof MonadZero && ((MonadZero) rollStart).raw instanceof Boolean) {
-            rollStartValue = rollStart.getBoolean();
+        if (rollStart instanceof JsonPrimitive && ((JsonPrimitive) rollStart).isBoolean()) {
+            rollStartValue = rollStart.getAsBoolean();
         }
         return new Event(page, fileOrEmpty, turnAt, rollValue, rollStartValue);
     }
@@ -253,10 +274,10 @@ public abstract class PartNameKt {
     /**
      * False both when the key is absent and when it maps to an explicit JSON null.
      */
-    public static boolean hasNonNull(ContentType json, String key) {
-        if (json.fields.containsKey(key)) {
-            Monad element = json.get(key);
-            if (!(element instanceof MonadNull)) {
+    public static boolean hasNonNull(JsonObject json, String key) {
+        if (json.has(key)) {
+            JsonElement element = json.get(key);
+            if (!(element instanceof JsonNull)) {
                 return true;
             }
         }
@@ -431,11 +452,11 @@ public abstract class PartNameKt {
      * undispatched marker. Otherwise it returns the first UndispatchedCoroutine up the caller
      * chain and records context and oldValue on it.
      */
-    public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext2 context, Object oldValue) {
-        if (!(continuation instanceof CallerFrame) || context.decorate(ThreadContextKeys.UNDISPATCHED_MARKER) == null) {
+    public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof CoroutineStackFrame) || context.get(ThreadContextKeys.UNDISPATCHED_MARKER) == null) {
             return null;
         }
-        CallerFrame callerFrame = (CallerFrame) continuation;
+        CoroutineStackFrame callerFrame = (CoroutineStackFrame) continuation;
         UndispatchedCoroutine undispatchedCoroutine = null;
         while (true) {
             // The walk stops at a CoroutineMarker frame or the end of the chain. The starting
@@ -471,15 +492,15 @@ public abstract class PartNameKt {
      * Object entries get a comma before every entry but the first. Arrays guard their index
      * against int overflow. Scalars other than strings and booleans are written with toString.
      */
-    public static void appendJson(Monad monad, StringBuilder sb) {
+    public static void appendJson(JsonElement monad, StringBuilder sb) {
         int index = 0;
         Objects.checkIndex(0, 5);
-        if (monad instanceof MonadNull) {
+        if (monad instanceof JsonNull) {
             sb.append("null");
             return;
         }
-        if (monad instanceof MonadZero) {
-            Object raw = ((MonadZero) monad).raw;
+        if (monad instanceof JsonPrimitive) {
+            Object raw = ((JsonPrimitive) monad).isString() ? monad.getAsString() : ((JsonPrimitive) monad).isBoolean() ? (Object) monad.getAsBoolean() : monad.getAsNumber();
             Objects.checkIndex(0, 3);
             if (raw != null) {
                 if (raw instanceof String) {
@@ -494,13 +515,13 @@ public abstract class PartNameKt {
             sb.append(raw.toString());
             return;
         }
-        if (monad instanceof ContentType) {
+        if (monad instanceof JsonObject) {
             sb.append('{');
-            Set entries = ((ContentType) monad).fields.entrySet();
+            Set entries = ((JsonObject) monad).entrySet();
             int first = 1;
             for (Map.Entry entry : (Set<Map.Entry>) entries) {
                 String key = (String) entry.getKey();
-                Monad value = (Monad) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 if (first == 0) {
                     sb.append(',');
                 }
@@ -512,7 +533,7 @@ public abstract class PartNameKt {
             sb.append('}');
             return;
         }
-        if (monad instanceof SExp2) {
+        if (monad instanceof JsonArray) {
             sb.append('[');
             for (Object obj : (Iterable) monad) {
                 int next = index + 1;
@@ -520,7 +541,7 @@ public abstract class PartNameKt {
                     ListFactory.throwCountOverflow();
                     throw null;
                 }
-                Monad item = (Monad) obj;
+                JsonElement item = (JsonElement) obj;
                 if (index > 0) {
                     sb.append(',');
                 }
@@ -530,216 +551,21 @@ public abstract class PartNameKt {
             sb.append(']');
             return;
         }
-        Errors.unreachable();
+        Failures.unreachable();
     }
 
     /**
      * When z is false, installation is skipped if the marker file already holds this package's
      * lastUpdateTime. When z is true, the marker is ignored and the profile is always rewritten.
      */
-    public static void writeProfile(Context context, Executor executor, EventSink eventSink, boolean z) {
-        PackageInfo packageInfo;
-        Context applicationContext = context.getApplicationContext();
-        String packageName = applicationContext.getPackageName();
-        ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
-        AssetManager assets = applicationContext.getAssets();
-        String name = new File(applicationInfo.sourceDir).getName();
-        PackageManager packageManager = context.getPackageManager();
-        try {
-            packageInfo = packageManager.getPackageInfo(packageName, 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            eventSink.emit(7, e);
-            ProfileFlags.setInstalled(context, false);
-            return;
+    public static void writeProfile(Context context, Executor executor, ProfileInstaller.DiagnosticsCallback eventSink, boolean z) {
+        // Was ProfileInstaller.writeProfile(context, executor, diagnostics, z) inlined over the
+        // library's package-private DeviceProfileWriter, ProfileTranscoder and Encoding. Forcing
+        // removes the lastUpdateTime marker, so the library's up-to-date check cannot skip.
+        if (z) {
+            new File(context.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat").delete();
         }
-        File filesDir = context.getFilesDir();
-        if (!z) {
-            File file = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
-            boolean upToDate = false;
-            if (file.exists()) {
-                try {
-                    long writtenFor;
-                    try (DataInputStream dataInputStream = new DataInputStream(new FileInputStream(file))) {
-                        writtenFor = dataInputStream.readLong();
-                    }
-                    // Only an exact match with the installed package's lastUpdateTime counts as up
-                    // to date. Any update to the package forces a new install.
-                    upToDate = writtenFor == packageInfo.lastUpdateTime;
-                    if (upToDate) {
-                        eventSink.emit(2, null);
-                    }
-                } catch (IOException unused) {
-                    // an unreadable marker means the profile is installed again
-                }
-            }
-            if (upToDate) {
-                Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
-                ProfileFlags.setInstalled(context, false);
-                return;
-            }
-        }
-        Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
-        byte[] magic = ComposeRuntime.MAGIC_PROF;
-        // The profile goes to the platform's current-profile path for this package. It is only
-        // attempted when a desired version is known; otherwise code 3 is reported with the SDK
-        // level.
-        File target = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
-        ProfileBundle writer = new ProfileBundle(assets, executor, eventSink, name, target);
-        byte[] desiredVersion = (byte[]) writer.desiredVersion;
-        boolean written = false;
-        if (desiredVersion != null) {
-            boolean writable;
-            // A missing target is created here so that writability can be tested. Failure to
-            // create it is treated like an unwritable file.
-            if (target.exists()) {
-                writable = target.canWrite();
-            } else {
-                try {
-                    writable = target.createNewFile();
-                } catch (IOException e) {
-                    writable = false;
-                }
-            }
-            if (!writable) {
-                writer.result(4, null);
-            } else {
-                writer.deviceSupported = true;
-                FileInputStream stream;
-                try {
-                    stream = writer.openStreamFromAssets(assets, "dexopt/baseline.prof");
-                } catch (FileNotFoundException e) {
-                    eventSink.emit(6, e);
-                    stream = null;
-                } catch (IOException e) {
-                    eventSink.emit(7, e);
-                    stream = null;
-                }
-                if (stream != null) {
-                    DexProfileData[] profile;
-                    try {
-                        // The asset must start with the 4-byte magic, and the next 4 bytes are
-                        // passed on as its version. A mismatch is reported through the
-                        // IllegalStateException branch with code 8.
-                        if (!Arrays.equals(magic, ByteStreams.read(stream, 4))) {
-                            throw new IllegalStateException("Invalid magic");
-                        }
-                        profile = ComposeRuntime.readProfile(stream, ByteStreams.read(stream, 4), (String) writer.apkName);
-                    } catch (IOException e) {
-                        eventSink.emit(7, e);
-                        profile = null;
-                    } catch (IllegalStateException e) {
-                        eventSink.emit(8, e);
-                        profile = null;
-                    } finally {
-                        // Closing happens even after a parse failure. A close error is reported,
-                        // but it does not discard a profile that was already parsed.
-                        try {
-                            stream.close();
-                        } catch (IOException e) {
-                            eventSink.emit(7, e);
-                        }
-                    }
-                    writer.profile = profile;
-                }
-                DexProfileData[] loaded = (DexProfileData[]) writer.profile;
-                // The metadata file is optional here. If it is not found, the profile from
-                // baseline.prof is kept as it is. If it is malformed, the profile is dropped and
-                // nothing is written.
-                if (loaded != null && Build.VERSION.SDK_INT >= 31) {
-                    // newer platforms also need the profile metadata
-                    try (FileInputStream metaStream = writer.openStreamFromAssets(assets, "dexopt/baseline.profm")) {
-                        if (metaStream != null) {
-                            if (!Arrays.equals(ComposeRuntime.MAGIC_PROFM, ByteStreams.read(metaStream, 4))) {
-                                throw new IllegalStateException("Invalid magic");
-                            }
-                            writer.profile = ComposeRuntime.readMeta(metaStream, ByteStreams.read(metaStream, 4), desiredVersion, loaded);
-                        }
-                    } catch (FileNotFoundException e) {
-                        eventSink.emit(9, e);
-                    } catch (IOException e) {
-                        eventSink.emit(7, e);
-                    } catch (IllegalStateException e) {
-                        writer.profile = null;
-                        eventSink.emit(8, e);
-                    }
-                }
-                EventSink diagnostics = (EventSink) writer.diagnostics;
-                DexProfileData[] toTranscode = (DexProfileData[]) writer.profile;
-                byte[] version = (byte[]) writer.desiredVersion;
-                if (toTranscode != null && version != null) {
-                    if (!writer.deviceSupported) {
-                        Assertions.failState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
-                        return;
-                    }
-                    // The output starts with the magic and the desired version, followed by the
-                    // transcoded body. The intermediate profile is cleared afterwards whether
-                    // transcoding worked or not.
-                    try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-                        out.write(magic);
-                        out.write(version);
-                        if (!ComposeRuntime.transcodeAndWrite(out, version, toTranscode)) {
-                            diagnostics.emit(5, null);
-                        } else {
-                            writer.transcodedProfile = out.toByteArray();
-                        }
-                    } catch (IOException e) {
-                        diagnostics.emit(7, e);
-                    } catch (IllegalStateException e) {
-                        diagnostics.emit(8, e);
-                    }
-                    writer.profile = null;
-                }
-                byte[] transcoded = (byte[]) writer.transcodedProfile;
-                if (transcoded != null) {
-                    if (!writer.deviceSupported) {
-                        Assertions.failState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
-                        return;
-                    }
-                    try {
-                        // The target is written under an exclusive file lock. If tryLock returns
-                        // null because another holder has it, the attempt is reported as an
-                        // IOException.
-                        try (InputStream in = new ByteArrayInputStream(transcoded);
-                             FileOutputStream out = new FileOutputStream((File) writer.targetFile);
-                             FileChannel channel = out.getChannel();
-                             FileLock lock = channel.tryLock()) {
-                            if (lock == null || !lock.isValid()) {
-                                throw new IOException("Unable to acquire a lock on the underlying file channel.");
-                            }
-                            byte[] buffer = new byte[512];
-                            while (true) {
-                                int read = in.read(buffer);
-                                if (read <= 0) {
-                                    break;
-                                }
-                                out.write(buffer, 0, read);
-                            }
-                            writer.result(1, null);
-                        }
-                        written = true;
-                    } catch (FileNotFoundException e) {
-                        writer.result(6, e);
-                    } catch (IOException e) {
-                        writer.result(7, e);
-                    } finally {
-                        // Both buffers are released on every path, so a failed write leaves
-                        // nothing to retry from memory.
-                        writer.transcodedProfile = null;
-                        writer.profile = null;
-                    }
-                }
-                // The marker is saved only after a successful write. Any failure leaves the next
-                // call free to try again.
-                if (written) {
-                    saveLastUpdateTime(packageInfo, filesDir);
-                }
-            }
-        } else {
-            writer.result(3, Build.VERSION.SDK_INT);
-        }
-        // The flag is set only when a profile was actually written and z was true. Every other
-        // exit above clears it.
-        ProfileFlags.setInstalled(context, written && z);
+        ProfileInstaller.writeProfile(context, executor, eventSink);
     }
 
     /**
@@ -836,7 +662,7 @@ public abstract class PartNameKt {
             drawEach(batch, drawScope, renderer, f, shadow, callback, block);
         } else {
             if (!(renderer instanceof ShaderPainter)) {
-                Errors.unreachable();
+                Failures.unreachable();
                 return;
             }
             // The shader is sized to the widest paragraph and the sum of all heights. Both are
@@ -898,15 +724,15 @@ public abstract class PartNameKt {
         return cCharAt == cCharAt2 || Character.toLowerCase(cCharAt) == Character.toLowerCase(cCharAt2);
     }
 
-    public static final CoroutineContext2 foldContexts(CoroutineContext2 context, CoroutineContext2 added, boolean z) {
-        boolean zBooleanValue = ((Boolean) context.reduce(new ByteConfigE((byte) 12), Boolean.FALSE)).booleanValue();
-        boolean zBooleanValue2 = ((Boolean) added.reduce(new ByteConfigE((byte) 12), Boolean.FALSE)).booleanValue();
+    public static final CoroutineContext foldContexts(CoroutineContext context, CoroutineContext added, boolean z) {
+        boolean zBooleanValue = ((Boolean) context.fold(Boolean.FALSE, new ByteConfigE((byte) 12))).booleanValue();
+        boolean zBooleanValue2 = ((Boolean) added.fold(Boolean.FALSE, new ByteConfigE((byte) 12))).booleanValue();
         // If neither reduce yields true, the contexts are just concatenated.
         if (!zBooleanValue && !zBooleanValue2) {
-            return context.then(added);
+            return context.plus(added);
         }
-        EmptyContext emptyContext = EmptyContext.EMPTY;
-        return ((CoroutineContext2) context.reduce(new ByteConfigE((byte) 13), emptyContext)).then((CoroutineContext2) (zBooleanValue2 ? added.reduce(new ByteConfigE((byte) 14), emptyContext) : added));
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) context.fold(emptyContext, new ByteConfigE((byte) 13))).plus((CoroutineContext) (zBooleanValue2 ? added.fold(emptyContext, new ByteConfigE((byte) 14)) : added));
     }
 
     public static QualifiedName toQualifiedName(BuildersKt3 reference) {
@@ -924,12 +750,12 @@ public abstract class PartNameKt {
             // Namespaced names are joined with nothing in between.
             return new QualifiedName(new StringBuilder(qualifier2).append('#').append(name2).toString());
         }
-        Errors.unreachable();
+        Failures.unreachable();
         return null;
     }
 
     public static final long keyOf(KeyEvent keyEvent) {
-        return KeyCodes.toKeyId(keyEvent.getKeyCode());
+        return Key_androidKt.Key(keyEvent.getKeyCode());
     }
 
     public static final SlotState readableState(SnapshotStateList stateList) {
@@ -954,7 +780,7 @@ public abstract class PartNameKt {
     }
 
     public static final void invokeComposable(Composer composer, Function2 function2) {
-        ComposeRuntime.checkFunctionArity(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         function2.invoke(composer, 1);
     }
 
@@ -1039,12 +865,12 @@ public abstract class PartNameKt {
         }
     }
 
-    public static final CoroutineContext2 newCoroutineContext(CoroutineScope2 scope, CoroutineContext2 context) {
-        CoroutineContext2 combined = foldContexts(scope.getCoroutineContext(), context, true);
-        Default dispatcher = Dispatchers2.Default;
+    public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext combined = foldContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The Default dispatcher is appended unless the combined context already is it or already
         // has a ContextKey.KEY element.
-        return (combined == dispatcher || combined.decorate(ContextKey.KEY) != null) ? combined : combined.then(dispatcher);
+        return (combined == dispatcher || combined.get(ContinuationInterceptor.Key) != null) ? combined : combined.plus(dispatcher);
     }
 
     public static void saveLastUpdateTime(PackageInfo packageInfo, File file) {
@@ -1061,32 +887,32 @@ public abstract class PartNameKt {
     /**
      * Falls back to i for a missing key, an explicit null, or a value getInt rejects.
      */
-    public static int optInt(ContentType json, String key, int i) {
+    public static int optInt(JsonObject json, String key, int i) {
         if (hasNonNull(json, key)) {
             Object candidate;
             try {
-                Monad element = json.get(key);
-                candidate = element.getInt();
+                JsonElement element = json.get(key);
+                candidate = element.getAsInt();
             } catch (Throwable exc) {
-                candidate = new Pair(exc);
+                candidate = new Result.Failure(exc);
             }
             Integer fallback = i;
-            return ((Number) (candidate instanceof Pair ? fallback : candidate)).intValue();
+            return ((Number) (candidate instanceof Result.Failure ? fallback : candidate)).intValue();
         }
         return i;
     }
 
-    public static Long optLong(ContentType json, String key) {
+    public static Long optLong(JsonObject json, String key) {
         Long longOrNull = null;
         if (hasNonNull(json, key)) {
             Object candidate;
             try {
-                Monad element = json.get(key);
-                candidate = element.getLong();
+                JsonElement element = json.get(key);
+                candidate = element.getAsLong();
             } catch (Throwable exc) {
-                candidate = new Pair(exc);
+                candidate = new Result.Failure(exc);
             }
-            if (!(candidate instanceof Pair)) {
+            if (!(candidate instanceof Result.Failure)) {
                 longOrNull = (Long) candidate;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Closeable
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda over a DnsRecordEncoder receiver that copies chunks from a ReadChannel to a
@@ -11,7 +12,7 @@ class PipeCopyContinuation(
     val initialGuard: JobContext,
     val initialSource: ReadChannel,
     val initialSink: WriteTarget,
-    continuation: CoroutineContinuation,
+    continuation: Continuation<*>,
 ) : SuspendLambdaBase(2, continuation), Invokable2 {
     /**
      * Fields below hold the loop state across a suspension so invokeSuspend can rebuild its locals
@@ -28,7 +29,7 @@ class PipeCopyContinuation(
     var started: Boolean = false
     var data: Any? = null
 
-    override fun create(data: Any?, continuation: CoroutineContinuation): CoroutineContinuation {
+    override fun create(data: Any?, continuation: Continuation<*>): Continuation<*> {
         val copy = PipeCopyContinuation(
             initialChannel,
             initialGuard,
@@ -43,7 +44,7 @@ class PipeCopyContinuation(
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(
             o as DnsRecordEncoder?,
-            o1 as CoroutineContinuation
+            o1 as Continuation<*>
         ) as PipeCopyContinuation).invokeSuspend(UnitValue.VALUE)
     }
 

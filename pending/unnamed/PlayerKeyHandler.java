@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles key events for the player screen. Returns true when the event is consumed, so false lets
@@ -10,7 +11,7 @@ public final class PlayerKeyHandler implements UnaryFunction {
     public final PlayerController player;
     public final PlayerScreenModel viewModel;
     public final GestureTracker gestureHandler;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final NullaryFunction dismissAction;
     public final MutableValue controlsVisible;
     public final MutableValue pendingJob;
@@ -33,7 +34,7 @@ public final class PlayerKeyHandler implements UnaryFunction {
             PlayerController player,
             PlayerScreenModel viewModel,
             GestureTracker gestureHandler,
-            TaskScope scope,
+            CoroutineScope scope,
             NullaryFunction dismissAction,
             MutableValue controlsVisible,
             MutableValue pendingJob,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda testing whether its float argument is strictly positive. 0, -0.0 and NaN all give
  * false.
@@ -7,12 +9,12 @@ package unnamed;
 public final class PositiveFloatPredicate extends SuspendLambda2 implements BinaryFunction {
     public float amount;
 
-    public PositiveFloatPredicate(int i, Continuation2 continuation2) {
+    public PositiveFloatPredicate(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PositiveFloatPredicate positiveFloatPredicate = new PositiveFloatPredicate(2, continuation2);
         positiveFloatPredicate.amount = ((Number) obj).floatValue();
         return positiveFloatPredicate;
@@ -24,7 +26,7 @@ public final class PositiveFloatPredicate extends SuspendLambda2 implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return ((PositiveFloatPredicate) create(Float.valueOf(floatValue), continuation2)).invokeSuspend(UnitValue.INSTANCE);
     }
 

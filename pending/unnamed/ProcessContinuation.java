@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
 
     
     public Event flow;
@@ -8,7 +11,7 @@ public final class ProcessContinuation extends Continuation2 {
     public Scope state;
     public int label;
 
-    public ProcessContinuation(Resumable continuation) {
+    public ProcessContinuation(Continuation continuation) {
         
         super(continuation);
     }

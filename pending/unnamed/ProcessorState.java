@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the spread/selection state for the score viewer and wires itself into the viewer and
@@ -13,7 +14,7 @@ public final class ProcessorState {
     public final FilterOptions turnsRepository;
     public final PracticeSession pagerState;
     public final CommandHandler gameStateProvider;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableLiveState stateFlow;
     public String spreadId;
     public String selectedTurnId;
@@ -21,7 +22,7 @@ public final class ProcessorState {
     public long lastSpreadId;
     public final Counter queue;
 
-    public ProcessorState(ViewerController channelSource, FilterOptions turnsRepository, PracticeSession pagerState, CommandHandler gameStateProvider, Dispatcher commandDispatcher, CoroutineScope2 scope) {
+    public ProcessorState(ViewerController channelSource, FilterOptions turnsRepository, PracticeSession pagerState, CommandHandler gameStateProvider, Dispatcher commandDispatcher, CoroutineScope scope) {
 
         this.channelSource = channelSource;
         this.turnsRepository = turnsRepository;
@@ -149,7 +150,7 @@ public final class ProcessorState {
         boolean wasSeeking = viewer.hasSeekHandler();
         viewer.setSeekHandler(null);
         viewer.seeking.setValue(Boolean.FALSE);
-        KeyValue savedZoom = viewer.savedZoom;
+        Pair savedZoom = viewer.savedZoom;
         viewer.savedZoom = null;
         if (savedZoom != null) {
             // The saved zoom pair supplies the two zoom floats. The other fields keep their

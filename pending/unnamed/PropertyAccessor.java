@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Member;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Property whose getter and backing field are resolved lazily on first use.
@@ -15,8 +16,8 @@ public class PropertyAccessor extends PropertyBase implements KAccessor {
         super(container, name, receiver, descriptor);
         // Selector 0 builds the getter and 1 the field; PUBLICATION mode may run initializers more
         // than once under contention, keeping the first result.
-        this.getter = BuildersKt2.lazy(LazyMode.PUBLICATION, new GetterInitializer(this, (byte) 0));
-        this.javaField = BuildersKt2.lazy(LazyMode.PUBLICATION, new GetterInitializer(this, (byte) 1));
+        this.getter = BuildersKt2.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 0));
+        this.javaField = BuildersKt2.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 1));
     }
 
     @Override

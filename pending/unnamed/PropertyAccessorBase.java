@@ -32,23 +32,23 @@ public abstract class PropertyAccessorBase extends CallableBase {
                 int index = result.size();
                 result.add(new AccessorParameter(this, index, ParameterKind.INSTANCE, new ReceiverSupplier(receiver, (byte)0)));
             }
-            KeyValue typeParameterContainer;
+            Pair typeParameterContainer;
             // Context parameter names come from the compiled name table and metadata list; other
             // callables give no context parameters here.
             if (callable instanceof CompiledFunction) {
                 CompiledFunction function = (CompiledFunction)callable;
                 NameTable nameTable = function.typeTable;
                 List list = function.sourceElement.contextParameters;
-                typeParameterContainer = new KeyValue(nameTable, list);
+                typeParameterContainer = new Pair(nameTable, list);
             } else if (callable instanceof CompiledProperty) {
                 CompiledProperty property = (CompiledProperty)callable;
                 NameTable nameTable = property.typeTable;
                 List list = property.sourceElement.contextParameters;
-                typeParameterContainer = new KeyValue(nameTable, list);
+                typeParameterContainer = new Pair(nameTable, list);
             } else if (callable instanceof AccessorInfo) {
                 PropertyInfo propertyInfo = ((AccessorInfo)callable).property;
                 CompiledProperty property = propertyInfo instanceof CompiledProperty ? (CompiledProperty)propertyInfo : null;
-                typeParameterContainer = property != null ? new KeyValue(property.typeTable, property.sourceElement.contextParameters) : null;
+                typeParameterContainer = property != null ? new Pair(property.typeTable, property.sourceElement.contextParameters) : null;
             } else {
                 typeParameterContainer = null;
             }

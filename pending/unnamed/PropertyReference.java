@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.util.Objects;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Property reference whose getter and backing member are resolved lazily on first use, not at
@@ -24,8 +25,8 @@ public class PropertyReference extends PropertyImpl implements ReceiverProperty 
         );
         // Tag 0 selects the getter and tag 1 the member in ValueSupplier; PUBLICATION mode lets
         // concurrent first calls each compute a value while all callers see one published result.
-        getterLazy = BuildersKt2.lazy(LazyMode.PUBLICATION, new ValueSupplier(this, (byte) 0));
-        memberLazy = BuildersKt2.lazy(LazyMode.PUBLICATION, new ValueSupplier(this, (byte) 1));
+        getterLazy = BuildersKt2.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(this, (byte) 0));
+        memberLazy = BuildersKt2.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(this, (byte) 1));
     }
 
     public PropertyReference(
@@ -39,8 +40,8 @@ public class PropertyReference extends PropertyImpl implements ReceiverProperty 
         );
         // Same two lazy values as the other constructor; both constructors must keep the tags 0
         // for getter and 1 for member.
-        getterLazy = BuildersKt2.lazy(LazyMode.PUBLICATION, new ValueSupplier(this, (byte) 0));
-        memberLazy = BuildersKt2.lazy(LazyMode.PUBLICATION, new ValueSupplier(this, (byte) 1));
+        getterLazy = BuildersKt2.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(this, (byte) 0));
+        memberLazy = BuildersKt2.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(this, (byte) 1));
     }
 
     @Override

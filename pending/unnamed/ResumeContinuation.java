@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
    public byte kind;
    public String[] names;
@@ -11,7 +14,7 @@ public final class ResumeContinuation extends Continuation2 {
    public final ContextKey service;
 
 
-   public ResumeContinuation(ContextKey service, Continuation2 completion) {
+   public ResumeContinuation(ContextKey service, Continuation completion) {
       super(completion);
       this.service = service;
    }

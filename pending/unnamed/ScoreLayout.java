@@ -177,7 +177,7 @@ public final class ScoreLayout {
                         throw null;
                     }
 
-                    KeyValue point = (KeyValue) item;
+                    Pair point = (Pair) item;
                     float x = ((Number) point.key).floatValue();
                     float y = ((Number) point.value).floatValue();
                     // The brace at the same index as the position, or null when braces is shorter

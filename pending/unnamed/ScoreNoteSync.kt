@@ -15,7 +15,7 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
     companion object {
         val notesParser = NotesIndexParser()
 
-        fun parseRevision(json: JsonObject): RevisionState<NoteState> {
+        fun parseRevision(json: JsonBuilder): RevisionState<NoteState> {
             // sync is dropped because sync state is local bookkeeping and must not come from the
             // server body.
             val state = NoteStore.parseState(json.toString()).copy(sync = null)
@@ -24,18 +24,18 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
         }
 
         fun parseRevisionBody(s: String): RevisionState<NoteState> {
-            val parser = JsonParser(s)
+            val parser = JsonParser(s, 0)
             parser.skipWhitespace()
             val root: JsonValue
             // An empty body becomes JsonNull, so asObject() fails below instead of yielding an
             // empty state.
-            if (parser.isAtEnd()) {
-                root = JsonNull
+            if (parser.atEnd()) {
+                root = JsonNull.INSTANCE
             } else {
-                root = parser.readValue()
+                root = parser.parseValue()
                 parser.skipWhitespace()
                 // Trailing text after the JSON value is rejected rather than ignored.
-                if (!parser.isAtEnd()) {
+                if (!parser.atEnd()) {
                     parser.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00")
                 }
             }
@@ -332,19 +332,19 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
             if (code != 403) {
                 if (code == 409) {
                     // 서버의 최신 리비전과 병합한 뒤 다시 시도합니다.
-                    val parser = JsonParser(responseBody)
+                    val parser = JsonParser(responseBody, 0)
                     parser.skipWhitespace()
                     val root: JsonValue
-                    if (parser.isAtEnd()) {
-                        root = JsonNull
+                    if (parser.atEnd()) {
+                        root = JsonNull.INSTANCE
                     } else {
-                        root = parser.readValue()
+                        root = parser.parseValue()
                         parser.skipWhitespace()
-                        if (!parser.isAtEnd()) {
+                        if (!parser.atEnd()) {
                             parser.fail("\ub4a4\uc5d0 \ub0a8\uc740 \uae00")
                         }
                     }
-                    val current = root.asObject().get("current") as? JsonObject
+                    val current = root.asObject().get("current") as? JsonBuilder
                     if (current == null) {
                         // A 409 without a current copy means the server has none, so the retry
                         // creates it from base revision 0.

@@ -217,18 +217,18 @@ public final class SelectionListContent implements Function2 {
          TextKt.text(AwaitKt.getString((ResourceEntry2)ScalarTypes.modeHeader.getValue(), new Object[0], composer), PaddingKt.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(ThemeLocal.key)).tint, composer, 48, 0, 131068);
          // Groups the mode radio rows so their slot count stays fixed at three.
          composer.startReplaceGroup(-1668098594);
-         KeyValue[] modeOptions = new KeyValue[3];
+         Pair[] modeOptions = new Pair[3];
          SelectionMode autoMode = SelectionMode.AUTO;
          ResourceEntry2 autoLabel = (ResourceEntry2)ScalarTypes.autoModeLabel.getValue();
-         modeOptions[0] = new KeyValue(autoMode, autoLabel);
+         modeOptions[0] = new Pair(autoMode, autoLabel);
          SelectionMode allMode = SelectionMode.ALL;
          ResourceEntry2 allLabel = (ResourceEntry2)ScalarTypes.allModeLabel.getValue();
-         modeOptions[1] = new KeyValue(allMode, allLabel);
+         modeOptions[1] = new Pair(allMode, allLabel);
          SelectionMode customMode = SelectionMode.CUSTOM;
          ResourceEntry2 customLabel = (ResourceEntry2)ScalarTypes.customModeLabel.getValue();
-         modeOptions[2] = new KeyValue(customMode, customLabel);
+         modeOptions[2] = new Pair(customMode, customLabel);
 
-         for(KeyValue entry : (List<KeyValue>)CoreUtils.listOf(modeOptions)) {
+         for(Pair entry : (List<Pair>)CoreUtils.listOf(modeOptions)) {
             SelectionMode option = (SelectionMode)entry.key;
             ResourceEntry2 optionLabel = (ResourceEntry2)entry.value;
             // The select callback depends on tracker, this option, the current mode, the total

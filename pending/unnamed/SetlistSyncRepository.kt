@@ -19,7 +19,7 @@ class SetlistSyncRepository(
         val store = SyncAccount.store()
         // Without a token, both lists are empty and no network call is made.
         val hasToken = store.token() != null
-        val local = if (hasToken) SetlistJson.parse(store.prefs.shared.getString("setlists", null)) else emptyList()
+        val local = if (hasToken) unnamed.Dispatchers.parseSetlists(store.prefs.shared.getString("setlists", null)) else emptyList()
         val remote = if (hasToken) {
             withContext(Dispatchers.IO) { SetlistRemote.fetchAll() }
         } else emptyList()

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Four settings actions share this class, selected by variant: 0 shows device info, 1 lists
@@ -12,7 +14,7 @@ class SettingsLoadLambda : SuspendBlock, BinaryFunction {
    @JvmField val variant: Byte
    @JvmField val controller: SettingsController
 
-   constructor(controller: SettingsController, completion: Resumable, variant: Byte) : super(2, completion) {
+   constructor(controller: SettingsController, completion: Continuation<*>, variant: Byte) : super(2, completion) {
       this.variant = variant
       this.controller = controller
    }
@@ -21,7 +23,7 @@ class SettingsLoadLambda : SuspendBlock, BinaryFunction {
     * The receiver is ignored. Each call gets a fresh instance at step 0 with the same controller
     * and variant.
     */
-   override fun create(value: Any?, completion: Resumable): Resumable {
+   override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
       val controller = this.controller
       return when (variant.toInt()) {
          0 -> SettingsLoadLambda(controller, completion, 0)
@@ -33,8 +35,8 @@ class SettingsLoadLambda : SuspendBlock, BinaryFunction {
 
    override fun invoke(receiver: Any?, completion: Any?): Any? {
       val unit = UnitValue.INSTANCE
-      val scope = receiver as TaskScope?
-      val continuation = completion as Resumable
+      val scope = receiver as CoroutineScope?
+      val continuation = completion as Continuation<*>
       return when (variant.toInt()) {
          0 -> (create(scope, continuation) as SettingsLoadLambda).invokeSuspend(unit)
          1 -> (create(scope, continuation) as SettingsLoadLambda).invokeSuspend(unit)

@@ -42,7 +42,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
         // outside any lock, then commit only if modCount is unchanged; a concurrent writer makes
         // tryCommit fail and the whole step repeats on fresh data.
         do {
-            synchronized (PartNameKt.LOCK) {
+            synchronized (PartNameKt.SYNC_LOCK) {
                 ListState listState = this.head;
                 ListState listState2 = (ListState) SnapshotKt.readable(listState);
                 i = listState2.modCount;
@@ -55,7 +55,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
                 Snapshot snapshot;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    committed = PartNameKt.tryCommit((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
+                    committed = PartNameKt.trySetSnapshot((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
                 }
                 // Notification happens outside the snapshot lock, after the record was written.
                 SnapshotKt.notifyWrite(snapshot, this);
@@ -67,7 +67,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
 
     @Override
     public boolean addAll(int index, Collection elements) {
-        return PartNameKt.update(this, new InsertAllOp(index, elements));
+        return PartNameKt.mutateState(this, new InsertAllOp(index, elements));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
         // entry, even if a retry removes a different element at that index.
         Object obj = get(index);
         do {
-            synchronized (PartNameKt.LOCK) {
+            synchronized (PartNameKt.SYNC_LOCK) {
                 ListState listState = this.head;
                 ListState listState2 = (ListState) SnapshotKt.readable(listState);
                 i = listState2.modCount;
@@ -92,7 +92,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
                 Snapshot snapshot;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    committed = PartNameKt.tryCommit((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
+                    committed = PartNameKt.trySetSnapshot((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
                 }
                 SnapshotKt.notifyWrite(snapshot, this);
             } else {
@@ -125,7 +125,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
         int i;
         boolean committed;
         do {
-            synchronized (PartNameKt.LOCK) {
+            synchronized (PartNameKt.SYNC_LOCK) {
                 ListState listState = this.head;
                 ListState listState2 = (ListState) SnapshotKt.readable(listState);
                 i = listState2.modCount;
@@ -137,7 +137,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
                 Snapshot snapshot;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    committed = PartNameKt.tryCommit((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
+                    committed = PartNameKt.trySetSnapshot((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
                 }
                 SnapshotKt.notifyWrite(snapshot, this);
             } else {
@@ -154,7 +154,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
         int i;
         boolean committed;
         do {
-            synchronized (PartNameKt.LOCK) {
+            synchronized (PartNameKt.SYNC_LOCK) {
                 ListState listState = this.head;
                 ListState listState2 = (ListState) SnapshotKt.readable(listState);
                 i = listState2.modCount;
@@ -168,7 +168,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
                 Snapshot snapshot;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    committed = PartNameKt.tryCommit((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
+                    committed = PartNameKt.trySetSnapshot((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
                 }
                 SnapshotKt.notifyWrite(snapshot, this);
             } else {
@@ -189,7 +189,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
         synchronized (SnapshotKt.lock) {
             snapshot = SnapshotKt.currentSnapshot();
             ListState listState2 = (ListState) SnapshotKt.writableRecord(listState, this, snapshot);
-            synchronized (PartNameKt.LOCK) {
+            synchronized (PartNameKt.SYNC_LOCK) {
                 listState2.list = PersistentLists.EMPTY;
                 // Both counters rise: modCount fails any in-flight optimistic writer,
                 // structuralModCount marks a size change.
@@ -202,12 +202,12 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
 
     @Override
     public boolean contains(Object obj) {
-        return PartNameKt.readable(this).list.contains(obj);
+        return PartNameKt.readableState(this).list.contains(obj);
     }
 
     @Override
     public boolean containsAll(Collection collection) {
-        return PartNameKt.readable(this).list.containsAll(collection);
+        return PartNameKt.readableState(this).list.containsAll(collection);
     }
 
     /**
@@ -234,7 +234,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
         int i3;
         boolean committed;
         do {
-            synchronized (PartNameKt.LOCK) {
+            synchronized (PartNameKt.SYNC_LOCK) {
                 ListState listState = this.head;
                 ListState listState2 = (ListState) SnapshotKt.readable(listState);
                 i3 = listState2.modCount;
@@ -250,7 +250,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
                 Snapshot snapshot;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    committed = PartNameKt.tryCommit((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i3, build, true);
+                    committed = PartNameKt.trySetSnapshot((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i3, build, true);
                 }
                 SnapshotKt.notifyWrite(snapshot, this);
             } else {
@@ -261,17 +261,17 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
 
     @Override
     public Object get(int i) {
-        return PartNameKt.readable(this).list.get(i);
+        return PartNameKt.readableState(this).list.get(i);
     }
 
     @Override
     public int indexOf(Object obj) {
-        return PartNameKt.readable(this).list.indexOf(obj);
+        return PartNameKt.readableState(this).list.indexOf(obj);
     }
 
     @Override
     public boolean isEmpty() {
-        return PartNameKt.readable(this).list.isEmpty();
+        return PartNameKt.readableState(this).list.isEmpty();
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
 
     @Override
     public int lastIndexOf(Object obj) {
-        return PartNameKt.readable(this).list.lastIndexOf(obj);
+        return PartNameKt.readableState(this).list.lastIndexOf(obj);
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
         int i;
         boolean committed;
         do {
-            synchronized (PartNameKt.LOCK) {
+            synchronized (PartNameKt.SYNC_LOCK) {
                 ListState listState = this.head;
                 ListState listState2 = (ListState) SnapshotKt.readable(listState);
                 i = listState2.modCount;
@@ -315,7 +315,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
                 Snapshot snapshot;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    committed = PartNameKt.tryCommit((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
+                    committed = PartNameKt.trySetSnapshot((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
                 }
                 SnapshotKt.notifyWrite(snapshot, this);
             } else {
@@ -332,7 +332,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
         int i;
         boolean committed;
         do {
-            synchronized (PartNameKt.LOCK) {
+            synchronized (PartNameKt.SYNC_LOCK) {
                 ListState listState = this.head;
                 ListState listState2 = (ListState) SnapshotKt.readable(listState);
                 i = listState2.modCount;
@@ -344,7 +344,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
                 Snapshot snapshot;
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
-                    committed = PartNameKt.tryCommit((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
+                    committed = PartNameKt.trySetSnapshot((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i, persistentList2, true);
                 }
                 SnapshotKt.notifyWrite(snapshot, this);
             } else {
@@ -356,7 +356,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
 
     @Override
     public boolean retainAll(Collection collection) {
-        return PartNameKt.update(this, new CollectionPredicate(collection, (byte) 2));
+        return PartNameKt.mutateState(this, new CollectionPredicate(collection, (byte) 2));
     }
 
     @Override
@@ -369,7 +369,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
         // meanwhile yet still returns this one.
         Object obj = get(i);
         do {
-            synchronized (PartNameKt.LOCK) {
+            synchronized (PartNameKt.SYNC_LOCK) {
                 ListState listState = this.head;
                 ListState listState2 = (ListState) SnapshotKt.readable(listState);
                 i2 = listState2.modCount;
@@ -382,7 +382,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
                 synchronized (SnapshotKt.lock) {
                     snapshot = SnapshotKt.currentSnapshot();
                     // replacing an element is not a structural change
-                    committed = PartNameKt.tryCommit((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i2, persistentList2, false);
+                    committed = PartNameKt.trySetSnapshot((ListState) SnapshotKt.writableRecord(listState3, this, snapshot), i2, persistentList2, false);
                 }
                 SnapshotKt.notifyWrite(snapshot, this);
             } else {
@@ -394,7 +394,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
 
     @Override
     public int size() {
-        return PartNameKt.readable(this).list.getSize();
+        return PartNameKt.readableState(this).list.getSize();
     }
 
     @Override
@@ -430,7 +430,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        PersistentList persistentList = PartNameKt.readable(this).list;
+        PersistentList persistentList = PartNameKt.readableState(this).list;
         int size = persistentList.getSize();
         parcel.writeInt(size);
         for (int i2 = 0; i2 < size; i2++) {

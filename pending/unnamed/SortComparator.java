@@ -46,12 +46,12 @@ public final class SortComparator implements Comparator {
            	 
            	case 4 : {
            	// Arguments are swapped, so longer strings come first.
-           	return Integer.valueOf(((String)((KeyValue)p1).value).length()).compareTo(((String)((KeyValue)p0).value).length());
+           	return Integer.valueOf(((String)((Pair)p1).value).length()).compareTo(((String)((Pair)p0).value).length());
            	}
            	case 5: {
            		 // Integer values are compared through compareNullable, so null values can be
            		 // compared too.
-           		 return AppHelpers.compareNullable((Integer)((KeyValue)p0).value, (Integer)((KeyValue)p1).value);
+           		 return AppHelpers.compareNullable((Integer)((Pair)p0).value, (Integer)((Pair)p1).value);
 
            	}
            	case 6 : {
@@ -122,21 +122,21 @@ public final class SortComparator implements Comparator {
            		return Float.valueOf(((Margin)p0).value).compareTo(((Margin)p1).value);
            	}
            	case 15 : {
-           		return AppHelpers.compareNullable((Float)((KeyValue)p0).value, (Float)((KeyValue)p1).value);
+           		return AppHelpers.compareNullable((Float)((Pair)p0).value, (Float)((Pair)p1).value);
            	}
            	case 16 : {
            		return Float.valueOf(((TextRun)p0).x).compareTo(((TextRun)p1).x);
            	}
            	case 17 : {
-           		  return AppHelpers.compareNullable((Comparable)((KeyValue)p0).value, (Comparable)((KeyValue)p1).value);
+           		  return AppHelpers.compareNullable((Comparable)((Pair)p0).value, (Comparable)((Pair)p1).value);
 
            	}
            	case 18 : {
-           		    // Lists are ordered by the Float value of their first KeyValue, in descending
+           		    // Lists are ordered by the Float value of their first Pair, in descending
            		    // order because the arguments are swapped; an empty list throws.
            		    final List list = (List)p1;
                     final List list2 = (List)p0;
-                    return AppHelpers.compareNullable((Float)((KeyValue)list.get(0)).value, (Float)((KeyValue)list2.get(0)).value);
+                    return AppHelpers.compareNullable((Float)((Pair)list.get(0)).value, (Float)((Pair)list2.get(0)).value);
            	}
            	case 19 : {
            		return Float.valueOf(((Bounds)p0).start).compareTo(((Bounds)p1).start);
@@ -161,13 +161,13 @@ public final class SortComparator implements Comparator {
            		return ((PathFile)p0).name().compareTo(((PathFile)p1).name());
            	}
            	case 26 : {
-           		return AppHelpers.compareNullable((Float)((KeyValue)p0).value, (Float)((KeyValue)p1).value);
+           		return AppHelpers.compareNullable((Float)((Pair)p0).value, (Float)((Pair)p1).value);
            	}
            	case 27 : {
-           		return AppHelpers.compareNullable((Float)((KeyValue)p0).value, (Float)((KeyValue)p1).value);
+           		return AppHelpers.compareNullable((Float)((Pair)p0).value, (Float)((Pair)p1).value);
            	}
            	case 28 : { 
-           		return Integer.valueOf(((String)((KeyValue)p1).value).length()).compareTo(((String)((KeyValue)p0).value).length());
+           		return Integer.valueOf(((String)((Pair)p1).value).length()).compareTo(((String)((Pair)p0).value).length());
 
            	}
            	default : {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.speech.SpeechRecognizer
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine bodies sharing one class; [kind] selects the body:
@@ -27,7 +28,7 @@ class SpeechRecognitionJob : RestrictedLambdaBase, Invokable2 {
     /**
      * Used by kinds 0 and 3, which need only a target; extra starts null.
      */
-    constructor(target: Any?, completion: CoroutineContinuation?, kind: Byte) : super(completion) {
+    constructor(target: Any?, completion: Continuation<*>?, kind: Byte) : super(completion) {
         this.kind = kind
         this.target = target
     }
@@ -35,7 +36,7 @@ class SpeechRecognitionJob : RestrictedLambdaBase, Invokable2 {
     /**
      * Used by kinds 1, 2 and 4, which also carry a second value in extra.
      */
-    constructor(extra: Any?, target: Any?, completion: CoroutineContinuation?, kind: Byte) : super(completion) {
+    constructor(extra: Any?, target: Any?, completion: Continuation<*>?, kind: Byte) : super(completion) {
         this.kind = kind
         this.extra = extra
         this.target = target
@@ -45,7 +46,7 @@ class SpeechRecognitionJob : RestrictedLambdaBase, Invokable2 {
      * Builds a fresh instance of the same kind with the receiver set, so each invocation gets its
      * own state and label starting at 0.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val kind = this.kind
         val target = this.target
         when (kind.toInt()) {
@@ -82,11 +83,11 @@ class SpeechRecognitionJob : RestrictedLambdaBase, Invokable2 {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
             // Kind 0 receives a sequence iterator; every other kind receives a pointer scope.
-            0 -> (create(o as SequenceIterator?, o1 as CoroutineContinuation) as SpeechRecognitionJob).invokeSuspend(unit)
-            1 -> (create(o as PointerScope?, o1 as CoroutineContinuation) as SpeechRecognitionJob).invokeSuspend(unit)
-            2 -> (create(o as PointerScope?, o1 as CoroutineContinuation) as SpeechRecognitionJob).invokeSuspend(unit)
-            3 -> (create(o as PointerScope?, o1 as CoroutineContinuation) as SpeechRecognitionJob).invokeSuspend(unit)
-            else -> (create(o as PointerScope?, o1 as CoroutineContinuation) as SpeechRecognitionJob).invokeSuspend(unit)
+            0 -> (create(o as SequenceIterator?, o1 as Continuation<*>) as SpeechRecognitionJob).invokeSuspend(unit)
+            1 -> (create(o as PointerScope?, o1 as Continuation<*>) as SpeechRecognitionJob).invokeSuspend(unit)
+            2 -> (create(o as PointerScope?, o1 as Continuation<*>) as SpeechRecognitionJob).invokeSuspend(unit)
+            3 -> (create(o as PointerScope?, o1 as Continuation<*>) as SpeechRecognitionJob).invokeSuspend(unit)
+            else -> (create(o as PointerScope?, o1 as Continuation<*>) as SpeechRecognitionJob).invokeSuspend(unit)
         }
     }
 
@@ -395,7 +396,7 @@ class SpeechRecognitionJob : RestrictedLambdaBase, Invokable2 {
                             val withCommands = ListOps.plusAll(withHelp, phrases ?: EmptyListValue.INSTANCE)
                             val aliases = MapEntries.toPairs(registry.aliases()) as Iterable<*>
                             val names = ArrayList<Any?>(CollectionSizes.sizeOrDefault(aliases, 10))
-                            for (alias in aliases as Iterable<KeyValue>) {
+                            for (alias in aliases as Iterable<Pair>) {
                                 names.add(alias.first as String)
                             }
                             val allHints = ListOps.plusAll(withCommands, names)

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by several call sites; [kind] selects which body runs
@@ -70,7 +71,7 @@ class StateMachineCoroutine : SuspendBlock, BinaryFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Completion?
         when (kind.toInt()) {
             0 -> {

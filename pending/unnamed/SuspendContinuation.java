@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final CoroutineOwner owner;
 
-   public SuspendContinuation(CoroutineOwner owner, Continuation2 completion) {
+   public SuspendContinuation(CoroutineOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public boolean isFirstCall;
    public ScoreRecorder awaiter;
    public final SuspendOwner owner;
    public Object result;
    public int label;
 
-   public SuspendContinuation3(SuspendOwner owner, Continuation2 completion) {
+   public SuspendContinuation3(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

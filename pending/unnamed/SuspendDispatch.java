@@ -153,7 +153,7 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                     writeLock.lock();
                     Throwable failure;
                     locked: {
-                        ValuePair loaded;
+                        Pair loaded;
                         try {
                             loaded = host.load();
                         } catch (Throwable loadError) {

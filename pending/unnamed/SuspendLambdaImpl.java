@@ -104,11 +104,11 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
 
             ResultKt.throwOnFailure(result);
             int statusCode = $this$foldRequest.status().value;
-            // The Location header may be absent, so the second value of the KeyValue may be null;
+            // The Location header may be absent, so the second value of the Pair may be null;
             // the status is always present.
             String redirectLocation = $this$foldRequest.headers().get("Location");
             Integer status = statusCode;
-            return new KeyValue(status, redirectLocation);
+            return new Pair(status, redirectLocation);
         }
     }
 }

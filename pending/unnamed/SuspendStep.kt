@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs and
@@ -98,7 +99,7 @@ class SuspendStep : SuspendLambda2, TwoArgFunction {
             0 -> {
                 val spec = captured as RequestSpec
                 val engine = secondary as CallEngine
-                val scope = held as CoroutineScope2
+                val scope = held as CoroutineScope
                 val call: TestCall
                 var failure: Throwable? = null
                 when (label.toInt()) {
@@ -464,7 +465,7 @@ class SuspendStep : SuspendLambda2, TwoArgFunction {
                 throw failure!!
             }
             else -> {
-                val scope = held as CoroutineScope2
+                val scope = held as CoroutineScope
                 // resumedAt lets a resumed run skip the animation steps that already finished.
                 // Each if below runs only for steps at or after the resume point.
                 val resumedAt = label.toInt()

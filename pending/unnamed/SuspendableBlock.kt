@@ -7,6 +7,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block whose work is picked by [kind]; the captured values live in
@@ -97,11 +98,11 @@ class SuspendableBlock private constructor(
                 (state3 as suspend (Any?) -> Any?).invoke(state1)
                 // Kind 1 cancels the scope only after the block returns normally. If the block
                 // throws, the scope is left running.
-                ScopeUtils.cancelScope(state2 as TaskScope, ScopeCancellation())
+                ScopeUtils.cancelScope(state2 as CoroutineScope, ScopeCancellation())
                 Unit
             }
             2 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val holder = ObjectHolder()
                 SnapshotFlows.of(state1 as () -> Any?)
                     .collect(FlowCollectorBlock(holder, scope, state2 as suspend (Any?) -> Any?, 0))
@@ -113,7 +114,7 @@ class SuspendableBlock private constructor(
                 Unit
             }
             4 -> {
-                val pair = receiver as ValuePair
+                val pair = receiver as Pair
                 val block = state1 as suspend (HandlerScope, EventValue, Any?) -> Any?
                 block((state2 as HandlerHost).handlerScope, pair.first as EventValue, pair.second)
                 Unit
@@ -207,7 +208,7 @@ class SuspendableBlock private constructor(
                 Unit
             }
             9 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val flow = state2 as ChannelFlowBase
                 // A capacity of -3 is replaced by -2 before the channel is created; every other
                 // capacity passes through unchanged.
@@ -370,7 +371,7 @@ class SuspendableBlock private constructor(
                 Unit
             }
             18 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 // The loop stops when the scope is cancelled or when accept throws, for example
                 // because the server socket was closed. Each connection runs in its own launched
                 // task.
@@ -478,7 +479,7 @@ class SuspendableBlock private constructor(
                 Unit
             }
             25 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 // Partners are handled one at a time on this coroutine. The next accept waits
                 // until handlePartner returns.
                 while (ScopeUtils.isActive(scope) && !(state1 as PartnerServer).stopped) {
@@ -572,7 +573,7 @@ class SuspendableBlock private constructor(
                 Unit
             }
             else -> {
-                (state1 as ScopedRunner).run(receiver as TaskScope, state2 as RunArgument)
+                (state1 as ScopedRunner).run(receiver as CoroutineScope, state2 as RunArgument)
                 Unit
             }
         }

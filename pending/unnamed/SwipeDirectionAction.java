@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 swipes LEFT and any other variant swipes RIGHT.
@@ -8,10 +9,10 @@ import kotlin.Unit;
 public final class SwipeDirectionAction implements Continuation2 {
     public final byte variant;
     public final Continuation2 onSwipe;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PagerController controller;
 
-    public SwipeDirectionAction(Continuation2 onSwipe, CoroutineScope2 scope, PagerController controller, byte variant) {
+    public SwipeDirectionAction(Continuation2 onSwipe, CoroutineScope scope, PagerController controller, byte variant) {
         this.variant = variant;
         this.onSwipe = onSwipe;
         this.scope = scope;

@@ -162,7 +162,7 @@ public final class SwitchLambda2 implements Function1 {
                 // Only a key event of kind 1 with key code 4 during Selection playback dismisses
                 // the layout and is consumed.
                 if (((PlayerViewModel) arg1).getPlaybackState() == PlaybackState.Selection
-                        && keyEvent.getKeyCode() == 4 && PartNameKt.keyKind(keyEvent) == 1) {
+                        && keyEvent.getKeyCode() == 4 && PartNameKt.keyEventType(keyEvent) == 1) {
                     ((LayoutConfig) arg2).dismiss(null);
                 } else {
                     result = false;
@@ -466,7 +466,7 @@ public final class SwitchLambda2 implements Function1 {
                 // Handles only events from devices that support source 513 and are either physical
                 // or report source 33554433, with key kind 2 and a source other than 257.
                 if (device != null && device.supportsSource(513) && ((!device.isVirtual()
-                        || event.getSource() == 33554433) && (PartNameKt.keyKind(event) == 2 && event.getSource() != 257))) {
+                        || event.getSource() == 33554433) && (PartNameKt.keyEventType(event) == 2 && event.getSource() != 257))) {
                     if (IntArrays.isKey(19, event)) {
                         result = ((KeyDispatcher) keySink).dispatch(5, true);
                     } else if (IntArrays.isKey(20, event)) {

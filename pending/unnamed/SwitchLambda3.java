@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many lambda bodies; kind picks the body, and first and second hold the captured
@@ -107,7 +108,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 return unit;
             case 6:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) firstValue;
+                CoroutineScope coroutineScope = (CoroutineScope) firstValue;
                 Measurer measurer = (Measurer) secondValue;
                 FocusState focusState = (FocusState) input;
                 BuildersKt3.launch(coroutineScope, null, null, new SuspendSwitchLambda(focusState, measurer, null, (byte) 4), 3);
@@ -144,7 +145,7 @@ public final class SwitchLambda3 implements Function1 {
                 return unit;
             case 14:
                 Integer num = (Integer) input;
-                ((PageLoader) firstValue).current.setValue(new KeyValue(((PendingDownload) secondValue).fileName, num));
+                ((PageLoader) firstValue).current.setValue(new Pair(((PendingDownload) secondValue).fileName, num));
                 return unit;
             case 15:
                 ((Function2) firstValue).invoke((String) input, ((PendingDownload) secondValue).page);
@@ -217,7 +218,7 @@ public final class SwitchLambda3 implements Function1 {
                 if (pairs != null) {
                     int size = pairs.size();
                     for (int i = 0; i < size; i++) {
-                        KeyValue keyValue = (KeyValue) pairs.get(i);
+                        Pair keyValue = (Pair) pairs.get(i);
                         Drawable2 placeable = (Drawable2) keyValue.first;
                         ChannelSource measurable = (ChannelSource) keyValue.second;
                         // A placeable with no paired measurable is placed at offset 0.

@@ -122,7 +122,7 @@ public abstract class SymbolLayoutParser {
             TextRun textRun = (TextRun) element;
             String trimmedText = StringsKt.trim(textRun.text).toString();
             mark = null;
-            KeyValue keyValue = (KeyValue) SYMBOL_MAP.get(trimmedText);
+            Pair keyValue = (Pair) SYMBOL_MAP.get(trimmedText);
             if (keyValue != null) {
                 int value = ((Number) keyValue.key).intValue();
                 int code = ((Number) keyValue.value).intValue();
@@ -150,7 +150,7 @@ public abstract class SymbolLayoutParser {
             ArrayList cellCandidates = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(cells, 10));
 
             for (Object item : cells) {
-                KeyValue cell = (KeyValue) item;
+                Pair cell = (Pair) item;
                 float xl = ((Number) cell.key).floatValue();
                 float xr = ((Number) cell.value).floatValue();
                 float w = xr - xl;
@@ -306,11 +306,11 @@ public abstract class SymbolLayoutParser {
         POWERS_OF_TWO = powersOfTwo;
         NUMBER_PATTERN = new CompiledPattern("^\\d{1,2}$");
         SYMBOL_MAP = MapHelpersKt.mapOf(
-                new KeyValue[]{
-                        new KeyValue("c", new KeyValue(4, 4)),
-                        new KeyValue("C", new KeyValue(2, 2)),
-                        new KeyValue("\uE08A", new KeyValue(4, 4)),
-                        new KeyValue("\uE08B", new KeyValue(2, 2))
+                new Pair[]{
+                        new Pair("c", new Pair(4, 4)),
+                        new Pair("C", new Pair(2, 2)),
+                        new Pair("\uE08A", new Pair(4, 4)),
+                        new Pair("\uE08B", new Pair(2, 2))
                 }
         );
     }

@@ -83,7 +83,7 @@ public abstract class SystemLayoutBuilder {
             float width = box.right - box.left;
             if (box.filled) {
                 if (!(width > (float)4 && width < (float)9 && (height = box.bottom - box.top) > (float)3 && height < (float)7)) continue;
-                noteheads.add(new KeyValue(Float.valueOf((box.left + box.right) / 2.0f), Float.valueOf((box.top + box.bottom) / 2.0f)));
+                noteheads.add(new Pair(Float.valueOf((box.left + box.right) / 2.0f), Float.valueOf((box.top + box.bottom) / 2.0f)));
                 continue;
             }
             float height2 = box.bottom - box.top;
@@ -103,7 +103,7 @@ public abstract class SystemLayoutBuilder {
             if (!(rangeStart <= ch && ch <= rangeEnd)) continue;
             // Glyph noteheads sit at 15% of the glyph width from its left edge, at the text
             // baseline y.
-            noteheads.add(new KeyValue(Float.valueOf(text.x + text.width * 0.15f), Float.valueOf(text.y)));
+            noteheads.add(new Pair(Float.valueOf(text.x + text.width * 0.15f), Float.valueOf(text.y)));
         }
         if (horizontalLines.isEmpty()) {
             iterable = EmptyListKt.INSTANCE;
@@ -156,7 +156,7 @@ public abstract class SystemLayoutBuilder {
             // Five consecutive heights spanning under 28 form a staff stored as top and bottom y;
             // otherwise the window slides by one line.
             if (((Number)fiveLines.get(4)).floatValue() - ((Number)fiveLines.get(0)).floatValue() < (float)28) {
-                staves.add(new KeyValue(fiveLines.get(0), fiveLines.get(4)));
+                staves.add(new Pair(fiveLines.get(0), fiveLines.get(4)));
                 i += 5;
                 continue;
             }
@@ -178,7 +178,7 @@ public abstract class SystemLayoutBuilder {
             Object previous = iterator.next();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                pairs.add(new KeyValue(previous, next));
+                pairs.add(new Pair(previous, next));
                 previous = next;
             }
         }
@@ -187,27 +187,27 @@ public abstract class SystemLayoutBuilder {
         boolean bracketed = false;
         if (!adjacentStaves.isEmpty()) {
             for (Object o : adjacentStaves) {
-                KeyValue keyValue = (KeyValue)o;
-                KeyValue first = (KeyValue)keyValue.first;
-                KeyValue second = (KeyValue)keyValue.second;
+                Pair keyValue = (Pair)o;
+                Pair first = (Pair)keyValue.first;
+                Pair second = (Pair)keyValue.second;
                 if (!SystemLayoutBuilder.overlapsAnyGap(verticalLines, first, second)) continue;
                 bracketed = true;
                 break;
             }
         }
         List groups = new ArrayList();
-        ArrayList group = CoreUtils.mutableListOf(new KeyValue[]{(KeyValue)staves.get(0)});
+        ArrayList group = CoreUtils.mutableListOf(new Pair[]{(Pair)staves.get(0)});
         for (Object o : adjacentStaves) {
-            KeyValue keyValue = (KeyValue)o;
-            KeyValue upper = (KeyValue)keyValue.first;
-            KeyValue lower = (KeyValue)keyValue.second;
+            Pair keyValue = (Pair)o;
+            Pair upper = (Pair)keyValue.first;
+            Pair lower = (Pair)keyValue.second;
             boolean joined = bracketed ? SystemLayoutBuilder.overlapsAnyGap(verticalLines, upper, lower) : ((Number)lower.first).floatValue() - ((Number)upper.second).floatValue() <= (float)55;
             if (joined) {
                 group.add(lower);
                 continue;
             }
             groups.add(group);
-            group = CoreUtils.mutableListOf(new KeyValue[]{lower});
+            group = CoreUtils.mutableListOf(new Pair[]{lower});
         }
         groups.add(group);
         if (groups.size() > 1) {
@@ -217,15 +217,15 @@ public abstract class SystemLayoutBuilder {
         for (Object element2 : groups) {
             List systemSpans = (List)element2;
             NoteheadProximity nearNotehead = new NoteheadProximity(noteheads);
-            float systemBottom = ((Number)((KeyValue)CollectionSortKt.last(systemSpans)).second).floatValue();
-            float systemTop = ((Number)((KeyValue)CollectionSortKt.first(systemSpans)).first).floatValue();
+            float systemBottom = ((Number)((Pair)CollectionSortKt.last(systemSpans)).second).floatValue();
+            float systemTop = ((Number)((Pair)CollectionSortKt.first(systemSpans)).first).floatValue();
             ArrayList systemLines = new ArrayList();
             for (Object object3 : longLines) {
                 HorizontalLine line = (HorizontalLine)object3;
                 // A line belongs to the system when its y is within 2 of the top or bottom of one
                 // of its staves.
                 if (systemSpans.isEmpty()) continue;
-                for (KeyValue span : (List<KeyValue>)systemSpans) {
+                for (Pair span : (List<Pair>)systemSpans) {
                     float spanStart = ((Number)span.first).floatValue();
                     float spanEnd = ((Number)span.second).floatValue();
                     if (!(Math.abs(line.y - spanStart) < (float)2) && !(Math.abs(line.y - spanEnd) < (float)2)) continue;
@@ -253,11 +253,11 @@ public abstract class SystemLayoutBuilder {
                 right = Math.max(right, ((HorizontalLine)iterator3.next()).endX);
             }
             ArrayList spanEnds = new ArrayList(CollectionSizesKt.sizeOrDefault(systemSpans, 10));
-            for (KeyValue keyValue : (List<KeyValue>)systemSpans) {
+            for (Pair keyValue : (List<Pair>)systemSpans) {
                 spanEnds.add(Float.valueOf(((Number)keyValue.second).floatValue()));
             }
             ArrayList spanStarts = new ArrayList(CollectionSizesKt.sizeOrDefault(systemSpans, 10));
-            for (KeyValue keyValue : (List<KeyValue>)systemSpans) {
+            for (Pair keyValue : (List<Pair>)systemSpans) {
                 spanStarts.add(Float.valueOf(((Number)keyValue.first).floatValue()));
             }
             ArrayList barlines = new ArrayList();
@@ -269,7 +269,7 @@ public abstract class SystemLayoutBuilder {
                 barlines.add(vertical);
             }
             ArrayList staffBarlineXs = new ArrayList(CollectionSizesKt.sizeOrDefault(systemSpans, 10));
-            for (KeyValue span : (List<KeyValue>)systemSpans) {
+            for (Pair span : (List<Pair>)systemSpans) {
                 float spanStart = ((Number)span.first).floatValue();
                 float spanEnd = ((Number)span.second).floatValue();
                 ArrayList crossing = new ArrayList();
@@ -340,11 +340,11 @@ public abstract class SystemLayoutBuilder {
             float roundedRight = SystemLayoutBuilder.roundToTenth(right);
             Iterable reversedSpans = CollectionSortKt.reversed(systemSpans);
             ArrayList flippedSpans = new ArrayList(CollectionSizesKt.sizeOrDefault(reversedSpans, 10));
-            for (KeyValue keyValue : (Iterable<KeyValue>)reversedSpans) {
+            for (Pair keyValue : (Iterable<Pair>)reversedSpans) {
                 float spanStart = ((Number)keyValue.first).floatValue();
                 Float flippedStart = SystemLayoutBuilder.roundToTenth(pageHeight - ((Number)keyValue.second).floatValue());
                 Float flippedEnd = SystemLayoutBuilder.roundToTenth(pageHeight - spanStart);
-                flippedSpans.add(new KeyValue(flippedStart, flippedEnd));
+                flippedSpans.add(new Pair(flippedStart, flippedEnd));
             }
             systems.add(new StaffSystem(flippedTop, flippedBottom, roundedLeft, roundedRight, flippedSpans, measureXs, EmptyListKt.INSTANCE));
         }
@@ -352,7 +352,7 @@ public abstract class SystemLayoutBuilder {
     }
 
     // True when a vertical line bridges the gap between the two staves
-    public static final boolean overlapsAnyGap(ArrayList verticalLines, KeyValue first, KeyValue second) {
+    public static final boolean overlapsAnyGap(ArrayList verticalLines, Pair first, Pair second) {
         boolean found = false;
         if (!verticalLines.isEmpty()) {
             for (VerticalLine vertical : (ArrayList<VerticalLine>)verticalLines) {

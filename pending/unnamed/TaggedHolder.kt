@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Multi-purpose holder: the meaning of [primary], [secondary] and [tertiary]
@@ -127,7 +128,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
     constructor(view: View?) {
         kind = 13
         primary = view
-        secondary = Builders.lazyWithMode(LazyMode.NONE, TaggedLambda(26.toByte(), this))
+        secondary = Builders.lazyWithMode(LazyThreadSafetyMode.NONE, TaggedLambda(26.toByte(), this))
         tertiary = ViewCompatHandle(view)
     }
 
@@ -734,7 +735,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
             var found = tabCache[key]
             // A cancelled task is replaced, so a new caller never joins a cancelled run.
             if (found == null || found.deferred.isCancelled) {
-                found = SharedTask(Builders.startAsync(primary as TaskScope, null, SharedBlock(block, null, 0.toByte()), 3))
+                found = SharedTask(Builders.startAsync(primary as CoroutineScope, null, SharedBlock(block, null, 0.toByte()), 3))
                 tabCache[key] = found
             }
             found.users++

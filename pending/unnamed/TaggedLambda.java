@@ -57,7 +57,7 @@ public final class TaggedLambda implements Function1 {
                 return unit;
             case 9:
                 // Maps a pair to the length of its first string.
-                return Integer.valueOf(((String) ((KeyValue) input).first).length());
+                return Integer.valueOf(((String) ((Pair) input).first).length());
             case 10:
                 MatchResult match = (MatchResult) input;
                 Groups groups = match.groups;
@@ -66,10 +66,10 @@ public final class TaggedLambda implements Function1 {
                 String value = group != null ? group.value : "";
                 Group group2 = groups.get(4);
                 String value2 = group2 != null ? group2.value : "";
-                return new KeyValue(value, value2);
+                return new Pair(value, value2);
             case 11:
                 // Keeps only pairs whose key does not start with "$", matched case-sensitively.
-                return Boolean.valueOf(!StringUtils.startsWith((String) ((KeyValue) input).first, "$", false));
+                return Boolean.valueOf(!StringUtils.startsWith((String) ((Pair) input).first, "$", false));
             case 12:
                 return unit;
             case 13:

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One listener class that runs one of several unrelated actions picked by tag; the meaning of
@@ -64,7 +65,7 @@ public final class TaggedTask implements Listener {
                 break;
             case 1:
                 Checker checker = (Checker) first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) second;
                 MutableState mutableStateRef = (MutableState) third;
                 if (checker.check()) {
                     // The state is cleared only after the launch call returns, and only when the
@@ -205,7 +206,7 @@ public final class TaggedTask implements Listener {
                 break;
             case 10:
                 if (((Boolean) ((ExpandableVisibilityController) first).state.confirmValueChange.invoke(SheetValue.Expanded)).booleanValue()) {
-                    BuildersKt3.launch((CoroutineScope2) second, null, null, new SheetTask((ExpandableVisibilityController) third, null, (byte) 6), 3);
+                    BuildersKt3.launch((CoroutineScope) second, null, null, new SheetTask((ExpandableVisibilityController) third, null, (byte) 6), 3);
                 }
                 // Returns true whether or not the expand was confirmed.
                 return Boolean.TRUE;
@@ -329,9 +330,9 @@ public final class TaggedTask implements Listener {
                 String subject = entry.primary.title();
                 boolean shared = false;
                 try {
-                    ArrayList uris = new ArrayList(CollectionUtil.collectionSizeOrDefault(paths, 10));
+                    ArrayList uris = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(paths, 10));
                     for (String path : (ArrayList<String>) paths) {
-                        uris.add(PairFactory.toUri(new File(path)));
+                        uris.add(DeviceNames.uriForFile(new File(path)));
                     }
                     ArrayList streams = new ArrayList(uris);
                     Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
@@ -341,7 +342,7 @@ public final class TaggedTask implements Listener {
                     // grants read access to the shared files
                     intent.addFlags(1);
                     Intent chooser = Intent.createChooser(intent, chooserTitle);
-                    shared = PairFactory.startActivity(chooser);
+                    shared = DeviceNames.tryStartActivity(chooser);
                 } catch (Exception e) {
                     try {
                         Log.w("PlatformUi", "공유 실패", e);

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several coroutines; [kind] selects which body runs.
@@ -297,32 +298,32 @@ class TaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> {
                 val options = captured as FilterOptions
-                var scope: TaskScope?
+                var scope: CoroutineScope?
                 var holder: ValueHolder? = null
                 var received: Any? = null
                 var step: Int
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         step = 0
                     }
                     1 -> {
                         holder = spill0 as ValueHolder?
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         ResultChecks.throwOnFailure(value)
                         received = value
                         step = 2
                     }
                     2 -> {
                         holder = spill0 as ValueHolder?
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         ResultChecks.throwOnFailure(value)
                         step = 3
                     }
                     3 -> {
                         holder = spill0 as ValueHolder?
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         step = try {
                             ResultChecks.throwOnFailure(value)
                             4
@@ -331,7 +332,7 @@ class TaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     4, 5 -> {
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         step = try {
                             ResultChecks.throwOnFailure(value)
                             1
@@ -340,7 +341,7 @@ class TaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     6 -> {
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         ResultChecks.throwOnFailure(value)
                         step = 0
                     }
@@ -516,12 +517,12 @@ class TaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val fraction: FloatHolder?
-                val scope: TaskScope?
+                val scope: CoroutineScope?
                 var step: Int
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         val initial = FloatHolder()
                         // The fraction starts at one, so the first frame runs without waiting.
                         initial.value = 1.0f
@@ -530,13 +531,13 @@ class TaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         fraction = spill0 as FloatHolder?
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         ResultChecks.throwOnFailure(value)
                         step = 1
                     }
                     2 -> {
                         fraction = spill0 as FloatHolder?
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         ResultChecks.throwOnFailure(value)
                         step = 2
                     }
@@ -1039,7 +1040,7 @@ class TaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     when (label.toInt()) {
                         0 -> {
                             ResultChecks.throwOnFailure(value)
-                            val scope = spill2 as TaskScope
+                            val scope = spill2 as CoroutineScope
                             val job = JobTools.jobOf(scope.coroutineContext)
                             // The entry is created with the current job so a later caller can
                             // cancel this one.
@@ -1088,7 +1089,7 @@ class TaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             8 -> {
                 val processor = captured as FrameProcessor
-                var scope: TaskScope?
+                var scope: CoroutineScope?
                 var target: ProcessTarget? = null
                 var owner: FrameProcessor? = null
                 var received: Any? = null
@@ -1096,13 +1097,13 @@ class TaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         step = 0
                     }
                     1 -> {
                         target = spill1 as ProcessTarget?
                         owner = spill0 as FrameProcessor?
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         try {
                             ResultChecks.throwOnFailure(value)
                             received = value
@@ -1115,7 +1116,7 @@ class TaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         step = 1
                     }
                     2 -> {
-                        scope = spill2 as TaskScope?
+                        scope = spill2 as CoroutineScope?
                         try {
                             ResultChecks.throwOnFailure(value)
                         } catch (e: Throwable) {

@@ -58,7 +58,7 @@ public abstract class TextBlockMerger {
                           float bestDist = Float.MAX_VALUE;
                           int ri = 0;
                           for(Iterator rangeIterator = ranges.iterator(); rangeIterator.hasNext(); ++ri) {
-                             KeyValue range = (KeyValue)rangeIterator.next();
+                             Pair range = (Pair)rangeIterator.next();
                              rangeBottom = ((Number)range.key).floatValue();
                              float rangeTop = ((Number)range.value).floatValue();
                              float rangeHeight = rangeTop - rangeBottom;
@@ -76,7 +76,7 @@ public abstract class TextBlockMerger {
                           }
 
                           if (bestIdx >= 0) {
-                             colBuckets[bestIdx].add(new KeyValue(topY, run));
+                             colBuckets[bestIdx].add(new Pair(topY, run));
                           }
                        }
                     }
@@ -89,7 +89,7 @@ public abstract class TextBlockMerger {
 
                        // Runs whose vertical distance stays within half their size share a line.
                        for(Iterator sortedEntries = CollectionSortKt.sortedWith(bucket, new SortComparator((byte)15)).iterator(); sortedEntries.hasNext(); ) {
-                          KeyValue snKV = (KeyValue)sortedEntries.next();
+                          Pair snKV = (Pair)sortedEntries.next();
                           float ny = ((Number)snKV.key).floatValue();
                           TextRun tr = (TextRun)snKV.value;
                           // A run opens a new line when it sits more than half its size below the

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda with two behaviours selected by kind. Each instance runs one suspending call and
@@ -37,7 +38,7 @@ class TextClassifyContinuation : SuspendLambdaBase, TwoArgFunction {
         offsetState: OffsetState?,
         threshold: Long,
         valueRef: ValueRef?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 1
         this.subject = offsetState
@@ -50,7 +51,7 @@ class TextClassifyContinuation : SuspendLambdaBase, TwoArgFunction {
      */
     constructor(
         threshold: Long,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<*>?,
         classifier: TextClassifierSession?,
         sequence: CharSequence?
     ) : super(2, continuation) {
@@ -64,7 +65,7 @@ class TextClassifyContinuation : SuspendLambdaBase, TwoArgFunction {
      * Builds a fresh instance from the same captured values plus the receiver. Each invocation
      * then has its own resumed flag and receiver.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         when (kind.toInt()) {
             0 -> {
                 val classifier = subject as TextClassifierSession?
@@ -84,9 +85,9 @@ class TextClassifyContinuation : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(input: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
-            0 -> (create(input as TextClassifier?, completion as CoroutineContinuation?) as TextClassifyContinuation)
+            0 -> (create(input as TextClassifier?, completion as Continuation<*>?) as TextClassifyContinuation)
                 .invokeSuspend(unit)
-            else -> (create(input as ValueScope?, completion as CoroutineContinuation?) as TextClassifyContinuation)
+            else -> (create(input as ValueScope?, completion as Continuation<*>?) as TextClassifyContinuation)
                 .invokeSuspend(unit)
         }
     }

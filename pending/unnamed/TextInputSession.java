@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bridges text field state to the Android input method. Commands are not run directly; they are
@@ -37,7 +38,7 @@ public final class TextInputSession implements TextInputService {
         textFieldValue = new PointerEvent(TextDefaults.ZERO, 4, "");
         imeOptions = GestureConfig.DEFAULT;
         sessionRefs = new ArrayList();
-        inputMethodManager = BuildersKt3.lazy(LazyMode.NONE, new ShaderFactory((byte) 8, this));
+        inputMethodManager = BuildersKt3.lazy(LazyThreadSafetyMode.NONE, new ShaderFactory((byte) 8, this));
         BufferPool bridge = new BufferPool(view);
         imeBridge = bridge;
         this.view = view;

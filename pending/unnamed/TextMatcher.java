@@ -59,8 +59,8 @@ public final class TextMatcher implements Function2 {
         int startIndex = (Integer) second;
         text.getClass();
         int size = this.patterns.size();
-        KeyValue result = null;
-        KeyValue match;
+        Pair result = null;
+        Pair match;
         search:
         {
           // A single pattern goes straight to indexOf with case-sensitive matching.
@@ -69,7 +69,7 @@ public final class TextMatcher implements Function2 {
             int found = StringsKt.indexOf(text, single, startIndex, false, 4);
             if (found >= 0) {
               Integer position = found;
-              match = new KeyValue(position, single);
+              match = new Pair(position, single);
             } else {
               match = null;
             }
@@ -97,7 +97,7 @@ public final class TextMatcher implements Function2 {
 
                   if (hit != null) {
                     Integer position = startIndex;
-                    match = new KeyValue(position, hit);
+                    match = new Pair(position, hit);
                     break search;
                   }
                   // The last position has been tried and no pattern matched there, so the search
@@ -124,7 +124,7 @@ public final class TextMatcher implements Function2 {
 
                 if (hit != null) {
                   Integer position = startIndex;
-                  match = new KeyValue(position, hit);
+                  match = new Pair(position, hit);
                   break search;
                 }
                 if (startIndex == last) {
@@ -145,7 +145,7 @@ public final class TextMatcher implements Function2 {
           // at 3 gives (3, 2).
           Object position = match.key;
           Integer length = ((String) match.value).length();
-          result = new KeyValue(position, length);
+          result = new Pair(position, length);
         }
 
         return result;

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Animates the offset of [pos] towards the position resolved for the given key.
  */
 class ThresholdCollector(
     @JvmField val pos: SwipeState,
     @JvmField val threshold: Float,
-    completion: CoroutineContinuation?
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(4, completion), Invokable4 {
     /**
      * True once the animation has been started; a resume then only rethrows a failure and
@@ -61,7 +63,7 @@ class ThresholdCollector(
     override fun invoke(o: Any?, o1: Any?, s: Any?, o2: Any?): Any? {
         val scope = o as DragScope?
         val targetResolver = o1 as TargetResolver?
-        val completion = o2 as CoroutineContinuation?
+        val completion = o2 as Continuation<*>?
         val job = ThresholdCollector(pos, threshold, completion)
         job.dragScope = scope
         job.resolver = targetResolver

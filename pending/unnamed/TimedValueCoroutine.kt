@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend block for press and gesture handling; [kind] selects which body runs
  * and [state] holds the resume point of the hand-written state machine.
@@ -65,7 +67,7 @@ class TimedValueCoroutine : SuspendBlock, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Completion?
         when (kind.toInt()) {
             0 -> {

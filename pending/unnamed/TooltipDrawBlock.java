@@ -4,6 +4,7 @@ import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Triple;
 
 /**
  * Draw callback that paints the selected note's highlight and label, the per-page notes, the
@@ -117,24 +118,24 @@ public final class TooltipDrawBlock implements UnaryFunction {
         } finally {
             ((ColorStandards) drawWithContent.getContext().primary).translate(-toolbarHeight, -toolbarWidth);
         }
-        ValueTriple selectedStroke = (ValueTriple) this.$tooltipState.selectedStroke.getValue();
+        Triple selectedStroke = (Triple) this.$tooltipState.selectedStroke.getValue();
         if (selectedStroke != null) {
             // The stroke triple holds the point list, an ARGB int color and a stroke width, in
             // that order.
-            List points = (List) selectedStroke.first;
-            int color = ((Number) selectedStroke.second).intValue();
-            float width = ((Number) selectedStroke.third).floatValue();
+            List points = (List) selectedStroke.getFirst();
+            int color = ((Number) selectedStroke.getSecond()).intValue();
+            float width = ((Number) selectedStroke.getThird()).floatValue();
             DrawPath path = DrawPaths.create();
             NotesDrawing.buildPath(points, path);
             DocumentContext.drawPath(drawWithContent, path, MathUtils.fromArgb(color), 0.0F, new StrokeStyle(width, 0.0F, 1, 1, null, 18), 52);
         }
-        ValueTriple measuredSize = (ValueTriple) this.$tooltipState.selectedRect.getValue();
+        Triple measuredSize = (Triple) this.$tooltipState.selectedRect.getValue();
         if (measuredSize != null) {
             // The triple holds the circle centre x, centre y and radius, drawn outside the toolbar
             // translation.
-            float centerX2 = ((Number) measuredSize.first).floatValue();
-            float centerY2 = ((Number) measuredSize.second).floatValue();
-            float radius = ((Number) measuredSize.third).floatValue();
+            float centerX2 = ((Number) measuredSize.getFirst()).floatValue();
+            float centerY2 = ((Number) measuredSize.getSecond()).floatValue();
+            float radius = ((Number) measuredSize.getThird()).floatValue();
             long color2 = MathUtils.fromArgbLong(2859824501L);
             long center = ((long) Float.floatToRawIntBits(centerX2) << 32) | (4294967295L & Float.floatToRawIntBits(centerY2));
             DocumentContext.drawCircle(drawWithContent, color2, radius, center, new StrokeStyle(2.0F, 0.0F, 0, 0, null, 30), 104);

@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves two gestures. Variant 0 counts taps using the TapCounter, PressHandler and
@@ -14,12 +15,12 @@ class TrackingSuspendLambda : RestrictedSuspendBlock, BinaryFunction {
    @JvmField var secondary: Any? = null
    @JvmField val handler: Any?
 
-   constructor(node: ClickNode, completion: Resumable) : super(completion) {
+   constructor(node: ClickNode, completion: Continuation<*>) : super(completion) {
       variant = 1
       handler = node
    }
 
-   constructor(counter: TapCounter, pressHandler: PressHandler?, tapHandler: TapHandler?, completion: Resumable) : super(completion) {
+   constructor(counter: TapCounter, pressHandler: PressHandler?, tapHandler: TapHandler?, completion: Continuation<*>) : super(completion) {
       variant = 0
       primary = counter
       secondary = pressHandler
@@ -30,7 +31,7 @@ class TrackingSuspendLambda : RestrictedSuspendBlock, BinaryFunction {
     * Builds a fresh instance with step 0 and the same captured handlers. The receiver becomes its
     * scope, so concurrent runs never share resume state.
     */
-   override fun create(value: Any?, completion: Resumable): Resumable {
+   override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
       when (variant.toInt()) {
          0 -> {
             val lambda = TrackingSuspendLambda(primary as TapCounter, secondary as PressHandler?, handler as TapHandler?, completion)
@@ -48,7 +49,7 @@ class TrackingSuspendLambda : RestrictedSuspendBlock, BinaryFunction {
    override fun invoke(receiver: Any?, completion: Any?): Any? {
       val unit = UnitValue.INSTANCE
       val pointerScope = receiver as PointerScope?
-      val continuation = completion as Resumable
+      val continuation = completion as Continuation<*>
       return when (variant.toInt()) {
          0 -> (create(pointerScope, continuation) as TrackingSuspendLambda).invokeSuspend(unit)
          else -> (create(pointerScope, continuation) as TrackingSuspendLambda).invokeSuspend(unit)

@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lazily resolves a type argument or an item at index; the source type depends on kind.
@@ -30,7 +31,7 @@ public final class TypeArgumentResolver implements Thunk {
             case 0:
                 TypeRef2 typeRef = (TypeRef2)((Thunk)source).invoke();
                 // The argument list is computed only when a parameterized type needs it.
-                Lazy arguments = Lazies.of(LazyMode.PUBLICATION, new Supplier((byte)8, typeRef));
+                Lazy arguments = Lazies.of(LazyThreadSafetyMode.PUBLICATION, new Supplier((byte)8, typeRef));
                 TypeSource typeSource = typeRef.source;
                 Type type;
                 if (typeSource != null) {

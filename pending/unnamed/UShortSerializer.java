@@ -14,6 +14,6 @@ public final class UShortSerializer implements OutcomeProvider {
     static {
         // Built once at class initialisation under the name "kotlin.UShort". getOutcome always
         // returns this same instance.
-        descriptor = PartNameKt.createStringPair("kotlin.UShort", InternmentState.INSTANCE);
+        descriptor = PartNameKt.newStringPair("kotlin.UShort", InternmentState.INSTANCE);
     }
 }

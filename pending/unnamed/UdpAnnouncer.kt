@@ -6,6 +6,7 @@ import io.ktor.network.sockets.InetSocketAddress
 import io.ktor.network.sockets.SocketAddress
 import io.ktor.network.sockets.UDPSocketBuilder
 import io.ktor.network.sockets.aSocket
+import kotlin.coroutines.Continuation
 
 // The socket calls are suspend functions; they are invoked with the announcer as their continuation.
 @Suppress("UNCHECKED_CAST")
@@ -20,21 +21,21 @@ private val sendDatagram = BoundDatagramSocket::send as (BoundDatagramSocket, Da
 class UdpAnnouncer(
     @JvmField val owner: PairAnnouncer,
     @JvmField val payload: ByteArray,
-    completion: CoroutineContinuation?
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(2, completion), Invokable2 {
     @JvmField var socket: BoundDatagramSocket? = null
     @JvmField var addresses: Iterator<*>? = null
     @JvmField var label: Byte = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val job = UdpAnnouncer(owner, payload, completion)
         job.scope = value
         return job
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as CoroutineScopeRef?, o1 as CoroutineContinuation) as UdpAnnouncer).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as CoroutineScopeRef?, o1 as Continuation<*>) as UdpAnnouncer).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

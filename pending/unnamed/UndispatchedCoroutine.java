@@ -40,7 +40,7 @@ public final class UndispatchedCoroutine extends CoroutineBase {
         // The resumed continuation's context is installed around resumeWith and undone afterwards.
         Object oldValue = SelectionUpdater.updateContext(ctx, null);
         if (oldValue != SelectionUpdater.NO_ELEMENTS) {
-            updatedContext = PartNameKt.undispatchedCompletion(cont, ctx, oldValue);
+            updatedContext = PartNameKt.updateUndispatchedCompletion(cont, ctx, oldValue);
         } else {
             updatedContext = null;
         }
@@ -85,7 +85,7 @@ public final class UndispatchedCoroutine extends CoroutineBase {
             return;
         }
 
-        KeyValue kv = (KeyValue) this.threadLocal.get();
+        Pair kv = (Pair) this.threadLocal.get();
         if (kv != null) {
             ActionChain context = (ActionChain) kv.key;
             SelectionUpdater.restoreContext(context, kv.value);
@@ -96,6 +96,6 @@ public final class UndispatchedCoroutine extends CoroutineBase {
 
     public final void saveThreadContext(ActionChain ctx, Object old) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new KeyValue(ctx, old));
+        this.threadLocal.set(new Pair(ctx, old));
     }
 }

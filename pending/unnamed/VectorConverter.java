@@ -169,7 +169,7 @@ public final class VectorConverter implements Function1 {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < str.length(); i++) {
                     char c = str.charAt(i);
-                    if (!PartNameKt.isWhitespace(c)) {
+                    if (!PartNameKt.isBlank(c)) {
                         sb.append(c);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.Pair
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue

@@ -73,7 +73,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
           dispatcher.postPartial(0L, "\ud83c\udf99 ".concat(text));
           return;
         }
-        WordPattern pattern = WakeWordMatcher.PATTERN;
+        CompiledPattern pattern = WakeWordMatcher.PATTERN;
         String matched =
             WakeWordMatcher.matchWord(
                 text,
@@ -350,7 +350,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
       withinWakeWindow = false;
     }
     SettingsStore settings = dispatcher.settings;
-    WordPattern pattern = WakeWordMatcher.PATTERN;
+    CompiledPattern pattern = WakeWordMatcher.PATTERN;
     List wakeWords =
         WakeWordMatcher.parseWords(settings.storage.prefs.getString("voice_wake_words", null));
     ArrayList matches = new ArrayList<>();

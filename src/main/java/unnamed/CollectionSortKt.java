@@ -6,7 +6,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -89,8 +88,12 @@ public abstract class CollectionSortKt {
       return CollectionsKt.flatten(iterables);
    }
 
-   public static final <T> Iterable<IndexedValue<T>> withIndex(Iterable<? extends T> iterable) {
-      return CollectionsKt.withIndex(iterable);
+   /**
+    * kotlin's withIndex(): a lazy view handing out each element with its index. The callers read
+    * the view's iterator and items by their fields, so the view is IndexedSequence.
+    */
+   public static final IndexedSequence withIndex(Iterable<?> iterable) {
+      return new IndexedSequence(iterable);
    }
 
    /** Mean of the values; NaN for an empty list. */

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Kotlin collection functions under the names their callers use. listOf and asList build the
@@ -17,8 +18,16 @@ public abstract class CollectionUtils {
       return SetsKt.setOf(elements);
    }
 
+   public static final Set<ResourceItem> listOf(ResourceEntry... entries) {
+      return ResourceEntry.items(entries);
+   }
+
    public static final <T> Set<T> asList(T... elements) {
       return SetsKt.setOf(elements);
+   }
+
+   public static final Set<ResourceItem> asList(ResourceEntry... entries) {
+      return ResourceEntry.items(entries);
    }
 
    public static final <T> List<T> toList(Iterable<? extends T> iterable) {

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * through {@link #of}, which wraps it once; every Composer method, under every name, is handed
  * to the wrapped runtime composer, which does the work.
  */
-public final class ComposerImpl implements Composer2, ComposerCore, UiComposer, UiComposerImpl, ComposerState {
+public final class ComposerImpl implements Composer2, ComposerCore, UiComposer, UiComposerImpl, ComposerState, SlotComposer {
     private static ComposerImpl last;
 
     public final Composer composer;

@@ -63,4 +63,7 @@ public final class ContextKey {
 
     private ContextKey() {
     }
+
+    /** ComposeUiNode.Constructor, the factory of the nodes of a Layout. */
+    public static final Function0<ComposeUiNode> e0 = ComposeUiNode.Companion.getConstructor();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import android.view.KeyEvent;
 import java.lang.annotation.Annotation;
 import kotlin.coroutines.Continuation;
@@ -85,5 +88,20 @@ public final class Coroutines {
 
     public static int getMetaState(KeyEvent event) {
         return event.getMetaState();
+    }
+
+    /** The scope rememberCoroutineScope() remembers: bound to the composition, cancelled when it leaves. */
+    public static CoroutineScope u(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void l(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, block). */
+    public static void j(Composer composer, Function2 block, Object key1) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -254,5 +255,15 @@ public final class DbUtils {
 
     public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer updater) {
         applyCompositeKeyHash(hash, composer, setter, updater);
+    }
+
+    /** Puts word into a keyword map under a command-word token of the given kind. */
+    public static void addKeyword(ScoreNavigation kind, KeywordMapBuilder builder, String word) {
+        builder.put(word, new KindToken(kind));
+    }
+
+    /** The one-token list that a phrase of a single command word stands for. */
+    public static List kindList(ScoreNavigation kind) {
+        return CoreUtils.listOf(new KindToken(kind));
     }
 }

@@ -9,7 +9,6 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 import androidx.sqlite.SQLite;
 import java.io.File;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -19,15 +18,6 @@ import kotlin.text.StringsKt;
  */
 public final class DeviceNames {
     private DeviceNames() {
-    }
-
-    private static Context context() {
-        Context context = AppContextHolder.context;
-        if (context == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("context");
-            throw null;
-        }
-        return context;
     }
 
     /** The device model (Build.MODEL). */
@@ -59,7 +49,7 @@ public final class DeviceNames {
      */
     public static boolean tryStartActivity(Intent intent) {
         try {
-            context().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            DeviceUtils.context().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
         } catch (ActivityNotFoundException | SecurityException e) {
             String message = "cannot start " + intent;
@@ -78,7 +68,7 @@ public final class DeviceNames {
      * provider's paths.
      */
     public static Uri uriForFile(File file) {
-        Context context = context();
+        Context context = DeviceUtils.context();
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 

@@ -30,7 +30,8 @@ public final class DeviceUtils {
     private DeviceUtils() {
     }
 
-    private static Context context() {
+    /** The application context; reported as an uninitialized "context" while it is unset. */
+    static Context context() {
         Context context = AppContextHolder.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");

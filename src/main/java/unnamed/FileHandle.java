@@ -26,6 +26,16 @@ public final class FileHandle {
         this.file = file;
     }
 
+    /** The path this handle was made with, e.g. "/storage/.../Notavela/score.pdf". */
+    public String getPath() {
+        return this.file.getPath();
+    }
+
+    /** Time of the last change in milliseconds since the epoch; 0 when missing. */
+    public long lastModified() {
+        return this.file.lastModified();
+    }
+
     /** The last path segment, e.g. "score.pdf". */
     public String name() {
         return this.file.getName();

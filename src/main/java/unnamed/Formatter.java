@@ -70,4 +70,39 @@ public final class Formatter {
         builder.append(close);
         return builder.toString();
     }
+
+    // The qualifier set of a compose resource entry read for one language, under the names the
+    // resource tables call it by.
+
+    public static java.util.Set forLanguage(String language) {
+        return QualifierSets.language(language);
+    }
+
+    public static java.util.Set qualifiersFor(String language) {
+        return QualifierSets.language(language);
+    }
+
+    public static java.util.Set languageQualifiers(String language) {
+        return QualifierSets.language(language);
+    }
+
+    public static java.util.Set forTag(String language) {
+        return QualifierSets.language(language);
+    }
+
+    public static java.util.Set singleton(String language) {
+        return QualifierSets.language(language);
+    }
+
+    public static java.util.Set of(String language) {
+        return QualifierSets.language(language);
+    }
+
+    public static java.util.Set localeOf(String language) {
+        return QualifierSets.language(language);
+    }
+
+    public static java.util.Set qualifier(String language) {
+        return QualifierSets.language(language);
+    }
 }

@@ -9,4 +9,17 @@ public abstract class Logger {
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * kotlin's error(message): always throws IllegalStateException with the message. The throwing
+     * meaning is what the compose and coroutine copies need; LatestReleaseFetcher reads it as a log.
+     */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin's require(false) { message }: always throws IllegalArgumentException with the message. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,5 +79,10 @@ public final class PreferenceStore {
     /** The same as {@link #putFloat}, under the name some callers use. */
     public final void put(String key, float value) {
         putFloat(key, value);
+    }
+
+    /** Spacer(modifier). */
+    public static void c(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

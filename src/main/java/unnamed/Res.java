@@ -7,11 +7,12 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
- * The app's compose resources by name, as the generated Res accessors give them. Holds the
- * strings_web log texts the upload server uses, under the names UploadServer reads them by; each
- * points into values-en/ (English) and values/ (Korean, the default) strings_web.commonMain.cvr
- * at the offsets and sizes of the app's resource tables (ResourceStringProvider cases 17-29,
- * DefaultValueSupplier case 1, ValueFactory2 cases 28 and 29).
+ * The app's compose resources by name, as the generated Res accessors give them, taken from the
+ * app's resource tables: the strings_web log texts the upload server uses (ResourceStringProvider
+ * cases 17-29) and the device-link texts (ResourceEntryFactory, StringResourceEntry2). The entries
+ * whose tables do not compile yet (DefaultValueSupplier case 1, ValueFactory2 cases 28 and 29)
+ * point into values-en/ (English) and values/ (Korean, the default) strings_web.commonMain.cvr at
+ * those cases' offsets and sizes.
  */
 public final class Res {
     private static final String EN_WEB = "composeResources/kr.caldavel.notavela.resources/values-en/strings_web.commonMain.cvr";
@@ -31,23 +32,53 @@ public final class Res {
 
     public static final class string {
         /** Deleting all files left some: deleted count, failed count. */
-        public static final StringResource delete_all_partial = web("web_log_delete_all_partial", 274L, 114L, 200L, 122L);
+        public static final StringResource delete_all_partial = logText(17);
         /** A file was deleted: its name. */
-        public static final StringResource file_deleted = web("web_log_deleted", 625L, 47L, 575L, 63L);
+        public static final StringResource file_deleted = logText(22);
         /** A file could not be deleted: its name. */
-        public static final StringResource file_delete_failed = web("web_log_delete_failed", 474L, 65L, 416L, 69L);
+        public static final StringResource file_delete_failed = logText(19);
         /** A file to delete is not there (or its name is refused): the name. */
-        public static final StringResource file_not_found = web("web_log_not_found", 748L, 57L, 714L, 77L);
-        /** An uploaded file is being saved: its name. */
-        public static final StringResource file_receiving = web("web_log_saving", 980L, 46L, 1014L, 62L);
+        public static final StringResource file_not_found = logText(25);
+        /** An uploaded file is being saved: its name (ResourceStringProvider's default case). */
+        public static final StringResource file_receiving = logText(29);
         /** An uploaded file was saved: its name and size. */
-        public static final StringResource file_saved = web("web_log_saved", 926L, 53L, 940L, 73L);
+        public static final StringResource file_saved = logText(28);
         /** An uploaded file could not be saved: its name. */
-        public static final StringResource file_save_failed = web("web_log_save_failed", 866L, 59L, 872L, 67L);
-        /** An upload held no file. */
+        public static final StringResource file_save_failed = logText(27);
+        /**
+         * An upload held no file. Its table, DefaultValueSupplier (case 1), does not compile yet,
+         * so the entry is written here with that case's offsets and sizes.
+         */
         public static final StringResource no_pdf_uploaded = web("web_log_upload_no_pdf", 1111L, 73L, 1169L, 85L);
 
+        // Device linking (ConnectDeviceContinuation), from ResourceEntryFactory and
+        // StringResourceEntry2.
+        /** While a sign-in code is requested. */
+        public static final StringResource pairingConnecting = link(24);
+        /** After a failed code request: the server. */
+        public static final StringResource pairingServerLabel = link(28);
+        /** Where to enter the code: the verification address. */
+        public static final StringResource pairingOpenPage = link(27);
+        /** Waiting for approval: minutes, seconds and a note. */
+        public static final StringResource pairingCountdown = (StringResource) new StringResourceEntry2((byte) 0).produce();
+        /** The note after a failed poll: the error text. */
+        public static final StringResource pairingWaitingApprove = link(26);
+        /** The link was refused: the hint line. */
+        public static final StringResource pairingEndedHint = link(17);
+        /** The link was refused: the title line. */
+        public static final StringResource pairingEndedTitle = link(16);
+        /** The link was approved (shown as the app moves on). */
+        public static final StringResource pairingDenied = link(20);
+
         private string() {
+        }
+
+        private static StringResource logText(int index) {
+            return (StringResource) new ResourceStringProvider((byte) index).get();
+        }
+
+        private static StringResource link(int index) {
+            return (StringResource) new ResourceEntryFactory((byte) index).get();
         }
     }
 

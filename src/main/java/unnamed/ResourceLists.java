@@ -5,11 +5,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Kotlin's array and set helpers under the names the resource tables and their neighbours call
  * them by. The resource tables build each string's entry set with listOf, of, asList, fromArray,
- * toSet or setOf; all of these are kotlin's setOf over the entries, so they return sets.
+ * toSet or setOf; all of these are kotlin's setOf over the entries, so they return sets. Given
+ * ResourceEntry values they return the library's ResourceItem set that a StringResource reads.
  */
 public abstract class ResourceLists {
 
@@ -17,24 +19,48 @@ public abstract class ResourceLists {
       return SetsKt.setOf(elements);
    }
 
+   public static final Set<ResourceItem> listOf(ResourceEntry... entries) {
+      return ResourceEntry.items(entries);
+   }
+
    public static final <T> Set<T> of(T... elements) {
       return SetsKt.setOf(elements);
+   }
+
+   public static final Set<ResourceItem> of(ResourceEntry... entries) {
+      return ResourceEntry.items(entries);
    }
 
    public static final <T> Set<T> asList(T... elements) {
       return SetsKt.setOf(elements);
    }
 
+   public static final Set<ResourceItem> asList(ResourceEntry... entries) {
+      return ResourceEntry.items(entries);
+   }
+
    public static final <T> Set<T> fromArray(T... elements) {
       return SetsKt.setOf(elements);
+   }
+
+   public static final Set<ResourceItem> fromArray(ResourceEntry... entries) {
+      return ResourceEntry.items(entries);
    }
 
    public static final <T> Set<T> toSet(T... elements) {
       return SetsKt.setOf(elements);
    }
 
+   public static final Set<ResourceItem> toSet(ResourceEntry... entries) {
+      return ResourceEntry.items(entries);
+   }
+
    public static final <T> Set<T> setOf(T... elements) {
       return SetsKt.setOf(elements);
+   }
+
+   public static final Set<ResourceItem> setOf(ResourceEntry... entries) {
+      return ResourceEntry.items(entries);
    }
 
    public static final <T> List<T> toList(T[] array) {

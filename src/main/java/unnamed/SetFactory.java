@@ -16,6 +16,11 @@ public abstract class SetFactory {
       return SetsKt.setOf(elements);
    }
 
+   /** A resource table's entries as the library's ResourceItem set (ValueFactory2's plurals). */
+   public static final Set<org.jetbrains.compose.resources.ResourceItem> toSet(ResourceEntry... entries) {
+      return ResourceEntry.items(entries);
+   }
+
    public static final <T> List<T> asList(T[] array) {
       return ArraysKt.asList(array);
    }

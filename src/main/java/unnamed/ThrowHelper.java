@@ -36,6 +36,10 @@ public final class ThrowHelper {
         throw new NoSuchElementException(message);
     }
 
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
 
     public static void throwIllegalArgumentWithValues(String prefix, Object a, Object b) {
         String str = new StringBuilder(prefix).append(a).append(b).toString();

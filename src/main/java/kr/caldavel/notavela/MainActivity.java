@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import java.util.Locale;
 import androidx.activity.ComponentActivity;
+import androidx.room.Room;
+import kr.caldavel.notavela.database.MusicDatabase;
 import unnamed.ActivityComposeView;
+import unnamed.ActivityLifecycleTracker;
 import unnamed.AppContextHolder;
 import unnamed.DeviceUtils;
 
@@ -12,13 +15,21 @@ import unnamed.DeviceUtils;
 public class MainActivity extends ComponentActivity {
     /** The compose view that hosts the app's screens; its content is set with setContent. */
     public ActivityComposeView composeView;
+    private static boolean trackerRegistered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AppContextHolder.context = getApplicationContext();
         // The system locale is captured before anything applies the saved app language.
         Locale systemLocale = DeviceUtils.locale;
+        if (!trackerRegistered) {
+            trackerRegistered = true;
+            getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+        }
         super.onCreate(savedInstanceState);
+        if (MusicDatabase.Companion.getInstance() == null) {
+            MusicDatabase.Companion.setInstance(Room.databaseBuilder(getApplicationContext(), MusicDatabase.class, "music_database").build());
+        }
         // ComponentActivity.setContentView puts the lifecycle, view-model-store and saved-state
         // owners on the decor view, where the composition looks them up.
         this.composeView = new ActivityComposeView(this);

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * material3 Text(String) as the app calls it: the parameters it never sets (autoSize, fontStyle,
+ * textDecoration, onTextLayout) are left out, while the changed and default masks still count
+ * the full parameter list of material3's Text, so they are passed on unchanged.
+ */
+public final class BasicText {
+    private static final MethodHandle TEXT = findText();
+
+    private BasicText() {
+    }
+
+    private static MethodHandle findText() {
+        try {
+            return MethodHandles.publicLookup().findStatic(TextKt.class, "Text-Nvy7gAk",
+                    MethodType.methodType(void.class, String.class, Modifier.class, long.class, TextAutoSize.class,
+                            long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class,
+                            TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class,
+                            int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("androidx.compose.material3.TextKt.Text", e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        try {
+            TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight, fontFamily,
+                    letterSpacing, (TextDecoration) null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                    (Function1) null, style, composer, changed, changed1, defaults);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * One score of the library list: the PDF file on disk, what its pdf_files row says (page count,
+ * title, author, content hash), what the synced record adds (folder, the user's own title,
+ * author, category, cover and note), and its note and reading state.
+ */
+data class LibraryItem(
+    val name: String,
+    val path: String,
+    val size: Long,
+    val lastModified: Long,
+    val pageCount: Int,
+    val title: String?,
+    val author: String?,
+    val folder: String?,
+    val customTitle: String?,
+    val customAuthor: String?,
+    val category: String?,
+    val coverUri: String?,
+    val note: String?,
+    val hasAnnotations: Boolean,
+    val hasUnsavedAnnotations: Boolean,
+    val contentHash: String?,
+    val isFavorite: Boolean,
+    val isFinished: Boolean,
+    val hasThumbnail: Boolean,
+)

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kr.caldavel.notavela.database.MusicDatabase
+
+/**
+ * The viewer's per-score settings in the database (user_preferences, keyed by the score's
+ * pdf_files id, found by its path): the display mode and the last page shown.
+ */
+class PageRepository(private val files: PdfFileDao, private val preferences: UserPreferencesDao) {
+    constructor(database: MusicDatabase) : this(database.getPdfFileDao(), database.getUserPreferencesDao())
+
+    suspend fun saveViewMode(path: String, mode: DisplayMode) = withContext(Dispatchers.IO) {
+        val id = files.findByPath(path)?.id ?: return@withContext
+        val now = System.currentTimeMillis()
+        if (preferences.get(id) == null) preferences.insert(defaults(id, now, mode, 1))
+        else preferences.updateDisplayMode(id, mode, now)
+    }
+
+    /** Records [pageNumber] (1-based) as the page the score was last shown at. */
+    suspend fun loadPage(path: String, pageNumber: Int) = withContext(Dispatchers.IO) {
+        val id = files.findByPath(path)?.id ?: return@withContext
+        val now = System.currentTimeMillis()
+        val p = preferences.get(id) ?: defaults(id, now, DisplayMode.AUTO, pageNumber)
+        preferences.insert(UserPreferences(p.pdfFileId, p.displayMode, pageNumber, p.bookmarkedPages,
+            p.topClippingPercent, p.bottomClippingPercent, p.centerPadding, p.metronomeBpm,
+            p.metronomeBeatsPerBar, p.metronomeBeatUnit, p.metronomeDottedBeat, p.metronomeSections,
+            p.partStavesMask, p.accompanimentParts, now))
+    }
+
+    private fun defaults(id: String, now: Long, mode: DisplayMode, page: Int) =
+        UserPreferences(id, mode, page, "", 0f, 0f, 0f, null, null, null, null, null, null, null, now)
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** foundation-layout size modifiers, whose mangled names Java source cannot spell. */
+public final class Size {
+    private static final MethodHandle WIDTH = find("width-3ABfNKs");
+
+    private Size() {
+    }
+
+    private static MethodHandle find(String name) {
+        try {
+            return MethodHandles.publicLookup().findStatic(SizeKt.class, name,
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("androidx.compose.foundation.layout.SizeKt." + name, e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    /** modifier.width(dp). */
+    public static Modifier m(Modifier modifier, float width) {
+        try {
+            return (Modifier) WIDTH.invokeExact(modifier, width);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * kotlin's String helpers (replace, startsWith, isBlank) and the outlined prefix-value-suffix
+ * concatenations of data-class toString().
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Every occurrence of oldValue replaced, case-sensitive (kotlin's replace). */
+    public static final String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** Whether text holds prefix at startIndex (kotlin's startsWith(prefix, startIndex)). */
+    public static final boolean startsWithAt(int startIndex, String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
+    }
+
+    public static final boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static final boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static final String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static final String wrap(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // The qualifier set of a compose resource entry read for one language, as the resource
+    // tables call it (setOf, languageQualifier, forLanguage).
+
+    public static final java.util.Set setOf(String language) {
+        return QualifierSets.language(language);
+    }
+
+    public static final java.util.Set languageQualifier(String language) {
+        return QualifierSets.language(language);
+    }
+
+    public static final java.util.Set forLanguage(String language) {
+        return QualifierSets.language(language);
+    }
+
+    /** The outlined template first + a + second + b + third, e.g. "index (" 5 ") is out of bound of [0, " 3 ")". */
+    public static final String format(String first, int a, String second, int b, String third) {
+        return first + a + second + b + third;
+    }
+
+    /** The outlined template prefix + a + middle + b, e.g. "PROTOCOL_ERROR padding " 4 " > remaining length " 2. */
+    public static final String formatValues(int a, int b, String prefix, String middle) {
+        return prefix + a + middle + b;
+    }
+}
