@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Supplies the system animator duration scale as a coroutine context element, mirroring the global

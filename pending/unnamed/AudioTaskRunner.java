@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class AudioTaskRunner implements ChannelSource {
     public final byte mode;

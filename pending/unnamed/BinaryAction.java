@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 for two composable calls, picked by kind, set only by the constructor used.

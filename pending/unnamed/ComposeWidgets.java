@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeWidgets {
 

@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable entry point for the conductor announcement, plus a helper that reads the

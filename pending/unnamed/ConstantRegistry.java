@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Each field wraps a source object built from a one-byte selector in a LazyValue, so nothing is
  * built until its getValue is first called. The byte is the only thing that tells two entries of

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One suspend block class for three jobs: kind 0 launches the scroll jobs, 1 applies a notes

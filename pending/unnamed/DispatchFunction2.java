@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Mode picks the composable to call; the first two modes share one body, and the last passes

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The int passed to the constructor is not kept; both kinds call the same layout with fixed flags

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** kind 에 따라 두 컴포저블 중 하나를 저장된 인자로 다시 호출하는 {@code Function2} 람다. */
 public final class DispatchLambda2 implements Function2 {

@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Stack;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Static helpers that parse setlist JSON, read stored resource values, work on Kotlin types, draw

@@ -3,6 +3,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Gesture detection is installed only while gestures are enabled; otherwise this returns unit at

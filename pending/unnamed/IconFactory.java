@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.ChannelsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable drawing helpers; changed flags follow the composer's bit layout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 public final class IconFactory2 implements ChannelSource {
     public final byte kind;
     public final FloatState resources;

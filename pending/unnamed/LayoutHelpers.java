@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LayoutHelpers {
     /**
      * Both tables are built once at class load, one per flag value, so lookups for the nine

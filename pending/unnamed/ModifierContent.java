@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captured call that runs the composable again with the same arguments.

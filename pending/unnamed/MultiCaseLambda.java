@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * {@link Function1} that runs one of several small bodies, picked by {@code caseId},

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code taskId} selects which one runs.

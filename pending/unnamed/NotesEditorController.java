@@ -14,6 +14,8 @@ import java.util.Objects;
 import androidx.room.util.CursorUtil;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.FloatState;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Controls score note editing: it holds the two note sessions, the pen tool and the UI state

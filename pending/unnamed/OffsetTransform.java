@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class OffsetTransform implements Function1 {
     public final Metrics source;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class OrientedMeasurePolicy extends Modifier.Node implements Measurer {
     public Brush2 orientation;

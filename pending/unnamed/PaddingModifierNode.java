@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Layout node that insets its child by paddingValues. Start and end are resolved against the

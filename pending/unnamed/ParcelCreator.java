@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
+import androidx.compose.runtime.FloatState;
 
 /**
  * One creator serves seven parcelable types, chosen by kind. createFromParcel and newArray must

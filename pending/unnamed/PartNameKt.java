@@ -58,6 +58,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PartNameKt {
     public static final SharedHolder EMPTY_HOLDER = new SharedHolder();

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draw node that caches one DrawResult and rebuilds it only after the cache is reset.

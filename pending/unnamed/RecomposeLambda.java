@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Re-runs the composable content with the updated change flags.
 public final class RecomposeLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 public final class RenderConfig {
     public final Style style;
     public final Config2 config;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class ResolvedCall extends CallTarget {
     public final StringResource callId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 public abstract class ScalarTypes {
 
     public static final LazyValue scalarLowerA;

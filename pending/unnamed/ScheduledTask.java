@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A no-argument callback. Kind 0 launches a coroutine over the pending list; any other kind tears

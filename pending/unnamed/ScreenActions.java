@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 that dispatches on kind, so a single class serves many callbacks that each write

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A titled group of entries; equality is by title and entry list.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AwaitKt;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Composable body for a selection panel: a summary line, two toggles, a progress slider, a mode

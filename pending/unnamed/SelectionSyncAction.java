@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Mode 0 syncs selection and playback state when the active item changes. Mode 1 adds one list row

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable lambda with two bodies chosen by kind, so one class serves both the row layout and

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Handles a tap on the score: first a measure under a selection, then one in selecting mode, else

@@ -5,6 +5,7 @@ import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One function class holding eight behaviours, chosen by label. The four arguments are cast to

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
 
 public final class SwipeDismissAction implements Listener {
     public final FloatState dragState;

@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException;
 import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Single-method callback whose behaviour is picked by `kind`. `alpha` and `beta` hold the two

@@ -12,6 +12,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Dispatches one of several unrelated three-argument callbacks on kind; capture holds the object

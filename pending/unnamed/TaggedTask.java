@@ -11,6 +11,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One listener class that runs one of several unrelated actions picked by tag; the meaning of

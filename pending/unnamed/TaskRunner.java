@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Each instance runs exactly one of many small callbacks, chosen by kind; target is cast to

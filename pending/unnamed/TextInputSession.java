@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Bridges text field state to the Android input method. Commands are not run directly; they are

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Behaviour depends on kind: 0 emits each Function2 in patterns as its own node, and any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Each field wraps a provider and a byte selector in a LazyValue. In this class
  * SettingsStringResources, SettingsResourceSupplier and StringResourceProvider3 each take every

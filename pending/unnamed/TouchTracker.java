@@ -8,6 +8,7 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Turns MotionEvents into batches of PointerSample. Platform pointer ids are mapped to internal

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Holds shared constants; abstract with only static members, so it cannot be instantiated
  * directly. Every field wraps one of three source types, and a byte code selects the case.

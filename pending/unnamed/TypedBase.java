@@ -17,6 +17,7 @@ import java.util.List;
 import androidx.room.EntityInsertionAdapter;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.coroutines.AwaitKt;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class TypedBase {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 public abstract class VersionResolver {
     /**
      * Store-derived versions at or above this value are capped to it.
