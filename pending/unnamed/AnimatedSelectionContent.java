@@ -124,11 +124,11 @@ public final class AnimatedSelectionContent extends AbstractFunction implements 
             } else {
                 comp.l0();
             }
-            Iterables.B(comp, ContextKey.A, provider);
-            Iterables.B(comp, ContextKey.z, resolveInput);
-            Iterables.s(comp, hashCode);
-            Iterables.z(comp);
-            Iterables.B(comp, ContextKey.y, modifierWithComposer);
+            Updater2.B(comp, ContextKey.A, provider);
+            Updater2.B(comp, ContextKey.z, resolveInput);
+            Updater2.B(comp, ContextKey.B, hashCode);
+            Updater2.z(comp);
+            Updater2.B(comp, ContextKey.y, modifierWithComposer);
             // Content receives the target itself, never the current value.
             content.e(target, comp, zero);
             comp.p(true);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.Res.string as StringResource
 
 class ApiClient(val sessionStore: SessionStore) {
     val refreshMutex = Mutex()

@@ -43,7 +43,7 @@ public final class CommandParser {
      * with no instruction that has an action lookup, then any success, then a bare number, and
      * finally the first result. Returns null when every transcript is blank.
      */
-    public static Pair selectBestMatch(List list, UnaryFunction selector) {
+    public static Pair selectBestMatch(List list, kotlin.jvm.functions.Function1 selector) {
         ArrayList transcripts = new ArrayList();
         for (Object obj : list) {
             if (!StringExtensions.isBlank((String) obj)) {
@@ -137,7 +137,7 @@ public final class CommandParser {
         boolean spacePending = false;
         for (int idx = 0; idx < len; idx++) {
             char c = normalized2.charAt(idx);
-            if (PartNameKt.isBlank(c)) {
+            if (kotlin.text.CharsKt.isWhitespace(c)) {
                 spacePending = true;
             } else {
                 // The length check stops a leading space from inserting a marker before the first

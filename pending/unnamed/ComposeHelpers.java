@@ -17,6 +17,18 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutModifierNode;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.MutableState;
@@ -47,6 +59,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ComposeHelpers {
     public static final ComposableLambda cachedLambdaB;
@@ -159,7 +173,7 @@ public abstract class ComposeHelpers {
             if (iterable1 == null) {
                 return null;
             }
-            CollectionUtil.c0(set, iterable1);
+            CollectionsKt.addAll(set, iterable1);
         }
         return set;
     }
@@ -182,7 +196,7 @@ public abstract class ComposeHelpers {
         return BoundsRect.e;
     }
 
-    public static Context4 getElementByKey(Context4 kf, Element2 lf) {
+    public static CoroutineContext.Element getElementByKey(CoroutineContext.Element kf, CoroutineContext.Key lf) {
         lf.getClass();
         if (CompareHelper.h(kf.getKey(), lf)) {
             return kf;
@@ -196,35 +210,35 @@ public abstract class ComposeHelpers {
             if (!z) {
                 Preconditions.b("visitChildren called on an unattached node");
             }
-            NodeStack ur = new NodeStack(new Modifier.Node[16]);
+            MutableVector ur = new MutableVector(new Modifier.Node[16], 0);
             Modifier.Node p = u.getNode();
-            Modifier.Node u1 = p.u;
+            Modifier.Node u1 = p.getChild$ui();
             if (u1 == null) {
                 collectChildren(ur, p);
             } else {
-                ur.b(u1);
+                ur.add(u1);
             }
             while (true) {
-                int r = ur.r;
+                int r = ur.getSize();
                 if (r == 0) {
                     return null;
                 }
                 r--;
-                Modifier.Node rn = (Modifier.Node) ur.k(r);
+                Modifier.Node rn = (Modifier.Node) ur.removeAt(r);
                 // No node below this one carries the focus bit 0x400, so the search goes straight
                 // to its child layout nodes.
-                if ((rn.s & 0x400) == 0) {
+                if ((rn.getAggregateChildKindSet$ui() & 0x400) == 0) {
                     collectChildren(ur, rn);
                     continue;
                 }
-                for (; rn != null; rn = rn.u) {
-                    if ((rn.r & 0x400) != 0) {
-                        NodeStack ur1 = null;
+                for (; rn != null; rn = rn.getChild$ui()) {
+                    if ((rn.getKindSet$ui() & 0x400) != 0) {
+                        MutableVector ur1 = null;
                         while (rn != null) {
                             if (rn instanceof FocusTargetNode) {
                                 FocusTargetNode u2 = (FocusTargetNode) rn;
                                 if (u2.getNode().isAttached()) {
-                                    FocusState r1 = u2.getFocusState();
+                                    FocusStateImpl r1 = u2.getFocusState();
                                     // Active, ActiveParent and Captured all count as the focused
                                     // path, so the first such node in depth-first order is
                                     // returned.
@@ -240,11 +254,11 @@ public abstract class ComposeHelpers {
                                             return null;
                                     }
                                 }
-                            } else if ((rn.r & 0x400) != 0 && rn instanceof ParentNode) {
-                                Modifier.Node rn1 = ((ParentNode) rn).E;
+                            } else if ((rn.getKindSet$ui() & 0x400) != 0 && rn instanceof DelegatingNode) {
+                                Modifier.Node rn1 = ((DelegatingNode) rn).getDelegate$ui();
                                 int i = 0;
-                                for (; rn1 != null; rn1 = rn1.u) {
-                                    if ((rn1.r & 0x400) != 0) {
+                                for (; rn1 != null; rn1 = rn1.getChild$ui()) {
+                                    if ((rn1.getKindSet$ui() & 0x400) != 0) {
                                         // A delegating parent with exactly one focus delegate is
                                         // followed in place. A second delegate pushes both onto
                                         // the local stack, and they are later popped last-in
@@ -253,13 +267,13 @@ public abstract class ComposeHelpers {
                                             rn = rn1;
                                         } else {
                                             if (ur1 == null) {
-                                                ur1 = new NodeStack(new Modifier.Node[16]);
+                                                ur1 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (rn != null) {
-                                                ur1.b(rn);
+                                                ur1.add(rn);
                                                 rn = null;
                                             }
-                                            ur1.b(rn1);
+                                            ur1.add(rn1);
                                         }
                                     }
                                 }
@@ -277,8 +291,8 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final CoroutineBase getJob(ActionChain mf) {
-        CoroutineBase bv = (CoroutineBase) mf.H(Job.Key);
+    public static final Job getJob(CoroutineContext mf) {
+        Job bv = (Job) mf.get(Job.Key);
         if (bv != null) {
             return bv;
         }
@@ -354,7 +368,7 @@ public abstract class ComposeHelpers {
         return sn1.d(new ModifierWrapper(vq));
     }
 
-    public static final void invalidateLayout(Measurer z) {
+    public static final void invalidateLayout(LayoutModifierNode z) {
         getNodeCoordinator(z).F();
     }
 
@@ -367,24 +381,24 @@ public abstract class ComposeHelpers {
         return bv.n(ev.k(), z, new FunctionRef(1, ev, Function.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 13));
     }
 
-    public static final boolean isJobActive(ActionChain mf) {
-        CoroutineBase bv = (CoroutineBase) mf.H(Job.Key);
+    public static final boolean isJobActive(CoroutineContext mf) {
+        Job bv = (Job) mf.get(Job.Key);
         if (bv != null) {
-            return bv.d();
+            return bv.isActive();
         }
         // A context without a Job counts as active.
         return true;
     }
 
     public static final boolean hasBothCoordinatorFlags(FocusTargetNode u) {
-        NodeChain w = u.w;
+        NodeCoordinator w = u.getCoordinator$ui();
         if (w != null) {
-            DelegatableNode i = w.J;
-            if (i != null && i.J()) {
-                NodeChain w1 = u.w;
+            LayoutNode i = w.getLayoutNode();
+            if (i != null && i.isPlaced()) {
+                NodeCoordinator w1 = u.getCoordinator$ui();
                 if (w1 != null) {
-                    DelegatableNode i1 = w1.J;
-                    if (i1 != null && i1.I()) {
+                    LayoutNode i1 = w1.getLayoutNode();
+                    if (i1 != null && i1.isAttached()) {
                         return true;
                     }
                 }
@@ -393,26 +407,26 @@ public abstract class ComposeHelpers {
         return false;
     }
 
-    public static ActionChain getElementOrEmptyContext(Context4 kf, Element2 lf) {
+    public static CoroutineContext getElementOrEmptyContext(CoroutineContext.Element kf, CoroutineContext.Key lf) {
         lf.getClass();
-        return CompareHelper.h(kf.getKey(), lf) ? Empty.p : kf;
+        return CompareHelper.h(kf.getKey(), lf) ? EmptyCoroutineContext.INSTANCE : kf;
     }
 
-    public static ActionChain plusElement(Context4 kf, ActionChain mf) {
+    public static CoroutineContext plusElement(CoroutineContext.Element kf, CoroutineContext mf) {
         mf.getClass();
-        return UiUtils.F(kf, mf);
+        return CoroutineContext.DefaultImpls.plus(kf, mf);
     }
 
     /**
      * Returns the top of the stack, or null for a null or empty stack. Callers use null to end
      * their inner loops.
      */
-    public static final Modifier.Node popNode(NodeStack ur) {
+    public static final Modifier.Node popNode(MutableVector ur) {
         if (ur != null) {
-            int r = ur.r;
+            int r = ur.getSize();
             if (r != 0) {
                 r--;
-                return (Modifier.Node) ur.k(r);
+                return (Modifier.Node) ur.removeAt(r);
             }
         }
         return null;
@@ -458,15 +472,15 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final NodeChain findCoordinator(ModifierNode jl, int i) {
-        NodeChain w = ((Modifier.Node) jl).getNode().w;
+    public static final NodeCoordinator findCoordinator(DelegatableNode jl, int i) {
+        NodeCoordinator w = ((Modifier.Node) jl).getNode().getCoordinator$ui();
         w.getClass();
         // Nodes that are not the tail of their coordinator, and kinds that NodeKind.g rejects, use
         // their own coordinator. Otherwise the wrapped coordinator is returned.
-        if (w.Z0() != jl || !NodeKind.g(i)) {
+        if (w.getTail() != jl || !NodeKind.g(i)) {
             return w;
         }
-        NodeChain bu = w.K;
+        NodeCoordinator bu = w.getWrapped$ui();
         bu.getClass();
         return bu;
     }
@@ -478,18 +492,18 @@ public abstract class ComposeHelpers {
         return ((z ? 1L : 0L) | (z1 ? 2L : 0L)) & 0xffffffffL | (long) Float.floatToRawIntBits(f) << 32;
     }
 
-    public static final NodeChain requireLayoutCoordinates(ModifierNode jl) {
+    public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode jl) {
         if (!((Modifier.Node) jl).getNode().isAttached()) {
             Preconditions.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
-        NodeChain bu = findCoordinator(jl, 2);
-        if (!bu.Z0().isAttached()) {
+        NodeCoordinator bu = findCoordinator(jl, 2);
+        if (!bu.getTail().isAttached()) {
             Preconditions.b("LayoutCoordinates is not attached.");
         }
         return bu;
     }
 
-    public static final void FileItemRow(ScoreMeasure cf, boolean z, Listener xb, Listener xb2, Modifier2 sn1, Composer2 ma, int i) {
+    public static final void FileItemRow(ScoreMeasure cf, boolean z, Listener xb, Listener xb2, Modifier sn1, Composer2 ma, int i) {
         ComposerImpl be = ComposerImpl.of(ma);
         be.a0(-1289767593);
         // Each parameter packs two bits: 4 or 2 means changed or unchanged. The 0x2493 test lets
@@ -552,7 +566,7 @@ public abstract class ComposeHelpers {
             String k = cf.k;
             String s1;
             if (k != null) {
-                if (StringsKt2.i0(k)) {
+                if (StringsKt.isBlank(k)) {
                     k = null;
                 }
                 if (k != null) {
@@ -585,41 +599,41 @@ public abstract class ComposeHelpers {
             int b = TimeZoneConfig.b;
             ZonedDateTime jf = DateTimeUtils.z(cr, Updater2.m());
             LocalDateTime p = jf.p;
-            String s3 = p.getYear() + "-" + StringsKt2.n0(String.valueOf(jf.a().ordinal() + 1), 2, '0') + "-"
-                    + StringsKt2.n0(String.valueOf(p.getDayOfMonth()), 2, '0') + " "
-                    + StringsKt2.n0(String.valueOf(p.getHour()), 2, '0') + ":" + StringsKt2.n0(String.valueOf(p.getMinute()), 2, '0');
+            String s3 = p.getYear() + "-" + StringsKt.padStart(String.valueOf(jf.a().ordinal() + 1), 2, '0') + "-"
+                    + StringsKt.padStart(String.valueOf(p.getDayOfMonth()), 2, '0') + " "
+                    + StringsKt.padStart(String.valueOf(p.getHour()), 2, '0') + ":" + StringsKt.padStart(String.valueOf(p.getMinute()), 2, '0');
             String s4 = ObjectsHelper.p(s1, s2, " \u2022 ", s, " \u2022 ").append(s3).toString();
-            Modifier2 sn3 = PaddingUtils.R(UiUtils.h(JsonArrayFactory.J(Size.d(sn1, 1.0F), Spacing.a(12.0F), false, xb, be, 6), MathUtils.c(872415231),
+            Modifier sn3 = PaddingUtils.R(UiUtils.h(JsonArrayFactory.J(Size.d(sn1, 1.0F), Spacing.a(12.0F), false, xb, be, 6), ColorKt.Color(872415231),
                     Spacing.a(12.0F)), 16.0F, 12.0F);
-            VerticalAlign tn1 = Modifier3.C;
-            Alignment m = AlignmentHelper.a(LayoutDefaults.a, tn1, be, 48);
+            Alignment.Vertical tn1 = Alignment.Companion.getCenterVertically();
+            MeasurePolicy m = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), tn1, be, 48);
             int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
             CompositionLocalMap sf = be.l();
-            Modifier2 sn4 = UiUtils.A(be, sn3);
-            NodeFactory.f.getClass();
+            Modifier sn4 = UiUtils.A(be, sn3);
+            ComposeUiNode.Companion.getClass();
             be.c0();
             boolean z1 = be.getInserting();
-            ValueFactory2 e0 = DelegatableNode.e0;
+            Function0 e0 = ContextKey.e0;
             if (z1) {
                 be.k(e0);
             } else {
                 be.l0();
             }
-            Updater r1 = RangeBound.A;
+            Function2 r1 = ContextKey.A;
             Updater2.B(be, r1, m);
-            Updater z2 = RangeBound.z;
+            Function2 z2 = ContextKey.z;
             Updater2.B(be, z2, sf);
             Integer integer = hashCode;
-            Updater r2 = RangeBound.B;
+            Function2 r2 = ContextKey.B;
             Updater2.B(be, r2, integer);
             Updater2.z(be);
-            Updater y = RangeBound.y;
+            Function2 y = ContextKey.y;
             Updater2.B(be, y, sn4);
-            Fill x = new Fill(1.0F, true);
-            ColumnPolicy w = Layout.a(LayoutDefaults.c, Modifier3.D, be, 0);
+            Modifier x = Modifier4.a();
+            MeasurePolicy w = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), be, 0);
             int hashCode1 = Long.hashCode(be.getCompositeKeyHashCode());
             CompositionLocalMap sf1 = be.l();
-            Modifier2 sn5 = UiUtils.A(be, x);
+            Modifier sn5 = UiUtils.A(be, x);
             be.c0();
             if (be.getInserting()) {
                 be.k(e0);
@@ -628,21 +642,21 @@ public abstract class ComposeHelpers {
             }
             Updater2.B(be, r1, w);
             Updater2.B(be, z2, sf1);
-            ObjectsHelper.t(hashCode1, be, r2, be);
+            DbUtils.applyCompositeKeyHash(hashCode1, be, r2, be);
             Updater2.B(be, y, sn5);
             Number j3 = cf.j;
             String s5 = j3 != null ? j3.intValue() + ". " + cf.b() : cf.b();
             String n = cf.n;
             // The secondary name only shows when it is non-blank and l is set.
-            if (n == null || StringsKt2.i0(n) || l == null) {
+            if (n == null || StringsKt.isBlank(n) || l == null) {
                 n = null;
             }
             be.Z(-781453506);
             Builder ze1 = new Builder();
             ze1.b(s5);
             if (n != null) {
-                long j4 = AppUtils.j(11.5);
-                long d1 = MathUtils.d(4289769648L);
+                long j4 = TextUnitKt.getSp(11.5);
+                long d1 = ColorKt.Color(4289769648L);
                 int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
@@ -653,8 +667,8 @@ public abstract class ComposeHelpers {
             }
             if (cf.q) {
                 be.Z(1000967544);
-                long j4 = AppUtils.j(11.5);
-                long d1 = MathUtils.d(4294948685L);
+                long j4 = TextUnitKt.getSp(11.5);
+                long d1 = ColorKt.Color(4294948685L);
                 int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
@@ -666,8 +680,8 @@ public abstract class ComposeHelpers {
             } else if (cf.p) {
                 be.Z(1001164704);
                 be.p(false);
-                long j4 = AppUtils.j(11.5);
-                long d1 = MathUtils.d(4289769648L);
+                long j4 = TextUnitKt.getSp(11.5);
+                long d1 = ColorKt.Color(4289769648L);
                 int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
@@ -681,13 +695,13 @@ public abstract class ComposeHelpers {
             }
             AnnotatedString bf = ze1.e();
             be.p(false);
-            BasicText.c(bf, null, Color.e, AppUtils.k(16), 0L, 0L, 2, false, booleanValue ? 2 : 1, 0, null, null, null, be, 24960,
+            BasicText.c(bf, null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(16), 0L, 0L, 2, false, booleanValue ? 2 : 1, 0, null, null, null, be, 24960,
                     384, 503786);
             String s6;
             if (l != null) {
                 be.Z(1545575148);
                 String m1 = cf.m;
-                if (m1 == null || StringsKt2.i0(m1)) {
+                if (m1 == null || StringsKt.isBlank(m1)) {
                     m1 = null;
                 }
                 String s7;
@@ -701,7 +715,7 @@ public abstract class ComposeHelpers {
                     be.p(false);
                 }
                 String o1 = cf.o;
-                if (o1 == null || StringsKt2.i0(o1)) {
+                if (o1 == null || StringsKt.isBlank(o1)) {
                     o1 = null;
                 }
                 String s8;
@@ -726,18 +740,18 @@ public abstract class ComposeHelpers {
                 String f = cf.f;
                 String g = cf.g;
                 s7.getClass();
-                String s8 = StringsKt2.I0(s7).toString();
+                String s8 = StringsKt.trim(s7).toString();
                 String s9;
-                if (f == null || (s9 = StringsKt2.I0(StringOps.P(f, "\0", "")).toString()) == null || s9.length() <= 0) {
+                if (f == null || (s9 = StringsKt.trim(StringsKt.replace(f, "\0", "", false)).toString()) == null || s9.length() <= 0) {
                     s9 = null;
                 }
                 // Metadata equal to the file name, or to the name before its first dot, is dropped
                 // as redundant.
-                if (s9 == null || s9.equalsIgnoreCase(s8) || s9.equalsIgnoreCase(StringsKt2.F0(s8, '.', s8))) {
+                if (s9 == null || s9.equalsIgnoreCase(s8) || s9.equalsIgnoreCase(StringsKt.substringBefore(s8, '.', s8))) {
                     s9 = null;
                 }
                 String s10;
-                if (g == null || (s10 = StringsKt2.I0(StringOps.P(g, "\0", "")).toString()) == null || s10.length() <= 0) {
+                if (g == null || (s10 = StringsKt.trim(StringsKt.replace(g, "\0", "", false)).toString()) == null || s10.length() <= 0) {
                     s10 = null;
                 }
                 s6 = ListUtil.t0(ListFactory.p0(new String[]{s9, s10}), " \u00b7 ", null, null, null, 62);
@@ -749,15 +763,15 @@ public abstract class ComposeHelpers {
                 be.Z(1546015843);
             } else {
                 be.Z(1546015844);
-                BasicText.b(s6, null, Colors2.i, AppUtils.k(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, be, 24576, 24960,
+                BasicText.b(s6, null, Colors2.i, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, be, 24576, 24960,
                         241642);
             }
             be.p(false);
-            IdentityModifier a1 = IdentityModifier.a;
+            Modifier a1 = Modifier.Companion;
             if (booleanValue) {
                 be.Z(1546147377);
                 long i3 = Colors2.i;
-                long k1 = AppUtils.k(12);
+                long k1 = TextUnitKt.getSp(12);
                 BasicText.b(s4, PaddingUtils.T(a1, 0.0F, 2.0F, 0.0F, 0.0F, 13), i3, k1, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         be, 24624, 0, 262120);
             } else {
@@ -768,7 +782,7 @@ public abstract class ComposeHelpers {
             if (!booleanValue) {
                 be.Z(736530612);
                 long i3 = Colors2.i;
-                long k1 = AppUtils.k(12);
+                long k1 = TextUnitKt.getSp(12);
                 BasicText.b(s4, PaddingUtils.T(a1, 12.0F, 0.0F, 0.0F, 0.0F, 14), i3, k1, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, be, 24624, 24960, 241640);
                 be.p(false);
@@ -797,13 +811,13 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final DelegatableNode getNodeCoordinator(ModifierNode jl) {
-        NodeChain w = ((Modifier.Node) jl).getNode().w;
+    public static final LayoutNode getNodeCoordinator(DelegatableNode jl) {
+        NodeCoordinator w = ((Modifier.Node) jl).getNode().getCoordinator$ui();
         if (w == null) {
             // A node without a coordinator is not attached; this throws, not returns null.
             throw ObjectsHelper.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
-        return w.J;
+        return w.getLayoutNode();
     }
 
     public static final void SectionTitle(String s, boolean z, Listener xb, Composer2 ma, int i) {
@@ -820,32 +834,32 @@ public abstract class ComposeHelpers {
             i1 |= be.h(xb) ? 256 : 128;
         }
         if (be.R(i1 & 1, (i1 & 0x93) != 146)) {
-            Spacing2 s1 = Spacing.a(10.0F);
-            Modifier2 a = IdentityModifier.a;
-            Modifier2 sn1 = JsonArrayFactory.J(a, s1, false, xb, be, 6);
+            Shape s1 = Spacing.a(10.0F);
+            Modifier a = Modifier.Companion;
+            Modifier sn1 = JsonArrayFactory.J(a, s1, false, xb, be, 6);
             if (z) {
-                ColorSpace a1 = ColorSpaces.a;
+                ColorSpace a1 = ColorSpaces.INSTANCE.getSrgb();
                 a = Size.e(a, 34.0F);
             }
-            Modifier2 sn3 = PaddingUtils.R(UiUtils.h(sn1.d(a), Colors2.b, Spacing.a(10.0F)), z ? 8.0F : 14.0F, z ? 0.0F : 8.0F);
-            Policy gj = BoxLayout.c(Modifier3.w, false);
+            Modifier sn3 = PaddingUtils.R(UiUtils.h(sn1.then(a), Colors2.b, Spacing.a(10.0F)), z ? 8.0F : 14.0F, z ? 0.0F : 8.0F);
+            MeasurePolicy gj = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
             CompositionLocalMap sf = be.l();
-            Modifier2 sn4 = UiUtils.A(be, sn3);
-            NodeFactory.f.getClass();
+            Modifier sn4 = UiUtils.A(be, sn3);
+            ComposeUiNode.Companion.getClass();
             be.c0();
             if (be.getInserting()) {
-                be.k(DelegatableNode.e0);
+                be.k(ContextKey.e0);
             } else {
                 be.l0();
             }
-            Updater2.B(be, RangeBound.A, gj);
-            Updater2.B(be, RangeBound.z, sf);
+            Updater2.B(be, ContextKey.A, gj);
+            Updater2.B(be, ContextKey.z, sf);
             Integer integer = hashCode;
-            Updater2.B(be, RangeBound.B, integer);
+            Updater2.B(be, ContextKey.B, integer);
             Updater2.z(be);
-            Updater2.B(be, RangeBound.y, sn4);
-            BasicText.b(s, null, Color.e, AppUtils.k(z ? 15 : 18), null, null, 0L, null, 0L, 0, false, 0, 0, null, be,
+            Updater2.B(be, ContextKey.y, sn4);
+            BasicText.b(s, null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(z ? 15 : 18), null, null, 0L, null, 0L, 0, false, 0, 0, null, be,
                     i1 & 0xe | 0x180, 0, 262122);
             be.p(true);
         } else {
@@ -857,8 +871,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final NodeOwner requireOwner(ModifierNode jl) {
-        NodeOwner w = getNodeCoordinator(jl).C;
+    public static final Owner requireOwner(DelegatableNode jl) {
+        Owner w = getNodeCoordinator(jl).getOwner$ui();
         if (w == null) {
             throw ObjectsHelper.f("This node does not have an owner.");
         }
@@ -1151,7 +1165,7 @@ public abstract class ComposeHelpers {
             } else {
                 ad = null;
             }
-            BorderModifierElement c5 = Size.c;
+            Modifier c5 = Size.c;
             Object o25 = be.O();
             if (o25 == a) {
                 o25 = TypeKinds.M;
@@ -1230,7 +1244,7 @@ public abstract class ComposeHelpers {
             Updater2.B(be, z2, sf2);
             DbUtils.applyCompositeKeyHash(hashCode2, be, r2, be);
             Updater2.B(be, y, sn7);
-            BasicText.b(Strings.d((StringResource) StringResources.a.getValue(), new Object[0], be), null, Color.e, TextUnitKt.getSp(booleanValue1 ? 22 : 30), FontWeights.t,
+            BasicText.b(Strings.d((StringResource) StringResources.a.getValue(), new Object[0], be), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(booleanValue1 ? 22 : 30), FontWeights.t,
                     null, 0L, null, 0L, 0, false, 1, 0, null, be, 1573248, 27648, 237482);
             PreferenceStore.c(be, Size.m(a5, booleanValue1 ? 8.0F : 10.0F));
             String s = "v".concat(DeviceUtils.b());
@@ -1420,8 +1434,8 @@ public abstract class ComposeHelpers {
         if (!u.getNode().isAttached()) {
             Preconditions.b("visitAncestors called on an unattached node");
         }
-        Modifier.Node t = u.getNode().t;
-        DelegatableNode i1 = getNodeCoordinator(u);
+        Modifier.Node t = u.getNode().getParent$ui();
+        LayoutNode i1 = getNodeCoordinator(u);
         int i3;
         int i4;
         Object o;
@@ -1436,33 +1450,33 @@ public abstract class ComposeHelpers {
             }
             // Each coordinator level is skipped unless its aggregate child mask has focus bit
             // 0x400. This keeps the walk from scanning chains that hold no focus nodes.
-            if ((i1.T.f.s & 0x400) != 0) {
-                for (; t != null; t = t.t) {
-                    if ((t.r & 0x400) != 0) {
+            if ((i1.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui() & 0x400) != 0) {
+                for (; t != null; t = t.getParent$ui()) {
+                    if ((t.getKindSet$ui() & 0x400) != 0) {
                         rn = t;
-                        NodeStack ur = null;
+                        MutableVector ur = null;
                         while (rn != null) {
                             if (rn instanceof FocusTargetNode) {
                                 // Leaves both loops with rn set to the first focus-capable
                                 // ancestor found.
                                 break search;
                             }
-                            if ((rn.r & 0x400) != 0 && rn instanceof ParentNode) {
-                                Modifier.Node rn1 = ((ParentNode) rn).E;
+                            if ((rn.getKindSet$ui() & 0x400) != 0 && rn instanceof DelegatingNode) {
+                                Modifier.Node rn1 = ((DelegatingNode) rn).getDelegate$ui();
                                 int i5 = 0;
-                                for (; rn1 != null; rn1 = rn1.u) {
-                                    if ((rn1.r & 0x400) != 0) {
+                                for (; rn1 != null; rn1 = rn1.getChild$ui()) {
+                                    if ((rn1.getKindSet$ui() & 0x400) != 0) {
                                         if (++i5 == 1) {
                                             rn = rn1;
                                         } else {
                                             if (ur == null) {
-                                                ur = new NodeStack(new Modifier.Node[16]);
+                                                ur = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (rn != null) {
-                                                ur.b(rn);
+                                                ur.add(rn);
                                                 rn = null;
                                             }
-                                            ur.b(rn1);
+                                            ur.add(rn1);
                                         }
                                     }
                                 }
@@ -1477,11 +1491,11 @@ public abstract class ComposeHelpers {
             }
             // Moves up to the parent coordinator and restarts from the head of its node chain.
             // Once there is no parent, rn ends up null.
-            i1 = i1.u();
+            i1 = i1.getParent$ui();
             if (i1 != null) {
-                NodeChainHead xt = i1.T;
+                NodeChain xt = i1.getNodes$ui();
                 if (xt != null) {
-                    t = xt.e;
+                    t = xt.getTail$ui();
                     continue;
                 }
             }
@@ -1621,24 +1635,24 @@ public abstract class ComposeHelpers {
             // before returning early.
             if (!z) {
                 be.Z(782808058);
-                BorderModifierElement c = Size.c;
-                Policy gj = BoxLayout.c(Modifier3.s, false);
+                Modifier c = Size.c;
+                MeasurePolicy gj = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
                 CompositionLocalMap sf = be.l();
-                Modifier2 sn1 = UiUtils.A(be, c);
-                NodeFactory.f.getClass();
+                Modifier sn1 = UiUtils.A(be, c);
+                ComposeUiNode.Companion.getClass();
                 be.c0();
                 if (be.getInserting()) {
-                    be.k(DelegatableNode.e0);
+                    be.k(ContextKey.e0);
                 } else {
                     be.l0();
                 }
-                Updater2.B(be, RangeBound.A, gj);
-                Updater2.B(be, RangeBound.z, sf);
+                Updater2.B(be, ContextKey.A, gj);
+                Updater2.B(be, ContextKey.z, sf);
                 Integer integer = hashCode;
-                Updater2.B(be, RangeBound.B, integer);
+                Updater2.B(be, ContextKey.B, integer);
                 Updater2.z(be);
-                Updater2.B(be, RangeBound.y, sn1);
+                Updater2.B(be, ContextKey.y, sn1);
                 l.invoke(be, 6);
                 be.p(true);
                 be.p(false);
@@ -1651,7 +1665,7 @@ public abstract class ComposeHelpers {
             }
             be.Z(782854186);
             be.p(false);
-            BorderModifierElement c = Size.c;
+            Modifier c = Size.c;
             ComposableLambda l1 = FloatUtils.D(-582022210, new ContentWrapper((byte) 4, l), be);
             int i3 = i1 >> 3;
             Listener2.d(z1, xb, c, null, null, null, l1, be, i3 & 0xe | 0x180180 | i3 & 0x70);
@@ -1727,11 +1741,11 @@ public abstract class ComposeHelpers {
                 s = Strings.d((StringResource) StringResources2.c.getValue(), new Object[0], be);
                 be.p(false);
             }
-            String s1 = StringOps.N(i, "\u2605");
-            long d = MathUtils.d(4294951175L);
-            long k = AppUtils.k(17);
-            Modifier2 a = IdentityModifier.a;
-            Modifier2 sn1 = Size.m(PaddingUtils.T(a, 10.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F);
+            String s1 = StringsKt.repeat("\u2605", i);
+            long d = ColorKt.Color(4294951175L);
+            long k = TextUnitKt.getSp(17);
+            Modifier a = Modifier.Companion;
+            Modifier sn1 = Size.m(PaddingUtils.T(a, 10.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F);
             if (s != null) {
                 be.Z(1640060987);
                 boolean f = be.f(s);
@@ -1745,7 +1759,7 @@ public abstract class ComposeHelpers {
                 be.Z(1640062613);
             }
             be.p(false);
-            BasicText.b(s1, sn1.d(a), d, k, null, null, 0L, new TextAlign(6), 0L, 0, false, 1, 0, null, be, 24960, 27648, 236520);
+            BasicText.b(s1, sn1.then(a), d, k, null, null, 0L, new TextAlign(6), 0L, 0, false, 1, 0, null, be, 24960, 27648, 236520);
         } else {
             be.U();
         }
@@ -1816,26 +1830,26 @@ public abstract class ComposeHelpers {
             i1 |= be.h(xb) ? 256 : 128;
         }
         if (be.R(i1 & 1, (i1 & 0x93) != 146)) {
-            Spacing2 s1 = Spacing.a(8.0F);
-            Modifier2 sn1 = PaddingUtils.R(UiUtils.h(JsonArrayFactory.J(IdentityModifier.a, s1, false, xb, be, 6), z ? Colors2.c : Color.h, Spacing.a(8.0F)), 10.0F, 6.0F);
-            Policy gj = BoxLayout.c(Modifier3.s, false);
+            Shape s1 = Spacing.a(8.0F);
+            Modifier sn1 = PaddingUtils.R(UiUtils.h(JsonArrayFactory.J(Modifier.Companion, s1, false, xb, be, 6), z ? Colors2.c : Color.h, Spacing.a(8.0F)), 10.0F, 6.0F);
+            MeasurePolicy gj = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
             CompositionLocalMap sf = be.l();
-            Modifier2 sn3 = UiUtils.A(be, sn1);
-            NodeFactory.f.getClass();
+            Modifier sn3 = UiUtils.A(be, sn1);
+            ComposeUiNode.Companion.getClass();
             be.c0();
             if (be.getInserting()) {
-                be.k(DelegatableNode.e0);
+                be.k(ContextKey.e0);
             } else {
                 be.l0();
             }
-            Updater2.B(be, RangeBound.A, gj);
-            Updater2.B(be, RangeBound.z, sf);
+            Updater2.B(be, ContextKey.A, gj);
+            Updater2.B(be, ContextKey.z, sf);
             Integer integer = hashCode;
-            Updater2.B(be, RangeBound.B, integer);
+            Updater2.B(be, ContextKey.B, integer);
             Updater2.z(be);
-            Updater2.B(be, RangeBound.y, sn3);
-            BasicText.b(s, null, z ? Color.e : Colors2.h, AppUtils.k(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, be,
+            Updater2.B(be, ContextKey.y, sn3);
+            BasicText.b(s, null, z ? ColorKt.Color(0xFFFFFFFFL) : Colors2.h, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, be,
                     0xe & i1 | 0x6000, 0, 262122);
             be.p(true);
         } else {
@@ -1849,27 +1863,27 @@ public abstract class ComposeHelpers {
 
     public static final void validateOriginalOffset(int i, int i1, int i3) {
         if ((i >= 0 && i <= i1 ? 1 : 0) == 0) {
-            Preconditions2.c(ObjectsHelper.n("OffsetMapping.originalToTransformed returned invalid mapping: ", i3, " -> ", i,
+            Preconditions.throwIllegalState(ObjectsHelper.n("OffsetMapping.originalToTransformed returned invalid mapping: ", i3, " -> ", i,
                     " is not in range of transformed text [0, ").append(i1).append("]").toString());
         }
     }
 
-    public static final void collectChildren(NodeStack ur, Modifier.Node rn) {
-        NodeStack ur1 = getNodeCoordinator(rn).z();
+    public static final void collectChildren(MutableVector ur, Modifier.Node rn) {
+        MutableVector ur1 = getNodeCoordinator(rn).getZSortedChildren();
         // Children are pushed in reverse, so popping from the end visits them in their original
         // order. The bound check skips a stack whose count exceeds its backing array.
-        int i = ur1.r - 1;
-        Object[] p = ur1.p;
+        int i = ur1.getSize() - 1;
+        Object[] p = ur1.getContent();
         if (i < p.length) {
             for (; i >= 0; i--) {
-                ur.b(((DelegatableNode) p[i]).T.f);
+                ur.add(((LayoutNode) p[i]).getNodes$ui().getHead$ui());
             }
         }
     }
 
     public static final void validateTransformedOffset(int i, int i1, int i3) {
         if ((i >= 0 && i <= i1 ? 1 : 0) == 0) {
-            Preconditions2.c(ObjectsHelper.n("OffsetMapping.transformedToOriginal returned invalid mapping: ", i3, " -> ", i,
+            Preconditions.throwIllegalState(ObjectsHelper.n("OffsetMapping.transformedToOriginal returned invalid mapping: ", i3, " -> ", i,
                     " is not in range of original text [0, ").append(i1).append("]").toString());
         }
     }
@@ -1902,25 +1916,25 @@ public abstract class ComposeHelpers {
         return mp;
     }
 
-    public static final Measurer findLayoutNode(Modifier.Node rn) {
+    public static final LayoutModifierNode findLayoutNode(Modifier.Node rn) {
         // The layout bit 2 must be set on the node itself. The walk then descends into delegates
         // carrying that bit and otherwise moves to the next sibling, returning the first Measurer
         // found.
-        if ((rn.r & 2) != 0) {
-            if (rn instanceof Measurer) {
-                return (Measurer) rn;
+        if ((rn.getKindSet$ui() & 2) != 0) {
+            if (rn instanceof LayoutModifierNode) {
+                return (LayoutModifierNode) rn;
             }
-            if (rn instanceof ParentNode) {
-                Modifier.Node rn1 = ((ParentNode) rn).E;
+            if (rn instanceof DelegatingNode) {
+                Modifier.Node rn1 = ((DelegatingNode) rn).getDelegate$ui();
                 while (rn1 != null) {
-                    if (rn1 instanceof Measurer) {
-                        return (Measurer) rn1;
+                    if (rn1 instanceof LayoutModifierNode) {
+                        return (LayoutModifierNode) rn1;
                     }
-                    if (rn1 instanceof ParentNode && (rn1.r & 2) != 0) {
-                        rn1 = ((ParentNode) rn1).E;
+                    if (rn1 instanceof DelegatingNode && (rn1.getKindSet$ui() & 2) != 0) {
+                        rn1 = ((DelegatingNode) rn1).getDelegate$ui();
                         continue;
                     }
-                    rn1 = rn1.u;
+                    rn1 = rn1.getChild$ui();
                 }
             }
         }
@@ -1981,22 +1995,22 @@ public abstract class ComposeHelpers {
         return l;
     }
 
-    public static final void cancelJob(ActionChain mf, CancellationException e) {
-        CoroutineBase bv = (CoroutineBase) mf.H(Job.Key);
+    public static final void cancelJob(CoroutineContext mf, CancellationException e) {
+        Job bv = (Job) mf.get(Job.Key);
         if (bv != null) {
-            bv.l(e);
+            bv.cancel(e);
         }
     }
 
-    public static final Object joinJob(CoroutineBase bv, Continuation2 fe) {
+    public static final Object joinJob(Job bv, Continuation fe) {
         // Cancels with no cause before waiting, so the join waits for the job to finish
         // cancelling. It returns the suspend marker if the wait suspends.
-        bv.l(null);
-        Object o = bv.e0(fe);
+        bv.cancel((CancellationException) null);
+        Object o = bv.join(fe);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static JobHandle parseSelection(ScoreData lq, List list) {
@@ -2395,10 +2409,10 @@ public abstract class ComposeHelpers {
         return min;
     }
 
-    public static final void ensureJobActive(ActionChain mf) {
-        CoroutineBase bv = (CoroutineBase) mf.H(Job.Key);
-        if (bv != null && !bv.d()) {
-            throw bv.K();
+    public static final void ensureJobActive(CoroutineContext mf) {
+        Job bv = (Job) mf.get(Job.Key);
+        if (bv != null && !bv.isActive()) {
+            throw bv.getCancellationException();
         }
     }
 

@@ -160,11 +160,11 @@ public abstract class ConductorAnnouncementUi {
             } else {
                 $composer.useNode();
             }
-            Iterables.set($composer, ContextKey.SET_MEASURE_POLICY, provider);
-            Iterables.set($composer, ContextKey.SET_LOCAL_MAP, currentCompositionLocalMap2);
-            Iterables.set($composer, ContextKey.SET_KEY_HASH, Integer.valueOf(compositeKeyHash));
-            Iterables.applyHash($composer);
-            Iterables.set($composer, ContextKey.SET_MODIFIER, modifier);
+            Updater2.B($composer, ContextKey.SET_MEASURE_POLICY, provider);
+            Updater2.B($composer, ContextKey.SET_LOCAL_MAP, currentCompositionLocalMap2);
+            Updater2.B($composer, ContextKey.SET_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            Updater2.z($composer);
+            Updater2.B($composer, ContextKey.SET_MODIFIER, modifier);
             $composer.end(true);
         }
         // The restart action replays the call with the original change and default masks.

@@ -102,11 +102,11 @@ public final class ContentRenderer implements Function2 {
                     } else {
                         c1.l0();
                     }
-                    Iterables.B(c1, ContextKey.A, inbox);
-                    Iterables.B(c1, ContextKey.z, diff);
-                    Iterables.B(c1, ContextKey.B, Integer.valueOf(hash));
-                    Iterables.z(c1);
-                    Iterables.B(c1, ContextKey.y, mod2);
+                    Updater2.B(c1, ContextKey.A, inbox);
+                    Updater2.B(c1, ContextKey.z, diff);
+                    Updater2.B(c1, ContextKey.B, Integer.valueOf(hash));
+                    Updater2.z(c1);
+                    Updater2.B(c1, ContextKey.y, mod2);
                     ((ComposableLambda) this.content).invoke(c1, 0);
                     c1.p(true);
                 } else {
@@ -143,11 +143,11 @@ public final class ContentRenderer implements Function2 {
                     } else {
                         composer4.l0();
                     }
-                    Iterables.B(composer4, ContextKey.A, inputs);
-                    Iterables.B(composer4, ContextKey.z, amount);
-                    Iterables.B(composer4, ContextKey.B, Integer.valueOf(validSetlist));
-                    Iterables.z(composer4);
-                    Iterables.B(composer4, ContextKey.y, target);
+                    Updater2.B(composer4, ContextKey.A, inputs);
+                    Updater2.B(composer4, ContextKey.z, amount);
+                    Updater2.B(composer4, ContextKey.B, Integer.valueOf(validSetlist));
+                    Updater2.z(composer4);
+                    Updater2.B(composer4, ContextKey.y, target);
                     ChannelSource setter = (ChannelSource) this.state;
                     // With no first button, a separate group key is opened so the group structure
                     // stays stable when the button appears or disappears.

@@ -155,7 +155,7 @@ public final class DispatchAction implements Function1 {
                     // Settings are saved before the activity task is posted to the main looper.
                     // With no live activity, nothing is posted.
                     viewModel.onSave.run();
-                    Reference reference = ColorConverter.currentActivity;
+                    Reference reference = ColorConverter.activityRef;
                     Activity activity = reference != null ? (Activity) reference.get() : null;
                     if (activity != null) {
                         new Handler(Looper.getMainLooper()).post(new ActivityTask((byte) 7, activity));

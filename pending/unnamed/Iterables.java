@@ -78,7 +78,7 @@ public abstract class Iterables {
     long millis = 0L;
     // getFrameTimeMillis exists only from API 36. Earlier events report 0.
     if (Build.VERSION.SDK_INT >= 36) {
-      millis = backEvent.getFrameTimeMillis();
+      millis = new androidx.activity.BackEventCompat(backEvent).getFrameTimeMillis();
     }
     return new BackEventData(swipeEdge, progress, touchX, touchY, millis);
   }
@@ -422,7 +422,7 @@ public abstract class Iterables {
     }
 
     IndexedIterable indexedTypes = ListUtil.withIndex(originalTypes);
-    int capacity = MathHelpersKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedTypes, 10));
+    int capacity = HashCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedTypes, 10));
     // Never below 16 buckets.
     int initialCapacity = capacity < 16 ? 16 : capacity;
 
@@ -529,7 +529,7 @@ public abstract class Iterables {
       // Only visible ASCII from 33 to 126 passes. Space, tab, control characters and non-ASCII are
       // rejected.
       if (!(33 <= c && c < 127)) {
-        CharClass.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // Padded below to two digits, so a newline reports as 0x0a.
         String hex = Integer.toString(c, 16);
         throw new IllegalArgumentException(
@@ -559,7 +559,7 @@ public abstract class Iterables {
       }
 
       if (!valid) {
-        CharClass.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String hex = Integer.toString(c, 16);
         // For sensitive header names the value is left out of the message.
         throw new IllegalArgumentException(
@@ -705,7 +705,7 @@ public abstract class Iterables {
                                          int count,
                                          float[] coefficients) {
     if (count == 0) {
-      Logger2.requireFailed("At least one point must be provided");
+      Assertions.requireFailed("At least one point must be provided");
     }
 
     int order = 3;

@@ -35,15 +35,15 @@ public abstract class LoadingContent {
             } else {
                 impl.useNode();
             }
-            Iterables.set(impl, ContextKey.SET_PROVIDER, policy);
-            Iterables.set(impl, ContextKey.SET_LOCAL_MAP, localMap);
+            Updater2.B(impl, ContextKey.SET_PROVIDER, policy);
+            Updater2.B(impl, ContextKey.SET_LOCAL_MAP, localMap);
             Function2 setHash = ContextKey.SET_HASH;
             // The key hash is written only when inserting or when it differs from the stored slot,
             // to avoid needless updates.
             if (impl.getInserting() || !ObjectUtils.equal(impl.nextSlot(), keyHash)) {
                 DbUtils.updateKeyHash(keyHash, impl, keyHash, setHash);
             }
-            Iterables.set(impl, ContextKey.SET_MODIFIER, modifier);
+            Updater2.B(impl, ContextKey.SET_MODIFIER, modifier);
             float defaultHeight = LayoutDefaults2.DEFAULT_HEIGHT;
             SectionColors defaultColors = SectionLayout.DEFAULT_COLORS;
             // The 4 dp padding is converted with the current density; the remembered padding state

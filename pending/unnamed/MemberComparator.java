@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.List;
@@ -74,18 +89,18 @@ public final class MemberComparator implements Comparator {
                 Errors.report("Intersection overrides can't have different type parameters sizes. It must have been reported by the compiler. The following members appear to be violating intersection overrides: '", propertyAccessorBase, "' '", propertyAccessorBase2);
                 return 0;
             case 1:
-                FocusTarget focusTarget = (FocusTarget) obj;
-                FocusTarget focusTarget2 = (FocusTarget) obj2;
-                boolean isFocusModifier = ComposeHelpers.isFocusModifier(focusTarget);
-                boolean isFocusModifier2 = ComposeHelpers.isFocusModifier(focusTarget2);
+                FocusTargetNode focusTarget = (FocusTargetNode) obj;
+                FocusTargetNode focusTarget2 = (FocusTargetNode) obj2;
+                boolean isFocusModifier = FocusTraversalKt.isEligibleForFocusSearch(focusTarget);
+                boolean isFocusModifier2 = FocusTraversalKt.isEligibleForFocusSearch(focusTarget2);
                 if (isFocusModifier && isFocusModifier2) {
-                    DelegatableNode nodeCoordinator = ComposeHelpers.getNodeCoordinator(focusTarget);
-                    DelegatableNode nodeCoordinator2 = ComposeHelpers.getNodeCoordinator(focusTarget2);
+                    LayoutNode nodeCoordinator = DelegatableNodeKt.requireLayoutNode(focusTarget);
+                    LayoutNode nodeCoordinator2 = DelegatableNodeKt.requireLayoutNode(focusTarget2);
                     if (ObjectUtils.equal(nodeCoordinator, nodeCoordinator2)) {
                         return 0;
                     }
                     // Build root-first ancestor chains and compare them where they first diverge.
-                    DelegatableNode[] ancestors = new DelegatableNode[16];
+                    LayoutNode[] ancestors = new LayoutNode[16];
                     int ancestorCount = 0;
                     while (nodeCoordinator != null) {
                         int required = ancestorCount + 1;
@@ -93,7 +108,7 @@ public final class MemberComparator implements Comparator {
                             int capacity = ancestors.length;
                             // Grows to at least double capacity, for example 16 to 32, so long
                             // chains copy only occasionally.
-                            DelegatableNode[] grown = new DelegatableNode[Math.max(required, capacity * 2)];
+                            LayoutNode[] grown = new LayoutNode[Math.max(required, capacity * 2)];
                             System.arraycopy(ancestors, 0, grown, 0, capacity);
                             ancestors = grown;
                         }
@@ -102,15 +117,15 @@ public final class MemberComparator implements Comparator {
                         }
                         ancestors[0] = nodeCoordinator;
                         ancestorCount++;
-                        nodeCoordinator = nodeCoordinator.getParent();
+                        nodeCoordinator = nodeCoordinator.getParent$ui();
                     }
-                    DelegatableNode[] ancestors2 = new DelegatableNode[16];
+                    LayoutNode[] ancestors2 = new LayoutNode[16];
                     int ancestorCount2 = 0;
                     while (nodeCoordinator2 != null) {
                         int required2 = ancestorCount2 + 1;
                         if (ancestors2.length < required2) {
                             int capacity2 = ancestors2.length;
-                            DelegatableNode[] grown2 = new DelegatableNode[Math.max(required2, capacity2 * 2)];
+                            LayoutNode[] grown2 = new LayoutNode[Math.max(required2, capacity2 * 2)];
                             System.arraycopy(ancestors2, 0, grown2, 0, capacity2);
                             ancestors2 = grown2;
                         }
@@ -119,7 +134,7 @@ public final class MemberComparator implements Comparator {
                         }
                         ancestors2[0] = nodeCoordinator2;
                         ancestorCount2++;
-                        nodeCoordinator2 = nodeCoordinator2.getParent();
+                        nodeCoordinator2 = nodeCoordinator2.getParent$ui();
                     }
                     // Compares only as far as the shorter chain; the loop returns at the first
                     // differing ancestor by its depth.
@@ -127,15 +142,15 @@ public final class MemberComparator implements Comparator {
                     if (min >= 0) {
                         int index = 0;
                         while (true) {
-                            DelegatableNode delegatableNode = ancestors[index];
-                            DelegatableNode delegatableNode2 = ancestors2[index];
+                            LayoutNode delegatableNode = ancestors[index];
+                            LayoutNode delegatableNode2 = ancestors2[index];
                             if (ObjectUtils.equal(delegatableNode, delegatableNode2)) {
                                 if (index == min) {
                                     break;
                                 }
                                 index++;
                             } else {
-                                return ObjectUtils.compareValues(ancestors[index].getDepth(), ancestors2[index].getDepth());
+                                return ObjectUtils.compareValues(ancestors[index].getPlaceOrder$ui(), ancestors2[index].getPlaceOrder$ui());
                             }
                         }
                     }
@@ -150,14 +165,14 @@ public final class MemberComparator implements Comparator {
                 }
                 return isFocusModifier2 ? 1 : 0;
             case 2:
-                LayoutItem layoutItem = (LayoutItem) obj;
-                LayoutItem layoutItem2 = (LayoutItem) obj2;
-                Rect bounds = layoutItem.getBounds();
-                Rect bounds2 = layoutItem2.getBounds();
-                int compare = Float.compare(bounds.left, bounds2.left);
+                SemanticsNode layoutItem = (SemanticsNode) obj;
+                SemanticsNode layoutItem2 = (SemanticsNode) obj2;
+                Rect bounds = layoutItem.getBoundsInWindow();
+                Rect bounds2 = layoutItem2.getBoundsInWindow();
+                int compare = Float.compare(bounds.getLeft(), bounds2.getLeft());
                 // Ordering is left, then top, then bottom, then right.
-                if (compare == 0 && (compare = Float.compare(bounds.top, bounds2.top)) == 0 && (compare = Float.compare(bounds.bottom, bounds2.bottom)) == 0) {
-                    return Float.compare(bounds.right, bounds2.right);
+                if (compare == 0 && (compare = Float.compare(bounds.getTop(), bounds2.getTop())) == 0 && (compare = Float.compare(bounds.getBottom(), bounds2.getBottom())) == 0) {
+                    return Float.compare(bounds.getRight(), bounds2.getRight());
                 }
                 return compare;
             case 3:
@@ -170,37 +185,37 @@ public final class MemberComparator implements Comparator {
                 }
                 ClassKind classKind = ClassKind.ENUM_ENTRY;
                 // Two enum entries compare equal so their declared order is kept by a stable sort.
-                if (DescriptorHelper.isClassKind(declarationDescriptor, classKind) && DescriptorHelper.isClassKind(declarationDescriptor2, classKind)) {
+                if (DescriptorUtils.isEnumEntry(declarationDescriptor) && DescriptorUtils.isEnumEntry(declarationDescriptor2)) {
                     return 0;
                 }
-                int compareTo = declarationDescriptor.getName().identifier.compareTo(declarationDescriptor2.getName().identifier);
+                int compareTo = declarationDescriptor.getName().getIdentifier().compareTo(declarationDescriptor2.getName().getIdentifier());
                 if (compareTo != 0) {
                     return compareTo;
                 }
                 return 0;
             case 4:
-                DelegatableNode delegatableNode3 = (DelegatableNode) obj;
-                DelegatableNode delegatableNode4 = (DelegatableNode) obj2;
+                LayoutNode delegatableNode3 = (LayoutNode) obj;
+                LayoutNode delegatableNode4 = (LayoutNode) obj2;
                 // Deeper nodes come first; hash code breaks ties, so equal depth still gives a
                 // stable but arbitrary order.
-                int compareValues = ObjectUtils.compareValues(delegatableNode4.depth, delegatableNode3.depth);
+                int compareValues = ObjectUtils.compareValues(delegatableNode4.getDepth$ui(), delegatableNode3.getDepth$ui());
                 return compareValues != 0 ? compareValues : ObjectUtils.compareValues(delegatableNode3.hashCode(), delegatableNode4.hashCode());
             case 5:
-                LayoutItem layoutItem3 = (LayoutItem) obj;
-                LayoutItem layoutItem4 = (LayoutItem) obj2;
-                Rect bounds3 = layoutItem3.getBounds();
-                Rect bounds4 = layoutItem4.getBounds();
+                SemanticsNode layoutItem3 = (SemanticsNode) obj;
+                SemanticsNode layoutItem4 = (SemanticsNode) obj2;
+                Rect bounds3 = layoutItem3.getBoundsInWindow();
+                Rect bounds4 = layoutItem4.getBoundsInWindow();
                 // Mirror of case 2: rightmost first, then top, bottom, and larger left.
-                int compare2 = Float.compare(bounds4.right, bounds3.right);
-                if (compare2 != 0 || (compare2 = Float.compare(bounds3.top, bounds4.top)) != 0 || (compare2 = Float.compare(bounds3.bottom, bounds4.bottom)) != 0) {
+                int compare2 = Float.compare(bounds4.getRight(), bounds3.getRight());
+                if (compare2 != 0 || (compare2 = Float.compare(bounds3.getTop(), bounds4.getTop())) != 0 || (compare2 = Float.compare(bounds3.getBottom(), bounds4.getBottom())) != 0) {
                     return compare2;
                 }
-                return Float.compare(bounds4.left, bounds3.left);
+                return Float.compare(bounds4.getLeft(), bounds3.getLeft());
             case 6:
                 Rect rect = (Rect) ((Pair) obj).key;
                 Rect rect2 = (Rect) ((Pair) obj2).key;
-                int compare3 = Float.compare(rect.top, rect2.top);
-                return compare3 != 0 ? compare3 : Float.compare(rect.bottom, rect2.bottom);
+                int compare3 = Float.compare(rect.getTop(), rect2.getTop());
+                return compare3 != 0 ? compare3 : Float.compare(rect.getBottom(), rect2.getBottom());
             case 7:
                 return Double.valueOf(((DoubleValue) obj).value).compareTo(Double.valueOf(((DoubleValue) obj2).value));
             case 8:
@@ -250,9 +265,9 @@ public final class MemberComparator implements Comparator {
             case 13:
                 return ((Comparable) Integer.valueOf(CommandParser.rankOf((ShapeType) obj))).compareTo(Integer.valueOf(CommandParser.rankOf((ShapeType) obj2)));
             case 14:
-                DelegatableNode delegatableNode5 = (DelegatableNode) obj;
-                DelegatableNode delegatableNode6 = (DelegatableNode) obj2;
-                int compareValues2 = ObjectUtils.compareValues(delegatableNode5.depth, delegatableNode6.depth);
+                LayoutNode delegatableNode5 = (LayoutNode) obj;
+                LayoutNode delegatableNode6 = (LayoutNode) obj2;
+                int compareValues2 = ObjectUtils.compareValues(delegatableNode5.getDepth$ui(), delegatableNode6.getDepth$ui());
                 return compareValues2 != 0 ? compareValues2 : ObjectUtils.compareValues(delegatableNode5.hashCode(), delegatableNode6.hashCode());
             case 15:
                 return ComparisonsKt.compareValues(((KParameter) obj).getName(), ((KParameter) obj2).getName());
@@ -308,13 +323,13 @@ public final class MemberComparator implements Comparator {
      */
     public static int classKindRank(DeclarationDescriptor declarationDescriptor) {
         if (declarationDescriptor == null) {
-            DescriptorHelper.reportNullArgument(36);
+            Intrinsics.checkNotNullParameter(declarationDescriptor, "declarationDescriptor");
             throw null;
         }
-        if (DescriptorHelper.isClassKind(declarationDescriptor, ClassKind.ENUM_ENTRY)) {
+        if (DescriptorUtils.isEnumEntry(declarationDescriptor)) {
             return 8;
         }
-        if (declarationDescriptor instanceof ContentNode) {
+        if (declarationDescriptor instanceof ConstructorDescriptor) {
             return 7;
         }
         if (declarationDescriptor instanceof PropertyDescriptor) {
@@ -322,12 +337,12 @@ public final class MemberComparator implements Comparator {
             return ((PropertyDescriptor) declarationDescriptor).getGetter() == null ? 6 : 5;
         }
         if (declarationDescriptor instanceof CallableDescriptor) {
-            return ((CallableDescriptor) declarationDescriptor).getDispatchReceiver() == null ? 4 : 3;
+            return ((CallableDescriptor) declarationDescriptor).getDispatchReceiverParameter() == null ? 4 : 3;
         }
-        if (declarationDescriptor instanceof Element2) {
+        if (declarationDescriptor instanceof ClassDescriptor) {
             return 2;
         }
-        return declarationDescriptor instanceof ParameterDescriptor ? 1 : 0;
+        return declarationDescriptor instanceof TypeAliasDescriptor ? 1 : 0;
     }
 
     /**

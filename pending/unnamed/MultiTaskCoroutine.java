@@ -503,25 +503,25 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // order.
                     WavFileWriter writer = new WavFileWriter(state.recording);
                     short[] samples = new short[2048];
-                    ObjectRef trackRef = new ObjectRef();
-                    ObjectRef alignmentRef = new ObjectRef();
-                    ObjectRef matcherRef = new ObjectRef();
-                    PitchTemplates templates = state.templates;
-                    float[][] filters = templates.filters;
-                    int startIndex = templates.indexOf(state.startKey);
-                    matcherRef.element = new TemplateMatcher(filters, startIndex);
-                    DoubleRef positionRef = new DoubleRef();
+                    DiscoveryHolder trackRef = new DiscoveryHolder();
+                    DiscoveryHolder alignmentRef = new DiscoveryHolder();
+                    DiscoveryHolder matcherRef = new DiscoveryHolder();
+                    ScoreTimeline templates = state.timeline;
+                    float[][] filters = templates.features;
+                    int startIndex = templates.frameOfMeasure(state.startMeasure);
+                    matcherRef.value = new StartDetector(filters, startIndex);
+                    MutableDouble positionRef = new MutableDouble();
                     // NaN position, index -1 and an infinite floor mean "no value yet" until the
                     // tracker or the level window fills them in.
-                    positionRef.element = Double.NaN;
-                    IntRef indexRef = new IntRef();
-                    indexRef.element = -1;
-                    DoubleRef levelRef = new DoubleRef();
-                    CounterRef counterRef = new CounterRef();
-                    RollingWindow window = new RollingWindow();
-                    DoubleRef floorRef = new DoubleRef();
-                    floorRef.element = Double.POSITIVE_INFINITY;
-                    IntRef countRef = new IntRef();
+                    positionRef.value = Double.NaN;
+                    IntBox indexRef = new IntBox();
+                    indexRef.value = -1;
+                    MutableDouble levelRef = new MutableDouble();
+                    LongRef counterRef = new LongRef();
+                    FrameDeque window = new FrameDeque();
+                    MutableDouble floorRef = new MutableDouble();
+                    floorRef.value = Double.POSITIVE_INFINITY;
+                    IntBox countRef = new IntBox();
                     AlignmentTracker tracker = new AlignmentTracker(state, trackRef, alignmentRef, matcherRef, indexRef,
                             positionRef, levelRef, floorRef, countRef, counterRef);
                     PitchSink sink = new PitchSink(tracker);
@@ -552,17 +552,17 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                                 squares = sample * sample + squares;
                             }
                             // RMS level; the lowest 21-block average is kept as the noise floor
-                            window.addLast(levelRef.element = Math.sqrt(squares / 2048.0) / 32768.0);
-                            levelSum += levelRef.element;
+                            window.addLast(levelRef.value = Math.sqrt(squares / 2048.0) / 32768.0);
+                            levelSum += levelRef.value;
                             // The running sum is kept by adding the newest level and taking away
                             // the one that drops out, instead of adding up all 21 again.
                             if (window.size > 21) {
                                 levelSum -= ((Number) window.removeFirst()).doubleValue();
                             }
                             if (window.size == 21) {
-                                floorRef.element = Math.min(floorRef.element, levelSum / 21.0);
+                                floorRef.value = Math.min(floorRef.value, levelSum / 21.0);
                             }
-                            writer.write(samples);
+                            writer.writeSamples(samples);
                             sink.feed(samples);
                             state.samplesProcessed += 2048L;
                         }
@@ -585,9 +585,9 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         // The duration assumes 44100 Hz, so 441000 samples are logged as 10
                         // seconds.
                         long seconds = state.samplesProcessed / 44100L;
-                        ScoreTrack track = (ScoreTrack) trackRef.element;
+                        OnlineAligner track = (OnlineAligner) trackRef.value;
                         String message = "\ub05d: " + seconds + "\ucd08, \uc7ac\uc704\uce58 "
-                                + (track != null ? track.positions.size() : 0) + "\ubc88";
+                                + (track != null ? track.relocations.size() : 0) + "\ubc88";
                         try {
                             Log.i("MicScoreFollower", message);
                         } catch (RuntimeException e) {

@@ -33,14 +33,14 @@ public final class ScopedFunction implements Callback1 {
                 PreferenceStore editor = (PreferenceStore)callback;
                 MutableState selected = (MutableState)scope;
                 Integer value3 = (Integer) p1;
-                selected.setValue((ActionRequest) entries.get((int) value3));
-                PhoneOrientationPrefs companion = ActionRequest.Companion;
-                ActionRequest value2 = (ActionRequest)selected.getValue();
+                selected.setValue((RequestHolder) entries.get((int) value3));
+                PhoneOrientationPrefs companion = RequestHolder.Companion;
+                RequestHolder value2 = (RequestHolder)selected.getValue();
                     companion.getClass();
                     editor.getClass();
                     value2.getClass();
                     editor.putString("phone_orientation", value2.getKey());
-                    DeviceNames.requestOrientation(((ActionRequest) selected.getValue()).getRequest());
+                    DeviceNames.requestOrientation(((RequestHolder) selected.getValue()).getRequest());
                 return UnitValue.INSTANCE;
             }
             default: {

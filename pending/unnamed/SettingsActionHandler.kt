@@ -6,12 +6,12 @@ class SettingsActionHandler(
 ) : Callback2 {
     override fun invoke(input: Any?): Any? {
         val vm = viewModel
-        when (actionType) {
+        when (actionType.toInt()) {
             // Invalid durations save nothing and show an error message instead; the handler still
             // reports the input as handled.
             0 -> { // turn lead time
                 val input = input as String
-                val ms = DurationParser.parse(input, SettingsStore.turnLeadBounds)
+                val ms = DurationParser.parse(input, PdfViewerPrefs.LONG_BACKOFF)
                 if (ms != null) {
                     vm.lifecycle.prefs.sharedPreferences.edit().putLong("sync_turn_lead_ms", ms).apply()
                     vm.launchRequest(Settings2.turnLeadSaved.value, arrayOf(ms), false)
@@ -64,7 +64,7 @@ class SettingsActionHandler(
             }
             3 -> { // input block duration
                 val input = input as String
-                val ms = DurationParser.parse(input, SettingsStore.inputBlockBounds)
+                val ms = DurationParser.parse(input, PdfViewerPrefs.SHORT_BACKOFF)
                 if (ms != null) {
                     vm.lifecycle.prefs.sharedPreferences.edit().putLong("input_block_duration", ms).apply()
                     vm.launchRequest(ControlStrings.inputBlockSaved.value, arrayOf(ms), false)
@@ -101,7 +101,7 @@ class SettingsActionHandler(
                 if (validatedUrl == null) {
                     vm.launchRequest(ControlStrings.serverUrlInvalid.value, emptyArray<Any?>(), false)
                 } else {
-                    ServerSettings.instance().prefs.putString("server", validatedUrl)
+                    SessionStore().prefs.putString("server", validatedUrl)
                     vm.saveListener.onSaved()
                 }
                 return true
@@ -115,7 +115,7 @@ class SettingsActionHandler(
                 } else {
                     val number = NumberText.parseIntOrNull(10, trimmed)
                     if (number != null) {
-                        if (number in SettingsStore.portRange) PortResult.Value(number) else PortOutOfRange
+                        if (number in PdfViewerPrefs.PORT_RANGE) PortResult.Value(number) else PortOutOfRange
                     } else {
                         PortParseFailed
                     }

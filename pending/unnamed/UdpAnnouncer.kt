@@ -4,13 +4,16 @@ import io.ktor.network.sockets.BoundDatagramSocket
 import io.ktor.network.sockets.Datagram
 import io.ktor.network.sockets.InetSocketAddress
 import io.ktor.network.sockets.SocketAddress
+import io.ktor.network.sockets.SocketOptions
 import io.ktor.network.sockets.UDPSocketBuilder
 import io.ktor.network.sockets.aSocket
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import kotlinx.io.Buffer as ChannelBuffer
 
 // The socket calls are suspend functions; they are invoked with the announcer as their continuation.
 @Suppress("UNCHECKED_CAST")
-private val bindSocket = UDPSocketBuilder::bind as (UDPSocketBuilder, SocketAddress?, Any?, Any?) -> Any?
+private val bindSocket = run { val bind: suspend UDPSocketBuilder.(SocketAddress?, SocketOptions.UDPSocketOptions.() -> Unit) -> BoundDatagramSocket = UDPSocketBuilder::bind; bind } as (UDPSocketBuilder, SocketAddress?, Any?, Any?) -> Any?
 
 @Suppress("UNCHECKED_CAST")
 private val sendDatagram = BoundDatagramSocket::send as (BoundDatagramSocket, Datagram, Any?) -> Any?
@@ -28,20 +31,20 @@ class UdpAnnouncer(
     @JvmField var label: Byte = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val job = UdpAnnouncer(owner, payload, completion)
         job.scope = value
-        return job
+        @Suppress("UNCHECKED_CAST") return job as Continuation<Unit>
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as CoroutineScopeRef?, o1 as Continuation<*>) as UdpAnnouncer).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as CoroutineScopeRef?, o1 as Continuation<*>) as UdpAnnouncer).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        var result = o
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        var result: Any? = o.exceptionOrNull()?.let { ResultChecks.failure(it) } ?: o.getOrNull()
         val scope = this.scope as CoroutineScopeRef?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label.toInt()
         val unit = UnitValue.INSTANCE
         var socket: BoundDatagramSocket? = null
@@ -88,7 +91,7 @@ class UdpAnnouncer(
             } else {
                 ResultChecks.throwOnFailure(result)
                 try {
-                    val builder = aSocket(Selectors.shared()).udp()
+                    val builder = aSocket(SocketSelectors.manager()).udp()
                     // Binds to any local interface on a port chosen by the system.
                     val address = InetSocketAddress("0.0.0.0", 0)
                     val configure = SocketConfigurer(24)
@@ -122,7 +125,7 @@ class UdpAnnouncer(
                 } else {
                     // The limited broadcast address is always added; converting through a set
                     // removes it if it is already listed.
-                    iterator = ListOps.toList(ListOps.toSet(ListOps.plusElement(NetworkInfo.broadcastAddresses(), "255.255.255.255"))).iterator()
+                    iterator = ListOps.toList(ListOps.toSet(ListOps.plusElement(NetworkInfo.broadcastAddresses(), NetworkInfo.limitedBroadcast()))).iterator()
                 }
             } catch (e: Throwable) {
                 socket!!.close()
@@ -145,7 +148,7 @@ class UdpAnnouncer(
                         // Addresses are read again each round, so interface changes apply on the
                         // next announcement.
                         if (ScopeHelpers.isActive(scope)) {
-                            iterator = ListOps.toList(ListOps.toSet(ListOps.plusElement(NetworkInfo.broadcastAddresses(), "255.255.255.255"))).iterator()
+                            iterator = ListOps.toList(ListOps.toSet(ListOps.plusElement(NetworkInfo.broadcastAddresses(), NetworkInfo.limitedBroadcast()))).iterator()
                             continue
                         }
                         break

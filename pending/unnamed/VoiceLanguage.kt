@@ -9,14 +9,14 @@ internal enum class VoiceLanguage(val recognizerTag: String) {
      */
     fun instrumentHints(): List<String> = when (this) {
         KOREAN -> Vocabulary.instrumentAliases.values.toList()
-        ENGLISH -> MusicCommandParser.instrumentHints
+        ENGLISH -> MusicCommandParser.INSTRUMENT_NAMES as List<String>
     }
 
     /**
      * The English parser ignores the active list; only draggingIdx is forwarded.
      */
     fun parse(s: String, active: List<String> = emptyList(), draggingIdx: Int? = null): ParseResult = when (this) {
-        KOREAN -> CommandParser.parse(s, active, draggingIdx)
+        KOREAN -> CommandParser.INSTANCE.parse(s, active, draggingIdx)
         ENGLISH -> MusicCommandParser.parse(s, draggingIdx)
     }
 
@@ -24,11 +24,11 @@ internal enum class VoiceLanguage(val recognizerTag: String) {
         alteredTranscript: List<String>,
         active: List<String> = emptyList(),
         draggingIdx: Int? = null,
-    ): ParseMatch = when (this) {
+    ): Pair? = when (this) {
         // Both languages go through CommandParser.parseBest and differ only in the matcher passed
         // in.
-        KOREAN -> CommandParser.parseBest(alteredTranscript, SwitchLambda3(active, draggingIdx, 11))
-        ENGLISH -> CommandParser.parseBest(alteredTranscript, ClickHandler(28, draggingIdx))
+        KOREAN -> CommandParser.selectBestMatch(alteredTranscript, SwitchLambda3(active, draggingIdx, 11))
+        ENGLISH -> CommandParser.selectBestMatch(alteredTranscript, ClickHandler(28, draggingIdx))
     }
 
     companion object {

@@ -101,4 +101,21 @@ public final class ColorConverter {
             throw sneakyThrow(e);
         }
     }
+    /**
+     * The vector scaled to unit length (Euclidean); an all-zero vector comes back all zero.
+     */
+    public static float[] normalize(float[] vector) {
+        double sum = 0.0d;
+        for (float value : vector) {
+            sum += value * value;
+        }
+        float[] result = new float[vector.length];
+        if (sum > 0.0d) {
+            double length = Math.sqrt(sum);
+            for (int i = 0; i < vector.length; i++) {
+                result[i] = (float) (vector[i] / length);
+            }
+        }
+        return result;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 import androidx.sqlite.SQLite;
 import java.io.File;
+import java.lang.ref.Reference;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -80,5 +82,18 @@ public final class DeviceNames {
     /** Runs one SQL statement that returns no rows on the database connection. */
     public static void execute(SQLiteDriver db, String sql) {
         SQLite.execSQL(db.connection, sql);
+    }
+
+    /**
+     * Asks the current activity (ColorConverter.activityRef) for the screen orientation, an
+     * ActivityInfo.SCREEN_ORIENTATION_* value (the phone_orientation setting); nothing when no
+     * activity is alive.
+     */
+    public static void requestOrientation(int request) {
+        Reference reference = ColorConverter.activityRef;
+        Activity activity = reference != null ? (Activity) reference.get() : null;
+        if (activity != null) {
+            activity.setRequestedOrientation(request);
+        }
     }
 }

@@ -41,7 +41,7 @@ class FileServerManager(
         return try {
             val builder = aSocket(SelectorManager())
                 .tcp()
-            val bind = builder.bind(InetSocketAddress(HOST, port.toInt())) { reuseAddress = true }
+            val bind = builder.bind(InetSocketAddress(if (NetworkInfo.isLoopbackOnly()) NetworkInfo.LOOPBACK else HOST, port.toInt())) { reuseAddress = true }
             serverSocket = bind
             // 연결을 계속 받아 각 클라이언트를 별도 코루틴에서 처리한다.
             scope.launch {

@@ -8,4 +8,9 @@ public abstract class NumberText {
     public static final Double toDoubleOrNull(String text) {
         return text == null ? null : StringsKt.toDoubleOrNull(text);
     }
+
+    /** text.toIntOrNull(radix): null when text is not a whole number in that radix. */
+    public static final Integer parseIntOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class Preconditions {
     public static final void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Compose ui's throwIllegalStateException(message): always throws. */
+    public static final void b(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -70,11 +70,60 @@ public final class Res {
         /** The link was approved (shown as the app moves on). */
         public static final StringResource pairingDenied = link(20);
 
+        // Sync server errors (ApiClient, HttpRequest), from StringResourceChannel,
+        // ResourceEntryFactory and StringResourceEntry2.
+        /** Too many code requests (notavela_code_too_many). */
+        public static final StringResource rateLimited = channel(22);
+        /** The code request failed: the HTTP status (notavela_code_failed). */
+        public static final StringResource deviceCodeFailed = channel(21);
+        /** An answer that can't be read (notavela_bad_response). */
+        public static final StringResource invalidResponse = channel(13);
+        /** The stored sync cursor was refused (notavela_bad_cursor). */
+        public static final StringResource invalidCursor = channel(2);
+        /** The score list failed: the HTTP status (notavela_sync_list_failed). */
+        public static final StringResource scoresFailed = channel(0);
+        /** Too many score list requests (notavela_sync_too_many). */
+        public static final StringResource scoresRateLimited = channel(1);
+        /** No session: the device is not linked (notavela_unlinked). */
+        public static final StringResource unlinked = channel(4);
+        /** The server can't be reached (notavela_unreachable). */
+        public static final StringResource unreachable = channel(5);
+        /** The device info request failed: the HTTP status (notavela_device_info_failed). */
+        public static final StringResource deviceFailed = link(8);
+        /** A download failed: the HTTP status (notavela_download_failed). */
+        public static final StringResource downloadFailed = link(9);
+        /** The notes index failed: the HTTP status (notavela_notes_list_failed). */
+        public static final StringResource notesFailed = entry(8);
+        /** The token poll failed: the error code (notavela_poll_error). */
+        public static final StringResource pollFailed = entry(14);
+        /** An approval without all tokens (notavela_poll_no_token). */
+        public static final StringResource missingTokens = entry(15);
+        /** A refresh answer without an access token (notavela_refresh_bad_response). */
+        public static final StringResource missingAccess = entry(16);
+        /** The token refresh failed: the HTTP status (notavela_refresh_failed). */
+        public static final StringResource refreshFailed = entry(17);
+        /** Any other failed request: the HTTP status (notavela_server_error). */
+        public static final StringResource requestFailed = entry(19);
+        /** A redirect without a Location: the HTTP status (notavela_server_error). */
+        public static final StringResource statusRedirect = requestFailed;
+        /** The setlists request failed: the HTTP status (notavela_setlists_failed). */
+        public static final StringResource setlistsFailed = entry(20);
+        /** A score page that is not one JSON object (notavela_sync_bad_response). */
+        public static final StringResource badScoresPayload = entry(29);
+
         private string() {
         }
 
         private static StringResource logText(int index) {
             return (StringResource) new ResourceStringProvider((byte) index).get();
+        }
+
+        private static StringResource channel(int index) {
+            return (StringResource) new StringResourceChannel((byte) index).invoke();
+        }
+
+        private static StringResource entry(int index) {
+            return (StringResource) new StringResourceEntry2((byte) index).produce();
         }
 
         private static StringResource link(int index) {

@@ -20,4 +20,12 @@ public final class ResultChecks {
     public static final void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * The raw failed-Result value for exception (kotlin's createFailure), as a continuation's
+     * invokeSuspend receives it.
+     */
+    public static final Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

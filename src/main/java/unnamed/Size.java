@@ -9,6 +9,10 @@ import java.lang.invoke.MethodType;
 /** foundation-layout size modifiers, whose mangled names Java source cannot spell. */
 public final class Size {
     private static final MethodHandle WIDTH = find("width-3ABfNKs");
+    private static final MethodHandle HEIGHT = find("height-3ABfNKs");
+
+    /** Modifier.fillMaxSize(): fills the incoming max width and height. */
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
     private Size() {
     }
@@ -31,6 +35,20 @@ public final class Size {
     public static Modifier m(Modifier modifier, float width) {
         try {
             return (Modifier) WIDTH.invokeExact(modifier, width);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** modifier.fillMaxWidth(fraction). */
+    public static Modifier d(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** modifier.height(dp). */
+    public static Modifier e(Modifier modifier, float height) {
+        try {
+            return (Modifier) HEIGHT.invokeExact(modifier, height);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

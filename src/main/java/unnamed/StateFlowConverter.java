@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
+import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -30,5 +31,9 @@ public final class StateFlowConverter {
 
     public static int currentKeyHash(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
+    /** The number with the given count of decimals, as Kotlin's "%.nf".format(value). */
+    public static String format(double value, int decimals) {
+        return String.format(Locale.getDefault(), "%." + decimals + "f", value);
     }
 }

@@ -60,4 +60,9 @@ public final class StringUtils {
     public static final String formatValues(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;
     }
+
+    /** One String field folded into a data class's running hash: (running + value.hashCode()) * multiplier. */
+    public static final int mix(String value, int running, int multiplier) {
+        return (running + value.hashCode()) * multiplier;
+    }
 }

@@ -13,7 +13,7 @@ class UiText(val key: StringResource, vararg args: Any?) {
         args.asList()
 
     // Nested UiText arguments are resolved first
-    suspend fun resolve(): Any? = StringResolver.resolveString(
+    suspend fun resolve(): String = StringResolver.resolveString(
         key,
         *(
                 args.map {

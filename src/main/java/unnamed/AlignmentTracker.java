@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Per-buffer callback that tracks the live position in the score, smooths it, and decides page
@@ -43,7 +42,7 @@ public final class AlignmentTracker implements Function1 {
         float[] buffer = (float[]) obj;
         buffer.getClass();
         PracticeSessionState practiceSessionState = this.session;
-        long sampleOffset = practiceSessionState.samplePosition;
+        long sampleOffset = practiceSessionState.samplesProcessed;
         boolean isListening = practiceSessionState.listening;
         PageTurnState pageState = practiceSessionState.pageTurnState;
         boolean[] turnMarkers = pageState.turnMarkers;

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChromagramComputation extends SuspendLambda2 implements Function2 {
     public final ScoreData score;
@@ -27,7 +28,7 @@ public final class ChromagramComputation extends SuspendLambda2 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChromagramComputation) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChromagramComputation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -37,10 +38,10 @@ public final class ChromagramComputation extends SuspendLambda2 implements Funct
     public final Object invokeSuspend(Object obj) {
         int i;
         ResultKt.throwOnFailure(obj);
-        TaskItem taskItem = PracticeSessionState.current;
+        PracticeSessionState.Companion taskItem = PracticeSessionState.current;
         Set set = this.filter;
         double d = this.tempo;
-        List list = this.score.beats;
+        List list = this.score.measures;
         // Prefix sums of measure lengths in quarter beats: 4*num/den, so 3/4 adds 3.0; entry k is
         // where measure k starts.
         double[] dArr = new double[list.size() + 1];
@@ -59,12 +60,12 @@ public final class ChromagramComputation extends SuspendLambda2 implements Funct
         // Seconds per beat; at 120 bpm this is 0.5.
         double d3 = 60.0d / d;
         // frame length in seconds: 2048 samples at 44.1 kHz
-        int frameCount = ((int) ((ResourceLists.sum(dArr) * d3) / 0.046439909297052155d)) + 1;
+        int frameCount = ((int) ((ResourceLists.lastValue(dArr) * d3) / 0.046439909297052155d)) + 1;
         float[][] fArr = new float[frameCount][];
         for (int i3 = 0; i3 < frameCount; i3++) {
             fArr[i3] = new float[12];
         }
-        Iterator it2 = this.score.measures.iterator();
+        Iterator it2 = this.score.partNotes.iterator();
         int i4 = 0;
         while (it2.hasNext()) {
             int i5 = i4 + 1;
@@ -75,14 +76,14 @@ public final class ChromagramComputation extends SuspendLambda2 implements Funct
                 while (it3.hasNext()) {
                     Note note = (Note) it3.next();
                     int size = list.size();
-                    int i6 = note.index;
+                    int i6 = note.measure;
                     // Notes pointing at a nonexistent measure are skipped.
                     if (i6 >= 0 && i6 < size) {
-                        double d4 = dArr[i6] + note.startBeat;
+                        double d4 = dArr[i6] + note.beat;
                         int i7 = (int) ((d4 * d3) / 0.046439909297052155d);
                         // Every note covers at least one frame even if its duration rounds to
                         // zero.
-                        int max = Math.max(i7 + 1, (int) (((note.durationBeats + d4) * d3) / 0.046439909297052155d));
+                        int max = Math.max(i7 + 1, (int) (((note.duration + d4) * d3) / 0.046439909297052155d));
                         int i8 = Math.floorMod(note.pitch, 12);
                         int min = Math.min(max, frameCount);
                         for (int i9 = i7; i9 < min; i9++) {
@@ -99,6 +100,6 @@ public final class ChromagramComputation extends SuspendLambda2 implements Funct
         for (int i10 = 0; i10 < frameCount; i10++) {
             fArr2[i10] = ColorConverter.normalize(fArr[i10]);
         }
-        return new Chromagram(fArr2, d3, dArr);
+        return new ScoreTimeline(fArr2, d3, dArr);
     }
 }

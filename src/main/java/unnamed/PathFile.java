@@ -3,10 +3,25 @@ package unnamed;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.file.FileAlreadyExistsException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.FileMetadata;
+import okio.FileSystem;
+import okio.HashingSink;
+import okio.Okio;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Path-string wrapper over the shared file system; equality and hash use only the raw path text,
@@ -14,12 +29,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PathFile {
 
-    public static final Logger fileSystem;
+    public static final FileSystem fileSystem;
     public final String path;
 
     static {
         Locale locale = DeviceUtils.locale;
-        fileSystem = SystemFileSystem.INSTANCE;
+        fileSystem = FileSystem.SYSTEM;
     }
 
     public PathFile(String path) {
@@ -45,28 +60,28 @@ public final class PathFile {
         try {
             if (keepFile.exists()) {
                 if (!forceOnSuccess) {
-                    throw new ExceptionWrapper(Objects.requireNonNull(keepFile.path));
+                    throw new FileAlreadyExistsException(Objects.requireNonNull(keepFile.path));
                 }
             }
             PathFile parent = keepFile.parent();
             if (parent != null) parent.mkdirs();
-            FileLike fromPath = toPath();
-            FileLike toPath = keepFile.toPath();
-            Logger fileSystem = PathFile.fileSystem;
+            Path fromPath = toPath();
+            Path toPath = keepFile.toPath();
+            FileSystem fileSystem = PathFile.fileSystem;
             Source fileSource = fileSystem.source(fromPath);
             Throwable error = null;
             // Each stream is closed even after a failure; the first error wins and later close
             // errors are attached to it as suppressed.
             try {
                 Sink sink = fileSystem.sink(toPath);
-                BufferSink bufferOfSink = new BufferSink(sink);
+                BufferedSink bufferOfSink = Okio.buffer(sink);
                 Throwable sinkError = null;
                 try {
                     long totalBytes = 0L;
                     while (true) {
-                        Buffer buffer = bufferOfSink.buffer;
+                        Buffer buffer = bufferOfSink.getBuffer();
                         // Reads at most 8192 bytes per pass; -1 marks end of input.
-                        long bytesRead = ((StreamSource) fileSource).read(8192L, buffer);
+                        long bytesRead = fileSource.read(buffer, 8192L);
                         if (bytesRead == -1L) {
                             break;
                         }
@@ -91,7 +106,7 @@ public final class PathFile {
                 error = throwable;
             }
             try {
-                ((StreamSource) fileSource).close();
+                fileSource.close();
             } catch (Throwable closeError) {
                 if (error == null) error = closeError;
                 else DelayUtils.addSuppressed(error, closeError);
@@ -126,15 +141,11 @@ public final class PathFile {
     public final boolean deleteRecursively() {
         try {
             if (exists()) {
-                Logger logger = fileSystem;
-                FileLike fileLike = toPath();
-                SequenceIterator iterator = Utils2.createScope(new PathWalk(logger, fileLike, null));
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    // Each entry is deleted without requiring it to exist; order comes from
-                    // PathWalk, which must yield children before their directories.
-                    logger.delete((FileLike) next, false);
-                }
+                FileSystem logger = fileSystem;
+                Path fileLike = toPath();
+                // Each entry is deleted without requiring it to exist; okio walks children before
+                // their directories.
+                logger.deleteRecursively(fileLike, false);
             }
             return true;
         } catch (Exception ignored) {
@@ -152,17 +163,17 @@ public final class PathFile {
      */
     public final String canonicalPath() {
         try {
-            FileLike toFile = toPath();
+            Path toFile = toPath();
             File realFile = toFile.toFile().getCanonicalFile();
             if (!realFile.exists()) {
                 throw new FileNotFoundException("no such file");
             }
-            String separator = FileLike.SEPARATOR;
-            return AnnouncementUtils.openFile(realFile).path.utf8();
+            String separator = Path.DIRECTORY_SEPARATOR;
+            return Path.get(realFile).toString();
         } catch (Exception ignored) {
-            FileLike toPath = toPath();
-            String separator = FileLike.SEPARATOR;
-            return AnnouncementUtils.openPath(toPath.path.utf8(), true).path.utf8();
+            Path toPath = toPath();
+            String separator = Path.DIRECTORY_SEPARATOR;
+            return Path.get(toPath.toString(), true).toString();
         }
     }
 
@@ -197,9 +208,9 @@ public final class PathFile {
         return path.hashCode();
     }
 
-    public final FileLike toPath() {
-        String separator = FileLike.SEPARATOR;
-        return AnnouncementUtils.openPath(path, false);
+    public final Path toPath() {
+        String separator = Path.DIRECTORY_SEPARATOR;
+        return Path.get(path, false);
     }
 
     /**
@@ -227,12 +238,12 @@ public final class PathFile {
 
     public final boolean isDirectory() {
         FileMetadata metadata = metadata();
-        return metadata != null && metadata.isDirectory;
+        return metadata != null && metadata.isDirectory();
     }
 
     public final boolean isFile() {
         FileMetadata metadata = metadata();
-        return metadata != null && metadata.isRegularFile;
+        return metadata != null && metadata.isRegularFile();
     }
 
     /**
@@ -241,7 +252,7 @@ public final class PathFile {
     public final long length() {
         FileMetadata metadata = metadata();
         if (metadata != null) {
-            Long it = (Long) metadata.size;
+            Long it = (Long) metadata.getSize();
             if (it != null) return it;
             else {
                 return 0L;
@@ -257,7 +268,7 @@ public final class PathFile {
     public final long lastModified() {
         FileMetadata metadata = metadata();
         if (metadata != null) {
-            Long it = (Long) metadata.lastModifiedAtMillis;
+            Long it = (Long) metadata.getLastModifiedAtMillis();
             if (it != null) return it;
             else {
                 return 0L;
@@ -273,11 +284,11 @@ public final class PathFile {
     public final PathFile[] list() {
         if (isDirectory()) {
             try {
-                FileLike fileLike = toPath();
-                ArrayList result = Logger.list(fileLike, true);
+                Path fileLike = toPath();
+                List result = fileSystem.list(fileLike);
                 ArrayList destination = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(result, 10));
-                for (FileLike it : (ArrayList<FileLike>) result) {
-                    destination.add(new PathFile(it.path.utf8()));
+                for (Path it : (List<Path>) result) {
+                    destination.add(new PathFile(it.toString()));
                 }
                 return (PathFile[]) destination.toArray(new PathFile[0]);
             } catch (Exception ignored) {
@@ -323,23 +334,23 @@ public final class PathFile {
     public final void mkdirs() {
         try {
             if (!isDirectory()) {
-                Logger logger = fileSystem;
-                FileLike fileLike = toPath();
-                DequeList directoriesToCreate = new DequeList();
-                FileLike current = fileLike;
+                FileSystem logger = fileSystem;
+                Path fileLike = toPath();
+                ArrayDeque<Path> directoriesToCreate = new ArrayDeque<>();
+                Path current = fileLike;
                 for (; current != null && logger.metadataOrNull(current) == null; current = current.parent()) {
                     // Missing ancestors are queued outermost first, so each mkdir finds its parent
                     // present.
                     directoriesToCreate.addFirst(current);
                 }
-                for (FileLike directory : (Iterable<FileLike>) directoriesToCreate) {
+                for (Path directory : (Iterable<Path>) directoriesToCreate) {
                     File javaFile = directory.toFile();
                     boolean created = javaFile.mkdir();
                     if (!created) {
                         // A failed mkdir is fine if a directory now exists there, for example one
                         // made concurrently.
                         FileMetadata metadata = logger.metadataOrNull(directory);
-                        if (!(metadata != null && metadata.isDirectory)) {
+                        if (!(metadata != null && metadata.isDirectory())) {
                             throw new IOException("failed to create directory: " + directory);
                         }
                     }
@@ -405,18 +416,18 @@ public final class PathFile {
      */
     public final String digestHex() {
         try {
-            DiscardingSink discardingSink = new DiscardingSink();
-            DigestSink digestSink = new DigestSink(discardingSink);
+            Sink discardingSink = Okio.blackhole();
+            HashingSink digestSink = HashingSink.sha256(discardingSink);
             Source source = fileSystem.source(toPath());
-            BufferSource bufferedSource = new BufferSource(source);
+            BufferedSource bufferedSource = Okio.buffer(source);
             Throwable error = null;
             try {
-                BufferSink bufferOfSink = new BufferSink(digestSink);
+                BufferedSink bufferOfSink = Okio.buffer(digestSink);
                 Throwable sinkError = null;
                 try {
                     long totalBytes = 0L;
                     while (true) {
-                        long bytesRead = bufferedSource.read(8192L, bufferOfSink.buffer);
+                        long bytesRead = bufferedSource.read(bufferOfSink.getBuffer(), 8192L);
                         if (bytesRead == -1L) {
                             break;
                         }
@@ -448,7 +459,7 @@ public final class PathFile {
                 throw error;
             }
             // Taken only after the buffered sink is closed, so every byte has reached the digest.
-            byte[] digest = digestSink.messageDigest.digest();
+            byte[] digest = digestSink.hash().toByteArray();
             return new ByteString(Objects.requireNonNull(digest)).hex();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -458,10 +469,10 @@ public final class PathFile {
     /**
      * Opens a write sink on this path; the caller owns it and must close it.
      */
-    public final Source2 getFileHandle() {
-        FileLike toPath = toPath();
-        Logger logger = fileSystem;
-        return (Source2) logger.sink(toPath);
+    public final Sink getFileHandle() throws IOException {
+        Path toPath = toPath();
+        FileSystem logger = fileSystem;
+        return logger.sink(toPath);
     }
 
     /**
@@ -469,7 +480,7 @@ public final class PathFile {
      */
     public final void writeText(String content) {
         try {
-            BufferSink sink = new BufferSink(fileSystem.sink(toPath()));
+            BufferedSink sink = Okio.buffer(fileSystem.sink(toPath()));
             Throwable error = null;
             try {
                 sink.writeUtf8(content);

@@ -9,21 +9,21 @@ public final class VersionInfo {
     public final SemVer version;
     public final String htmlUrl;
     public final String body;
-    public final TimeoutConfig apk;
-    public final TimeoutConfig checksums;
+    public final ReleaseApk apk;
+    public final ReleaseApk checksums;
 
     static {
         FORMAT_VERSION = 0;
         // Reading SemVer.Companion forces SemVer to initialize as part of this class's
         // initialization.
-        SemVerCompanion companion = SemVer.Companion;
+        SemVerComparator companion = SemVer.comparator;
     }
 
     public VersionInfo(String tag,
                        SemVer version,
                        String htmlUrl,
                        String body,
-                       TimeoutConfig apk, TimeoutConfig checksums) {
+                       ReleaseApk apk, ReleaseApk checksums) {
         // Only tag is null-checked here. equals and hashCode call methods on version, htmlUrl,
         // body and apk, so only checksums may be null there.
         this.tag = Objects.requireNonNull(tag);
@@ -66,8 +66,8 @@ public final class VersionInfo {
         // checksums adds 0.
         int tagHash = tag.hashCode() * 31;
         int versionHash = (version.hashCode() + tagHash) * 31;
-        int htmlUrlHash = HashHelper.combine(htmlUrl, versionHash, 31);
-        int bodyHash = HashHelper.combine(body, htmlUrlHash, 31);
+        int htmlUrlHash = Formatter.addHash(htmlUrl, versionHash, 31);
+        int bodyHash = Formatter.addHash(body, htmlUrlHash, 31);
         int apkHash = (apk.hashCode() + bodyHash) * 31;
         return apkHash + (checksums == null ? 0 : checksums.hashCode());
     }

@@ -29,7 +29,7 @@ object SessionController {
 
     val prefs: PreferenceStore by lazy { PreferenceStore.open("session") }
 
-    val state = MutableStateFlow(SessionState())
+    val state = MutableStateFlow(PairState())
     val stateFlow = state.asStateFlow()
 
     fun clearPrefs() {
@@ -52,7 +52,7 @@ object SessionController {
         // Read before the state is replaced, because the new SessionState() would always report
         // inactive.
         val wasActive = state.value.active
-        state.value = SessionState()
+        state.value = PairState()
         mainScreen = null; partnerScreen = null; reopenPending = false
         hostAddress = null
         // References are cleared before stop() and close() run, so the fields never point at a
@@ -77,7 +77,7 @@ object SessionController {
         // stays in place.
         if (!s.listen(9093)) { s.close(); session = null; return false }
         val code = PairingCodes.range.random().toString()
-        state.value = SessionState(role = SessionRole.MAIN, side = localSide, code = code)
+        state.value = PairState(role = SessionRole.MAIN, side = localSide, code = code)
         DeviceInfo.ensureLoaded()
         val model = Build.MODEL
         // A blank device model falls back to a fixed display name so the announcement always
@@ -101,7 +101,7 @@ object SessionController {
     fun connectAsPartner(host: HostInfo) {
         reset()
         // A partner always takes the side opposite the host's.
-        state.value = SessionState(role = SessionRole.PARTNER, side = host.side.other)
+        state.value = PairState(role = SessionRole.PARTNER, side = host.side.other)
         hostAddress = host.address
         val s = SessionChannel(logger)
         session = s
@@ -118,11 +118,11 @@ object SessionController {
         // Captured before the state reset, which would clear the active flag that decides whether
         // a stop message is sent.
         val s = session; val wasActive = isActive
-        clearPrefs(); state.value = SessionState()
+        clearPrefs(); state.value = PairState()
         scope.launch { if (wasActive) s?.sendStop(); s?.close(); session = null }
     }
 
-    fun onScreenChanged(page: PageRef) {
+    fun onScreenChanged(page: ClientMessage) {
         if (role == SessionRole.MAIN) {
             if (page is PageSource) mainScreen = page
             if (page is PartnerPage) partnerScreen = page

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+
 /**
  * Keys:
  * - {@code page_turn_sound_enabled} (Boolean): whether a page turn plays a sound
@@ -12,9 +15,9 @@ public final class PdfViewerPrefs {
     /**
      * The default port 8080 lies inside this 1024–65535 range.
      */
-    public static final RangeSpecPair PORT_RANGE = new RangeSpecPair(1024, 65535, 1);
-    public static final BackoffSpec LONG_BACKOFF = new BackoffSpec(500L, 5000L);
-    public static final BackoffSpec SHORT_BACKOFF = new BackoffSpec(100L, 2000L);
+    public static final IntRange PORT_RANGE = new IntRange(1024, 65535);
+    public static final LongRange LONG_BACKOFF = new LongRange(500L, 5000L);
+    public static final LongRange SHORT_BACKOFF = new LongRange(100L, 2000L);
 
     public PdfViewerPrefs() {
         super();

@@ -1,0 +1,113 @@
+package unnamed
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.ktor.network.sockets.Datagram
+import io.ktor.network.sockets.InetSocketAddress
+import io.ktor.network.sockets.aSocket
+import java.net.InetAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.io.Buffer
+import kotlinx.io.readByteArray
+
+/**
+ * Finds the two devices of a pair on the LAN over UDP 9094: the MAIN device [announce]s its name,
+ * side and pairing code every 1500 ms; a partner [discover]s the announcements
+ * and gets each MAIN device as a [HostInfo] (session port 9093).
+ */
+class PairAnnouncer(@JvmField val log: (String) -> Unit) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    var registrationJob: Job? = null
+    var discoveryJob: Job? = null
+
+    /** Starts announcing, replacing an earlier announcement. */
+    fun announce(name: String, side: Side, code: String) {
+        registrationJob?.cancel()
+        val json = JsonObject()
+        json.addProperty("service", "notavela-pair")
+        json.addProperty("name", name)
+        json.addProperty("side", side.wire)
+        json.addProperty("code", code)
+        json.addProperty("port", 9093)
+        json.addProperty("version", 3)
+        val payload = json.toString().encodeToByteArray()
+        log("announce: $name $side $code")
+        registrationJob = scope.launch { sendEvery1500ms(payload) }
+    }
+
+    /**
+     * Sends the payload to every broadcast address and to the limited broadcast address (each
+     * once) on port 9094, every 1500 ms while the job is active; with [NetworkInfo.isLoopbackOnly]
+     * every target is 127.0.0.1. A failed send only skips that address.
+     */
+    private suspend fun CoroutineScope.sendEvery1500ms(payload: ByteArray) {
+        val socket = try {
+            aSocket(SocketSelectors.manager()).udp().bind(InetSocketAddress("0.0.0.0", 0)) { broadcast = true }
+        } catch (e: Exception) {
+            log("announce: socket failed: ${e.message}")
+            return
+        }
+        try {
+            while (isActive) {
+                // Addresses are read again each round, so interface changes apply on the next one.
+                for (address in (NetworkInfo.broadcastAddresses() + NetworkInfo.limitedBroadcast()).toSet()) {
+                    try {
+                        socket.send(Datagram(Buffer().apply { write(payload, 0, payload.size) }, InetSocketAddress(address, 9094)))
+                    } catch (e: Exception) {
+                        // a failed send is skipped
+                    }
+                }
+                delay(1500L)
+            }
+        } finally {
+            socket.close()
+        }
+    }
+
+    /** Listens for MAIN devices until stopped; [onFound] runs once per address, port and code. */
+    fun discover(onFound: (HostInfo) -> Unit) {
+        discoveryJob?.cancel()
+        discoveryJob = scope.launch {
+            val seen = mutableSetOf<String>()
+            try {
+                val host = if (NetworkInfo.isLoopbackOnly()) NetworkInfo.LOOPBACK else "0.0.0.0"
+                aSocket(SocketSelectors.manager()).udp().bind(InetSocketAddress(host, 9094)) {
+                    reuseAddress = true
+                }.use { socket ->
+                    while (isActive) {
+                        val datagram = socket.receive()
+                        val sender = datagram.address as? InetSocketAddress
+                        val address = sender?.resolveAddress()?.let { InetAddress.getByAddress(it).hostAddress } ?: sender?.hostname
+                        val found = parse(datagram.packet.readByteArray().decodeToString(), address) ?: continue
+                        if (seen.add("${found.address}:${found.port}:${found.code}")) {
+                            log("found: $found")
+                            onFound(found)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                if (isActive) log("discovery failed: ${e.message}")
+            }
+        }
+    }
+
+    private fun parse(text: String, address: String?): HostInfo? = try {
+        val json = JsonParser.parseString(text).asJsonObject
+        fun string(name: String): String? = json.get(name)?.takeIf { !it.isJsonNull }?.asString
+        val side = Side.parse(string("side"))
+        if (address == null || side == null || string("service") != "notavela-pair") {
+            null
+        } else {
+            HostInfo(string("name") ?: address, address, json.get("port")?.asInt ?: 9093, side,
+                json.get("version")?.asInt ?: 0, string("code"))
+        }
+    } catch (e: Exception) {
+        null
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The host of the last pair session, as [SessionController] names [HostInfo]. */
+typealias SessionInfo = HostInfo

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** foundation's RoundedCornerShape(size: Dp), whose mangled name Java source cannot spell. */
+public final class Spacing {
+    private static final MethodHandle ROUNDED_DP = find();
+
+    private Spacing() {
+    }
+
+    private static MethodHandle find() {
+        try {
+            return MethodHandles.publicLookup().findStatic(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4",
+                    MethodType.methodType(RoundedCornerShape.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape-0680j_4", e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    /** RoundedCornerShape(dp): all four corners rounded by the same size. */
+    public static RoundedCornerShape a(float size) {
+        try {
+            return (RoundedCornerShape) ROUNDED_DP.invokeExact(size);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+}
