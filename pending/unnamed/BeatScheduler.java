@@ -22,19 +22,19 @@ public final class BeatScheduler {
         this.eventCount++;
         if (function1 != null) {
             PositionInfo positionInfo = (PositionInfo) function1.invoke(Long.valueOf(j));
-            NoteDuration duration = positionInfo.duration.normalized();
+            NoteDuration duration = positionInfo.duration.normalize();
             z = positionInfo.dotted;
             int beat = positionInfo.beat;
             // A provided beat is clamped into 0..countBeats-1.
-            i2 = MathClamp.clamp(beat, i2, duration.countBeats(z) - 1);
+            i2 = MathClamp.clamp(beat, i2, duration.getBeatsPerBeat(z) - 1);
             Number tempoOverride = positionInfo.tempoOverride;
             if (tempoOverride != null) {
                 clamp = MathClamp.clampDouble(tempoOverride.doubleValue(), 20.0d, 600.0d);
             }
             noteDuration = duration;
         } else {
-            noteDuration = noteDuration.normalized();
-            int countBeats = noteDuration.countBeats(z);
+            noteDuration = noteDuration.normalize();
+            int countBeats = noteDuration.getBeatsPerBeat(z);
             int i3 = this.beatIndex;
             // An index left over from a shorter pattern restarts at beat 0.
             if (i3 >= countBeats) {

@@ -25,7 +25,7 @@ public final class BeatTimeline {
         // Fields are assigned before the check, so a rejected instance is fully set only until the
         // throw; bpm of zero would otherwise divide by zero in beatToTime.
         if (bpm <= 0) {
-            Logger.fail(Formatter.concat(bpm, "bpm "));
+            Logger.invalidArgument(Formatter.concat(bpm, "bpm "));
             // Throwing null raises a NullPointerException, so a non-positive tempo always aborts
             // construction.
             throw null;
@@ -76,7 +76,7 @@ public final class BeatTimeline {
     public final int hashCode() {
         // All four fields feed the hash, matching the fields compared in equals.
         int result = Long.hashCode(anchorBeat) * 31;
-        result = Formatter.mixLong(anchorNs, result, 31);
+        result = Formatter.hashLong(anchorNs, result, 31);
         result = DbUtils.mixInt(bpm, result, 31);
         return Long.hashCode(barBeat) + result;
     }

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class BeatTimeline2 {
     public static final TickUnit defaultTick = new TickUnit((byte) 10);
-    public static final NoteDuration zeroDuration = NoteDuration.DEFAULT;
+    public static final NoteDuration zeroDuration = NoteDuration.COMMON;
     public final boolean accentDefault;
     public final int multiplier;
     public final List segments;
@@ -50,7 +50,7 @@ public final class BeatTimeline2 {
             i++;
         }
         if (i < 0) {
-            Logger.illegalArgument(Formatter.concat("시작 마디 ", startMeasure, " 가 없다"));
+            Logger.invalidArgument(Formatter.concat("시작 마디 ", startMeasure, " 가 없다"));
             throw null;
         }
         ArrayList<NoteDuration> timedDurations = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(sortedSegments, 10));
@@ -59,10 +59,10 @@ public final class BeatTimeline2 {
         // Time signatures are resolved over the whole sorted list before it is cut at
         // startMeasure, so the first kept measure can inherit from earlier ones.
         for (ScoreMeasure scoreMeasure : sortedSegments) {
-            Number time = scoreMeasure.timeUnit;
+            Number time = scoreMeasure.timeSigNumerator;
             if (time != null) {
                 int n = time.intValue();
-                fallbackTime = MiscUtilsKt.durationOf(n, scoreMeasure.offset);
+                fallbackTime = MiscUtilsKt.durationOf(n, scoreMeasure.timeSigDenominator);
             }
             timedDurations.add(fallbackTime);
         }
@@ -146,7 +146,7 @@ public final class BeatTimeline2 {
             if (this.startTimes != null) {
                 this.startTimes[i3] = timeSoFar;
             }
-            long segmentTicks = this.durations[i3].ticksPerMeasure(this.accents[i3]);
+            long segmentTicks = this.durations[i3].getBeatsPerBeat(this.accents[i3]);
             ticksSoFar += segmentTicks;
             if (this.tempos != null) {
                 timeSoFar += (segmentTicks * 60.0) / this.tempos[i3];
@@ -188,7 +188,7 @@ public final class BeatTimeline2 {
             Exceptions.noSuchElement("Array is empty.");
             return null;
         }
-        Errors.noWhenBranchMatched();
+        Errors.c();
         return null;
     }
 
@@ -202,9 +202,9 @@ public final class BeatTimeline2 {
         NoteDuration dur = this.durations[idx];
         // Measure length in quarter notes; for example, 3/4 gives 3 * 4 / 4 = 3, so beatInMeasure
         // is scaled into ticks by that measure's ticks-per-measure divided by 3.
-        double tickPerMeasure = (dur.beats * (4.0d)) / dur.beatUnit;
+        double tickPerMeasure = (dur.numerator * (4.0d)) / dur.denominator;
         double measureTick = this.startTicks[idx];
-        double result = measureTick + ((beatInMeasure * dur.ticksPerMeasure(this.accents[idx])) / tickPerMeasure);
+        double result = measureTick + ((beatInMeasure * dur.getBeatsPerBeat(this.accents[idx])) / tickPerMeasure);
         return Double.valueOf(result);
     }
 
@@ -212,7 +212,7 @@ public final class BeatTimeline2 {
      * Length of the lead-in in ticks.
      */
     public final int periodTicks() {
-        return this.firstDuration.ticksPerMeasure(this.firstAccent) * this.multiplier;
+        return this.firstDuration.getBeatsPerBeat(this.firstAccent) * this.multiplier;
     }
 
     /**
@@ -238,7 +238,7 @@ public final class BeatTimeline2 {
         // including the current one.
         if (ticks < periodTicks()) {
             NoteDuration firstDur = this.firstDuration;
-            int beatTickInput = firstDur.ticksPerMeasure(this.firstAccent);
+            int beatTickInput = firstDur.getBeatsPerBeat(this.firstAccent);
             long safeTicks = ticks < 0 ? 0L : ticks;
             int innerBeat = (int) (safeTicks % beatTickInput);
             int measureIn = (int) (safeTicks / beatTickInput);
@@ -252,7 +252,7 @@ public final class BeatTimeline2 {
         List list = this.segments;
         ScoreMeasure sm = (ScoreMeasure) list.get(i);
         int innerTick = (int) (ticks - this.startTicks[i]);
-        int innerBeatTotal = this.durations[i].ticksPerMeasure(this.accents[i]);
+        int innerBeatTotal = this.durations[i].getBeatsPerBeat(this.accents[i]);
         NoteDuration innerSeg = this.durations[i];
         ScoreMeasure nextSm = (ScoreMeasure) ListUtil.getOrNull(i + 1, list);
         return new InnerSegment(sm, innerTick, innerBeatTotal, innerSeg, nextSm);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 
 object EnsembleSession {
 
-    private val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val sessionMutex = Mutex()
 
     // Conductor-side state
@@ -38,7 +38,7 @@ object EnsembleSession {
     val items: StateFlow<UiText?> = itemState.asStateFlow()
 
     // --- Session state ---
-    private val _state = MutableStateFlow(SessionStateValue())
+    internal val _state = MutableStateFlow(SessionStateValue())
     val state: kotlinx.coroutines.flow.StateFlow<SessionStateValue> = _state.asStateFlow()
 
     // --- Event broadcasting ---
@@ -51,9 +51,9 @@ object EnsembleSession {
         _events.tryEmit(event)
     }
 
-    var isStarted = false
+    var restored = false
 
-    private val collaborationPrefs = lazy {
+    val collaborationPrefs = lazy {
         PreferenceStore(
             "ensemble_sheet_prefs"
         )

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  * The stored tag is matched against each [UiLanguage] entry to determine the current selection.
  */
 internal suspend fun CoroutineScope.loadLanguageList(vm: ScoreViewModel) {
-    val languages = UiLanguage.entries
+    val languages = Language.entries
     val langNames = languages.map { language ->
         when (language) {
-            UiLanguage.SYSTEM  -> Themes.systemName.value()
-            UiLanguage.KOREAN  -> FieldTypeConstants.koreanName.value()
-            UiLanguage.ENGLISH -> FieldTypeConstants.englishName.value()
+            Language.SYSTEM  -> Themes.systemName.value()
+            Language.KOREAN  -> FieldTypeConstants.koreanName.value()
+            Language.ENGLISH -> FieldTypeConstants.englishName.value()
         }
     }
     // A missing preference becomes an empty string, which matches no tag, so the selection falls
@@ -22,10 +22,10 @@ internal suspend fun CoroutineScope.loadLanguageList(vm: ScoreViewModel) {
     val storedTag = PreferenceStore.open("pdf_viewer_prefs").prefs.getString("app_language", null).orEmpty()
     // The first entry whose tag appears in the stored value wins, so entry order decides ties
     // between overlapping tags.
-    val savedLanguage = UiLanguage.entries.firstOrNull {
+    val savedLanguage = Language.entries.firstOrNull {
         // Entries with an empty tag are skipped because every string contains the empty string.
         it.tag.isNotEmpty() && storedTag.contains(it.tag)
-    } ?: UiLanguage.SYSTEM
+    } ?: Language.SYSTEM
 
     vm.onRender {
         LanguageDialog(

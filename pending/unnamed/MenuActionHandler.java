@@ -382,7 +382,7 @@ public final class MenuActionHandler extends fd1 implements Function1 {
                 boolean ensembleSoundEnabled = playController.prefsStore.preferences.getBoolean("ensemble_metronome_sound", false);
                 boolean enableSound = !ensembleSoundEnabled;
                 playController.prefsStore.putBoolean("ensemble_metronome_sound", enableSound);
-                ConductorClock conductorClock = playController.conductorClock;
+                BeatClock conductorClock = playController.conductorClock;
                 // The running metronome changes live only while following with an active clock.
                 // Otherwise only the stored preference changes.
                 if (playController.getConductorRole() == FollowMode.FOLLOWING && playController.metronome.running && conductorClock != null) {

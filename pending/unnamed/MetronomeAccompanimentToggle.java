@@ -32,7 +32,7 @@ public final class MetronomeAccompanimentToggle implements Function1 {
                 // every other case it is cleared, so switching off takes effect immediately.
                 playController.metronome.g = (zBooleanValue && beatTimeline2 != null && playController.getPlayState() == PlaybackState.PLAYING) ? playController.buildAccompanimentTrack(beatTimeline2, null) : null;
                 PlayController playController2 = this.$viewModel;
-                ClickTrack clickTrack = playController2.conductorClock;
+                BeatClock clickTrack = playController2.conductorClock;
                 // When following a conductor whose metronome is active, the click track is
                 // re-applied, unless the ensemble metronome sound preference is on.
                 if (playController2.getConductorRole() == FollowMode.FOLLOWING && playController2.metronome.i && clickTrack != null && !playController2.prefsStore.a.getBoolean("ensemble_metronome_sound", false)) {

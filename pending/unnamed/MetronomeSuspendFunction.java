@@ -67,7 +67,7 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
     public final Object invoke(Object scope, Object completion) {
         byte stateId = this.stateId;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeOwner o = (CoroutineScopeOwner) scope;
+        kotlinx.coroutines.CoroutineScope o = (kotlinx.coroutines.CoroutineScope) scope;
         Continuation c = (Continuation) completion;
         return switch (stateId) {
             case 0 -> {
@@ -94,10 +94,10 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
         return switch (stateId) {
             case 0 -> {
                 ResultKt.throwOnFailure(value);
-                CoroutineScopeOwner receiver = (CoroutineScopeOwner) this.receiver;
+                kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 // Undispatched start runs each job at once on the current thread until its first
                 // suspension.
-                CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 BuildersKt2.launch(receiver, null, start, new FetchJob((ScrollState) firstArg, (Monitor) secondArg, null, (byte) 1), 1);
                 yield BuildersKt2.launch(receiver, null, start, new FetchJob((ScrollState) firstArg, (Monitor) secondArg, null, (byte) 2), 1);
             }
@@ -198,7 +198,7 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
                         // has not finished.
                         if (j + sent >= nextBeatFrame) {
                             BeatAccent accent = ctx.accentAt(nextBeat);
-                            voice = (short[]) MapHelpersKt.getValue(accent.accentRule.strengthAt(accent.beatInBar, accent.beatsPerBar), mapOf);
+                            voice = (short[]) MapHelpersKt.getValue(accent.meter.accentAt(accent.beatInBar, accent.grouped), mapOf);
                             long followingBeat = nextBeat + 1L;
                             TempoMap tempoMap = (TempoMap) ctx.tempoMap;
                             long nextTgtNano = ((BeatTimeline) tempoMap.beatTimeline).beatToTimeWarped(followingBeat, (TempoFunction) tempoMap.tempoFunction) - ((Number) ((ChannelSource) ctx.offsetSource).get()).longValue();

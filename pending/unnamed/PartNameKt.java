@@ -59,6 +59,32 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateListKt;
+import androidx.compose.runtime.snapshots.StateListStateRecord;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegateKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.serialization.KSerializer;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
+import kotlin.reflect.jvm.internal.impl.types.AbstractStrictEqualityTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 public abstract class PartNameKt {
     public static final SharedHolder EMPTY_HOLDER = new SharedHolder();
@@ -71,34 +97,34 @@ public abstract class PartNameKt {
     public static final Object NO_VALUE_LOCK;
     public static final LazyLock EMPTY_CONTEXT_HOLDER;
     public static final Object SYNC_LOCK;
-    public static final Source PAIR_MODE_ONE;
-    public static final Source PAIR_MODE_TWO;
-    public static final Source PAIR_MODE_THREE;
-    public static final Source PAIR_MODE_FOUR;
-    public static final Source PAIR_MODE_FIVE;
-    public static final Source PAIR_MODE_SIX;
-    public static final Source PAIR_MODE_SEVEN;
-    public static final Source PAIR_MODE_EIGHT;
-    public static final Source PAIR_MODE_NINE;
+    public static final TwoWayConverter PAIR_MODE_ONE;
+    public static final TwoWayConverter PAIR_MODE_TWO;
+    public static final TwoWayConverter PAIR_MODE_THREE;
+    public static final TwoWayConverter PAIR_MODE_FOUR;
+    public static final TwoWayConverter PAIR_MODE_FIVE;
+    public static final TwoWayConverter PAIR_MODE_SIX;
+    public static final TwoWayConverter PAIR_MODE_SEVEN;
+    public static final TwoWayConverter PAIR_MODE_EIGHT;
+    public static final TwoWayConverter PAIR_MODE_NINE;
 
     static {
         ComposeContentLambda defaultLockBody = new ComposeContentLambda((byte) 18);
-        DEFAULT_LOCK_FACTORY = new ComposableLambda(
+        DEFAULT_LOCK_FACTORY = ComposableLambdaKt.composableLambdaInstance(
             -1488425468,
             false,
             defaultLockBody);
         ComposeContentLambda weakCacheBody = new ComposeContentLambda((byte) 19);
-        WEAK_CACHE_FACTORY = new ComposableLambda(
+        WEAK_CACHE_FACTORY = ComposableLambdaKt.composableLambdaInstance(
             1975888194,
             false,
             weakCacheBody);
         ComposeSnippetLambda sizedCacheBody = new ComposeSnippetLambda((byte) 20);
-        SIZED_CACHE_FACTORY = new ComposableLambda(
+        SIZED_CACHE_FACTORY = ComposableLambdaKt.composableLambdaInstance(
             131440861,
             false,
             sizedCacheBody);
         ComposeContentLambda scopedCacheBody = new ComposeContentLambda((byte) 20);
-        SCOPED_CACHE_FACTORY = new ComposableLambda(
+        SCOPED_CACHE_FACTORY = ComposableLambdaKt.composableLambdaInstance(
             -1864659062,
             false,
             scopedCacheBody);
@@ -107,33 +133,17 @@ public abstract class PartNameKt {
         NO_VALUE_LOCK = new Object();
         EMPTY_CONTEXT_HOLDER = new LazyLock((byte) 0);
         SYNC_LOCK = new Object();
-        VectorConverter toVectorOne = new VectorConverter((byte) 0);
-        VectorConverter fromVectorOne = new VectorConverter((byte) 17);
-        PAIR_MODE_ONE = new Source(toVectorOne, fromVectorOne);
-        VectorConverter toVectorTwo = new VectorConverter((byte) 1);
-        VectorConverter fromVectorTwo = new VectorConverter((byte) 2);
-        PAIR_MODE_TWO = new Source(toVectorTwo, fromVectorTwo);
-        VectorConverter toVectorThree = new VectorConverter((byte) 3);
-        VectorConverter fromVectorThree = new VectorConverter((byte) 4);
-        PAIR_MODE_THREE = new Source(toVectorThree, fromVectorThree);
-        VectorConverter toVectorFour = new VectorConverter((byte) 5);
-        VectorConverter fromVectorFour = new VectorConverter((byte) 6);
-        PAIR_MODE_FOUR = new Source(toVectorFour, fromVectorFour);
-        VectorConverter toVectorFive = new VectorConverter((byte) 7);
-        VectorConverter fromVectorFive = new VectorConverter((byte) 8);
-        PAIR_MODE_FIVE = new Source(toVectorFive, fromVectorFive);
-        VectorConverter toVectorSix = new VectorConverter((byte) 9);
-        VectorConverter fromVectorSix = new VectorConverter((byte) 10);
-        PAIR_MODE_SIX = new Source(toVectorSix, fromVectorSix);
-        VectorConverter toVectorSeven = new VectorConverter((byte) 11);
-        VectorConverter fromVectorSeven = new VectorConverter((byte) 12);
-        PAIR_MODE_SEVEN = new Source(toVectorSeven, fromVectorSeven);
-        VectorConverter toVectorEight = new VectorConverter((byte) 13);
-        VectorConverter fromVectorEight = new VectorConverter((byte) 14);
-        PAIR_MODE_EIGHT = new Source(toVectorEight, fromVectorEight);
-        VectorConverter toVectorNine = new VectorConverter((byte) 15);
-        VectorConverter fromVectorNine = new VectorConverter((byte) 16);
-        PAIR_MODE_NINE = new Source(toVectorNine, fromVectorNine);
+        // The nine converters are Compose animation's own (Float, Int, Dp, DpOffset, Size, Offset,
+        // IntOffset, IntSize, Rect, in that order).
+        PAIR_MODE_ONE = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+        PAIR_MODE_TWO = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE);
+        PAIR_MODE_THREE = VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
+        PAIR_MODE_FOUR = VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion);
+        PAIR_MODE_FIVE = VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
+        PAIR_MODE_SIX = VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
+        PAIR_MODE_SEVEN = VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion);
+        PAIR_MODE_EIGHT = VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
+        PAIR_MODE_NINE = VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Rect.Companion);
     }
 
     /**
@@ -161,7 +171,7 @@ public abstract class PartNameKt {
      * file defaults to "" and page defaults to 1. sha256 is kept only when, after lowercasing, it
      * is exactly 64 hex digits; otherwise checksum is null.
      */
-    public static FileRequest readFileRequest(JsonObject json) {
+    public static SessionEvent.FileChange readFileRequest(JsonObject json) {
         String file = optString(json, "file");
         if (file == null) {
             file = "";
@@ -177,7 +187,7 @@ public abstract class PartNameKt {
                 checksum = lowerCase;
             }
         }
-        return new FileRequest(file, page, serverUrl, checksum);
+        return new SessionEvent.FileChange(file, page, System.currentTimeMillis(), serverUrl, checksum);
     }
 
     /**
@@ -253,7 +263,7 @@ public abstract class PartNameKt {
         return new RunSession(runId, fileOrEmpty, phase, anchor, signature, dotted, start, focus, tempoSections, countInBars);
     }
 
-    public static Event readPageTurn(JsonObject json) {
+    public static SessionEvent.PageChange readPageTurn(JsonObject json) {
         int page = optInt(json, "page", 1);
         String file = optString(json, "file");
         String fileOrEmpty = file == null ? "" : file;
@@ -269,7 +279,7 @@ public abstract class PartNameKt {
         if (rollStart instanceof JsonPrimitive && ((JsonPrimitive) rollStart).isBoolean()) {
             rollStartValue = rollStart.getAsBoolean();
         }
-        return new Event(page, fileOrEmpty, turnAt, rollValue, rollStartValue);
+        return new SessionEvent.PageChange(page, fileOrEmpty, System.currentTimeMillis(), turnAt, rollValue, rollStartValue);
     }
 
     /**
@@ -310,11 +320,10 @@ public abstract class PartNameKt {
     /**
      * A detached node only logs a warning, and resolution still goes ahead.
      */
-    public static final View requireView(Percentage percentage) {
-        if (!((AttachableNode) percentage).node.isAttached) {
-            composer_utils.warn("Cannot get View because the Modifier node is not currently attached.");
-        }
-        return (View) ViewRefs.resolve(ComposeHelpers.getNodeCoordinator(percentage));
+    public static final View requireView(DelegatableNode percentage) {
+        // Was DelegatableNode.requireView inlined over the node's private coordinator; the library
+        // logs the same warning for a detached node.
+        return DelegatableNode_androidKt.requireView(percentage);
     }
 
     /**
@@ -331,42 +340,10 @@ public abstract class PartNameKt {
      * Cheap checks run first: argument count, flags, nullability and base type. Identical
      * references then short-circuit to true before the per-argument comparison.
      */
-    public static boolean sameSimpleTypes(TypeOps typeOps, ExtensionMarker extensionMarker, ExtensionMarker extensionMarker2) {
-        boolean z;
-        if (typeOps.count(extensionMarker) != typeOps.count(extensionMarker2)) {
-            z = false;
-        } else if (typeOps.flagsOf(extensionMarker) != typeOps.flagsOf(extensionMarker2)) {
-            z = false;
-        } else if (typeOps.nullability(extensionMarker) != typeOps.nullability(extensionMarker2)) {
-            z = false;
-        } else if (!typeOps.equalTypes(typeOps.typeOf(extensionMarker), typeOps.typeOf(extensionMarker2))) {
-            z = false;
-        } else if (typeOps.isSameRef(extensionMarker, extensionMarker2)) {
-            z = true;
-        } else {
-            int iCount = typeOps.count(extensionMarker);
-            for (int i = 0; i < iCount; i++) {
-                ArgRef argRefArgAt = typeOps.argAt(extensionMarker, i);
-                ArgRef argRefArgAt2 = typeOps.argAt(extensionMarker2, i);
-                // Star projections must sit at the same positions. Variance and nested types are
-                // compared only for non-star arguments.
-                if (typeOps.isStar(argRefArgAt) != typeOps.isStar(argRefArgAt2)) {
-                    return false;
-                }
-                if (!typeOps.isStar(argRefArgAt)) {
-                    if (typeOps.variance(argRefArgAt) != typeOps.variance(argRefArgAt2)) {
-                        return false;
-                    }
-                    Marker2 markerTypeRef = typeOps.typeRef(argRefArgAt);
-                    Marker2 markerTypeRef2 = typeOps.typeRef(argRefArgAt2);
-                    if (!sameTypes(typeOps, markerTypeRef, markerTypeRef2)) {
-                        return false;
-                    }
-                }
-            }
-            z = true;
-        }
-        return z;
+    public static boolean sameSimpleTypes(TypeSystemContext typeOps, SimpleTypeMarker extensionMarker, SimpleTypeMarker extensionMarker2) {
+        // Was kotlin-reflect's private strict-equality check of two simple types; its public
+        // entry makes the same checks.
+        return AbstractStrictEqualityTypeChecker.INSTANCE.strictEqualTypes(typeOps, extensionMarker, extensionMarker2);
     }
 
     /**
@@ -374,25 +351,8 @@ public abstract class PartNameKt {
      * compared structurally. Two type parameters are equal only when both their lower and upper
      * bounds match. Any other mix is unequal.
      */
-    public static boolean sameTypes(TypeOps typeOps, Marker2 marker2, Marker2 marker22) {
-        ExtensionMarker extensionMarkerAsDeclaration;
-        ExtensionMarker extensionMarkerAsDeclaration2;
-        if (marker2 != marker22) {
-            extensionMarkerAsDeclaration = typeOps.asDeclaration(marker2);
-            extensionMarkerAsDeclaration2 = typeOps.asDeclaration(marker22);
-        } else {
-            extensionMarkerAsDeclaration = null;
-            extensionMarkerAsDeclaration2 = null;
-        }
-        if (extensionMarkerAsDeclaration != null && extensionMarkerAsDeclaration2 != null) {
-            return sameSimpleTypes(typeOps, extensionMarkerAsDeclaration, extensionMarkerAsDeclaration2);
-        }
-        if (marker2 == marker22) {
-            return true;
-        }
-        RangeSpec rangeSpecAsTypeParam = typeOps.asTypeParam(marker2);
-        RangeSpec rangeSpecAsTypeParam2 = typeOps.asTypeParam(marker22);
-        return (rangeSpecAsTypeParam == null || rangeSpecAsTypeParam2 == null || !sameSimpleTypes(typeOps, typeOps.lowerBoundOf(rangeSpecAsTypeParam), typeOps.lowerBoundOf(rangeSpecAsTypeParam2)) || !sameSimpleTypes(typeOps, typeOps.upperBoundOf(rangeSpecAsTypeParam), typeOps.upperBoundOf(rangeSpecAsTypeParam2))) ? false : true;
+    public static boolean sameTypes(TypeSystemContext typeOps, KotlinTypeMarker marker2, KotlinTypeMarker marker22) {
+        return AbstractStrictEqualityTypeChecker.INSTANCE.strictEqualTypes(typeOps, marker2, marker22);
     }
 
     public static void appendQuoted(String str, StringBuilder sb) {
@@ -430,7 +390,7 @@ public abstract class PartNameKt {
      * plus the brackets. A collection that contains itself prints a placeholder instead of
      * recursing.
      */
-    public static final String rangeToString(Object[] objArr, int i, int i2, ArrayBackedCollection collection) {
+    public static final String rangeToString(Object[] objArr, int i, int i2, java.util.Collection collection) {
         StringBuilder sb = new StringBuilder((i2 * 3) + 2);
         sb.append("[");
         for (int i3 = 0; i3 < i2; i3++) {
@@ -454,30 +414,8 @@ public abstract class PartNameKt {
      * chain and records context and oldValue on it.
      */
     public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
-        if (!(continuation instanceof CoroutineStackFrame) || context.get(ThreadContextKeys.UNDISPATCHED_MARKER) == null) {
-            return null;
-        }
-        CoroutineStackFrame callerFrame = (CoroutineStackFrame) continuation;
-        UndispatchedCoroutine undispatchedCoroutine = null;
-        while (true) {
-            // The walk stops at a CoroutineMarker frame or the end of the chain. The starting
-            // frame itself is never taken as the result.
-            if (callerFrame instanceof CoroutineMarker) {
-                break;
-            }
-            callerFrame = callerFrame.getCallerFrame();
-            if (callerFrame == null) {
-                break;
-            }
-            if (callerFrame instanceof UndispatchedCoroutine) {
-                undispatchedCoroutine = (UndispatchedCoroutine) callerFrame;
-                break;
-            }
-        }
-        if (undispatchedCoroutine != null) {
-            undispatchedCoroutine.saveThreadContext(context, oldValue);
-        }
-        return undispatchedCoroutine;
+        // Was kotlinx.coroutines' own walk up the caller frames, over its private marker key.
+        return CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
     }
 
     /**
@@ -598,8 +536,8 @@ public abstract class PartNameKt {
         CompositionLocalKt.CompositionLocalProvider(providedValues, content, composerRef, i);
     }
 
-    public static final StringPair newStringPair(String str, OutcomeProvider provider) {
-        return new StringPair(str, new SerializerWrapper(provider));
+    public static final SerialDescriptor newStringPair(String str, KSerializer provider) {
+        return InlineClassDescriptorKt.InlinePrimitiveDescriptor(str, provider);
     }
 
     /**
@@ -607,22 +545,9 @@ public abstract class PartNameKt {
      * and then the sequence advances by one so any other writer holding the old value fails. The
      * modification count grows only when z is true.
      */
-    public static final boolean trySetSnapshot(SlotState tm, int i, Snapshot c, boolean z) {
-        boolean z2;
-        synchronized (SYNC_LOCK) {
-            int sequence = tm.sequence;
-            if (sequence == i) {
-                tm.value = c;
-                z2 = true;
-                if (z) {
-                    tm.count++;
-                }
-                tm.sequence = sequence + 1;
-            } else {
-                z2 = false;
-            }
-        }
-        return z2;
+    public static final boolean trySetSnapshot(StateListStateRecord tm, int i, PersistentList c, boolean z) {
+        // Was the runtime's attemptUpdate, which does the same under the runtime's own lock.
+        return SnapshotStateListKt.attemptUpdate(tm, i, c, z);
     }
 
     public static void checkRadix(int i) {
@@ -645,13 +570,10 @@ public abstract class PartNameKt {
         }
     }
 
-    public static final FontResolver createFontResolver(Context context) {
-        EndOfTimeline timeline = new EndOfTimeline((byte) 22);
-        context.getApplicationContext();
-        // The font weight adjustment is read only on API 31 and above; before that it is 0.
-        int adjustment = Build.VERSION.SDK_INT >= 31 ? FontWeightProvider.INSTANCE.getFontWeightAdjustment(context) : 0;
-        FontCacheKey cacheKey = new FontCacheKey(adjustment);
-        return new FontResolver(timeline, cacheKey);
+    public static final FontFamily.Resolver createFontResolver(Context context) {
+        // Was createFontFamilyResolver inlined over the library's font loader and the weight
+        // adjustment interceptor, which reads the adjustment on API 31 and above.
+        return FontFamilyResolver_androidKt.createFontFamilyResolver(context);
     }
 
     public static final void drawParagraphs(BrushBatch batch, DrawScope drawScope, Renderer renderer, float f, Shadow shadow, Callback2 callback, Function1 block) {
@@ -726,47 +648,52 @@ public abstract class PartNameKt {
     }
 
     public static final CoroutineContext foldContexts(CoroutineContext context, CoroutineContext added, boolean z) {
-        boolean zBooleanValue = ((Boolean) context.fold(Boolean.FALSE, new ByteConfigE((byte) 12))).booleanValue();
-        boolean zBooleanValue2 = ((Boolean) added.fold(Boolean.FALSE, new ByteConfigE((byte) 12))).booleanValue();
+        // kotlinx.coroutines' foldCopies, which the library keeps private: z is true for a new
+        // coroutine, whose copyable thread-context elements are copied for the child.
+        Function2<Boolean, CoroutineContext.Element, Boolean> hasCopyable = (found, element) -> found || element instanceof kotlinx.coroutines.CopyableThreadContextElement;
+        boolean zBooleanValue = context.fold(Boolean.FALSE, hasCopyable);
+        boolean zBooleanValue2 = added.fold(Boolean.FALSE, hasCopyable);
         // If neither reduce yields true, the contexts are just concatenated.
         if (!zBooleanValue && !zBooleanValue2) {
             return context.plus(added);
         }
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        return ((CoroutineContext) context.fold(emptyContext, new ByteConfigE((byte) 13))).plus((CoroutineContext) (zBooleanValue2 ? added.fold(emptyContext, new ByteConfigE((byte) 14)) : added));
+        // An element of added that merges into one of context is taken out of what is left over.
+        CoroutineContext[] leftover = {added};
+        CoroutineContext folded = context.fold((CoroutineContext) emptyContext, (result, element) -> {
+            if (!(element instanceof kotlinx.coroutines.CopyableThreadContextElement)) {
+                return result.plus(element);
+            }
+            kotlinx.coroutines.CopyableThreadContextElement copyable = (kotlinx.coroutines.CopyableThreadContextElement) element;
+            CoroutineContext.Element newElement = leftover[0].get(element.getKey());
+            if (newElement == null) {
+                return result.plus(z ? copyable.copyForChild() : copyable);
+            }
+            leftover[0] = leftover[0].minusKey(element.getKey());
+            return result.plus(copyable.mergeForChild(newElement));
+        });
+        if (zBooleanValue2) {
+            leftover[0] = leftover[0].fold((CoroutineContext) emptyContext, (result, element) ->
+                result.plus(element instanceof kotlinx.coroutines.CopyableThreadContextElement ? ((kotlinx.coroutines.CopyableThreadContextElement) element).copyForChild() : element));
+        }
+        return folded.plus(leftover[0]);
     }
 
-    public static QualifiedName toQualifiedName(BuildersKt3 reference) {
-        if (reference instanceof NamespacedName) {
-            NamespacedName namespaced = (NamespacedName) reference;
-            String qualifier = namespaced.qualifier;
-            String name = namespaced.name;
-            return new QualifiedName(qualifier.concat(name));
-        }
-        if (reference instanceof MemberName) {
-            MemberName member = (MemberName) reference;
-            String qualifier2 = member.qualifier;
-            String name2 = member.name;
-            // Members join qualifier and name with '#', e.g. "a.B" and "c" give "a.B#c".
-            // Namespaced names are joined with nothing in between.
-            return new QualifiedName(new StringBuilder(qualifier2).append('#').append(name2).toString());
-        }
-        Failures.unreachable();
-        return null;
+    public static MemberSignature toQualifiedName(JvmMemberSignature reference) {
+        // Methods join name and descriptor with nothing in between, fields with '#'.
+        return MemberSignature.Companion.fromJvmMemberSignature(reference);
     }
 
     public static final long keyOf(KeyEvent keyEvent) {
         return Key_androidKt.Key(keyEvent.getKeyCode());
     }
 
-    public static final SlotState readableState(SnapshotStateList stateList) {
-        SlotState first = stateList.first;
-        return (SlotState) StateRecords.readableRecord(first, stateList);
+    public static final StateListStateRecord readableState(SnapshotStateList stateList) {
+        return SnapshotStateListKt.getReadable(stateList);
     }
 
     public static final int modificationCount(SnapshotStateList stateList) {
-        SlotState first = stateList.first;
-        return ((SlotState) StateRecords.firstRecord(first)).count;
+        return SnapshotStateListKt.getStructure(stateList);
     }
 
     /**
@@ -789,14 +716,8 @@ public abstract class PartNameKt {
      * True when the node has a lookahead root but its parent has none, or has no parent. It is
      * also true when the node is detached from lookahead.
      */
-    public static final boolean needsLookahead(DelegatableNode node) {
-        if (node.lookaheadRoot != null) {
-            DelegatableNode parent = node.getParent();
-            if ((parent != null ? parent.lookaheadRoot : null) == null || node.layoutDelegate.detachedFromLookahead) {
-                return true;
-            }
-        }
-        return false;
+    public static final boolean needsLookahead(LayoutNode node) {
+        return LayoutNodeLayoutDelegateKt.isOutMostLookaheadRoot(node);
     }
 
     /**
@@ -807,8 +728,8 @@ public abstract class PartNameKt {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final ObjectArrayView arrayView(Object[] objArr) {
-        return new ObjectArrayView(objArr);
+    public static final List arrayView(Object[] objArr) {
+        return kotlin.collections.ArraysKt.asList(objArr);
     }
 
     /**
@@ -832,46 +753,16 @@ public abstract class PartNameKt {
      * effects beyond the reader it is given. If the block leaves the snapshot equal to the one it
      * read, nothing is written and its result is returned directly.
      */
-    public static final boolean mutateState(SnapshotStateList stateList, SnapshotBlock block) {
-        while (true) {
-            int sequence;
-            Snapshot snapshot;
-            synchronized (SYNC_LOCK) {
-                SlotState first = stateList.first;
-                SlotState current = (SlotState) StateRecords.firstRecord(first);
-                sequence = current.sequence;
-                snapshot = current.value;
-            }
-            SnapshotReader reader = snapshot.openReader();
-            Object result = block.invoke(reader);
-            Snapshot next = reader.nextSnapshot();
-            if (!Equality.areEqual(next, snapshot)) {
-                SlotState first = stateList.first;
-                SnapshotHandle handle;
-                boolean updated;
-                synchronized (StateRecords.WRITE_LOCK) {
-                    handle = StateRecords.acquireSnapshot();
-                    // The sequence read at the start of this pass is the expected value. A
-                    // mismatch means another commit landed first, and the loop starts over with
-                    // fresh state.
-                    updated = trySetSnapshot((SlotState) StateRecords.writableRecord(first, stateList, handle), sequence, next, true);
-                }
-                StateRecords.releaseSnapshot(handle, stateList);
-                if (!updated) {
-                    // another writer won the race, run the block again
-                    continue;
-                }
-            }
-            return (Boolean) result;
-        }
+    public static final boolean mutateState(SnapshotStateList stateList, Function1 block) {
+        // Was the runtime's mutateBoolean: the block may run more than once, on a fresh builder
+        // each time, until its result commits.
+        return SnapshotStateListKt.mutateBoolean(stateList, block);
     }
 
     public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
-        CoroutineContext combined = foldContexts(scope.getCoroutineContext(), context, true);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // The Default dispatcher is appended unless the combined context already is it or already
-        // has a ContextKey.KEY element.
-        return (combined == dispatcher || combined.get(ContinuationInterceptor.Key) != null) ? combined : combined.plus(dispatcher);
+        // Was kotlinx.coroutines' newCoroutineContext inlined; the library also adds Default when
+        // the context has no interceptor.
+        return CoroutineContextKt.newCoroutineContext(scope, context);
     }
 
     public static void saveLastUpdateTime(PackageInfo packageInfo, File file) {

@@ -44,7 +44,7 @@ class PlayController(
     private var lastMeasureIndex = -1
 
     private var currentRun: MetronomeRun? = null
-    private var conductorClock: ConductorClock? = null
+    private var conductorClock: BeatClock? = null
     private var runCounter = 0
     private var scoreDataFileId: String? = null
     private var loadedFileId: String? = null
@@ -246,7 +246,7 @@ class PlayController(
                         val clock = conductorClock ?: return
                         val currentPlan = plan
                         val startMeasure = planStartMeasure
-                        var alignment = (clock.state as ClockState).alignment
+                        var alignment = clock.tempoMap.tempoFunction
                         if (currentPlan != null && startMeasure != null) {
                             // The plan is rebuilt only if the conductor still starts from the
                             // measure this plan began at; otherwise only the timeline changes.
@@ -370,14 +370,14 @@ class PlayController(
             // The tempo is clamped to 20..240 here and when a run starts, so every published run
             // carries a tempo in that range.
             val bpm = metronome.bpm.coerceIn(20, 240)
-            val alignment = (clock.state as ClockState).alignment
+            val alignment = clock.tempoMap.tempoFunction
             if (run.start != null && alignment != null) {
                 val nextAlignment = plan?.alignment
                 if (nextAlignment != null && nextAlignment !== alignment) {
                     // The switch happens on the beat after the current one, so the beat now
                     // sounding is not re-timed; max keeps it at 0 or above before the clock has
                     // started. Example: a beat index of -3 before the first beat gives 0.
-                    val beat = max(0L, clock.beatIndexAt(System.nanoTime()) + 1L)
+                    val beat = max(0L, clock.beatAt(System.nanoTime()) + 1L)
                     val timeline = run.beat
                     val window = lastMeasureWindow
                     // The tempo from the last accepted plan window is preferred, so the clock
@@ -400,7 +400,7 @@ class PlayController(
                 // A changed meter or sample setting restarts the bar count
                 val changed = !(run.start != null || meter == run.meter && useSample == run.useSample)
                 if (bpm != run.beat.bpm || changed) {
-                    val beat = max(0L, clock.beatIndexAt(System.nanoTime()) + 1L)
+                    val beat = max(0L, clock.beatAt(System.nanoTime()) + 1L)
                     val timeline = run.beat
                     // Only a restart moves the bar origin to the switch beat. A tempo change alone
                     // keeps the origin, so bar lines stay in place.
@@ -410,7 +410,7 @@ class PlayController(
                     if (!changed) {
                         useSample = run.useSample
                     }
-                    clock.update(next, nextMeter, useSample, (clock.state as ClockState).alignment)
+                    clock.update(next, nextMeter, useSample, clock.tempoMap.tempoFunction)
                     val updated = run.copy(beat = next, meter = nextMeter, useSample = useSample)
                     currentRun = updated
                     Role.publish(updated)
@@ -678,8 +678,8 @@ class PlayController(
     }
 
     fun loadMetronomePrefs() {
-        metronome.soundEnabled = prefsStore.prefs.getBoolean("metronome_sound_enabled", true)
-        metronome.volume = prefsStore.prefs.getFloat("metronome_volume", 0.6f)
+        metronome.soundOn = prefsStore.prefs.getBoolean("metronome_sound_enabled", true)
+        metronome.clickVolume = prefsStore.prefs.getFloat("metronome_volume", 0.6f)
     }
 
     fun startMetronome() {
@@ -693,7 +693,7 @@ class PlayController(
             val resume = getPlayState() == PlaybackState.PLAYING
             // On resume the previous plan's alignment is reused, so the bars line up.
             val alignment = if (resume) plan?.alignment else null
-            val clock = ConductorClock(beat, meter, metronome.useSample, alignment) { }
+            val clock = BeatClock(beat, meter, metronome.useSample, alignment) { 0L }
             clock.beatListener = metronome.listener
             conductorClock = clock
             conductingState.value = FilterOptions.CONDUCTING

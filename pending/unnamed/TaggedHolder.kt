@@ -6,6 +6,8 @@ import android.os.LocaleList
 import android.os.Trace
 import android.util.Log
 import android.view.View
+import androidx.startup.Initializer as StartupComponent
+import androidx.startup.StartupException
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.security.AlgorithmParameters
@@ -562,7 +564,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
      */
     fun doInitialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val existingModulesMap = primary as HashMap<Class<*>, Any?>
-        val tracing = TraceSupport.isEnabled()
+        val tracing = androidx.tracing.Trace.isEnabled()
         var module: Any? = null
         try {
             if (tracing) {
@@ -576,7 +578,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
             if (!existingModulesMap.containsKey(component)) {
                 initializing.add(component)
                 try {
-                    val instance = component.getDeclaredConstructor().newInstance() as StartupComponent
+                    val instance = component.getDeclaredConstructor().newInstance() as StartupComponent<*>
                     val dependencies = instance.dependencies()
                     if (!dependencies.isEmpty()) {
                         for (dependency in dependencies as List<Class<*>>) {

@@ -24,14 +24,14 @@ public final class WavFileWriter implements SeekableSink {
         sampleCount = 0L;
     }
 
-    public WavFileWriter(FileHandle file) {
+    public WavFileWriter(PathFile file) {
         try {
             // Preallocated at 8192 bytes, so writeSamples never needs to grow it.
             buf = new byte[8192];
-            FileHandle parent = file.parent();
+            PathFile parent = file.parent();
             if (parent != null)
                 parent.mkdirs();
-            FilePath path = file.path();
+            okio.Path path = file.toPath();
             this.file = new RandomAccessHandle(true, new RandomAccessFile(path.toFile(), "rw"));
             // Checks under the handle's lock that it was not closed before the file is truncated.
             ReentrantLock lock = ((RandomAccessHandle) this.file).lock;

@@ -18,11 +18,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * A performer's connection to its conductor's [CollaborationServer]: introduces itself with
  * "client_connect" and hands each message the conductor broadcasts to the matching callback.
- * A "metronome_run" message is handed on as received, for the metronome to read.
+ * A "metronome_run" message is handed on as received, for the metronome to read. When the
+ * conductor's ensemble version differs from this app's, a notice for the user goes to onItem.
  */
 class CollaborationClient(
     private val onMessage: (String) -> Unit,
@@ -34,6 +36,7 @@ class CollaborationClient(
     private val onModeChanged: (String) -> Unit,
     private val onError: (String) -> Unit,
     private val onPerformers: (List<String>) -> Unit,
+    private val onItem: (UiText) -> Unit,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val writeLock = Mutex()
@@ -61,7 +64,7 @@ class CollaborationClient(
                 hello.addProperty("action", "client_connect")
                 hello.addProperty("device_name", deviceName)
                 hello.addProperty("app_version", DeviceUtils.versionName())
-                hello.addProperty("ensemble_version", "0.4.0")
+                hello.addProperty("ensemble_version", ENSEMBLE_VERSION)
                 hello.addProperty("timestamp", System.currentTimeMillis())
                 send(hello.toString())
                 while (true) {
@@ -129,12 +132,42 @@ class CollaborationClient(
                 "performers" -> onPerformers(json.getAsJsonArray("performers").map { it.asString })
                 // The conductor ended the ensemble.
                 "session_end" -> onModeChanged("none")
-                "connect_response", "heartbeat_response", "clock_pong" -> log("conductor: $text")
+                "connect_response" -> {
+                    log("conductor: $text")
+                    versionNotice(json.string("ensemble_version"))?.let(onItem)
+                }
+                "heartbeat_response", "clock_pong" -> log("conductor: $text")
                 else -> log("Unknown action from conductor: $text")
             }
         } catch (e: Exception) {
             onError("bad message from conductor: ${e.message ?: e}")
         }
+    }
+
+    /**
+     * The notice for a conductor on another ensemble version than [ENSEMBLE_VERSION]: one that
+     * reports none, an older one, or a newer one (then this app should be updated); null when
+     * both are the same.
+     */
+    private fun versionNotice(conductorVersion: String?): UiText? {
+        if (conductorVersion == null) return UiText(StringResourceProvider(12.toByte()).get() as StringResource)
+        val order = compareVersions(conductorVersion, ENSEMBLE_VERSION)
+        return when {
+            order < 0 -> UiText(StringResourceFactory(20.toByte()).invoke() as StringResource)
+            order > 0 -> UiText(StringResourceProvider(1.toByte()).get() as StringResource)
+            else -> null
+        }
+    }
+
+    /** Compares dotted versions ("0.4.0", "v0.3") part by part; a missing part counts as 0. */
+    private fun compareVersions(a: String, b: String): Int {
+        val left = a.removePrefix("v").split('.').map { it.toIntOrNull() ?: 0 }
+        val right = b.removePrefix("v").split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(left.size, right.size)) {
+            val order = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
+            if (order != 0) return order
+        }
+        return 0
     }
 
     private fun JsonObject.string(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
@@ -145,5 +178,10 @@ class CollaborationClient(
         } catch (e: RuntimeException) {
             println("D/CollaborationClient: $message")
         }
+    }
+
+    companion object {
+        /** The ensemble protocol version this app speaks; conductor and performers should match. */
+        const val ENSEMBLE_VERSION = "0.4.0"
     }
 }

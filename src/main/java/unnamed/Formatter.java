@@ -105,4 +105,17 @@ public final class Formatter {
     public static java.util.Set qualifier(String language) {
         return QualifierSets.language(language);
     }
+
+    /** The start of a data-class description: prefix, the first (long) value and the next label. */
+    public static StringBuilder beginDescription(long value, String prefix, String label) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        return builder;
+    }
+
+    /** prefix followed by the value, as a string template ending in an int. */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

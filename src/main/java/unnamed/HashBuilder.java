@@ -22,6 +22,15 @@ public final class HashBuilder {
         return (running + Float.hashCode(value)) * multiplier;
     }
 
+    public static int combine(long value, int running, int multiplier) {
+        return (running + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A non-null field's hashCode folded in; nullable fields are added by the caller itself. */
+    public static int combine(Object value, int running, int multiplier) {
+        return (running + value.hashCode()) * multiplier;
+    }
+
     /** Starts a description: label1 value1 label2 value2 label3, the next value to follow. */
     public static StringBuilder begin(String label1, String value1, String label2, String value2, String label3) {
         StringBuilder builder = new StringBuilder(label1);

@@ -7,9 +7,13 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
- * One call to the sync server at the stored server address (SessionStore.getServer): a JSON body
+ * One call to the sync server: a path is taken at the stored server address
+ * (SessionStore.getServer), a full http(s) address (a redirect's Location) as it is; a JSON body
  * when given, the access token as a Bearer header when given. Redirects are not followed (the
  * caller reads Location). A transport failure is an ApiException ("server unreachable").
  */
@@ -53,12 +57,43 @@ public final class HttpRequest {
         }
     }
 
-    private HttpURLConnection open() throws IOException {
-        String server = new SessionStore().getServer();
-        while (server.endsWith("/")) {
-            server = server.substring(0, server.length() - 1);
+    /**
+     * Fetches into destination (its folder made first) when the answer is 2xx; otherwise nothing
+     * is written and the answer (status, Location) is returned with an empty body.
+     */
+    public final HttpResponse download(PathFile destination) throws ApiException {
+        try {
+            HttpURLConnection connection = open();
+            try {
+                int code = connection.getResponseCode();
+                if (code >= 200 && code < 300) {
+                    PathFile parent = destination.parent();
+                    if (parent != null) {
+                        parent.mkdirs();
+                    }
+                    try (BufferedSink sink = Okio.buffer(destination.getFileHandle()); Source source = Okio.source(connection.getInputStream())) {
+                        sink.writeAll(source);
+                    }
+                }
+                return new HttpResponse(code, "", connection.getHeaderField("Location"));
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            throw new ApiException(new UiText(Res.string.unreachable, new Object[]{String.valueOf(e.getMessage())}));
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(server + this.path).openConnection();
+    }
+
+    private HttpURLConnection open() throws IOException {
+        String address = this.path;
+        if (!address.startsWith("http://") && !address.startsWith("https://")) {
+            String server = new SessionStore().getServer();
+            while (server.endsWith("/")) {
+                server = server.substring(0, server.length() - 1);
+            }
+            address = server + address;
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
         connection.setInstanceFollowRedirects(false);
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);

@@ -13,7 +13,7 @@ public enum Language {
     KOREAN("ko"),
     ENGLISH("en");
 
-    public static final EnumEntriesImpl entries = new EnumEntriesImpl(values());
+    public static final EnumEntriesImpl<Language> entries = new EnumEntriesImpl<>(values());
     public final String tag;
 
     Language(String tag) {

@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import io.ktor.network.sockets.Datagram
 import io.ktor.network.sockets.InetSocketAddress
 import io.ktor.network.sockets.aSocket
 import java.net.InetAddress
@@ -11,14 +10,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.io.Buffer
 import kotlinx.io.readByteArray
 
 /**
  * Finds the two devices of a pair on the LAN over UDP 9094: the MAIN device [announce]s its name,
- * side and pairing code every 1500 ms; a partner [discover]s the announcements
+ * side and pairing code every 1500 ms ([UdpAnnouncer]); a partner [discover]s the announcements
  * and gets each MAIN device as a [HostInfo] (session port 9093).
  */
 class PairAnnouncer(@JvmField val log: (String) -> Unit) {
@@ -38,36 +35,9 @@ class PairAnnouncer(@JvmField val log: (String) -> Unit) {
         json.addProperty("version", 3)
         val payload = json.toString().encodeToByteArray()
         log("announce: $name $side $code")
-        registrationJob = scope.launch { sendEvery1500ms(payload) }
-    }
-
-    /**
-     * Sends the payload to every broadcast address and to the limited broadcast address (each
-     * once) on port 9094, every 1500 ms while the job is active; with [NetworkInfo.isLoopbackOnly]
-     * every target is 127.0.0.1. A failed send only skips that address.
-     */
-    private suspend fun CoroutineScope.sendEvery1500ms(payload: ByteArray) {
-        val socket = try {
-            aSocket(SocketSelectors.manager()).udp().bind(InetSocketAddress("0.0.0.0", 0)) { broadcast = true }
-        } catch (e: Exception) {
-            log("announce: socket failed: ${e.message}")
-            return
-        }
-        try {
-            while (isActive) {
-                // Addresses are read again each round, so interface changes apply on the next one.
-                for (address in (NetworkInfo.broadcastAddresses() + NetworkInfo.limitedBroadcast()).toSet()) {
-                    try {
-                        socket.send(Datagram(Buffer().apply { write(payload, 0, payload.size) }, InetSocketAddress(address, 9094)))
-                    } catch (e: Exception) {
-                        // a failed send is skipped
-                    }
-                }
-                delay(1500L)
-            }
-        } finally {
-            socket.close()
-        }
+        // UdpAnnouncer sends it every 1500 ms to every broadcast address on port 9094.
+        @Suppress("UNCHECKED_CAST")
+        registrationJob = scope.launch(block = UdpAnnouncer(this, payload, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Listens for MAIN devices until stopped; [onFound] runs once per address, port and code. */

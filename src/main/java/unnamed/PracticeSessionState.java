@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import com.google.gson.GsonBuilder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,7 +31,7 @@ public final class PracticeSessionState {
 
     public final ScoreTimeline timeline;
     public final PageTurnState pageTurnState;
-    public final FileHandle recording;
+    public final PathFile recording;
     public final int startMeasure;
     /** True while quiet blocks are followed as rests rather than as sound. */
     public final boolean listening;
@@ -48,7 +47,7 @@ public final class PracticeSessionState {
     private final ArrayList events = new ArrayList();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public PracticeSessionState(ScoreTimeline timeline, PageTurnState pageTurnState, FileHandle recording, int startMeasure,
+    public PracticeSessionState(ScoreTimeline timeline, PageTurnState pageTurnState, PathFile recording, int startMeasure,
             boolean listening, Function1 onPageEvent, Function1 onSaved) {
         this.timeline = timeline;
         this.pageTurnState = pageTurnState;
@@ -102,18 +101,18 @@ public final class PracticeSessionState {
      * Keeps the run's log beside the finished recording (same name, .json: follow flag, duration
      * in seconds, start measure, events) and reports the recording on the main thread.
      */
-    public final void saveRecording(FileHandle wav) {
+    public final void saveRecording(PathFile wav) {
         LinkedHashMap log = new LinkedHashMap();
         log.put("follow", Boolean.TRUE);
         log.put("duration_sec", this.samplesProcessed / 44100.0d);
         log.put("start_measure", this.startMeasure);
         log.put("events", events());
-        String path = wav.getPath();
+        String path = wav.path;
         String base = path.endsWith(".wav") ? path.substring(0, path.length() - 4) : path;
         try {
-            String json = new GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(log);
-            new FileHandle(base + ".json").writeBytes(json.getBytes(StandardCharsets.UTF_8));
-        } catch (RuntimeException e) {
+            String json = new GsonBuilder().serializeSpecialFloatingPointValues().disableHtmlEscaping().create().toJson(log);
+            new PathFile(base + ".json").writeText(json);
+        } catch (Exception e) {
             try {
                 Log.w("MicScoreFollower", "log not saved", e);
             } catch (RuntimeException e2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
@@ -115,6 +116,27 @@ public interface SessionEvent {
 
         public PerformersChanged(List<String> performers) {
             this.performers = performers;
+        }
+    }
+
+    /** A notice for the user from the session (for instance that the ensemble versions differ), sent once per distinct notice. */
+    final class ItemEvent implements SessionEvent {
+        public final UiText item;
+
+        public ItemEvent(UiText item) {
+            this.item = item;
+        }
+    }
+
+    /**
+     * A "metronome_run" message from the conductor, as received; the metronome reads the run from
+     * it (run_id, state, anchor_beat, anchor_ns, bpm, ...).
+     */
+    final class MetronomeRunReceived implements SessionEvent {
+        public final JsonObject run;
+
+        public MetronomeRunReceived(JsonObject run) {
+            this.run = run;
         }
     }
 }

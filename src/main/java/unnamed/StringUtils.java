@@ -10,6 +10,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** The text's UTF-8 bytes (kotlin's encodeToByteArray). */
+    public static final byte[] encode(String text) {
+        return StringsKt.encodeToByteArray(text);
+    }
+
     /** Every occurrence of oldValue replaced, case-sensitive (kotlin's replace). */
     public static final String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);

@@ -36,9 +36,6 @@ public abstract class SuspendLambdaBase extends ContinuationImpl implements Func
     }
 
     @Override
-    public abstract Object invokeSuspend(Object result);
-
-    @Override
     public Continuation create(Object value, Continuation completion) {
         return super.create(value, completion);
     }

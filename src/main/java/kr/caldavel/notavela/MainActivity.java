@@ -9,7 +9,10 @@ import kr.caldavel.notavela.database.MusicDatabase;
 import unnamed.ActivityComposeView;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.AppContextHolder;
+import unnamed.CommonUtils;
 import unnamed.DeviceUtils;
+import unnamed.PhoneOrientationPrefs;
+import unnamed.PreferenceStore;
 
 /** The app's single activity, the launcher entry. */
 public class MainActivity extends ComponentActivity {
@@ -20,8 +23,10 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AppContextHolder.context = getApplicationContext();
-        // The system locale is captured before anything applies the saved app language.
-        Locale systemLocale = DeviceUtils.locale;
+        // The system locale is captured before the saved app language is applied, as the
+        // language setting does.
+        String languageTag = CommonUtils.getAppLanguage().getTag();
+        Locale.setDefault(languageTag.length() == 0 ? DeviceUtils.systemLocale : Locale.forLanguageTag(languageTag));
         if (!trackerRegistered) {
             trackerRegistered = true;
             getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
@@ -33,6 +38,7 @@ public class MainActivity extends ComponentActivity {
         // ComponentActivity.setContentView puts the lifecycle, view-model-store and saved-state
         // owners on the decor view, where the composition looks them up.
         this.composeView = new ActivityComposeView(this);
+        setRequestedOrientation(PhoneOrientationPrefs.readPhoneOrientation(PreferenceStore.open("pdf_viewer_prefs")).getRequest());
         setContentView(this.composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -70,7 +70,8 @@ public class EnsembleDiscoveryTest {
         BlockingQueue<SessionEvent.PageChange> pages = new ArrayBlockingQueue<>(4);
         client = new CollaborationClient(m -> Unit.INSTANCE, p -> { pages.add(p); return Unit.INSTANCE; },
                 c -> Unit.INSTANCE, m -> Unit.INSTANCE, r -> Unit.INSTANCE, f -> Unit.INSTANCE,
-                m -> Unit.INSTANCE, e -> Unit.INSTANCE, l -> { performers.add(l); return Unit.INSTANCE; });
+                m -> Unit.INSTANCE, e -> Unit.INSTANCE, l -> { performers.add(l); return Unit.INSTANCE; },
+                i -> Unit.INSTANCE);
         client.connect(info.host, info.port, "Test Phone (연주자)");
         assertEquals(List.of("Test Phone (연주자)"), performers.poll(5, TimeUnit.SECONDS));
 

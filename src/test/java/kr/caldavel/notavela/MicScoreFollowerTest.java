@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 import unnamed.AlignmentTracker;
 import unnamed.DiscoveryHolder;
-import unnamed.FileHandle;
 import unnamed.IntBox;
 import unnamed.LongRef;
 import unnamed.MeasureInfo;
@@ -30,6 +29,7 @@ import unnamed.Note;
 import unnamed.PageJump;
 import unnamed.PageTurn;
 import unnamed.PageTurnState;
+import unnamed.PathFile;
 import unnamed.PitchSink;
 import unnamed.PracticeSessionState;
 import unnamed.RecorderHolder;
@@ -70,7 +70,12 @@ public class MicScoreFollowerTest {
         // the turn comes in the first page's last measure; once the player is on page 2 the
         // follower's own page catches up with a jump to the page already shown
         assertEquals(Arrays.asList(new PageTurn(0, 1), new PageJump(1)), run.pageEvents);
-        System.out.println("positions " + run.positions);
+        // the run's log is kept beside the recording, which is reported as saved
+        run.state.saveRecording(run.state.recording);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(run.state.recording), run.saved);
+        String log = new PathFile(run.state.recording.path.replace(".wav", ".json")).readText();
+        assertTrue(log, log.contains("\"type\":\"turn\"") && log.contains("PageTurn(from=0, to=1)"));
     }
 
     @Test
@@ -86,6 +91,7 @@ public class MicScoreFollowerTest {
         PracticeSessionState state;
         final List<Double> positions = new ArrayList<>();
         final List<Object> pageEvents = new ArrayList<>();
+        final List<Object> saved = new ArrayList<>();
     }
 
     /** Plays the first notesPlayed notes into the microphone, then silence, for seconds. */
@@ -107,8 +113,8 @@ public class MicScoreFollowerTest {
         boolean[] turns = {false, false, false, true, false, false, false, true};
         Run run = new Run();
         File wav = File.createTempFile("practice", ".wav");
-        run.state = new PracticeSessionState(timeline, new PageTurnState(pages, turns, 1, 0), new FileHandle(wav.getPath()),
-                0, true, event -> run.pageEvents.add(event), file -> null);
+        run.state = new PracticeSessionState(timeline, new PageTurnState(pages, turns, 1, 0), new PathFile(wav.getPath()),
+                0, true, event -> run.pageEvents.add(event), file -> run.saved.add(file));
 
         long[] played = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {

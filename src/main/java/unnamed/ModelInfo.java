@@ -16,7 +16,7 @@ public final class ModelInfo {
 
     static {
         // Reads PathFile's shared instance so that class is initialized along with this one.
-        ModelLoader fileSystem = PathFile.fileSystem;
+        okio.FileSystem fileSystem = PathFile.fileSystem;
     }
 
     public ModelInfo(String name, PathFile dir, long bytes, int layers, int heads, int headDim, int eosId, String from) {
@@ -44,12 +44,12 @@ public final class ModelInfo {
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
         // Only dir.path feeds the hash, so equal dirs are expected to carry equal paths.
-        result = CommonOps.hashWith(this.dir.path, result, 31);
-        result = CommonOps.hashLongWith(this.bytes, result, 31);
-        result = IntHashing.hashWith(this.layers, result, 31);
-        result = IntHashing.hashWith(this.heads, result, 31);
-        result = IntHashing.hashWith(this.headDim, result, 31);
-        result = IntHashing.hashWith(this.eosId, result, 31);
+        result = HashBuilder.combine(this.dir.path, result, 31);
+        result = HashBuilder.combine(this.bytes, result, 31);
+        result = HashBuilder.combine(this.layers, result, 31);
+        result = HashBuilder.combine(this.heads, result, 31);
+        result = HashBuilder.combine(this.headDim, result, 31);
+        result = HashBuilder.combine(this.eosId, result, 31);
         // A null "from" adds zero, which keeps the hash consistent with equals treating two null
         // values as equal.
         result += this.from == null ? 0 : this.from.hashCode();

@@ -5,7 +5,7 @@ public final class DownloadRequest implements DownloadAction {
 
     static {
         // Reading the default forces PathFile's defaults to initialise first.
-        PathFileDefaults defaults = PathFile.DEFAULT;
+        okio.FileSystem defaults = PathFile.fileSystem;
     }
 
     public DownloadRequest(PathFile pathFile) {

@@ -186,7 +186,7 @@ class ApiClient(val sessionStore: SessionStore) {
             }
             // Only one redirect hop is followed, and the redirected request is sent through
             // DownloadRequest rather than sendWithAuth.
-            val redirect = DownloadRequest(redirectedPath)
+            val redirect = HttpRequest("GET", redirectedPath, null)
             response = withContext(Dispatchers.IO) { redirect.download(destination) }
         }
         // Any final non-2xx status removes the partly written file before throwing, so no
