@@ -309,10 +309,10 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
             }
             case 2 -> {
                 ResultKt.throwOnFailure(value);
-                Object lock = FileIndex.LOCK;
+                Object lock = NoteStore.lock;
                 // Transfers are serialised on a shared lock.
                 synchronized (lock) {
-                    FileIndex.transfer((PathFile) receiver, (PathFile) firstArg, ((FileTask) secondArg));
+                    NoteStore.transfer((PathFile) receiver, (PathFile) firstArg, ((FileTask) secondArg));
                 }
                 yield Unit.INSTANCE;
             }

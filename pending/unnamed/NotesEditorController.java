@@ -186,13 +186,13 @@ public final class NotesEditorController {
                state.available = false;
                PathFile target;
                if (state.shared) {
-                  target = NoteStorage.sharedFileFor(file);
+                  target = NoteStore.conductorNotesFile(file);
                } else {
-                  target = NoteStorage.localFileFor(file);
+                  target = NoteStore.personalNotesFile(file);
                }
 
                LoadCallback block = new LoadCallback(this, newPath, state, (byte)15);
-               BuildersKt2.launch(NoteStorage.scope, null, null, new MetronomeSuspendFunction(target, file, block, null, (byte)2), 3);
+               BuildersKt2.launch(NoteStore.scope, null, null, new MetronomeSuspendFunction(target, file, block, null, (byte)2), 3);
             }
          }
       }
@@ -439,9 +439,9 @@ public final class NotesEditorController {
             PathFile file = new PathFile(path);
             PathFile target;
             if (session.shared) {
-               target = NoteStorage.sharedFileFor(file);
+               target = NoteStore.conductorNotesFile(file);
             } else {
-               target = NoteStorage.localFileFor(file);
+               target = NoteStore.personalNotesFile(file);
             }
 
             // A snapshot of the list is passed, so edits made during the save do not change what
@@ -450,7 +450,7 @@ public final class NotesEditorController {
             List metadata = session.metadata;
             SwitchLambda callback = new SwitchLambda(path, this, (byte)1);
             metadata.getClass();
-            BuildersKt2.launch(NoteStorage.scope, null, null, new SaveNotesTask(target, items, file, metadata, callback, null), 3);
+            BuildersKt2.launch(NoteStore.scope, null, null, new SaveNotesTask(target, items, file, metadata, callback, null), 3);
             this.incrementRevision();
          }
       }

@@ -18,7 +18,7 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
         fun parseRevision(json: JsonBuilder): RevisionState<NoteState> {
             // sync is dropped because sync state is local bookkeeping and must not come from the
             // server body.
-            val state = NoteStore.parseState(json.toString()).copy(sync = null)
+            val state = NoteStore.parseState(json.toString()).withSync(null)
             val revision = json.get("revision")!!.asInt()
             return RevisionState(revision, state)
         }
@@ -48,7 +48,7 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
                     if (conductor) {
                         // A missing file is created only to record the conductor flag; for false
                         // there is nothing to record.
-                        NoteStore.writeState(file, NoteState(sync = SyncState(0, emptySet(), true)))
+                        NoteStore.writeState(file, NoteState().withSync(SyncState(0, emptySet<String>(), true)))
                     }
                 } else {
                     val state = NoteStore.readState(file)
@@ -57,7 +57,7 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
                         if (sync.conductor != conductor) {
                             NoteStore.writeState(
                                 file,
-                                state.copy(sync = SyncState(sync.revision, sync.contentKeys, conductor))
+                                state.withSync(SyncState(sync.revision, sync.contentKeys, conductor))
                             )
                         }
                     }
@@ -83,8 +83,8 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
                 NoteStore.writeState(
                     file,
                     incoming.copy(
-                        scoreName = incoming.scoreName ?: current.scoreName,
-                        sync = SyncState(revision, incoming.contentKeys, conductor)
+                        incoming.scoreName ?: current.scoreName,
+                        SyncState(revision, incoming.contentKeys, conductor)
                     )
                 )
                 return true
@@ -107,7 +107,7 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
 
     suspend fun hasPendingChanges(records: List<RemoteRecord>): Boolean {
         val parser = notesParser
-        val body = apiClient.fetchNotesIndex() ?: return false
+        val body = apiClient.fetchNotes() ?: return false
         val index = parser.parse(body)
         for (record in records) {
             if (record.deleted) continue
@@ -154,7 +154,7 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
 
     @Throws(SyncException::class)
     suspend fun downloadNotes(record: RemoteRecord, kind: String, file: PathFile, expected: NoteState) {
-        val response = apiClient.fetchNotes(record.id, kind)
+        val response = apiClient.fetchScoreNotes(record.id, kind)
         val code = response.code
         if (code != 200) {
             if (code == 404) {
@@ -169,7 +169,7 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
     }
 
     suspend fun syncNotes(records: List<RemoteRecord>): NotesScoreSyncResult {
-        val body = apiClient.fetchNotesIndex() ?: return NotesScoreSyncResult()
+        val body = apiClient.fetchNotes() ?: return NotesScoreSyncResult()
         val index = notesParser.parse(body)
         val errors = ArrayList<UiText>()
         var uploaded = 0
@@ -260,7 +260,7 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
             return UploadOutcome.NONE
         }
 
-        val response = apiClient.fetchNotes(record.id, kind)
+        val response = apiClient.fetchScoreNotes(record.id, kind)
         val code = response.code
         if (code != 404) {
             if (code == 200) {
@@ -314,11 +314,11 @@ class ScoreNoteSync(val apiClient: ApiClient, val notesDir: PathFile?) {
             }
             // The local sync block and stored score name are never sent; the name comes from the
             // record.
-            val json = NoteStore.toJson(toUpload.copy(scoreName = record.scoreName, sync = null), false)
+            val json = NoteStore.toJson(toUpload.copy(record.scoreName, null), false)
             json.put("base_revision", base)
             val body = json.toString()
             val path = "/api/v1/scores/${record.id}/notes/$kind/"
-            val response = apiClient.execute { apiClient.send("PUT", path, body) }
+            val response = apiClient.request("PUT", path, body)
 
             val code = response.code
             val responseBody = response.body

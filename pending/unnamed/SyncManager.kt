@@ -595,20 +595,20 @@ class SyncManager(
     fun sessionDir(): PathFile = PathFile(rootDir, ".NotavelaSession")
 
     fun copyNotes(id: Long, file: PathFile) {
-        replaceFile(NoteFiles.notesFile(file), PathFile(notesDir(), "$id.notes.json"))
-        val conductorFile = NoteFiles.conductorNotesFile(file)
+        replaceFile(NoteStore.personalNotesFile(file), PathFile(notesDir(), "$id.notes.json"))
+        val conductorFile = NoteStore.conductorNotesFile(file)
         // NoteFiles.lock serialises access to the note document. Conductor notes are copied only
         // if there are entries and, when a saved state exists, only if they differ from it.
-        val hasConductorNotes = synchronized(NoteFiles.lock) {
-            val document = NoteFiles.openDocument(conductorFile)
+        val hasConductorNotes = synchronized(NoteStore.lock) {
+            val document = NoteStore.readState(conductorFile)
             if (document == null) {
                 false
             } else {
-                val saved = document.saved
+                val saved = document.sync
                 if (saved == null) {
-                    document.entries().isNotEmpty()
+                    document.contentKeys.isNotEmpty()
                 } else {
-                    saved.loaded && document.entries() != saved.entries
+                    saved.conductor && document.contentKeys != saved.contentKeys
                 }
             }
         }
@@ -810,8 +810,8 @@ class SyncManager(
     }
 
     fun restoreNotes(id: Long, file: PathFile) {
-        moveFileOverwrite(PathFile(notesDir(), "$id.notes.json"), NoteFiles.notesFile(file))
-        moveFileOverwrite(PathFile(notesDir(), "$id.conductor.notes.json"), NoteFiles.conductorNotesFile(file))
+        moveFileOverwrite(PathFile(notesDir(), "$id.notes.json"), NoteStore.personalNotesFile(file))
+        moveFileOverwrite(PathFile(notesDir(), "$id.conductor.notes.json"), NoteStore.conductorNotesFile(file))
         val dir = notesDir()
         val children = dir.listFiles()
         if (children != null && children.isEmpty()) {

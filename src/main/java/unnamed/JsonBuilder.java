@@ -25,6 +25,10 @@ public final class JsonBuilder extends JsonValue {
         this.putString(key, value);
     }
 
+    public final void put(String key, Number value) {
+        this.putNumber(key, value);
+    }
+
     /**
      * A null value is written as JSON null.
      */

@@ -26,6 +26,21 @@ public final class SyncState {
         this.writable = writable;
     }
 
+    /**
+     * The content keys of the last synced notes (ScoreNoteSync reads baseIds under this name).
+     */
+    public final Set getContentKeys() {
+        return this.baseIds;
+    }
+
+    /**
+     * Whether this device may upload the conductor notes (ScoreNoteSync reads writable under this
+     * name).
+     */
+    public final boolean getConductor() {
+        return this.writable;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
