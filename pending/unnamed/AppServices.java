@@ -30,15 +30,15 @@ public abstract class AppServices {
 
     public static boolean getIsSettingsSet() {
         // True only once the settings repository holds a current value.
-        return getSettings().getCurrent() != null;
+        return getSettings().getTokens() != null;
     }
 
-    public static ConfigStore getConfig() {
-        return (ConfigStore) configLazy.getValue();
+    public static ApiClient getConfig() {
+        return (ApiClient) configLazy.getValue();
     }
 
-    public static SettingsRepository getSettings() {
-        return (SettingsRepository) settingsLazy.getValue();
+    public static SessionStore getSettings() {
+        return (SessionStore) settingsLazy.getValue();
     }
 
     /**
@@ -56,8 +56,8 @@ public abstract class AppServices {
      * The same provider instance is passed in both provider slots, and each call builds a new
      * repository.
      */
-    public static ServiceRepository createRepository() {
+    public static SyncManager createRepository() {
         LazyValue provider;
-        return new ServiceRepository(getConfig(), getSettings(), (ServiceProvider) (provider = providerLazy).getValue(), (ServiceProvider) provider.getValue(), getDeviceInfo(), new ProviderFactory((byte) 17));
+        return new SyncManager(getConfig(), getSettings(), (SyncSource) (provider = providerLazy).getValue(), (SyncSource) provider.getValue(), getDeviceInfo(), new ProviderFactory((byte) 17));
     }
 }

@@ -26,20 +26,20 @@ internal class LatestReleaseFetcher(val client: ApiClient) {
     /**
      * Runs on the IO dispatcher, so callers may invoke it from the main thread.
      */
-    suspend fun fetch(baseUrl: String, useBeta: Boolean): ReleaseInfo? = withContext(Dispatchers.IO) {
+    suspend fun fetch(baseUrl: String, useBeta: Boolean): VersionInfo? = withContext(Dispatchers.IO) {
         val channel = if (useBeta) "beta" else "stable"
         // Strips trailing slashes so the paths built below never contain a double slash.
         val base = baseUrl.trimEnd('/')
         val url = "$base/api/v1/app-releases/notavela/android/latest/?channel=$channel"
 
         // 인증 정보를 못 가져오면 인증 없이 요청
-        val credentials: Credentials? = try {
-            client.credentials.current()
+        val credentials: AuthTokens? = try {
+            client.sessionStore.getTokens()
         } catch (e: Exception) {
             null
         }
         // The result of the trailing lambda here is null.
-        val raw = client.getText(url, "application/json", credentials) { null }
+        val raw = HttpRequest("GET", url, null, credentials?.accessToken).execute().body
 
         val json = try {
             val reader = JsonParser(raw, 0)
@@ -103,7 +103,7 @@ internal class LatestReleaseFetcher(val client: ApiClient) {
 
         val notes = json.getString("notes") ?: ""
 
-        ReleaseInfo(
+        VersionInfo(
             version,
             parsed,
             "$base/download/",

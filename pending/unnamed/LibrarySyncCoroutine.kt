@@ -8,7 +8,7 @@ class LibrarySyncCoroutine(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope): List<LibraryItem> {
-        val root = AppServices.libraryRoot()
+        val root = AppServices.getDeviceInfo()
 
         // A failed or empty record load leaves every item without custom fields, and
         // hasUnsavedAnnotations is then always false.
@@ -29,20 +29,20 @@ class LibrarySyncCoroutine(
             emptySet()
         }
 
-        val pdfs: List<LibraryFile> =
+        val pdfs: List<PathFile> =
             if (!root.isDirectory()) {
                 emptyList()
             } else if (!recursive) {
-                (root.listFiltered { it.isPdfFile() } ?: emptyArray()).toList()
+                (root.listFiltered { it.isFile() && it.extension().equals("pdf", true) } ?: emptyArray()).toList()
             } else {
                 // Recursive mode only looks one level down: PDFs in the sub-folders of "Notavela",
                 // not files in that folder itself.
-                val folders = LibraryFile(root, "Notavela").listFiles()
+                val folders = PathFile(root, "Notavela").list()
                     ?.filter { it.isDirectory() }
                     ?.toTypedArray()
                     ?: emptyArray()
                 folders.flatMap { folder ->
-                    (folder.listFiltered { it.isPdfFile() } ?: emptyArray()).toList()
+                    (folder.listFiltered { it.isFile() && it.extension().equals("pdf", true) } ?: emptyArray()).toList()
                 }
             }
 
@@ -65,21 +65,21 @@ class LibrarySyncCoroutine(
 
             // Both annotation keys are read under one lock so the primary and secondary entries
             // are seen together.
-            val annotationState = synchronized(AnnotationStore.lock) {
-                val primary = AnnotationStore.read(AnnotationStore.primaryKey(file))
-                val secondary = AnnotationStore.read(AnnotationStore.secondaryKey(file))
+            val annotationState = synchronized(NoteStore.lock) {
+                val primary = NoteStore.readState(NoteStore.personalNotesFile(file))
+                val secondary = NoteStore.readState(NoteStore.conductorNotesFile(file))
                 val primaryChanged = if (primary != null) {
-                    primary.currentIds() != (primary.saved?.ids ?: emptySet())
+                    primary.getContentKeys() != (primary.sync?.getContentKeys() ?: emptySet<Any>())
                 } else {
                     false
                 }
-                val saved = secondary?.saved
+                val saved = secondary?.sync
                 // The secondary entry counts as changed only while its saved state is pending; a
                 // missing saved state on the primary instead compares against an empty set.
-                val secondaryChanged = secondary != null && saved != null && saved.isPending &&
-                        secondary.currentIds() != saved.ids
-                val hasAnnotations = (primary?.currentIds() ?: emptySet()).isNotEmpty() ||
-                        (secondary?.currentIds() ?: emptySet()).isNotEmpty()
+                val secondaryChanged = secondary != null && saved != null && saved.writable &&
+                        secondary.getContentKeys() != saved.getContentKeys()
+                val hasAnnotations = (primary?.getContentKeys() ?: emptySet()).isNotEmpty() ||
+                        (secondary?.getContentKeys() ?: emptySet()).isNotEmpty()
                 AnnotationState(hasAnnotations, primaryChanged || secondaryChanged)
             }
 
@@ -97,7 +97,7 @@ class LibrarySyncCoroutine(
             // A file directly inside a sub-folder of the library folder takes that sub-folder's name
             val folder = record?.let { FolderResolver.folderName(it) }
                 ?: file.parent()?.let { parent ->
-                    if (parent.parent()?.absolutePath() == LibraryFile(root, "Notavela").absolutePath()) {
+                    if (parent.parent()?.canonicalPath() == PathFile(root, "Notavela").canonicalPath()) {
                         parent.name()
                     } else {
                         null

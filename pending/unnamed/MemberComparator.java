@@ -23,6 +23,17 @@ import kotlin.Triple;
 import kotlin.collections.IndexedValue;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.jvm.internal.DescriptorKCallable;
+import kotlin.reflect.jvm.internal.types.AbstractKType;
+import kotlin.reflect.jvm.internal.types.KTypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.km.KmAnnotationArgument.DoubleValue;
+import kotlin.reflect.jvm.internal.impl.km.KmAnnotationArgument.IntValue;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import io.ktor.client.HttpClientEngineContainer;
 
 /**
  * One comparator class holding many orderings; kind selects the rule, and any value above 28 falls
@@ -47,22 +58,22 @@ public final class MemberComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                PropertyAccessorBase propertyAccessorBase = (PropertyAccessorBase) obj;
-                PropertyAccessorBase propertyAccessorBase2 = (PropertyAccessorBase) obj2;
+                DescriptorKCallable propertyAccessorBase = (DescriptorKCallable) obj;
+                DescriptorKCallable propertyAccessorBase2 = (DescriptorKCallable) obj2;
                 propertyAccessorBase.getClass();
                 propertyAccessorBase2.getClass();
-                TypeSubstitutor matchTypeParameters = TypeUtils.matchTypeParameters(propertyAccessorBase.getTypeParameters(), propertyAccessorBase2.getTypeParameters());
+                KTypeSubstitutor matchTypeParameters = TypeUtils.matchTypeParameters(propertyAccessorBase.getTypeParameters(), propertyAccessorBase2.getTypeParameters());
                 // A null substitutor means the type parameter lists differ, which is reported and
                 // treated as equal.
                 if (matchTypeParameters != null) {
-                    TypeRef firstReturnType = propertyAccessorBase.getReturnType();
-                    TypeSubstitutor defaultSubstitutor = TypeSubstitutor.DEFAULT;
-                    TypeRef typeRef = matchTypeParameters.substitute(firstReturnType, Variance.INVARIANT).type;
+                    KType firstReturnType = propertyAccessorBase.getReturnType();
+                    KTypeSubstitutor defaultSubstitutor = KTypeSubstitutor.Companion.getEMPTY();
+                    KType typeRef = matchTypeParameters.substitute(firstReturnType, KVariance.INVARIANT).getType();
                     if (typeRef == null) {
                         TypeUtils.reportIllegal(propertyAccessorBase.getName());
                         throw null;
                     }
-                    TypeRef returnType = propertyAccessorBase2.getReturnType();
+                    KType returnType = propertyAccessorBase2.getReturnType();
                     boolean isSubtype = DelayUtils.isSubtype(typeRef, returnType);
                     boolean isSubtype2 = DelayUtils.isSubtype(returnType, typeRef);
                     // Strictly more specific return type sorts first; mutual subtypes fall through
@@ -71,10 +82,10 @@ public final class MemberComparator implements Comparator {
                         return -1;
                     }
                     if (!isSubtype2 || isSubtype) {
-                        ClassType classType = typeRef instanceof ClassType ? (ClassType) typeRef : null;
-                        boolean firstHasDescriptor = classType != null && classType.getClassDescriptor() != null;
-                        ClassType classType2 = returnType instanceof ClassType ? (ClassType) returnType : null;
-                        boolean secondHasDescriptor = classType2 != null && classType2.getClassDescriptor() != null;
+                        AbstractKType classType = typeRef instanceof AbstractKType ? (AbstractKType) typeRef : null;
+                        boolean firstHasDescriptor = classType != null && classType.lowerBoundIfFlexible() != null;
+                        AbstractKType classType2 = returnType instanceof AbstractKType ? (AbstractKType) returnType : null;
+                        boolean secondHasDescriptor = classType2 != null && classType2.lowerBoundIfFlexible() != null;
                         // When subtyping does not decide, a return type with a class descriptor
                         // sorts first.
                         if (secondHasDescriptor && !firstHasDescriptor) {
@@ -217,11 +228,11 @@ public final class MemberComparator implements Comparator {
                 int compare3 = Float.compare(rect.getTop(), rect2.getTop());
                 return compare3 != 0 ? compare3 : Float.compare(rect.getBottom(), rect2.getBottom());
             case 7:
-                return Double.valueOf(((DoubleValue) obj).value).compareTo(Double.valueOf(((DoubleValue) obj2).value));
+                return Double.valueOf(((DoubleValue) obj).getValue()).compareTo(Double.valueOf(((DoubleValue) obj2).getValue()));
             case 8:
-                return Integer.valueOf(((IntValue) obj).value).compareTo(Integer.valueOf(((IntValue) obj2).value));
+                return Integer.valueOf(((IntValue) obj).getValue()).compareTo(Integer.valueOf(((IntValue) obj2).getValue()));
             case 9:
-                return Integer.valueOf(((IntValue) obj).value).compareTo(Integer.valueOf(((IntValue) obj2).value));
+                return Integer.valueOf(((IntValue) obj).getValue()).compareTo(Integer.valueOf(((IntValue) obj2).getValue()));
             case 10:
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -261,7 +272,7 @@ public final class MemberComparator implements Comparator {
                 }
                 return Integer.valueOf(slashCount).compareTo(Integer.valueOf(slashCount2));
             case 12:
-                return ComparisonsKt.compareValues(ElementOwners.getElementOwner((Element2) obj).owner.name, ElementOwners.getElementOwner((Element2) obj2).owner.name);
+                return ComparisonsKt.compareValues(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) obj).asString(), DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) obj2).asString());
             case 13:
                 return ((Comparable) Integer.valueOf(CommandParser.rankOf((ShapeType) obj))).compareTo(Integer.valueOf(CommandParser.rankOf((ShapeType) obj2)));
             case 14:
@@ -280,7 +291,7 @@ public final class MemberComparator implements Comparator {
                 return ((PathFile) obj).name().compareTo(((PathFile) obj2).name());
             case 19:
                 // Higher priority first.
-                return Double.valueOf(((Prioritized) obj2).getPriority()).compareTo(Double.valueOf(((Prioritized) obj).getPriority()));
+                return Double.valueOf(((HttpClientEngineContainer) obj2).getPriority()).compareTo(Double.valueOf(((HttpClientEngineContainer) obj).getPriority()));
             case 20:
                 Charset charset = (Charset) obj;
                 charset.getClass();
@@ -297,10 +308,10 @@ public final class MemberComparator implements Comparator {
             case 22:
                 return ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 23:
-                Orderable orderable = (Orderable) obj;
-                Orderable orderable2 = (Orderable) obj2;
-                PathTokenType pathTokenType = Patterns.DEFAULT_PATTERN;
-                Integer compareOrNull = OrderingUtils.compareOrNull(orderable, orderable2);
+                DescriptorVisibility orderable = (DescriptorVisibility) obj;
+                DescriptorVisibility orderable2 = (DescriptorVisibility) obj2;
+                DescriptorVisibility pathTokenType = DescriptorVisibilities.DEFAULT_VISIBILITY;
+                Integer compareOrNull = DescriptorVisibilities.compare(orderable, orderable2);
                 // A null comparison result counts as equal.
                 return compareOrNull != null ? compareOrNull.intValue() : 0;
             case 24:

@@ -16,7 +16,7 @@ class UpdateCheckTask(
         if (source.toInt() == 0) {
             try {
                 withContext(Dispatchers.IO, BackgroundStep(2, null, 2.toByte()))
-                val latest = controller.repository.fetchLatest(controller.preferences.includeBeta())
+                val latest = controller.repository.fetchLatest(controller.prefs.includeBeta())
                 val current = VersionParser.parse(AppInfo.versionName())
                 // When the current version cannot be parsed, this branch falls through to the
                 // update-available state.
@@ -33,7 +33,7 @@ class UpdateCheckTask(
                         VersionDetailsStep(latest, controller.repository, null, 10.toByte())
                     )
                     controller.setUiState(
-                        UpdateController.availableState(VersionInfo.withDetails(latest, details), false)
+                        UpdateController.buildAvailableState(VersionInfo.withBody(latest, details), false)
                     )
                 }
             } catch (e: CancellationException) {
@@ -44,11 +44,11 @@ class UpdateCheckTask(
         } else {
             try {
                 withContext(Dispatchers.IO, BackgroundStep(2, null, 3.toByte()))
-                val latest = controller.repository.fetchLatest(controller.preferences.includeBeta())
+                val latest = controller.repository.fetchLatest(controller.prefs.includeBeta())
                 // For the other source, an unparseable current version ends the check silently.
                 val current = VersionParser.parse(AppInfo.versionName()) ?: return
                 val lastNotified = UpdateController.lastNotifiedVersion
-                val latestName = latest.name
+                val latestName = latest.tag
                 // Notify only for a newer version that differs from the last notified one.
                 val notify = latest.version.compareTo(current) > 0 && latestName != lastNotified
                 val message = "\uc790\ub3d9 \uc5c5\ub370\uc774\ud2b8 \ud655\uc778(" +
@@ -65,13 +65,13 @@ class UpdateCheckTask(
                     println("I/UpdateController: $message")
                 }
                 // An existing UI state is never replaced by this background check.
-                if (!notify || controller.uiState.value != null) return
+                if (!notify || controller.state.value != null) return
                 val details = withContext(
                     Dispatchers.IO,
                     VersionDetailsStep(latest, controller.repository, null, 10.toByte())
                 )
                 controller.setUiState(
-                    UpdateController.availableState(VersionInfo.withDetails(latest, details), true)
+                    UpdateController.buildAvailableState(VersionInfo.withBody(latest, details), true)
                 )
             } catch (e: CancellationException) {
                 throw e

@@ -36,7 +36,7 @@ public final class UpdateController {
     public String changelogText;
 
     /** 릴리스 본문의 마크다운을 평문으로 줄이고 최대 20줄로 잘라 업데이트 가능 상태를 만든다. */
-    public static UpdateState buildAvailableState(ReleaseInfo release, boolean downloaded) {
+    public static UpdateState buildAvailableState(VersionInfo release, boolean downloaded) {
         // Normalises CRLF to LF so each line can be stripped of blockquote, heading, bullet, bold,
         // code and link markup.
         Iterable iterable = TextOps.lines(StringUtils.replace(release.body, "\r\n", "\n"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.full.KTypes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -63,5 +65,10 @@ public final class DelayUtils {
             onUndeliveredElement = null;
         }
         return ChannelKt.Channel(capacity, onBufferOverflow, onUndeliveredElement);
+    }
+
+    /** kotlin-reflect's KType.isSubtypeOf. */
+    public static boolean isSubtype(KType type, KType other) {
+        return KTypes.isSubtypeOf(type, other);
     }
 }

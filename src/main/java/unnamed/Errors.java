@@ -22,4 +22,12 @@ public final class Errors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * kotlin-reflect's intersection-override check: an IllegalStateException naming the two
+     * members, each in quotes.
+     */
+    public static void report(String message, Object first, String separator, Object second) {
+        throw new IllegalStateException(message + first + separator + second + '\'');
+    }
 }

@@ -196,9 +196,9 @@ class ViewerController(
     private fun stepWithinSpread(direction: Int): Boolean {
         // 파트너: 즉시 전달만
         if (isPartnerScreen()) {
-            SessionController.send(SelectEvent(if (direction > 0) SelectMode.NEXT else SelectMode.PREVIOUS, null)); return true
+            SessionController.onScreenChanged(SelectEvent(if (direction > 0) SelectMode.NEXT else SelectMode.PREVIOUS, null)); return true
         }
-        val side = SessionController.currentSide()
+        val side = SessionController.side
         if (isPageScreen() && side != null) {
             val current = currentRange ?: run {
                 val start = spreadIndex - spreadIndex % 2
@@ -235,7 +235,7 @@ class ViewerController(
 
             setRange(landing, reanchor = false)
             // 왼쪽 화면은 left, 오른쪽 화면은 right 페이지로
-            val nextPage = (if (side == PartRole.LEFT) landing.left else landing.right)
+            val nextPage = (if (side == Side.LEFT) landing.left else landing.right)
                 ?: run { commitRange(landing); return true }
             seekHandler(nextPage); return true
         }
@@ -385,7 +385,7 @@ class ViewerController(
 
     fun seekTo(index: Int) {
         if (index < 0 || index >= pageCount) return
-        val side = SessionController.currentSide()
+        val side = SessionController.side
         val mapped: Int
         if (isPageScreen() && side != null) {
             var range = currentRange
@@ -403,7 +403,7 @@ class ViewerController(
                 PageRange(start, (start + 1).takeIf { it < total })
             }
             setRange(landing, reanchor = false)
-            val sidePage = if (side == PartRole.LEFT) landing.left else landing.right
+            val sidePage = if (side == Side.LEFT) landing.left else landing.right
             if (sidePage != null) {
                 mapped = sidePage
             } else {
@@ -515,10 +515,10 @@ class ViewerController(
     private fun tryPlaceInRange(latest: PageRange): Boolean {
         val b = latest.right
         val a = latest.left
-        val side = SessionController.currentSide() ?: return false
+        val side = SessionController.side ?: return false
         setRange(latest, reanchor = false)
         // 각 화면은 자기 쪽 페이지만
-        val target = if (side == PartRole.LEFT) a else b
+        val target = if (side == Side.LEFT) a else b
         if (target == null) {
             commitRange(latest)
         } else if (target != spreadIndex || settling) {
@@ -625,11 +625,11 @@ class ViewerController(
     }
 
     fun isPageScreen(): Boolean {
-        return SessionController.isConnected() && SessionController.currentRole() == SessionRole.MAIN && !doublePage
+        return SessionController.isActive && SessionController.role == SessionRole.MAIN && !doublePage
     }
 
     fun isPartnerScreen(): Boolean {
-        return SessionController.isConnected() && SessionController.currentRole() == SessionRole.PARTNER && !doublePage
+        return SessionController.isActive && SessionController.role == SessionRole.PARTNER && !doublePage
     }
 
     val nextSpreadIndex: Int?
