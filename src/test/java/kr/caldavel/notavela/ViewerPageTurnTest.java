@@ -19,8 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.EdgeState;
+import unnamed.PairState;
+import unnamed.PartRole;
 import unnamed.PageFactory;
 import unnamed.PageRepository;
+import unnamed.SessionController;
+import unnamed.Side;
 import unnamed.Spread;
 import unnamed.ViewerController;
 
@@ -79,5 +83,27 @@ public class ViewerPageTurnTest {
         assertEquals(4, viewer.alignToSpread(5));
         viewer.nextPage();
         assertEquals(EdgeState.END, viewer.getEdgeState());
+    }
+
+    @Test
+    public void pairedScreensEachShowTheirSideOfTheSpread() throws Exception {
+        try {
+            SessionController.INSTANCE.getState().setValue(new PairState(PartRole.MAIN, Side.RIGHT, true, null));
+            ViewerController viewer = open(5, false);
+            // the right-hand screen of spread 1|2 shows page 2
+            assertEquals(1, viewer.getSpreadIndex());
+            viewer.nextPage();
+            assertEquals(3, viewer.getSpreadIndex());
+            assertEquals(2, viewer.getCurrentRange().left);
+            // spread 5 has no right page: the range is taken at once and nothing is loaded
+            viewer.nextPage();
+            assertEquals(4, viewer.getSpreadIndex());
+            assertNull(viewer.getCurrentRange().right);
+            assertEquals("\u2013 / 5", viewer.getPageLabel());
+            viewer.nextPage();
+            assertEquals(EdgeState.END, viewer.getEdgeState());
+        } finally {
+            SessionController.INSTANCE.getState().setValue(new PairState());
+        }
     }
 }
