@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
+import android.os.Build;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AnnouncementsKt;
 import unnamed.AppContextHolder;
 import unnamed.CollaborationClient;
-import unnamed.CollaborationServer;
 import unnamed.ConductorInfo;
 import unnamed.DiscoveryManager;
+import unnamed.EnsembleSession;
 import unnamed.NetworkInfo;
 import unnamed.SessionEvent;
 import unnamed.StackTraces;
@@ -30,17 +30,14 @@ import unnamed.StackTraces;
 /** A performer finds a conductor's announcement (UDP 9091, loopback only) and follows its page change. */
 @RunWith(RobolectricTestRunner.class)
 public class EnsembleDiscoveryTest {
-    private CollaborationServer server;
-    private DiscoveryManager conductor;
     private DiscoveryManager performer;
     private CollaborationClient client;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         if (client != null) client.disconnect();
         if (performer != null) performer.stopDiscovery();
-        if (conductor != null) conductor.stopAdvertising();
-        if (server != null) server.stop();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> EnsembleSession.INSTANCE.stopSession(cont));
     }
 
     @Test
@@ -52,18 +49,15 @@ public class EnsembleDiscoveryTest {
             assertTrue(target.toString(), target.toString().startsWith("127."));
         }
 
-        server = new CollaborationServer();
-        CollaborationServer s = server;
-        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> s.start(9090, cont)));
-        conductor = new DiscoveryManager();
-        conductor.advertise("Test Tab (지휘자)");
+        // The conductor side as the app starts it: server on 9090, file server, announcement.
+        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> EnsembleSession.INSTANCE.startConductor(cont)));
 
         BlockingQueue<ConductorInfo> found = new ArrayBlockingQueue<>(4);
         performer = new DiscoveryManager();
         performer.discover(info -> { found.add(info); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
         ConductorInfo info = found.poll(10, TimeUnit.SECONDS);
         assertNotNull("no announcement within 10 s", info);
-        assertEquals("Test Tab (지휘자)", info.name);
+        assertEquals(Build.MANUFACTURER + " " + Build.MODEL + " (지휘자)", info.name);
         assertEquals(9090, info.port);
 
         BlockingQueue<List<String>> performers = new ArrayBlockingQueue<>(8);
@@ -75,13 +69,8 @@ public class EnsembleDiscoveryTest {
         client.connect(info.host, info.port, "Test Phone (연주자)");
         assertEquals(List.of("Test Phone (연주자)"), performers.poll(5, TimeUnit.SECONDS));
 
-        // The conductor's page turn, as EnsembleSession.sendPageChange builds it.
-        JsonObject json = new JsonObject();
-        json.addProperty("action", "page_change");
-        json.addProperty("page", 3);
-        json.addProperty("file", "bach.pdf");
-        json.addProperty("timestamp", System.currentTimeMillis());
-        server.broadcast(json.toString());
+        // The conductor turns the page.
+        EnsembleSession.INSTANCE.sendPageChange(3, "bach.pdf", null, false, false);
         SessionEvent.PageChange page = pages.poll(5, TimeUnit.SECONDS);
         assertNotNull("page change not received", page);
         assertEquals(3, page.page);
