@@ -7,7 +7,10 @@ import kotlinx.coroutines.launch
  * pairing by code (protocol version 3), screens for the partner, the end or loss of the pair.
  */
 object RemoteEvents {
-    /** The screen of a PARTNER device: gets the MAIN device's screens ([PageSource], [PartnerPage], [PageClosed], [Ping]). */
+    /**
+     * The device's screen: a PARTNER's gets the MAIN device's screens ([PageSource], [PartnerPage],
+     * [PageClosed], [Ping]); the MAIN's gets the partner's [SelectEvent]s.
+     */
     @Volatile var listener: ((ClientMessage) -> Unit)? = null
 
     fun handle(channel: SessionChannel, message: ClientMessage) {
@@ -19,6 +22,7 @@ object RemoteEvents {
             is PageSource, is PartnerPage, is PageClosed, is Ping -> {
                 if (SessionController.role == SessionRole.PARTNER) listener?.invoke(message)
             }
+            is SelectEvent -> if (SessionController.role == SessionRole.MAIN) selected(channel, message)
             is PartnerEnded -> {
                 logger("partner ended the pair")
                 SessionController.stopSession()
@@ -73,6 +77,22 @@ object RemoteEvents {
         logger("paired: ${message.code} (${SessionController.role}, ${SessionController.side})")
         if (replies.isNotEmpty()) {
             SessionController.partnerScope.launch { for (reply in replies) channel.send(reply) }
+        }
+    }
+
+    /**
+     * A partner's request on the MAIN device: the MAIN screen, when one listens, acts on it; without
+     * one, SYNC still resends the current screens so the partner catches up.
+     */
+    private fun selected(channel: SessionChannel, message: SelectEvent) {
+        val screen = listener
+        if (screen != null) {
+            screen.invoke(message)
+        } else if (message.mode == SelectMode.SYNC) {
+            val replies = listOfNotNull<ClientMessage>(SessionController.mainScreen, SessionController.partnerScreen)
+            if (replies.isNotEmpty()) {
+                SessionController.partnerScope.launch { for (reply in replies) channel.send(reply) }
+            }
         }
     }
 

@@ -161,6 +161,11 @@ class SessionChannel(private val log: (String) -> Unit) {
                 json.addProperty("page", message.page)
             }
             is PageClosed -> json.addProperty("type", "closed")
+            is SelectEvent -> {
+                json.addProperty("type", "select")
+                json.addProperty("mode", message.mode.name)
+                message.index?.let { json.addProperty("index", it) }
+            }
             is Ping -> json.addProperty("type", "ping")
             is PartnerEnded -> json.addProperty("type", "end")
             else -> {
@@ -187,6 +192,7 @@ class SessionChannel(private val log: (String) -> Unit) {
             )
             "partner_page" -> PartnerPage(string("id") ?: "", int("page") ?: 0)
             "closed" -> PageClosed.INSTANCE
+            "select" -> SelectMode.entries.firstOrNull { it.name == string("mode") }?.let { SelectEvent(it, int("index")) }
             "ping" -> Ping.INSTANCE
             "end" -> PartnerEnded.INSTANCE
             else -> null

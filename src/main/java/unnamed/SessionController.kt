@@ -122,6 +122,7 @@ object SessionController {
         scope.launch { if (wasActive) s?.sendStop(); s?.close(); session = null }
     }
 
+    @JvmStatic
     fun onScreenChanged(page: ClientMessage) {
         if (role == SessionRole.MAIN) {
             if (page is PageSource) mainScreen = page

@@ -25,6 +25,8 @@ import unnamed.NetworkInfo;
 import unnamed.PageSource;
 import unnamed.PairAnnouncer;
 import unnamed.PairedMessage;
+import unnamed.SelectEvent;
+import unnamed.SelectMode;
 import unnamed.SessionChannel;
 import unnamed.SessionController;
 import unnamed.Side;
@@ -76,5 +78,11 @@ public class PairSessionTest {
         assertNotNull("page change not received", page);
         assertEquals("bach.pdf", page.id);
         assertEquals(Integer.valueOf(5), page.pageFor(Side.RIGHT));
+
+        // The partner asks for a SYNC; with no screen listening there, the main device resends its page.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> p.send(new SelectEvent(SelectMode.SYNC, null), cont));
+        PageSource again = (PageSource) received.poll(5, TimeUnit.SECONDS);
+        assertNotNull("sync not answered", again);
+        assertEquals("bach.pdf", again.id);
     }
 }
