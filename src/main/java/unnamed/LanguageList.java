@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
  * The {@code entries} list an enum class builds from its {@code values()}; kotlin's
  * EnumEntriesKt.enumEntries holds the entries and answers every read.
  */
-public final class LanguageList<E extends Enum<E>> extends AbstractList<E> implements LanguageEntries<E>, RandomAccess, Serializable {
+public class LanguageList<E extends Enum<E>> extends AbstractList<E> implements LanguageEntries<E>, RandomAccess, Serializable {
     private final EnumEntries<E> entries;
 
     public LanguageList(E[] values) {
