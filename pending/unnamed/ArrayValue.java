@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ArrayValue extends ConstantValue {
+public final class ArrayValue extends KmAnnotationArgument {
 
     public final ArrayList elements;
 

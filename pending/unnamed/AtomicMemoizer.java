@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.ktor.events.EventDefinition;
+import kotlin.collections.MapsKt;
 import sun.misc.Unsafe;
 
 public final class AtomicMemoizer {
@@ -13,7 +15,7 @@ public final class AtomicMemoizer {
     public static final long currentOffset;
 
     // Looked up by name for the compare-and-swap below.
-    private volatile Object current = jy0.p;
+    private volatile Object current = MapsKt.emptyMap();
 
     static {
         try {
@@ -52,7 +54,7 @@ public final class AtomicMemoizer {
         }
     }
 
-    public final Object getIfPresent(CacheKey3 key) {
+    public final Object getIfPresent(EventDefinition key) {
         // Reads the current snapshot only and returns null when the key is absent. It never
         // computes.
         return ((Map) this.current).get(key);

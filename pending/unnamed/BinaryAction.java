@@ -40,7 +40,7 @@ public final class BinaryAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is always set on the flags before adjusting them.
-                ComposeHelpers.SectionTitle(title, this.flag, action, composer, ResultKt.adjustFlags(this.flags | 1));
+                ComposeHelpers.SectionTitle(title, this.flag, (Listener) action, ComposerImpl.of(composer), ResultUtils.adjustFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ModifierSource modifierSource = (ModifierSource) this.first;
@@ -48,7 +48,7 @@ public final class BinaryAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same call shape as case 0, with the flag passed first.
-                ButtonLayout.render(this.flag, modifierSource, layoutConfig, composer2, ResultKt.adjustFlags(this.flags | 1));
+                ButtonLayout.render(this.flag, modifierSource, layoutConfig, composer2, ResultUtils.adjustFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

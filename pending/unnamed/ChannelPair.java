@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 /**
  * Holds two separate channel ends created together.
  */
 public final class ChannelPair {
-    public final ChannelEnd first = new ChannelEnd();
-    public final ChannelEnd second = new ChannelEnd();
+    public final MutableObjectList first = new MutableObjectList();
+    public final MutableObjectList second = new MutableObjectList();
 }

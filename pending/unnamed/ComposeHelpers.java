@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -61,6 +62,33 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import io.ktor.server.application.ApplicationCall;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypesKt;
+import io.ktor.http.BadContentTypeFormatException;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.content.TextContent;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import kotlinx.io.Source;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 public abstract class ComposeHelpers {
     public static final ComposableLambda cachedLambdaB;
@@ -85,7 +113,7 @@ public abstract class ComposeHelpers {
 
     public static final SwitchFunction defaultPolicy = new SwitchFunction((byte) 19);
     public static final SharedStateHolder sharedState = new SharedStateHolder();
-    public static final SharedPool sharedPool = new SharedPool((byte) 6);
+    public static final SwitchFunction3 sharedPool = new SwitchFunction3((byte) 6);
     public static final ByteConfigC emptyFilter = new ByteConfigC((byte) 3);
 
     static {
@@ -138,8 +166,8 @@ public abstract class ComposeHelpers {
      */
     public static final TransformedText transformText(ThrowHelper c, AnnotatedString bf) {
         c.getClass();
-        int length = bf.q.length();
-        int length1 = bf.q.length();
+        int length = bf.getText().length();
+        int length1 = bf.getText().length();
         int min = Math.min(length, 100);
         int i = 0;
         for (int i1 = 0; i1 < min; i1++) {
@@ -151,7 +179,7 @@ public abstract class ComposeHelpers {
             validateTransformedOffset(i, length, i);
         }
         validateTransformedOffset(length1, length, length1);
-        return new TransformedText(bf, new ViewGenerator(bf.q.length(), bf.q.length(), (byte) 2));
+        return new TransformedText(bf, new ViewGenerator(bf.getText().length(), bf.getText().length(), (byte) 2));
     }
 
     public static final FocusTargetNode getFocusedNode(FocusTargetNode u) {
@@ -168,8 +196,8 @@ public abstract class ComposeHelpers {
      */
     public static final HashSet flattenSets(Iterable iterable) {
         HashSet set = new HashSet();
-        for (TypeKind yj : (Iterable<TypeKind>) iterable) {
-            Iterable iterable1 = (Iterable) yj.g();
+        for (MemberScope yj : (Iterable<MemberScope>) iterable) {
+            Iterable iterable1 = (Iterable) yj.getClassifierNames();
             if (iterable1 == null) {
                 return null;
             }
@@ -178,22 +206,22 @@ public abstract class ComposeHelpers {
         return set;
     }
 
-    public static final BoundsRect getRootBounds(FocusTargetNode u) {
+    public static final androidx.compose.ui.geometry.Rect getRootBounds(FocusTargetNode u) {
         if (u.isAttached()) {
-            NodeChain w = u.w;
+            NodeCoordinator w = u.getCoordinator$ui();
             if (w != null) {
-                DataItem p = LayoutDefaults.B(w);
-                if (!p.x()) {
+                LayoutCoordinates p = LayoutCoordinatesKt.findRootCoordinates(w);
+                if (!p.isAttached()) {
                     p = null;
                 }
                 if (p != null) {
-                    return u.U0(p);
+                    return p.localBoundingBoxOf(w, false);
                 }
             }
         }
         // Unattached nodes, nodes without a coordinator, and nodes whose coordinator check fails
         // all get the shared empty bounds.
-        return BoundsRect.e;
+        return androidx.compose.ui.geometry.Rect.Companion.getZero();
     }
 
     public static CoroutineContext.Element getElementByKey(CoroutineContext.Element kf, CoroutineContext.Key lf) {
@@ -350,8 +378,8 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final long getDragPosition(ColorStandards vu1) {
-        DragEvent q = (DragEvent) vu1.q;
+    public static final long getDragPosition(DragAndDropEvent vu1) {
+        DragEvent q = (DragEvent) vu1.getDragEvent$ui();
         float x = q.getX();
         float y = q.getY();
         // The x float's raw bits go in the high 32 bits and y in the low 32 bits. The mask stops
@@ -359,9 +387,9 @@ public abstract class ComposeHelpers {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final long getBufferSize(Context2 mk) {
+    public static final long getBufferSize(Source mk) {
         mk.getClass();
-        return mk.y().r;
+        return mk.getBuffer().getSize();
     }
 
     public static Modifier2 addModifier(Modifier2 sn1, ModifierFactory2 vq) {
@@ -369,16 +397,16 @@ public abstract class ComposeHelpers {
     }
 
     public static final void invalidateLayout(LayoutModifierNode z) {
-        getNodeCoordinator(z).F();
+        getNodeCoordinator(z).invalidateMeasurements$ui();
     }
 
-    public static final Job invokeOnJob(CoroutineBase bv, boolean z, Function ev) {
-        if (bv instanceof CoroutineBase2) {
-            return ((CoroutineBase2) bv).Y(z, ev);
+    public static final DisposableHandle invokeOnJob(Job bv, boolean z, JobNode ev) {
+        if (bv instanceof JobSupport) {
+            return ((JobSupport) bv).invokeOnCompletionInternal$kotlinx_coroutines_core(z, ev);
         }
         // Handlers that don't support the fast path get the function wrapped as a Throwable-taking
         // invoke reference.
-        return bv.n(ev.k(), z, new FunctionRef(1, ev, Function.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 13));
+        return bv.invokeOnCompletion(ev.getOnCancelling(), z, (Function1<Throwable, Unit>) t -> { ev.invoke(t); return Unit.INSTANCE; });
     }
 
     public static final boolean isJobActive(CoroutineContext mf) {
@@ -432,15 +460,15 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final RememberedScrollState rememberStateHolder(Composer2 ma) {
+    public static final InfiniteTransition rememberStateHolder(Composer2 ma) {
         ComposerImpl be = ComposerImpl.of(ma);
         Object o = be.O();
         if (o == EmptyMarker.a) {
-            o = new RememberedScrollState();
+            o = new InfiniteTransition("InfiniteTransition");
             be.i0(o);
         }
-        RememberedScrollState op2 = (RememberedScrollState) o;
-        op2.a(be, 0);
+        InfiniteTransition op2 = (InfiniteTransition) o;
+        op2.run$animation_core(be.composer, 0);
         return op2;
     }
 
@@ -477,7 +505,7 @@ public abstract class ComposeHelpers {
         w.getClass();
         // Nodes that are not the tail of their coordinator, and kinds that NodeKind.g rejects, use
         // their own coordinator. Otherwise the wrapped coordinator is returned.
-        if (w.getTail() != jl || !NodeKind.g(i)) {
+        if (w.getTail() != jl || !NodeKind.hasInvalidationFlags(i)) {
             return w;
         }
         NodeCoordinator bu = w.getWrapped$ui();
@@ -560,7 +588,7 @@ public abstract class ComposeHelpers {
                 be.p(false);
             } else {
                 be.Z(1778901055);
-                s = Strings.d((StringResource) StringResources.r0.getValue(), new Object[0], be);
+                s = Strings.d((StringResource) FieldTypeConstants.STRING_PROVIDER_20.getValue(), new Object[0], be);
                 be.p(false);
             }
             String k = cf.k;
@@ -672,7 +700,7 @@ public abstract class ComposeHelpers {
                 int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
-                    ze1.b("   " + Strings.d((StringResource) StringResources.q0.getValue(), new Object[0], be));
+                    ze1.b("   " + Strings.d((StringResource) FieldTypeConstants.STRING_PROVIDER_19.getValue(), new Object[0], be));
                 } finally {
                     ze1.c(d2);
                 }
@@ -711,7 +739,7 @@ public abstract class ComposeHelpers {
                     s7 = null;
                 } else {
                     be.Z(1545661607);
-                    s7 = Strings.d((StringResource) StringResources.q.getValue(), new Object[]{m1}, be);
+                    s7 = Strings.d((StringResource) FieldTypeConstants.SOURCE_FIELD_21.getValue(), new Object[]{m1}, be);
                     be.p(false);
                 }
                 String o1 = cf.o;
@@ -725,7 +753,7 @@ public abstract class ComposeHelpers {
                     s8 = null;
                 } else {
                     be.Z(1545767751);
-                    s8 = Strings.d((StringResource) StringResources.n.getValue(), new Object[]{o1}, be);
+                    s8 = Strings.d((StringResource) FieldTypeConstants.SOURCE_FIELD_18.getValue(), new Object[]{o1}, be);
                     be.p(false);
                 }
                 s6 = ListUtil.t0(ListFactory.p0(new String[]{s7, s8}), " \u00b7 ", null, null, null, 62);
@@ -867,7 +895,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope ev = be.t();
         if (ev != null) {
-            ev.updateScope(new ComposeHelpers3(s, z, xb, i));
+            ev.updateScope(new BinaryAction(s, z, xb, i));
         }
     }
 
@@ -879,22 +907,22 @@ public abstract class ComposeHelpers {
         return w;
     }
 
-    public static DispatchHelper createJob() {
-        return new DispatchHelper(null);
+    public static JobImpl createJob() {
+        return new JobImpl(null);
     }
 
-    public static Object performRequest(RequestContext xg1, String s, ContentType sd, ContentTypeHolder wm, Continuation2 fe, int i) {
-        TypeRef n = null;
+    public static Object performRequest(ApplicationCall xg1, String s, ContentType sd, HttpStatusCode wm, Continuation fe, int i) {
+        KType n = null;
         // Bit 4 of the mask means the default was used, so wm is ignored and null passed.
-        ContentTypeHolder wm2 = (i & 4) != 0 ? null : wm;
-        RequestData ou = new RequestData(s, resolveContentType(xg1, sd), wm2);
-        ObjectLocation oy = ReflectionFactory.a.b(RequestData.class);
+        HttpStatusCode wm2 = (i & 4) != 0 ? null : wm;
+        TextContent ou = new TextContent(s, resolveContentType(xg1, sd), wm2);
+        KClass oy = Reflection.getOrCreateKotlinClass(TextContent.class);
         try {
-            n = ReflectionFactory.b(RequestData.class);
+            n = Reflection.typeOf(TextContent.class);
         } catch (Throwable e) {}
-        Object o = xg1.c(ou, new ObjectLocation2(oy, false, n), fe);
+        Object o = xg1.respond(ou, new TypeInfo(oy, false, n), fe);
         // The result is dropped unless the call suspends.
-        return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : o;
+        return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
     }
 
     public static final void PdfBrowserScreen(TriFunction lc3, Listener xb, Composer2 ma, int i) {
@@ -991,7 +1019,7 @@ public abstract class ComposeHelpers {
                 be.i0(o12);
             }
             TaskRunner.k(gc, m, (Listener) o12, be, 72);
-            MutableState c2 = gc.c;
+            MutableState c2 = gc.getSyncing();
             boolean h1 = be.h(m);
             Object o13 = be.O();
             if (h1 || o13 == a) {
@@ -1008,7 +1036,7 @@ public abstract class ComposeHelpers {
                 be.i0(o14);
             }
             Coroutines.l(integer, value, (Function2) o14, be);
-            String a1 = AppServices.d().a;
+            String a1 = AppServices.getDeviceInfo().path;
             Object o15 = be.O();
             if (o15 == a) {
                 o15 = new ChannelSegment(qb, (byte) 0);
@@ -1023,7 +1051,7 @@ public abstract class ComposeHelpers {
                 be.i0(o16);
             }
             CoroutineScope wf1 = (CoroutineScope) o16;
-            StateRef nm = sr;
+            State nm = sr;
             ResultContract r = new ResultContract((byte) 0);
             boolean z = be.h(wf1) | be.f(a1);
             Object o17 = be.O();
@@ -1080,9 +1108,9 @@ public abstract class ComposeHelpers {
             AdHolder ad;
             if (value1 != null) {
                 boolean booleanValue2 = (Boolean) c2.getValue();
-                List value2 = (List) gc.d.getValue();
-                Long value3 = (Long) gc.f.getValue();
-                Iterable value4 = (List) gc.e.getValue();
+                List value2 = (List) gc.getLocalSetlists().getValue();
+                Long value3 = (Long) gc.getSelectedSetlistId().getValue();
+                Iterable value4 = (List) gc.getRemoteSetlists().getValue();
                 value2.getClass();
                 value4.getClass();
                 if (booleanValue2) {
@@ -1244,7 +1272,7 @@ public abstract class ComposeHelpers {
             Updater2.B(be, z2, sf2);
             DbUtils.applyCompositeKeyHash(hashCode2, be, r2, be);
             Updater2.B(be, y, sn7);
-            BasicText.b(Strings.d((StringResource) StringResources.a.getValue(), new Object[0], be), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(booleanValue1 ? 22 : 30), FontWeights.t,
+            BasicText.b(Strings.d((StringResource) FieldTypeConstants.SOURCE_FIELD_17.getValue(), new Object[0], be), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(booleanValue1 ? 22 : 30), FontWeights.t,
                     null, 0L, null, 0L, 0, false, 1, 0, null, be, 1573248, 27648, 237482);
             PreferenceStore.c(be, Size.m(a5, booleanValue1 ? 8.0F : 10.0F));
             String s = "v".concat(DeviceUtils.b());
@@ -1286,7 +1314,7 @@ public abstract class ComposeHelpers {
                 be.Z(-1618867352);
                 be.p(false);
             }
-            SectionTitle(Strings.d((StringResource) StringResources.z0.getValue(), new Object[0], be), booleanValue1, xb, be, 432);
+            SectionTitle(Strings.d((StringResource) FieldTypeConstants.INDEX_FIELD_0.getValue(), new Object[0], be), booleanValue1, xb, be, 432);
             be.p(true);
             PreferenceStore.c(be, PaddingUtils.Q(a5, 4.0F));
             MutableState sr7;
@@ -1319,14 +1347,14 @@ public abstract class ComposeHelpers {
                 Updater2.B(be, z2, sf4);
                 DbUtils.applyCompositeKeyHash(hashCode3, be, r2, be);
                 Updater2.B(be, y, sn8);
-                BasicText.b(Strings.d((StringResource) StringResources.A0.getValue(), new Object[0], be), null, Colors2.h, TextUnitKt.getSp(14), null, null, 0L, null,
+                BasicText.b(Strings.d((StringResource) FieldTypeConstants.INDEX_FIELD_1.getValue(), new Object[0], be), null, Colors2.h, TextUnitKt.getSp(14), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, be, 24576, 0, 262122);
-                String s1 = Strings.d((StringResource) StringResources.B0.getValue(), new Object[0], be);
+                String s1 = Strings.d((StringResource) FieldTypeConstants.INDEX_FIELD_2.getValue(), new Object[0], be);
                 boolean h5 = CompareHelper.h((String) sr1.getValue(), "name");
                 Object o27 = be.O();
                 MutableState sr8;
                 if (o27 == a) {
-                    o27 = new SortAction(sr8 = sr1, (byte) 10);
+                    o27 = new PrefStateAction(sr8 = sr1, (byte) 10);
                     be.i0(o27);
                 } else {
                     sr8 = sr1;
@@ -1336,7 +1364,7 @@ public abstract class ComposeHelpers {
                 boolean h6 = CompareHelper.h((String) sr8.getValue(), "time");
                 Object o28 = be.O();
                 if (o28 == a) {
-                    o28 = new SortAction(sr8, (byte) 11);
+                    o28 = new PrefStateAction(sr8, (byte) 11);
                     be.i0(o28);
                 }
                 ChipLabel(s2, h6, (Listener) o28, be, 384);
@@ -1346,7 +1374,7 @@ public abstract class ComposeHelpers {
                     be.p(false);
                 } else {
                     be.Z(673240239);
-                    String s3 = Strings.d((StringResource) StringResources.l0.getValue(), new Object[]{value2.size()}, be);
+                    String s3 = Strings.d((StringResource) FieldTypeConstants.STRING_PROVIDER_14.getValue(), new Object[]{value2.size()}, be);
                     long k = TextUnitKt.getSp(13);
                     BasicText.b(s3, PaddingUtils.T(a5, 8.0F, 0.0F, 0.0F, 0.0F, 14), i1, k, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, be, 24624, 0, 262120);
@@ -1354,12 +1382,12 @@ public abstract class ComposeHelpers {
                 }
                 PreferenceStore.c(be, Modifier4.a());
                 ChipLabel("\uff0b PDF", false, xb2, be, 54);
-                String s3 = Strings.d(((Boolean) sr3.getValue()).booleanValue() ? (StringResource) StringResources.j0.getValue()
-                        : (StringResource) StringResources.i0.getValue(), new Object[0], be);
+                String s3 = Strings.d(((Boolean) sr3.getValue()).booleanValue() ? (StringResource) FieldTypeConstants.STRING_PROVIDER_11.getValue()
+                        : (StringResource) FieldTypeConstants.STRING_PROVIDER_9.getValue(), new Object[0], be);
                 boolean booleanValue2 = (Boolean) sr3.getValue();
                 Object o29 = be.O();
                 if (o29 == a) {
-                    o29 = new SortAction(sr7 = sr3, (byte) 12);
+                    o29 = new PrefStateAction(sr7 = sr3, (byte) 12);
                     be.i0(o29);
                 } else {
                     sr7 = sr3;
@@ -1370,7 +1398,7 @@ public abstract class ComposeHelpers {
             }
             PreferenceStore.c(be, PaddingUtils.Q(a5, 4.0F));
             List list1 = ad != null ? ad.b : null;
-            StateRef nm1 = Listener2.k(LifecycleKeys.e, be);
+            State nm1 = Listener2.k(LifecycleKeys.e, be);
             boolean z4 = (Boolean) c2.getValue() && !booleanValue;
             boolean booleanValue2 = (Boolean) nm1.getValue();
             boolean z5 = be.h(wf) | be.h(gc);
@@ -1411,7 +1439,7 @@ public abstract class ComposeHelpers {
                 be.Z(-798507175);
                 Object o31 = be.O();
                 if (o31 == a) {
-                    o31 = new SortAction(sr8, (byte) 14);
+                    o31 = new PrefStateAction(sr8, (byte) 14);
                     be.i0(o31);
                 }
                 UnitHelper.a((Listener) o31, FloatUtils.D(1792748129, new DetailContent(wf, value3, sr8, qb), be), null,
@@ -1658,7 +1686,7 @@ public abstract class ComposeHelpers {
                 be.p(false);
                 ScopeUpdateScope ev = be.t();
                 if (ev != null) {
-                    ev.updateScope(new SectionRestarter(z, z1, xb, l, i, (byte) 0));
+                    ev.updateScope(new DispatchFunction2(z, z1, xb, l, i, (byte) 0));
                     return;
                 }
                 return;
@@ -1674,7 +1702,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope ev = be.t();
         if (ev != null) {
-            ev.updateScope(new SectionRestarter(z, z1, xb, l, i, (byte) 1));
+            ev.updateScope(new DispatchFunction2(z, z1, xb, l, i, (byte) 1));
         }
     }
 
@@ -1759,7 +1787,7 @@ public abstract class ComposeHelpers {
                 be.Z(1640062613);
             }
             be.p(false);
-            BasicText.b(s1, sn1.then(a), d, k, null, null, 0L, new TextAlign(6), 0L, 0, false, 1, 0, null, be, 24960, 27648, 236520);
+            BasicText.b(s1, sn1.then(a), d, k, null, null, 0L, BasicText.textAlign(6), 0L, 0, false, 1, 0, null, be, 24960, 27648, 236520);
         } else {
             be.U();
         }
@@ -1831,7 +1859,7 @@ public abstract class ComposeHelpers {
         }
         if (be.R(i1 & 1, (i1 & 0x93) != 146)) {
             Shape s1 = Spacing.a(8.0F);
-            Modifier sn1 = PaddingUtils.R(UiUtils.h(JsonArrayFactory.J(Modifier.Companion, s1, false, xb, be, 6), z ? Colors2.c : Color.h, Spacing.a(8.0F)), 10.0F, 6.0F);
+            Modifier sn1 = PaddingUtils.R(UiUtils.h(JsonArrayFactory.J(Modifier.Companion, s1, false, xb, be, 6), z ? Colors2.c : ColorKt.Color(0x00000000L), Spacing.a(8.0F)), 10.0F, 6.0F);
             MeasurePolicy gj = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
             CompositionLocalMap sf = be.l();
@@ -1857,7 +1885,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope ev = be.t();
         if (ev != null) {
-            ev.updateScope(new ChipRestarter(s, z, xb, i));
+            ev.updateScope(new DeferredAction(s, z, xb, i));
         }
     }
 
@@ -1888,17 +1916,17 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final ScrollAnimState rememberScrollState(RememberedScrollState op2, float f, float f1, ScrollSpec lp, Composer2 ma) {
+    public static final InfiniteTransition.TransitionAnimationState rememberScrollState(InfiniteTransition op2, float f, float f1, InfiniteRepeatableSpec lp, Composer2 ma) {
         Float f3 = f;
         Float f4 = f1;
         ComposerImpl be = ComposerImpl.of(ma);
         Object o = be.O();
         Object a = EmptyMarker.a;
         if (o == a) {
-            o = new ScrollAnimState(op2, f3, f4, lp);
+            o = op2.new TransitionAnimationState(f3, f4, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), lp, "FloatAnimation");
             be.i0(o);
         }
-        ScrollAnimState mp = (ScrollAnimState) o;
+        InfiniteTransition.TransitionAnimationState mp = (InfiniteTransition.TransitionAnimationState) o;
         boolean h = be.h(lp);
         Object o1 = be.O();
         if (h || o1 == a) {
@@ -2138,7 +2166,7 @@ public abstract class ComposeHelpers {
         if (i >= 1) {
             return;
         }
-        Assertions.g(StringUtils.i(i, "Expected positive parallelism level, but got "));
+        Assertions.g("Expected positive parallelism level, but got " + i);
     }
 
     /**
@@ -2156,7 +2184,7 @@ public abstract class ComposeHelpers {
                     closeable.close();
                     return;
                 } catch (Throwable th2) {
-                    UiUtils.d(th, th2);
+                    DelayUtils.addSuppressed(th, th2);
                     return;
                 }
             }
@@ -2363,49 +2391,49 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final Object readCompositionLocal(Scoped ya, CompositionLocalKey lq) {
+    public static final Object readCompositionLocal(Scoped ya, CompositionLocal lq) {
         // Node must be attached so its coordinator's composition locals exist.
-        if (!((Modifier.Node) ya).p.C) {
+        if (!((Modifier.Node) ya).getNode().isAttached()) {
             Preconditions.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        CompositionLocalMap sf = (CompositionLocalMap) getNodeCoordinator(ya).P;
+        CompositionLocalMap sf = (CompositionLocalMap) getNodeCoordinator(ya).getCompositionLocalMap();
         sf.getClass();
-        return CompositionLocals.E(sf, lq);
+        return sf.get(lq);
     }
 
-    public static final ContentType resolveContentType(RequestContext xg1, ContentType sd) {
+    public static final ContentType resolveContentType(ApplicationCall xg1, ContentType sd) {
         xg1.getClass();
         if (sd == null) {
-            String s = xg1.i().b().Q("Content-Type");
+            String s = xg1.getResponse().getHeaders().get("Content-Type");
             if (s != null) {
                 try {
                     if (false) {
-                        throw (BadContentTypeException) null;
+                        throw (BadContentTypeFormatException) null;
                     }
-                    ContentType f = ContentType.f;
-                    sd = MathUtils.M(s);
-                } catch (BadContentTypeException kl1) {
+                    ContentType.Companion f = ContentType.Companion;
+                    sd = f.parse(s);
+                } catch (BadContentTypeFormatException kl1) {
                     sd = null;
                 }
                 if (sd == null) {
-                    sd = ContentTypes.b;
+                    sd = ContentType.Text.INSTANCE.getPlain();
                 }
             } else {
-                sd = ContentTypes.b;
+                sd = ContentType.Text.INSTANCE.getPlain();
             }
         }
         // A text type with no charset gets the default text charset added. An absent or
         // unparseable header falls back to the default type.
-        return ContentTypeCharsets.a(sd) == null && sd.i(ContentTypes.a) ? ContentTypeCharsets.b(sd, TextCharsets.a) : sd;
+        return ContentTypesKt.charset(sd) == null && sd.match(ContentType.Text.INSTANCE.getAny()) ? ContentTypesKt.withCharset(sd, Charsets.UTF_8) : sd;
     }
 
-    public static final long skipBytes(Context2 mk, long j2) {
+    public static final long skipBytes(Source mk, long j2) {
         mk.getClass();
-        mk.q(j2);
+        mk.request(j2);
         // Skips at most what is buffered after the request: asking for 100 with 40 buffered
         // consumes and returns 40.
-        long min = Math.min(j2, mk.y().r);
-        mk.y().l(min);
+        long min = Math.min(j2, mk.getBuffer().getSize());
+        mk.getBuffer().skip(min);
         return min;
     }
 

@@ -14,10 +14,10 @@ public final class CompositionLocalDefault implements Listener {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       byte id = this.id;
       Unit unit = Unit.INSTANCE;
-      CatalogRequest request;
+      org.jetbrains.compose.resources.DrawableResource request;
       switch(id) {
       // These cases throw because the local has no usable default and must be provided.
       case 0:
@@ -98,15 +98,15 @@ public final class CompositionLocalDefault implements Listener {
          return unit;
       case 27:
          // Each resource is given a -1 offset and -1 size.
-         CatalogRequest ensemble = new CatalogRequest("drawable:ic_ensemble", IntArrays.listOf(new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/drawable/ic_ensemble.xml", -1L, -1L)));
+         org.jetbrains.compose.resources.DrawableResource ensemble = new org.jetbrains.compose.resources.DrawableResource("drawable:ic_ensemble", ResourceLists.listOf(new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/drawable/ic_ensemble.xml", -1L, -1L)));
          request = ensemble;
          return request;
       case 28:
-         request = new CatalogRequest("drawable:ic_pair_spread", IntArrays.listOf(new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/drawable/ic_pair_spread.xml", -1L, -1L)));
+         request = new org.jetbrains.compose.resources.DrawableResource("drawable:ic_pair_spread", ResourceLists.listOf(new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/drawable/ic_pair_spread.xml", -1L, -1L)));
          return request;
       // Every id above 28 falls through to the logo resource.
       default:
-         request = new CatalogRequest("drawable:notavela_logo", IntArrays.listOf(new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/drawable/notavela_logo.png", -1L, -1L)));
+         request = new org.jetbrains.compose.resources.DrawableResource("drawable:notavela_logo", ResourceLists.listOf(new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/drawable/notavela_logo.png", -1L, -1L)));
          return request;
       }
    }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element stored under the shared Key. fold applies operation exactly once, to this
  * element and the initial value.
  */
-public final class ContextElement implements Context4 {
+public final class ContextElement implements CoroutineContext.Element {
    public static final TickUnit Key = new TickUnit((byte) 17);
    public final ContextDelegate delegate;
 
@@ -13,27 +16,27 @@ public final class ContextElement implements Context4 {
    }
 
    @Override
-   public final Element2 getKey() {
+   public final CoroutineContext.Key getKey() {
       return Key;
    }
 
    @Override
-   public final Context4 minusKey(Element2 key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return ComposeHelpers.getElementByKey(this, key);
    }
 
    @Override
-   public final Object fold(BinaryBlock operation, Object initial) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final ActionChain get(Element2 key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return ComposeHelpers.getElementOrEmptyContext(this, key);
    }
 
    @Override
-   public final ActionChain plus(ActionChain context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ComposeHelpers.plusElement(this, context);
    }
 }

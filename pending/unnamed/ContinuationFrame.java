@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationFrame extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationFrame extends ContinuationImpl {
     public Object result;
     public int state;
 
@@ -13,7 +16,7 @@ public final class ContinuationFrame extends SuspendFrame {
         return ErrorHandler.handle(null, this);
     }
 
-    public ContinuationFrame(SuspendCallback callback) {
+    public ContinuationFrame(Continuation callback) {
         super(callback);
     }
 }

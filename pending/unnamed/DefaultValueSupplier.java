@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import io.ktor.network.util.UtilsKt;
+import org.jetbrains.compose.resources.StringResource;
 
 import java.util.Set;
 
@@ -18,38 +19,38 @@ public final class DefaultValueSupplier implements Listener {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 0: {
                 Set qualifiers = StringUtils.setOf("en");
                 ResourceEntry[] entries = new ResourceEntry[]{new ResourceEntry(qualifiers, "composeResources/kr.caldavel.notavela.resources/values-en/strings_web.commonMain.cvr", 1027L, 83L), new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/values/strings_web.commonMain.cvr", 1077L, 91L)};
                 Set items = ResourceLists.toSet(entries);
-                return new ResourceEntry2("string:web_log_unknown_request", "web_log_unknown_request", items);
+                return new StringResource("string:web_log_unknown_request", "web_log_unknown_request", items);
             }
             case 1: {
                 Set qualifiers = StringUtils.setOf("en");
                 ResourceEntry[] entries = new ResourceEntry[]{new ResourceEntry(qualifiers, "composeResources/kr.caldavel.notavela.resources/values-en/strings_web.commonMain.cvr", 1111L, 73L), new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/values/strings_web.commonMain.cvr", 1169L, 85L)};
                 Set items = ResourceLists.toSet(entries);
-                return new ResourceEntry2("string:web_log_upload_no_pdf", "web_log_upload_no_pdf", items);
+                return new StringResource("string:web_log_upload_no_pdf", "web_log_upload_no_pdf", items);
             }
             case 2: {
                 Set qualifiers = StringUtils.setOf("en");
                 ResourceEntry[] entries = new ResourceEntry[]{new ResourceEntry(qualifiers, "composeResources/kr.caldavel.notavela.resources/values-en/strings_web.commonMain.cvr", 1185L, 66L), new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/values/strings_web.commonMain.cvr", 1255L, 78L)};
                 Set items = ResourceLists.toSet(entries);
-                return new ResourceEntry2("string:web_log_upload_started", "web_log_upload_started", items);
+                return new StringResource("string:web_log_upload_started", "web_log_upload_started", items);
             }
             case 3: {
                 Set qualifiers = StringUtils.setOf("en");
                 ResourceEntry[] entries = new ResourceEntry[]{new ResourceEntry(qualifiers, "composeResources/kr.caldavel.notavela.resources/values-en/strings_voice.commonMain.cvr", 2698L, 144L), new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/values/strings_voice.commonMain.cvr", 2766L, 168L)};
                 Set items = ResourceLists.toSet(entries);
-                return new ResourceEntry2("string:voice_help_intro", "voice_help_intro", items);
+                return new StringResource("string:voice_help_intro", "voice_help_intro", items);
             }
             case 4: {
                 Set qualifiers = StringUtils.setOf("en");
                 ResourceEntry[] entries = new ResourceEntry[]{new ResourceEntry(qualifiers, "composeResources/kr.caldavel.notavela.resources/values-en/strings_voice.commonMain.cvr", 3496L, 59L), new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/kr.caldavel.notavela.resources/values/strings_voice.commonMain.cvr", 3608L, 55L)};
                 Set items = ResourceLists.toSet(entries);
-                return new ResourceEntry2("string:voice_help_part", "voice_help_part", items);
+                return new StringResource("string:voice_help_part", "voice_help_part", items);
             }
             // Indexes 5 to 13 return fixed starting values, some of them null, so callers must
             // accept null for 7 and 8.
@@ -72,9 +73,9 @@ public final class DefaultValueSupplier implements Listener {
             case 13:
                 return new InitialHolder();
             case 14:
-                return AppServices.getSettings().getConfig();
+                return AppServices.getSettings().getServer();
             case 15: {
-                SettingsStore settings = AppServices.getSettings();
+                SessionStore settings = AppServices.getSettings();
                 String locale = DeviceUtils.currentLocale();
                 // Television is checked before screen size, so a TV is never reported as a phone
                 // or tablet.
@@ -82,11 +83,11 @@ public final class DefaultValueSupplier implements Listener {
                 String manufacturer = Build.MANUFACTURER;
                 // Called between reading the manufacturer and the model; keep it ahead of building
                 // the device name.
-                PairFactory.prepare();
+                DeviceInfo.ensureLoaded();
                 String model = Build.MODEL;
                 String deviceName = model;
                 // Prefix the model with the manufacturer unless it already starts with it.
-                if (!StringOps.startsWith(model, manufacturer, true)) {
+                if (!StringUtils.startsWith(model, manufacturer, true)) {
                     deviceName = StringUtils.concat(manufacturer, " ", model);
                 }
 
@@ -96,7 +97,7 @@ public final class DefaultValueSupplier implements Listener {
                 String installId = prefs.preferences.getString("install_id", null);
                 // Create and store the install id on first use.
                 if (installId == null) {
-                    installId = ParseNode.newId().toString();
+                    installId = java.util.UUID.randomUUID().toString();
                     prefs.putString("install_id", installId);
                 }
 
@@ -110,7 +111,7 @@ public final class DefaultValueSupplier implements Listener {
                 return new DeviceInfo(locale, deviceType, deviceName, installId, deviceId);
             }
             case 16:
-                return UtilsKt.a();
+                return io.ktor.util.date.DateJvmKt.getTimeMillis();
             case 17:
                 return unit;
             case 18:
@@ -128,7 +129,7 @@ public final class DefaultValueSupplier implements Listener {
             case 24:
                 break;
             default:
-                GlobalState.shared.notifyChanges();
+                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
                 break;
         }
         return unit;

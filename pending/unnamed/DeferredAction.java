@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
 public final class DeferredAction implements Function2 {
     public final String text;
     public final boolean enabled;
-    public final Thunk action;
+    public final Listener action;
     public final short changedFlags;
 
-    public DeferredAction(String text, boolean enabled, Thunk action, int changedFlags) {
+    public DeferredAction(String text, boolean enabled, Listener action, int changedFlags) {
         this.text = text;
         this.enabled = enabled;
         this.action = action;
@@ -26,8 +26,8 @@ public final class DeferredAction implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 1 is forced on before the flags are adjusted and passed to ChipLabel.
-        int flags = ResultKt.adjustFlags(this.changedFlags | 1);
-        ComposeHelpers.ChipLabel(this.text, this.enabled, this.action, composer, flags);
+        int flags = ResultUtils.adjustFlags(this.changedFlags | 1);
+        ComposeHelpers.ChipLabel(this.text, this.enabled, this.action, ComposerImpl.of(composer), flags);
         return Unit.INSTANCE;
     }
 }

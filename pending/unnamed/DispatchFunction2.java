@@ -50,8 +50,8 @@ public final class DispatchFunction2 implements Function2 {
                 // Forces a null check on changed, whose value is otherwise unused.
                 changed.getClass();
                 // Uses fixed change flags of 3073 instead of the incoming value.
-                int flags = ResultKt.changedFlags(3073);
-                ComposeHelpers.ExpandableSection(flag, secondFlag, action, content, composer, flags);
+                int flags = ResultUtils.changedFlags(3073);
+                ComposeHelpers.ExpandableSection(flag, secondFlag, (Listener) action, content, ComposerImpl.of(composer), flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -59,8 +59,8 @@ public final class DispatchFunction2 implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
                 changed.getClass();
-                int flags = ResultKt.changedFlags(3073);
-                ComposeHelpers.ExpandableSection(flag, secondFlag, action, content, composer, flags);
+                int flags = ResultUtils.changedFlags(3073);
+                ComposeHelpers.ExpandableSection(flag, secondFlag, (Listener) action, content, ComposerImpl.of(composer), flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,7 +69,7 @@ public final class DispatchFunction2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 changed.getClass();
                 // Uses fixed flags of 49 for this call.
-                int flags = ResultKt.changedFlags(49);
+                int flags = ResultUtils.changedFlags(49);
                 IntArrays.apply(flag, layoutData, secondFlag, signal, composer, flags);
                 return Unit.INSTANCE;
             }

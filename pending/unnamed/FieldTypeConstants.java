@@ -179,32 +179,32 @@ public abstract class FieldTypeConstants {
         // here, while the LazyValue wrapper controls when each result is produced. If any
         // constructor throws, class initialization fails and every later access to this class
         // fails too.
-        SOURCE_FIELD_17 = new LazyValue(new FieldProviderSource((byte) 17));
+        SOURCE_FIELD_17 = new LazyValue(new ResourceEntryFactory2((byte) 17));
         // The same byte may appear under different kinds, as with 4 here and 4 under
         // STRING_FACTORY, because each code is read only by the class it is passed to.
-        INDEX_FIELD_4 = new LazyValue(new FieldProviderIndex((byte) 4));
+        INDEX_FIELD_4 = new LazyValue(new ResourceEntryFactory((byte) 4));
         STRING_PROVIDER_10 = new LazyValue(new StringResourceProvider((byte) 10));
         STRING_PROVIDER_22 = new LazyValue(new StringResourceProvider((byte) 22));
-        INDEX_FIELD_3 = new LazyValue(new FieldProviderIndex((byte) 3));
-        SOURCE_FIELD_28 = new LazyValue(new FieldProviderSource((byte) 28));
+        INDEX_FIELD_3 = new LazyValue(new ResourceEntryFactory((byte) 3));
+        SOURCE_FIELD_28 = new LazyValue(new ResourceEntryFactory2((byte) 28));
         STRING_FACTORY_9 = new LazyValue(new StringResourceFactory((byte) 9));
         STRING_FACTORY_20 = new LazyValue(new StringResourceFactory((byte) 20));
         STRING_PROVIDER_1 = new LazyValue(new StringResourceProvider((byte) 1));
         STRING_PROVIDER_12 = new LazyValue(new StringResourceProvider((byte) 12));
         STRING_PROVIDER_23 = new LazyValue(new StringResourceProvider((byte) 23));
-        INDEX_FIELD_5 = new LazyValue(new FieldProviderIndex((byte) 5));
-        INDEX_FIELD_6 = new LazyValue(new FieldProviderIndex((byte) 6));
-        SOURCE_FIELD_18 = new LazyValue(new FieldProviderSource((byte) 18));
-        SOURCE_FIELD_19 = new LazyValue(new FieldProviderSource((byte) 19));
-        SOURCE_FIELD_20 = new LazyValue(new FieldProviderSource((byte) 20));
-        SOURCE_FIELD_21 = new LazyValue(new FieldProviderSource((byte) 21));
-        SOURCE_FIELD_22 = new LazyValue(new FieldProviderSource((byte) 22));
-        SOURCE_FIELD_23 = new LazyValue(new FieldProviderSource((byte) 23));
-        SOURCE_FIELD_24 = new LazyValue(new FieldProviderSource((byte) 24));
-        SOURCE_FIELD_25 = new LazyValue(new FieldProviderSource((byte) 25));
-        SOURCE_FIELD_26 = new LazyValue(new FieldProviderSource((byte) 26));
-        SOURCE_FIELD_27 = new LazyValue(new FieldProviderSource((byte) 27));
-        SOURCE_FIELD_29 = new LazyValue(new FieldProviderSource((byte) 29));
+        INDEX_FIELD_5 = new LazyValue(new ResourceEntryFactory((byte) 5));
+        INDEX_FIELD_6 = new LazyValue(new ResourceEntryFactory((byte) 6));
+        SOURCE_FIELD_18 = new LazyValue(new ResourceEntryFactory2((byte) 18));
+        SOURCE_FIELD_19 = new LazyValue(new ResourceEntryFactory2((byte) 19));
+        SOURCE_FIELD_20 = new LazyValue(new ResourceEntryFactory2((byte) 20));
+        SOURCE_FIELD_21 = new LazyValue(new ResourceEntryFactory2((byte) 21));
+        SOURCE_FIELD_22 = new LazyValue(new ResourceEntryFactory2((byte) 22));
+        SOURCE_FIELD_23 = new LazyValue(new ResourceEntryFactory2((byte) 23));
+        SOURCE_FIELD_24 = new LazyValue(new ResourceEntryFactory2((byte) 24));
+        SOURCE_FIELD_25 = new LazyValue(new ResourceEntryFactory2((byte) 25));
+        SOURCE_FIELD_26 = new LazyValue(new ResourceEntryFactory2((byte) 26));
+        SOURCE_FIELD_27 = new LazyValue(new ResourceEntryFactory2((byte) 27));
+        SOURCE_FIELD_29 = new LazyValue(new ResourceEntryFactory2((byte) 29));
         // The STRING_FACTORY run covers codes 0 to 29 except 9 and 20, which were assigned earlier
         // in the block; together they give thirty factory constants with no duplicates.
         STRING_FACTORY_0 = new LazyValue(new StringResourceFactory((byte) 0));
@@ -264,8 +264,8 @@ public abstract class FieldTypeConstants {
         STRING_PROVIDER_29 = new LazyValue(new StringResourceProvider((byte) 29));
         // INDEX codes 0 to 2 come last; together with 3 to 6 above they make seven index constants
         // numbered 0 to 6.
-        INDEX_FIELD_0 = new LazyValue(new FieldProviderIndex((byte) 0));
-        INDEX_FIELD_1 = new LazyValue(new FieldProviderIndex((byte) 1));
-        INDEX_FIELD_2 = new LazyValue(new FieldProviderIndex((byte) 2));
+        INDEX_FIELD_0 = new LazyValue(new ResourceEntryFactory((byte) 0));
+        INDEX_FIELD_1 = new LazyValue(new ResourceEntryFactory((byte) 1));
+        INDEX_FIELD_2 = new LazyValue(new ResourceEntryFactory((byte) 2));
     }
 }

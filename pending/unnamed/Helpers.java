@@ -10,41 +10,56 @@ import java.util.Iterator;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDDocumentInformation;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
+
 public abstract class Helpers {
-    public static final void composeRestartable(sn2 modifier, l90 content, ma0 composer, int i) {
-        be1 composerImpl = (be1) composer;
+    public static final void composeRestartable(Modifier modifier, Function2 content, Composer composer, int i) {
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.a0(-1854833411);
         int changed = (composerImpl.f(modifier) ? 4 : 2) | i;
         if (composerImpl.R(changed & 1, (changed & 0x13) != 18)) {
             Object cached = composerImpl.O();
-            if (cached == la0.a) {
+            if (cached == EmptyMarker.EMPTY) {
                 cached = i9.i;
                 composerImpl.i0(cached);
             }
-            gj2 provider = (gj2) cached;
-            int hashCode = Long.hashCode(composerImpl.T);
-            sf3 locals = composerImpl.l();
-            sn2 materialized = zz3.A(composerImpl, modifier);
-            fa0.f.getClass();
+            MeasurePolicy provider = (MeasurePolicy) cached;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
+            Modifier materialized = DelayUtils.A(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.k(i72.e0);
+            if (composerImpl.getInserting()) {
+                composerImpl.k(ContextKey.e0);
             } else {
                 composerImpl.l0();
             }
-            zs2.B(composerImpl, h54.A, provider);
-            zs2.B(composerImpl, h54.z, locals);
-            zs2.B(composerImpl, h54.B, Integer.valueOf(hashCode));
-            zs2.z(composerImpl);
-            zs2.B(composerImpl, h54.y, materialized);
+            Updater2.B(composerImpl, ContextKey.A, provider);
+            Updater2.B(composerImpl, ContextKey.z, locals);
+            Updater2.B(composerImpl, ContextKey.B, Integer.valueOf(hashCode));
+            Updater2.z(composerImpl);
+            Updater2.B(composerImpl, ContextKey.y, materialized);
             content.invoke(composerImpl, 6);
             composerImpl.p(true);
         } else {
             composerImpl.U();
         }
-        ev3 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ProgressCallback((byte) 26, i, modifier, content);
+            scope.updateScope(new ProgressCallback((byte) 26, i, modifier, content));
         }
     }
 
@@ -58,13 +73,13 @@ public abstract class Helpers {
         ResolvedCall message;
         ToolMode toolMode = ToolMode.ACCOMPANIMENT;
         if (!state.enabled) {
-            message = AppUtils.resolve((uo4) co4.P.getValue());
+            message = AppUtils.resolve((StringResource) co4.P.getValue());
         } else if (state.complete) {
-            message = AppUtils.resolve((uo4) co4.y.getValue(), Integer.valueOf(state.count));
+            message = AppUtils.resolve((StringResource) co4.y.getValue(), Integer.valueOf(state.count));
         } else {
-            message = AppUtils.resolve((uo4) co4.z.getValue(), Integer.valueOf(state.count));
+            message = AppUtils.resolve((StringResource) co4.z.getValue(), Integer.valueOf(state.count));
         }
-        ResolvedCall title = AppUtils.resolve((uo4) co4.x.getValue());
+        ResolvedCall title = AppUtils.resolve((StringResource) co4.x.getValue());
         return new ToolSpec(toolMode, title, message, 8);
     }
 
@@ -86,8 +101,8 @@ public abstract class Helpers {
 
     public static float[] measureBounds(Shape shape) {
         shape.getClass();
-        if (shape instanceof TextShape) {
-            TextShape textShape = (TextShape) shape;
+        if (shape instanceof TextNote) {
+            TextNote textShape = (TextNote) shape;
             String text = textShape.text;
             float fontSize = textShape.fontSize;
             float top = textShape.y;
@@ -105,8 +120,8 @@ public abstract class Helpers {
             Errors.throwNoSuchElement();
             return null;
         }
-        if (shape instanceof StrokeShape) {
-            StrokeShape strokeShape = (StrokeShape) shape;
+        if (shape instanceof InkStroke) {
+            InkStroke strokeShape = (InkStroke) shape;
             ArrayList values = a70.a0(strokeShape.points);
             ArrayList arrayList = new ArrayList();
             Iterator it2 = values.iterator();
@@ -142,7 +157,7 @@ public abstract class Helpers {
                     throw null;
                 }
             }
-            float halfStroke = strokeShape.strokeWidth / 2.0f;
+            float halfStroke = strokeShape.width / 2.0f;
             return new float[]{z60.B0(arrayList) - halfStroke, z60.B0(arrayList2) - halfStroke, z60.z0(arrayList) + halfStroke, z60.z0(arrayList2) + halfStroke};
         }
         Errors.throwNoMatch();
@@ -256,49 +271,49 @@ public abstract class Helpers {
 
     public static ResolvedCall createTint(boolean z) {
         if (z) {
-            return new ResolvedCall((uo4) co4.Q.getValue(), ni.E0(new Object[0]));
+            return new ResolvedCall((StringResource) co4.Q.getValue(), ni.E0(new Object[0]));
         }
-        return new ResolvedCall((uo4) co4.P.getValue(), ni.E0(new Object[0]));
+        return new ResolvedCall((StringResource) co4.P.getValue(), ni.E0(new Object[0]));
     }
 
     public static DocumentInfo readPdfMetadata(PathFile dbFile) {
         String str = dbFile.path;
         str.getClass();
         try {
-            r53 document = r53.l(new File(str));
+            PDDocument document = PDDocument.load(new File(str));
             DocumentInfo info;
             try {
-                j53 information = document.q;
+                PDDocumentInformation information = document.getDocumentInformation();
                 if (information == null) {
-                    ix trailer = document.p.u;
-                    px key = px.m1;
-                    ix dictionary = trailer.x(key);
+                    COSDictionary trailer = document.getDocument().getTrailer();
+                    COSName key = COSName.INFO;
+                    COSDictionary dictionary = trailer.getCOSDictionary(key);
                     if (dictionary == null) {
-                        dictionary = new ix();
-                        trailer.f0(key, dictionary);
+                        dictionary = new COSDictionary();
+                        trailer.setItem(key, dictionary);
                     }
-                    information = new j53(dictionary, (byte) 2);
-                    document.q = information;
+                    information = new PDDocumentInformation(dictionary);
+                    document.setDocumentInformation(information);
                 }
-                ix fields = information.q;
-                String rawFirst = kx2.t(fields, px.D2, fields.W(px.D2));
+                COSDictionary fields = information.getCOSObject();
+                String rawFirst = kx2.t(fields, COSName.TITLE, fields.getDictionaryObject(COSName.TITLE));
                 String firstValue;
                 if (rawFirst == null || (firstValue = kp4.I0(rp4.P(rawFirst, "", "")).toString()) == null || firstValue.length() <= 0) {
                     firstValue = null;
                 }
-                String rawSecond = kx2.t(fields, px.H, fields.W(px.H));
+                String rawSecond = kx2.t(fields, COSName.AUTHOR, fields.getDictionaryObject(COSName.AUTHOR));
                 String secondValue;
                 if (rawSecond == null || (secondValue = kp4.I0(rp4.P(rawSecond, "", "")).toString()) == null || secondValue.length() <= 0) {
                     secondValue = null;
                 }
                 info = new DocumentInfo(firstValue, secondValue);
             } catch (Throwable t) {
-                g24.t(document, t);
+                CloseableKt.closeFinally(document, t);
                 throw t;
             }
             document.close();
             return info;
-        } catch (dt1 unused) {
+        } catch (InvalidPasswordException unused) {
             String message = StringConcat.concat("암호가 걸린 PDF 라 문서 정보를 읽지 않음: ", new File(str).getName());
             try {
                 Log.w("PdfMetadataReader", message, null);

@@ -1,25 +1,29 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public final class HttpSendLogHolder {
 
     public final ArrayList entries = new ArrayList();
-    public static final lb0 emptyValue = new lb0((byte) 14);
-    public static final ej logger;
+    public static final AnnouncementUtils emptyValue = new AnnouncementUtils((byte) 14);
+    public static final AttributeKey logger;
 
     static {
         // The logger is built once per class load, together with its type info.
-        oy1 classRef = yx3.a.b(HttpSendLogHolder.class);
-        n02 type = null;
+        KClass classRef = ReflectionSupport.factory.classOf(HttpSendLogHolder.class);
+        KType type = null;
         try {
             // If the type cannot be resolved, it is left null rather than letting class
             // initialization fail.
-            type = yx3.b(HttpSendLogHolder.class);
+            type = ReflectionSupport.typeOf(HttpSendLogHolder.class);
         } catch (Throwable t) {
             // the type stays null when it cannot be resolved
         }
-        a45 typeInfo = new a45(classRef, false, type);
-        logger = new ej("HttpSend", typeInfo);
+        TypeInfo typeInfo = new TypeInfo(classRef, false, type);
+        logger = new AttributeKey("HttpSend", typeInfo);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Keys compare by className alone. hashCode requires a non-null className, while equals accepts
  * null.
  */
-public final class KClassValueKey extends AnnotationArgument {
+public final class KClassValueKey extends KmAnnotationArgument {
     public final String className;
 
     public KClassValueKey(String className) {
@@ -27,6 +27,6 @@ public final class KClassValueKey extends AnnotationArgument {
 
     @Override
     public final String toString() {
-        return CommonOps.closeWith(new StringBuilder("KClassValue("), this.className, ')');
+        return Formatter.appendAndBuild(new StringBuilder("KClassValue("), this.className, ')');
     }
 }

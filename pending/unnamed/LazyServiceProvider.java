@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
@@ -140,11 +142,11 @@ public final class LazyServiceProvider implements ChannelSource {
                 }
                 case 11: {
                     WeekDay[] weekDays = WeekDay.values();
-                    return new EnumTypeSerializer("io.ktor.util.date.WeekDay", weekDays);
+                    return new kotlinx.serialization.internal.EnumSerializer("io.ktor.util.date.WeekDay", weekDays);
                 }
                 case 12: {
                     Month[] months = Month.values();
-                    return new EnumTypeSerializer("io.ktor.util.date.Month", months);
+                    return new kotlinx.serialization.internal.EnumSerializer("io.ktor.util.date.Month", months);
                 }
                 case 13: {
                     // This kind only exists to fail when no provider has been given.

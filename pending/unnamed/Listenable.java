@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Listenable {
     public TaskDispatcher handler;
 
-    public abstract void dispatch(DocumentContext context);
+    public abstract void dispatch(androidx.compose.ui.graphics.drawscope.DrawScope context);
 
     public Function1 getHandler() {
         return this.handler;

@@ -32,11 +32,11 @@ public final class NaturalOrderComparator {
 
                 // compare digit runs by value: strip leading zeros, then by length, then lexically
                 firstNumber = first.substring(firstIndex, firstEnd);
-                firstNumber = StringUtils.trimStart(firstNumber, '0');
+                firstNumber = TextHelpers.trimChars(firstNumber, '0');
                 // An all-zero run such as "000" becomes "0", so it compares equal to "0".
                 firstNumber = firstNumber.length() == 0 ? "0" : firstNumber;
                 secondNumber = second.substring(secondIndex, secondEnd);
-                secondNumber = StringUtils.trimStart(secondNumber, '0');
+                secondNumber = TextHelpers.trimChars(secondNumber, '0');
                 secondNumber = secondNumber.length() == 0 ? "0" : secondNumber;
                 // A longer run without leading zeros is the larger number, so no parse is needed
                 // and any length works without overflow.

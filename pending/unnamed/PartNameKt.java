@@ -194,7 +194,7 @@ public abstract class PartNameKt {
      * Returns null when any of these is missing or unreadable: run_id, a state matching a RunPhase
      * wire name, anchor_beat, anchor_ns, or a positive bpm. Everything else has a default.
      */
-    public static RunSession readRunSession(JsonObject json) {
+    public static MetronomeRun readRunSession(JsonObject json) {
         String runId = optString(json, "run_id");
         if (runId == null) {
             return null;
@@ -260,7 +260,7 @@ public abstract class PartNameKt {
         }
         // Limited to 1 or 2 bars, e.g. 0 becomes 1 and 5 becomes 2.
         int countInBars = RangesKt.coerceIn(optInt(json, "count_in_bars", 1), 1, 2);
-        return new RunSession(runId, fileOrEmpty, phase, anchor, signature, dotted, start, focus, tempoSections, countInBars);
+        return new MetronomeRun(runId, fileOrEmpty, phase, anchor, signature, dotted, start, focus, tempoSections, countInBars);
     }
 
     public static SessionEvent.PageChange readPageTurn(JsonObject json) {

@@ -20,7 +20,7 @@ public final class PendingRequests {
                 return;
             }
             default: {
-                PendingRequest[] entries = new PendingRequest[16];
+                Entry2[] entries = new Entry2[16];
                 this.queue = new NodeStack(entries);
                 return;
             }
@@ -32,11 +32,11 @@ public final class PendingRequests {
         int count = queue.size;
         // Continuations are copied out first, because cancelling can remove entries from the queue
         // while it is being walked.
-        CancellableTask[] tasks = new CancellableTask[count];
+        kotlinx.coroutines.CancellableContinuation[] tasks = new kotlinx.coroutines.CancellableContinuation[count];
 
         int i;
         for (i = 0; i < count; ++i) {
-            tasks[i] = ((PendingRequest) queue.items[i]).continuation;
+            tasks[i] = ((Entry2) queue.elements[i]).continuation;
         }
 
         for (i = 0; i < count; ++i) {
@@ -54,12 +54,12 @@ public final class PendingRequests {
         NodeStack queue = this.queue;
         // An empty queue gives an empty range, so no request is resumed and the queue is only
         // cleared.
-        IntSpan range = RangeUtils.until(0, queue.size);
-        int index = range.first;
-        int last = range.last;
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, queue.size);
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             while (true) {
-                ((PendingRequest) queue.items[index]).continuation.resumeWith(UnitValue.INSTANCE);
+                ((Entry2) queue.elements[index]).continuation.resumeWith(UnitValue.INSTANCE);
                 if (index == last) {
                     break;
                 }

@@ -1,39 +1,45 @@
 package unnamed;
 
+import io.ktor.client.content.ProgressListener;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 /**
  * Registry keys are built once at class load; both keys use the same listener class and differ
  * only in their name.
  */
 public abstract class ProgressAttributes {
 
-    public static final PluginRegistryKey UploadProgressListenerAttributeKey;
+    public static final AttributeKey UploadProgressListenerAttributeKey;
 
-    public static final PluginRegistryKey DownloadProgressListenerAttributeKey;
+    public static final AttributeKey DownloadProgressListenerAttributeKey;
 
     public static final TaggedHolder BodyProgress;
 
     static {
-        final ClassRef uploadClass = ReflectionSupport.instance.createKClassRef(TransferProgressListener.class);
-        TypeRef downloadType = null;
-        TypeRef uploadType = null;
+        final KClass uploadClass = ReflectionSupport.instance.createKClassRef(ProgressListener.class);
+        KType downloadType = null;
+        KType uploadType = null;
         // The type descriptor is optional; it stays null when it cannot be resolved
         try {
             // An empty catch means any failure, including an Error, leaves the type null, and the
             // key is still created with only the class reference.
-            uploadType = ReflectionSupport.createKClass(TransferProgressListener.class);
+            uploadType = ReflectionSupport.createKClass(ProgressListener.class);
         } catch (Throwable e) {
         }
-        UploadProgressListenerAttributeKey = new PluginRegistryKey("UploadProgressListenerAttributeKey",
-                                  new PluginTypeInfo(uploadClass,
+        UploadProgressListenerAttributeKey = new AttributeKey("UploadProgressListenerAttributeKey",
+                                  new TypeInfo(uploadClass,
                                                      false,
                                                      uploadType));
-        final ClassRef downloadClass = ReflectionSupport.instance.createKClassRef(TransferProgressListener.class);
+        final KClass downloadClass = ReflectionSupport.instance.createKClassRef(ProgressListener.class);
         try {
-            downloadType = ReflectionSupport.createKClass(TransferProgressListener.class);
+            downloadType = ReflectionSupport.createKClass(ProgressListener.class);
         } catch (Throwable e) {
         }
-        DownloadProgressListenerAttributeKey = new PluginRegistryKey("DownloadProgressListenerAttributeKey",
-                                  new PluginTypeInfo(downloadClass,
+        DownloadProgressListenerAttributeKey = new AttributeKey("DownloadProgressListenerAttributeKey",
+                                  new TypeInfo(downloadClass,
                                                      false,
                                                      downloadType));
         // The byte codes 21 and 22 select behaviour inside SwitchFunction and

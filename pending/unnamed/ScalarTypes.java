@@ -321,4 +321,35 @@ public abstract class ScalarTypes {
     public static final StringResource getResourceE() {
         return (StringResource) ScalarTypes.scalarUpperI0.getValue();
     }
+
+    // The update dialog's strings (strings_update), under the names TypedBase.showDownloadState
+    // reads them by; each is the same LazyValue as the field it names.
+    /** update_check_title */
+    public static final LazyValue checkingTitle = scalarLowerP;
+    /** update_checking */
+    public static final LazyValue checkingMessage = scalarLowerQ;
+    /** update_checking_with_prerelease */
+    public static final LazyValue checkingManualMessage = scalarLowerR;
+    /** update_offer_title */
+    public static final LazyValue availableTitleFormat = scalarUpperL;
+    /** update_offer_source */
+    public static final LazyValue summaryFormat = scalarUpperK;
+    /** update_debug_warning */
+    public static final LazyValue debugBuildNote = scalarLowerA;
+    /** update_no_notes */
+    public static final LazyValue noNotesMessage = scalarUpperI;
+    /** update_download_and_install */
+    public static final LazyValue updateLabel = scalarLowerV;
+    /** update_later */
+    public static final LazyValue laterLabel = scalarUpperF;
+    /** update_disable_auto */
+    public static final LazyValue skipLabel = scalarLowerU;
+    /** update_downloading_title */
+    public static final LazyValue downloadingTitle = scalarLowerZ;
+    /** update_install_permission_title */
+    public static final LazyValue downloadedTitle = scalarUpperE;
+    /** update_install_permission_message */
+    public static final LazyValue downloadedMessage = scalarUpperD;
+    /** update_open_settings */
+    public static final LazyValue installLabel = scalarUpperM;
 }

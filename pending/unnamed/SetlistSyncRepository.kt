@@ -1,17 +1,19 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SetlistSyncRepository(
-    val context: CoroutineScopeOwner,
+    val context: CoroutineScope,
     val repository: ChannelSource
 ) {
-    val syncing = StateHolders.observable(SyncAccount.isSignedIn())
-    val localSetlists = StateHolders.observable(emptyList<Any>())
-    val remoteSetlists = StateHolders.observable(emptyList<Any>())
-    val selectedSetlistId = StateHolders.observable(
+    val syncing = mutableStateOf(SyncAccount.isSignedIn())
+    val localSetlists = mutableStateOf(emptyList<Any>())
+    val remoteSetlists = mutableStateOf(emptyList<Any>())
+    val selectedSetlistId = mutableStateOf(
         PreferenceStore.open("pdf_viewer_prefs").shared.getLong("notavela_setlist", -1L).takeIf { it != -1L }
     )
 

@@ -7,7 +7,7 @@ public abstract class SpringDefaults {
     public static final TypedCodec defaultSpring;
 
     static {
-        ValueFactory valueFactory = new ValueFactory((byte) 5);
+        ValueFactory2 valueFactory = new ValueFactory2((byte) 5);
         defaultSpring = new TypedCodec(valueFactory, (byte) 1);
     }
 }

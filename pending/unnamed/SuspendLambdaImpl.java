@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class covers four suspend lambdas of two parameters, picked by variant; L$0 holds the first
  * argument captured by create.
  */
-public final class SuspendLambdaImpl extends SuspendLambda implements Function2 {
+public final class SuspendLambdaImpl extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final byte variant;
 
@@ -61,7 +62,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
         } else if (b == 1) {
             return ((SuspendLambdaImpl) this.create((WorkerState) p1, (Continuation) p2)).invokeSuspend(unit);
         } else if (b == 2) {
-            return ((SuspendLambdaImpl) this.create((StartState) p1, (Continuation) p2)).invokeSuspend(unit);
+            return ((SuspendLambdaImpl) this.create((SharingCommand) p1, (Continuation) p2)).invokeSuspend(unit);
         } else {
             return ((SuspendLambdaImpl) this.create((HttpCall) p1, (Continuation) p2)).invokeSuspend(unit);
         }
@@ -79,7 +80,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
             ResultKt.throwOnFailure(result);
             // The handler runs only when the request carries the progress attribute; a request
             // without it returns null with no other effect.
-            if (httpCall.call().request().getAttributes().getOrNull(ProgressAttributes.KEY) != null) {
+            if (httpCall.call().request().getAttributes().getOrNull(ProgressAttributes.DownloadProgressListenerAttributeKey) != null) {
                 AttributeHandlers.onPresent();
             }
             return null;
@@ -92,12 +93,12 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
             state = this.L$0 == WorkerState.ShutDown;
             return state;
         } else if (b == 2) {
-            StartState _state = (StartState) this.L$0;
+            SharingCommand _state = (SharingCommand) this.L$0;
 
             ResultKt.throwOnFailure(result);
 
             // True for every state except START, including any state added later.
-            state = _state != StartState.START;
+            state = _state != SharingCommand.START;
             return state;
         } else {
             HttpCall $this$foldRequest = (HttpCall) this.L$0;

@@ -7,8 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import androidx.room.util.CursorUtil;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -181,7 +181,7 @@ public final class SwitchLambda implements Function1 {
                             orientationName.getClass();
                             // valueOf throws IllegalArgumentException if the stored name is not a
                             // PageOrientation constant.
-                            PageOrientation orientation = PageOrientation.valueOf(orientationName);
+                            Orientation2 orientation = Orientation2.valueOf(orientationName);
                             // Columns checked with isNull map SQL NULL to Java null. createdAt and
                             // updatedAt are read as non-null longs.
                             pdfFileInfo = new PdfFileInfo(id, filename, path, totalPages, orientation, (float) query.getDouble(columnIndex6), (float) query.getDouble(columnIndex7), query.isNull(columnIndex8) ? null : query.getString(columnIndex8), query.isNull(columnIndex9) ? null : query.getString(columnIndex9), query.isNull(columnIndex10) ? null : query.getString(columnIndex10), query.isNull(columnIndex11) ? null : query.getString(columnIndex11), query.isNull(columnIndex12) ? null : query.getString(columnIndex12), query.isNull(columnIndex13) ? null : query.getString(columnIndex13), query.isNull(columnIndex14) ? null : Integer.valueOf((int) query.getLong(columnIndex14)), query.isNull(columnIndex15) ? null : Long.valueOf(query.getLong(columnIndex15)), query.isNull(columnIndex16) ? null : Long.valueOf(query.getLong(columnIndex16)), query.getLong(columnIndex17), query.getLong(columnIndex18));
@@ -362,10 +362,10 @@ public final class SwitchLambda implements Function1 {
                     match.getClass();
                     // Formats one printf-style match. Group 1 is an explicit argument position, 2
                     // a flag, 3 a width, and 4 the conversion letter.
-                    String str4 = (String) ((MatchGroups) match.groups()).get(1);
-                    String str5 = (String) ((MatchGroups) match.groups()).get(2);
-                    String str6 = (String) ((MatchGroups) match.groups()).get(3);
-                    String str7 = (String) ((MatchGroups) match.groups()).get(4);
+                    String str4 = (String) match.getGroupValues().get(1);
+                    String str5 = (String) match.getGroupValues().get(2);
+                    String str6 = (String) match.getGroupValues().get(3);
+                    String str7 = (String) match.getGroupValues().get(4);
                     String str8 = "%";
                     // A "%%" match yields a single "%".
                     if (!CompareHelper.equal(str7, "%")) {

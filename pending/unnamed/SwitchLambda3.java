@@ -5,6 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.MatchResult;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -114,15 +122,15 @@ public final class SwitchLambda3 implements Function1 {
                 BuildersKt3.launch(coroutineScope, null, null, new SuspendSwitchLambda(focusState, measurer, null, (byte) 4), 3);
                 return unit;
             case 7:
-                PlacementScope.placeRelative((PlacementScope) input, (Drawable2) firstValue, ((ElementHolder) secondValue).position);
+                PlacementScope.placeRelative((Placeable.PlacementScope) input, (Placeable) firstValue, ((ElementHolder) secondValue).position);
                 return unit;
             case 8:
-                DrawContext drawBackground = (DrawContext) input;
+                ContentDrawScope drawBackground = (ContentDrawScope) input;
                 drawBackground.drawContent();
-                DrawHelper.drawShape(drawBackground, (Reference2) firstValue, (Brush) secondValue, 0.0f, null, 60);
+                DrawHelper.drawShape(drawBackground, (Path) firstValue, (Brush) secondValue, 0.0f, null, 60);
                 return unit;
             case 9:
-                DrawContext drawBackground2 = (DrawContext) input;
+                ContentDrawScope drawBackground2 = (ContentDrawScope) input;
                 drawBackground2.drawContent();
                 DrawHelper.drawShape(drawBackground2, ((ColorHolder) firstValue).reference, (Brush) secondValue, 0.0f, null, 60);
                 return unit;
@@ -133,14 +141,14 @@ public final class SwitchLambda3 implements Function1 {
                 return CommandParser.INSTANCE.parse((String) input, (List) firstValue, (Integer) secondValue);
             case 12:
                 PlayerViewModel playerViewModel = (PlayerViewModel) firstValue;
-                DrawContext drawBackground3 = (DrawContext) input;
+                ContentDrawScope drawBackground3 = (ContentDrawScope) input;
                 drawBackground3.drawContent();
                 if (((Boolean) playerViewModel.primaryHighlight.getValue()).booleanValue() || ((Boolean) playerViewModel.secondaryHighlight.getValue()).booleanValue()) {
                     DrawHelper.drawBrushRect(drawBackground3, (Brush) secondValue, 0L, 0L, 0.0f, null, 126);
                 }
                 return unit;
             case 13:
-                Event event = (Event) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 Notifications.setDescription(event, ((String) firstValue) + " — " + ((String) secondValue));
                 return unit;
             case 14:
@@ -161,9 +169,9 @@ public final class SwitchLambda3 implements Function1 {
                 // A value of -1 means no match has been seen yet, so only the first match sets the
                 // start; every match moves the end past its last index.
                 if (((IntBox) firstValue).value == -1) {
-                    ((IntBox) firstValue).value = matchResult.getRange().first;
+                    ((IntBox) firstValue).value = matchResult.getRange().getFirst();
                 }
-                ((IntBox) secondValue).value = matchResult.getRange().last + 1;
+                ((IntBox) secondValue).value = matchResult.getRange().getLast() + 1;
                 // Returning an empty string replaces each matched range with nothing.
                 return "";
             case 19:
@@ -181,14 +189,14 @@ public final class SwitchLambda3 implements Function1 {
                 ((Producer) firstValue).close();
                 return unit;
             case 21:
-                ((LazyLoadState) firstValue).requests.add((LoadRequest) secondValue);
-                ((LazyLoadState) firstValue).loading.setValue(Boolean.TRUE);
-                return new Loader((LazyLoadState) firstValue, (LoadRequest) secondValue, (byte) 0);
+                ((LazyLoadState) firstValue).pending.add((PendingEntry) secondValue);
+                ((LazyLoadState) firstValue).isLoading.setValue(Boolean.TRUE);
+                return new Loader((LazyLoadState) firstValue, (PendingEntry) secondValue, (byte) 0);
             case 22:
-                ((WeakSaveableRegistry) firstValue).registered.add(secondValue);
+                ((WeakSaveableRegistry) firstValue).keyValueStore.add(secondValue);
                 return new Loader((WeakSaveableRegistry) firstValue, secondValue, (byte) 1);
             case 23:
-                return new WeakSaveableRegistry((Context5) firstValue, (Map) input, (Context6) secondValue);
+                return new WeakSaveableRegistry((SaveableRegistry) firstValue, (Map) input, (SaveableHolderImpl) secondValue);
             case 24:
                 FocusState focusState2 = (FocusState) input;
                 SetlistSyncRepository.hasLocalData = focusState2.isFocused();
@@ -213,13 +221,13 @@ public final class SwitchLambda3 implements Function1 {
                 // The returned listener holds the disposable, so disposing it releases this relay.
                 return new RelayListener(disposable, voiceCommandRelay, (byte) 0);
             case 26:
-                PlacementScope drawWithContent = (PlacementScope) input;
+                Placeable.PlacementScope drawWithContent = (Placeable.PlacementScope) input;
                 ArrayList pairs = SelectionUpdater.pairWith((List) firstValue, (ChannelSource) ((SeqHolder) secondValue).source);
                 if (pairs != null) {
                     int size = pairs.size();
                     for (int i = 0; i < size; i++) {
                         Pair keyValue = (Pair) pairs.get(i);
-                        Drawable2 placeable = (Drawable2) keyValue.first;
+                        Placeable placeable = (Placeable) keyValue.first;
                         ChannelSource measurable = (ChannelSource) keyValue.second;
                         // A placeable with no paired measurable is placed at offset 0.
                         if (measurable != null) {
@@ -235,11 +243,11 @@ public final class SwitchLambda3 implements Function1 {
                 ((ChannelSource) firstValue).get();
                 return unit;
             case 28:
-                Event props = (Event) input;
+                SemanticsPropertyReceiver props = (SemanticsPropertyReceiver) input;
                 String str = (String) firstValue;
                 props.set(PropertyKey.SCALE, Float.valueOf(1.0f));
                 Notifications.setDescription(props, str);
-                props.set(ActionKeys.PRIMARY_ACTION, new LabeledAction(null, new Updater((ChannelSource) secondValue, (byte) 1)));
+                props.set(ActionKeys.PRIMARY_ACTION, new AccessibilityAction(null, new Updater((ChannelSource) secondValue, (byte) 1)));
                 return unit;
             default:
                 ExpandableVisibilityController expandableVisibilityController = (ExpandableVisibilityController) firstValue;

@@ -18,7 +18,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
-import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

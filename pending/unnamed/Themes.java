@@ -16,8 +16,8 @@ public abstract class Themes {
      * Field names follow no selector order. ValueProvider 24 and 25 sit here, and 26 to 29 come
      * later at textStyleLowerT to W.
      */
-    public static final LazyValue textStyleLowerA = new LazyValue(new ValueProvider((byte) 24));
-    public static final LazyValue textStyleLowerB = new LazyValue(new ValueProvider((byte) 25));
+    public static final LazyValue textStyleLowerA = new LazyValue(new StringResourceChannel((byte) 24));
+    public static final LazyValue textStyleLowerB = new LazyValue(new StringResourceChannel((byte) 25));
     /**
      * SettingsStringResources takes 7, 17 and 28 here and 5, 16 and 27 below. Its other selectors
      * run in ascending order from textStyleLowerX and skip these six.
@@ -50,10 +50,10 @@ public abstract class Themes {
     /**
      * ValueProvider 26 to 29 complete the run of 24 to 29 that starts at textStyleLowerA.
      */
-    public static final LazyValue textStyleLowerT = new LazyValue(new ValueProvider((byte) 26));
-    public static final LazyValue textStyleLowerU = new LazyValue(new ValueProvider((byte) 27));
-    public static final LazyValue textStyleLowerV = new LazyValue(new ValueProvider((byte) 28));
-    public static final LazyValue textStyleLowerW = new LazyValue(new ValueProvider((byte) 29));
+    public static final LazyValue textStyleLowerT = new LazyValue(new StringResourceChannel((byte) 26));
+    public static final LazyValue textStyleLowerU = new LazyValue(new StringResourceChannel((byte) 27));
+    public static final LazyValue textStyleLowerV = new LazyValue(new StringResourceChannel((byte) 28));
+    public static final LazyValue textStyleLowerW = new LazyValue(new StringResourceChannel((byte) 29));
     public static final LazyValue textStyleLowerX = new LazyValue(new SettingsStringResources((byte) 0));
     public static final LazyValue textStyleLowerY = new LazyValue(new SettingsStringResources((byte) 1));
     public static final LazyValue textStyleLowerZ = new LazyValue(new SettingsStringResources((byte) 2));

@@ -16,8 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.room.EntityInsertionAdapter;
 import kotlin.jvm.internal.ReflectionFactory;
-import kotlinx.coroutines.AwaitKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
 
 public abstract class TypedBase {
 
@@ -78,7 +81,7 @@ public abstract class TypedBase {
                 impl.endGroup(false);
             } else {
                 boolean checking = updateState instanceof UpdateCheckingState;
-                Marker empty = EmptyMarker.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 if (checking) {
                     impl.startReplaceGroup(-2033764834);
                     String title = AwaitKt.stringResource((StringResource) ScalarTypes.checkingTitle.getValue(), new Object[0], impl);
@@ -118,7 +121,7 @@ public abstract class TypedBase {
                         impl.startReplaceGroup(1378369740);
                         UpdateAvailableState availableState = (UpdateAvailableState) updateState;
                         VersionInfo versionInfo = availableState.versionInfo;
-                        TimeoutConfig artifact = versionInfo.artifact;
+                        ReleaseApk artifact = versionInfo.apk;
                         impl.startReplaceGroup(-2033745021);
                         StringBuilder builder = new StringBuilder("v" + DeviceUtils.getVersionName() + " \u2192 " + versionInfo.version);
                         long sizeBytes = artifact.sizeBytes;
@@ -247,7 +250,7 @@ public abstract class TypedBase {
                     } else {
                         // States not handled above end in noWhenBranchMatched after closing their
                         // group.
-                        if (!(updateState instanceof UpdateDownloadedState)) {
+                        if (!(updateState instanceof InstallPermissionRequired)) {
                             impl.startReplaceGroup(-2033765219);
                             impl.endGroup(false);
                             Errors.noWhenBranchMatched();
@@ -336,23 +339,23 @@ public abstract class TypedBase {
         return Math.round((float) Math.ceil(f));
     }
 
-    public static LookupTable createMap() {
-        long[] emptyMetadata = HashTableDefaults.EMPTY_METADATA;
-        return new LookupTable();
+    public static MutableScatterMap createMap() {
+        long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
-    public static final void putMultiValue(LookupTable table, Object key, Object value) {
-        int index = table.findKeyIndex(key);
+    public static final void putMultiValue(MutableScatterMap table, Object key, Object value) {
+        int index = table.findInsertIndex(key);
         boolean absent = index < 0;
         // A key maps to a single value or to an ObjectSet once it holds two or more distinct
         // values.
         Object existing = absent ? null : table.values[index];
         if (existing != null) {
-            if (existing instanceof ObjectSet) {
-                ((ObjectSet) existing).add(value);
+            if (existing instanceof MutableScatterSet) {
+                ((MutableScatterSet) existing).add(value);
                 value = existing;
             } else if (existing != value) {
-                ObjectSet set = new ObjectSet();
+                MutableScatterSet set = new MutableScatterSet();
                 set.add(existing);
                 set.add(value);
                 value = set;
@@ -370,13 +373,13 @@ public abstract class TypedBase {
         }
     }
 
-    public static final boolean removeValue(LookupTable table, Object key, Object value) {
+    public static final boolean removeValue(MutableScatterMap table, Object key, Object value) {
         Object existing = table.get(key);
         if (existing == null) {
             return false;
         }
-        if (existing instanceof ObjectSet) {
-            ObjectSet set = (ObjectSet) existing;
+        if (existing instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) existing;
             boolean removed = set.remove(value);
             if (removed && set.isEmpty()) {
                 // The key is dropped when its set becomes empty, so a key is never mapped to an
@@ -392,7 +395,7 @@ public abstract class TypedBase {
         }
     }
 
-    public static final void removeEntriesWithValue(LookupTable table, Object value) {
+    public static final void removeEntriesWithValue(MutableScatterMap table, Object value) {
         boolean emptied;
         long[] metadata = table.metadata;
         // The metadata holds one long per group of 8 one-byte slots plus a trailing sentinel word,
@@ -415,8 +418,8 @@ public abstract class TypedBase {
                         int slot = (group << 3) + j;
                         Object key = table.keys[slot];
                         Object stored = table.values[slot];
-                        if (stored instanceof ObjectSet) {
-                            ObjectSet set = (ObjectSet) stored;
+                        if (stored instanceof MutableScatterSet) {
+                            MutableScatterSet set = (MutableScatterSet) stored;
                             // Sets left non-empty stay in place; only an emptied set, or a single
                             // value identical to value, removes the entry.
                             set.remove(value);

@@ -89,7 +89,7 @@ public final class UpdateController {
         String text = list3.size() <= 20 ? ListHelpers.joinToString(list3, "\n", null, null, null, 62)
                 : ListHelpers.joinToString(ListHelpers.plus(ListHelpers.take(20, list3), "\u2026"), "\n", null, null, null, 62);
         UiText title = lookupTitle();
-        return new UpdateAvailable(release, text, title, downloaded);
+        return new UpdateAvailableState(release, text, title, downloaded);
     }
 
     public static final UiText lookupTitle() {
@@ -118,7 +118,7 @@ public final class UpdateController {
             cause = new UiText((TextResource) ScalarTypes.updateFailedMessage.getValue(),
                     new Object[] {String.valueOf(error.getMessage())});
         }
-        setUiState(new UpdateError(receiver, cause));
+        setUiState(new UpdateMessageState(receiver, cause));
     }
 
     public UpdateController(CoroutineScopeOwner scope, AppPreferences prefs, int defaults) {
@@ -172,6 +172,20 @@ public final class UpdateController {
         this.state.setValue(uState);
     }
 
+    /** Closes the update dialog (OK, later, close). */
+    public final void dismiss() {
+        setUiState(null);
+    }
+
+    /** Stops the running check or download and closes the dialog. */
+    public final void cancel() {
+        Object job = this.updateJob;
+        if (job instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) job).cancel(null);
+        }
+        dismiss();
+    }
+
     public final void installApkIfAllowed(String str) {
         Context context = AppContextHolder.context;
         if (context == null) {
@@ -213,7 +227,7 @@ public final class UpdateController {
         }
         // Covers both a URI failure and no activity having started.
         if (!launched) {
-            setUiState(new UpdateError(new UiText((TextResource) ScalarTypes.installFailedTitle.getValue()),
+            setUiState(new UpdateMessageState(new UiText((TextResource) ScalarTypes.installFailedTitle.getValue()),
                     new UiText((TextResource) ScalarTypes.installFailedMessage.getValue())));
         }
     }

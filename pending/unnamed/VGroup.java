@@ -35,7 +35,7 @@ public final class VGroup extends Listenable {
     }
 
     @Override // unnamed.Listenable
-    public final void dispatch(DocumentContext drawScope) {
+    public final void dispatch(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         boolean matrixDirty = this.dirtyMatrix;
         float[] matrix = this.matrix;
         int i = 0;

@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import org.jetbrains.compose.resources.PluralStringResource;
 
 /**
  * Each instance is a nullary factory whose product depends only on kind; any kind above 28 falls
@@ -29,7 +34,7 @@ public final class ValueFactory2 implements Listener {
         this.kind = kind;
     }
 
-    @Override public final Object create() {
+    @Override public final Object get() {
 
         byte kind = this.kind;
         boolean loaded = false;
@@ -42,7 +47,7 @@ public final class ValueFactory2 implements Listener {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                Dispatcher context = Dispatchers2.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getDefault();
 
                 // Each call builds a new selector manager on the IO dispatcher; the caller owns it
                 // and must close it.
@@ -66,22 +71,22 @@ public final class ValueFactory2 implements Listener {
             case 9:
                 // The scope is cancelled before it is returned, so anything launched in it stops
                 // at once.
-                CoroutineScope scope = CoroutineUtils.createScope(EmptyContext.EMPTY);
+                CoroutineScope scope = CoroutineUtils.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 CoroutineUtils.cancel(scope, null);
                 return scope;
             case 10:
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];
-                StructureKind structureKind = StructureKind.OBJECT;
+                StructureKind structureKind = StructureKind.OBJECT.INSTANCE;
 
                 // The name is a non-blank literal and the kind is OBJECT, so the descriptor is
                 // always built and neither failure branch is reached.
                 if (!StringUtils2.isBlank("kotlin.Unit")) {
-                    if (structureKind != StructureKind.CLASS) {
+                    if (structureKind != StructureKind.CLASS.INSTANCE) {
                         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
 
                         // Element count is read from the builder right after creation, so an
                         // object descriptor has no elements.
-                        result = new BuiltSerialDescriptor("kotlin.Unit", ((ArrayList) builder.elementNames).size(), SetFactory.toList(descriptors), builder);
+                        result = new SerialDescriptorImpl("kotlin.Unit", structureKind, ((ArrayList) builder.getElementNames$kotlinx_serialization_core()).size(), SetFactory.toList(descriptors), builder);
                     } else {
                         Assertions.requireFailed("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
@@ -116,11 +121,11 @@ public final class ValueFactory2 implements Listener {
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                return new MeasureWrapper(new PathMeasure());
+                return new androidx.compose.ui.graphics.AndroidPathMeasure(new PathMeasure());
             case 17:
                 return null;
             case 18:
-                Dispatcher context2 = Dispatchers2.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher context2 = kotlinx.coroutines.Dispatchers.getDefault();
 
                 return IoDispatcher.IO;
             case 19:
@@ -148,18 +153,18 @@ public final class ValueFactory2 implements Listener {
             case 24:
                 // Each entry carries a resource file with an offset and a length; the English
                 // entry and the default-locale entry point into different files.
-                return new PluralResource("plurals:notavela_summary_pending", "notavela_summary_pending", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_connect.commonMain.cvr", 718L, 140L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_connect.commonMain.cvr", 440L, 79L)}));
+                return new PluralStringResource("plurals:notavela_summary_pending", "notavela_summary_pending", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_connect.commonMain.cvr", 718L, 140L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_connect.commonMain.cvr", 440L, 79L)}));
             case 25:
-                return new PluralResource("plurals:notavela_summary_removed", "notavela_summary_removed", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_connect.commonMain.cvr", 859L, 76L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_connect.commonMain.cvr", 520L, 59L)}));
+                return new PluralStringResource("plurals:notavela_summary_removed", "notavela_summary_removed", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_connect.commonMain.cvr", 859L, 76L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_connect.commonMain.cvr", 520L, 59L)}));
             case 26:
-                return new PluralResource("plurals:notavela_summary_updated", "notavela_summary_updated", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_connect.commonMain.cvr", 936L, 120L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_connect.commonMain.cvr", 580L, 75L)}));
+                return new PluralStringResource("plurals:notavela_summary_updated", "notavela_summary_updated", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_connect.commonMain.cvr", 936L, 120L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_connect.commonMain.cvr", 580L, 75L)}));
             case 27:
-                return new PluralResource("plurals:main_page_count", "main_page_count", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_main.commonMain.cvr", 10L, 63L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_main.commonMain.cvr", 10L, 50L)}));
+                return new PluralStringResource("plurals:main_page_count", "main_page_count", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_main.commonMain.cvr", 10L, 63L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_main.commonMain.cvr", 10L, 50L)}));
             case 28:
-                return new PluralResource("plurals:web_log_delete_all_done", "web_log_delete_all_done", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_web.commonMain.cvr", 10L, 119L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_web.commonMain.cvr", 10L, 94L)}));
+                return new PluralStringResource("plurals:web_log_delete_all_done", "web_log_delete_all_done", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_web.commonMain.cvr", 10L, 119L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_web.commonMain.cvr", 10L, 94L)}));
             // The default branch serves kind 29 and any larger value.
             default:
-                return new PluralResource("plurals:web_log_upload_done", "web_log_upload_done", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_web.commonMain.cvr", 130L, 143L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_web.commonMain.cvr", 105L, 94L)}));
+                return new PluralStringResource("plurals:web_log_upload_done", "web_log_upload_done", SetFactory.toSet(new ResourceEntry[]{new ResourceEntry(StringUtils.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_web.commonMain.cvr", 130L, 143L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_web.commonMain.cvr", 105L, 94L)}));
         }
     }
 }

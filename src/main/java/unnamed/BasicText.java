@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BasicText {
     private static final MethodHandle TEXT = findText();
+    /** TextAlign.box-impl(int): the value class's boxing function, mangled for Java. */
+    private static final MethodHandle TEXT_ALIGN = findTextAlign();
 
     private BasicText() {
     }
@@ -35,6 +37,24 @@ public final class BasicText {
                             int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("androidx.compose.material3.TextKt.Text", e);
+        }
+    }
+
+    private static MethodHandle findTextAlign() {
+        try {
+            return MethodHandles.publicLookup().findStatic(TextAlign.class, "box-impl",
+                    MethodType.methodType(TextAlign.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("androidx.compose.ui.text.style.TextAlign.box-impl", e);
+        }
+    }
+
+    /** The TextAlign of the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+    public static TextAlign textAlign(int value) {
+        try {
+            return (TextAlign) TEXT_ALIGN.invokeExact(value);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kotlin's MutableCollection.addAll(Iterable).
+ * kotlin's MutableCollection.addAll(Iterable) and MutableList.removeLast().
  */
 public final class CollectionAddKt {
     private CollectionAddKt() {
@@ -12,5 +13,10 @@ public final class CollectionAddKt {
 
     public static final boolean addAll(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** kotlin's MutableList.removeLast(): removes and returns the last element, throwing when empty. */
+    public static final Object removeLast(List list) {
+        return CollectionsKt.removeLast(list);
     }
 }

@@ -104,4 +104,14 @@ public final class Coroutines {
     public static void j(Composer composer, Function2 block, Object key1) {
         EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
+
+    /** SideEffect(effect): runs the effect after every successful recomposition. */
+    public static void o(kotlin.jvm.functions.Function0 effect, ComposerImpl composer) {
+        EffectsKt.SideEffect(effect, composer.composer, 0);
+    }
+
+    /** DisposableEffect(key1, effect). */
+    public static void g(Object key1, kotlin.jvm.functions.Function1 effect, ComposerImpl composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer.composer, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.TableInfo;
 
 /**
@@ -11,5 +12,13 @@ public final class CursorUtil {
 
     public static TableInfo readTableInfo(SQLiteDriver db, String tableName) {
         return TableInfo.Companion.read(db.connection, tableName);
+    }
+
+    public static int getColumnIndex(DbCursor cursor, String name) {
+        return SQLiteStatementUtil.getColumnIndex(cursor.statement, name);
+    }
+
+    public static int getColumnIndexOrThrow(DbCursor cursor, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(cursor.statement, name);
     }
 }

@@ -29,4 +29,37 @@ public final class DbCursor {
     public final void bindNull(int index) {
         statement.bindNull(index);
     }
+
+    public final boolean step() {
+        return statement.step();
+    }
+
+    /** The cursor-style name of step: moves to the next row, false once the rows are done. */
+    public final boolean moveToNext() {
+        return statement.step();
+    }
+
+    public final void bindText(int index, String value) {
+        statement.bindText(index, value);
+    }
+
+    public final String getString(int index) {
+        return statement.getText(index);
+    }
+
+    public final long getLong(int index) {
+        return statement.getLong(index);
+    }
+
+    public final double getDouble(int index) {
+        return statement.getDouble(index);
+    }
+
+    public final boolean isNull(int index) {
+        return statement.isNull(index);
+    }
+
+    public final void close() {
+        statement.close();
+    }
 }

@@ -13,6 +13,11 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The same throw, as other merged files name it. */
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** kotlin-reflect's KotlinReflectionInternalError with the message followed by the value. */
     public static void t(Object value, String message) {
         throw new KotlinReflectionInternalError(message + value);
@@ -29,5 +34,32 @@ public final class Errors {
      */
     public static void report(String message, Object first, String separator, Object second) {
         throw new IllegalStateException(message + first + separator + second + '\'');
+    }
+
+    /** The NoSuchElementException of kotlin's max/min over an empty sequence. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** The throw Kotlin puts after an exhaustive `when` on a sealed type that matched no branch. */
+    public static void throwNoMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** kotlinx.coroutines' systemProp: a property value it cannot read, the value in quotes. */
+    public static void throwWithMessage(String first, String name, String middle, String value) {
+        throw new IllegalStateException(first + name + middle + value + '\'');
+    }
+
+    /**
+     * Logs a failure that the caller recovers from (the AFM parser's corrupt-number case), under
+     * pdfbox-android's log tag; printed when android.util.Log is not available.
+     */
+    public static void log(Throwable error, String message) {
+        try {
+            android.util.Log.e("PdfBox-Android", message, error);
+        } catch (RuntimeException e) {
+            System.out.println("E/PdfBox-Android: " + message + " " + error);
+        }
     }
 }

@@ -20,6 +20,13 @@ public final class Formatter {
         return builder.toString();
     }
 
+    /** Appends the last value and the closing character to a description and returns it. */
+    public static String appendAndBuild(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
     /** One hash step of a long field: (running + Long.hashCode(value)) * multiplier. */
     public static int hashLong(long value, int running, int multiplier) {
         return (running + Long.hashCode(value)) * multiplier;
@@ -116,6 +123,11 @@ public final class Formatter {
 
     /** prefix followed by the value, as a string template ending in an int. */
     public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix followed by the byte's decimal value, as a string template ending in a byte. */
+    public static String concatNumber(byte value, String prefix) {
         return prefix + value;
     }
 }

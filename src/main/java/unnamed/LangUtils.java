@@ -10,4 +10,9 @@ public final class LangUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** kotlin's Intrinsics.compare(Int, Int): -1, 0 or 1. */
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

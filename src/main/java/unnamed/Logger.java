@@ -22,4 +22,14 @@ public abstract class Logger {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlin's require(false) { message } as the okio copies call it: throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlin's progression check: throws IllegalArgumentException with the message ("Step is zero."). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

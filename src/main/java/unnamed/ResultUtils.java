@@ -42,6 +42,14 @@ public final class ResultUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static final int adjustFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static final int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static final int pick(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -25,6 +25,11 @@ public final class StringUtils {
         return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
     }
 
+    /** kotlin's String.endsWith(suffix, ignoreCase). */
+    public static final boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     public static final boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
@@ -35,6 +40,20 @@ public final class StringUtils {
 
     public static final String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** first + second, as the merged code's string builders name it. */
+    public static final String concat2(String first, String second) {
+        return first + second;
+    }
+
+    /** first + second + third, as the merged code's string builders name it. */
+    public static final String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static final String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static final String wrap(String prefix, int value, String suffix) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -34,6 +35,18 @@ class UiText(val key: StringResource, vararg args: Any?) {
                         else -> it
                     }
                 }.toTypedArray())
+    )
+
+    /** format() as Java composables call it, handing over their composer. */
+    fun resolve(composer: Composer): String = Strings.d(
+        key,
+        args.map {
+            when (it) {
+                is UiText -> it.resolve(composer)
+                else -> it.toString()
+            }
+        }.toTypedArray(),
+        composer
     )
 
     override fun equals(other: Any?) =

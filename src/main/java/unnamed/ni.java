@@ -11,4 +11,9 @@ public final class ni {
     public static Set<ResourceItem> F0(ResourceEntry[] entries) {
         return ResourceEntry.items(entries);
     }
+
+    /** listOf(vararg elements) under its shrunk name. */
+    public static java.util.List E0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/* marker interface */
-public interface MarkedCollection extends MappedMarker {
-}

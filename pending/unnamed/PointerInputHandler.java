@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Component that receives the node chain it is attached to.
- */
-public interface PointerInputHandler extends androidx.compose.ui.node.DelegatableNode {
-    void x(NodeChain nodeChain);
-}

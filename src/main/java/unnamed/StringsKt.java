@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * kotlin.text string functions as the merged code calls them: defaulted arguments come with the
+ * $default mask of the original call (bit 2: startIndex, bit 4: ignoreCase), and dropLast takes
+ * its count first. Each hands to kotlin.text.StringsKt.
+ */
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** indexOf(char, startIndex = 0, ignoreCase = false) with the defaults picked by mask. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** lastIndexOf(char, startIndex = lastIndex, ignoreCase = false) with the defaults picked by mask. */
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.lastIndexOf(text, c, (defaults & 2) != 0 ? text.length() - 1 : startIndex, false);
+    }
+
+    /** The text without its last n characters. */
+    public static String dropLast(int n, String text) {
+        return kotlin.text.StringsKt.dropLast(text, n);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Kotlin's string functions under the shrunk names Helpers calls them by. */
+public final class kp4 {
+    private kp4() {
+    }
+
+    /** CharSequence.split(vararg delimiters: Char) with no limit. */
+    public static List<String> u0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** CharSequence.trim(). */
+    public static CharSequence I0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

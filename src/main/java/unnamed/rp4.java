@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string functions under the shrunk names Helpers calls them by. */
+public final class rp4 {
+    private rp4() {
+    }
+
+    /** String.replace(oldValue, newValue), case-sensitive. */
+    public static String P(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** String.toLongOrNull(). */
+    public static Long U(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+}
