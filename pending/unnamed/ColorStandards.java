@@ -24,6 +24,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.compose.ui.node.LayoutNode;
+import io.ktor.http.UnsafeHeaderException;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance plays one role, chosen by kind, and target holds the object for that role. Methods
@@ -308,7 +311,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
     /**
      * An unattached node is reported through NodeChecks.fail before the add is attempted.
      */
-    public void addCosObject(IndirectObject node) {
+    public void addCosObject(LayoutNode node) {
         if (!node.isAttached()) {
             NodeChecks.fail("DepthSortedSet.add called on an unattached node");
         }
@@ -316,7 +319,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
         ((DepthSortedSet) this.target).add(node);
     }
 
-    public boolean removeCosObject(IndirectObject node) {
+    public boolean removeCosObject(LayoutNode node) {
         if (!node.isAttached()) {
             NodeChecks.fail("DepthSortedSet.remove called on an unattached node");
         }

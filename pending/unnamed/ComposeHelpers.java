@@ -4,14 +4,25 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ComposeEnvironment;
+import org.jetbrains.compose.resources.PluralStringResource;
+import org.jetbrains.compose.resources.ResourceEnvironment;
+import org.jetbrains.compose.resources.ResourceEnvironmentKt;
+import org.jetbrains.compose.resources.ResourceReader;
+import org.jetbrains.compose.resources.ResourceReaderKt;
+import org.jetbrains.compose.resources.ResourceReader_androidKt;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
@@ -33,6 +44,8 @@ import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.reflect.KFunction;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -43,6 +56,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.io.Closeable;
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -58,7 +72,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -73,9 +86,33 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.TransformedText;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.impl.km.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.InlineClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
@@ -89,6 +126,18 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.VectorConvertersKt;
 import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.room.RoomDatabase;
+import androidx.room.TransactionElement;
+import kotlin.coroutines.ContinuationInterceptor;
+import java.util.concurrent.Executor;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.autofill.AutofillManager;
+import androidx.compose.ui.autofill.AndroidAutofillManager;
+import androidx.compose.ui.autofill.PlatformAutofillManager;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.spatial.RectManager;
+import androidx.compose.ui.spatial.RectList;
+import android.view.View;
 
 public abstract class ComposeHelpers {
     public static final ComposableLambda cachedLambdaB;
@@ -328,36 +377,36 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final ObjectLocation getJvmErasure(TypeRef2 dz) {
-        if (dz instanceof ObjectLocation) {
-            return (ObjectLocation) dz;
+    public static final KClass getJvmErasure(KClassifier dz) {
+        if (dz instanceof KClass) {
+            return (KClass) dz;
         }
-        boolean z = dz instanceof Marker2;
+        boolean z = dz instanceof KTypeParameter;
         Object o = null;
         if (z) {
-            List upperBounds = ((Marker2) dz).getUpperBounds();
+            List upperBounds = ((KTypeParameter) dz).getUpperBounds();
             Iterator iterator = upperBounds.iterator();
             while (iterator.hasNext()) {
                 Object o1;
                 Object o2 = o1 = iterator.next();
-                TypeRef2 dz2 = ((TypeRef) o1).u();
-                ClassLike wy;
-                if (dz2 instanceof ClassLike) {
-                    wy = (ClassLike) dz2;
+                KClassifier dz2 = ((KType) o1).getClassifier();
+                KClassImpl wy;
+                if (dz2 instanceof KClassImpl) {
+                    wy = (KClassImpl) dz2;
                 } else {
                     wy = null;
                 }
                 // Erasure picks the first upper bound that is a class other than an interface or
                 // annotation. If there is none it uses the first bound, and with no bounds it
                 // falls back to Object.
-                if (wy != null && wy.S() != ClassKind.INTERFACE && wy.S() != ClassKind.ANNOTATION_CLASS) {
+                if (wy != null && wy.getClassKind$kotlin_reflection() != ClassKind.INTERFACE && wy.getClassKind$kotlin_reflection() != ClassKind.ANNOTATION_CLASS) {
                     o = o2;
                     break;
                 }
             }
-            TypeRef n = (TypeRef) o;
+            KType n = (KType) o;
             if (n == null) {
-                n = (TypeRef) ListUtil.p0(upperBounds);
+                n = (KType) ListUtil.p0(upperBounds);
             }
             if (n != null) {
                 return getErasureOf(n);
@@ -368,9 +417,9 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final ObjectLocation getErasureOf(TypeRef n) {
+    public static final KClass getErasureOf(KType n) {
         n.getClass();
-        TypeRef2 dz = n.u();
+        KClassifier dz = n.getClassifier();
         if (dz != null) {
             return getJvmErasure(dz);
         }
@@ -392,8 +441,8 @@ public abstract class ComposeHelpers {
         return mk.getBuffer().getSize();
     }
 
-    public static Modifier2 addModifier(Modifier2 sn1, ModifierFactory2 vq) {
-        return sn1.d(new ModifierWrapper(vq));
+    public static Modifier addModifier(Modifier sn1, Function1 vq) {
+        return sn1.then(new ModifierWrapper(vq));
     }
 
     public static final void invalidateLayout(LayoutModifierNode z) {
@@ -435,6 +484,11 @@ public abstract class ComposeHelpers {
         return false;
     }
 
+    /** Rejects a parallelism below 1, as kotlinx.coroutines' own checkParallelism does. */
+    public static void checkParallelism(int parallelism) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
+    }
+
     public static CoroutineContext getElementOrEmptyContext(CoroutineContext.Element kf, CoroutineContext.Key lf) {
         lf.getClass();
         return CompareHelper.h(kf.getKey(), lf) ? EmptyCoroutineContext.INSTANCE : kf;
@@ -472,29 +526,29 @@ public abstract class ComposeHelpers {
         return op2;
     }
 
-    public static final void requestAutofill(ModifierNode jl) {
-        DelegatableNode i = getNodeCoordinator(jl);
-        if (!i.H) {
-            AutofillManager autofillManager = ((AndroidComposeView) ShadowHelper.a(i)).getAutofillManager();
+    public static final void requestAutofill(DelegatableNode jl) {
+        LayoutNode i = getNodeCoordinator(jl);
+        if (!AutofillAccess.isCalculatingSemantics(i)) {
+            AutofillManager autofillManager = ((AndroidComposeView) LayoutNodeKt.requireOwner(i)).getAutofillManager();
             if (autofillManager != null) {
-                Rect u = autofillManager.u;
-                RangeMapper s = autofillManager.s;
-                int q = i.q;
-                DelegatableNode i1 = (DelegatableNode) s.a.b(q);
+                Rect u = AutofillAccess.reusableRect(autofillManager);
+                RectManager s = AutofillAccess.rectManager(autofillManager);
+                int q = i.getSemanticsId();
+                LayoutNode i1 = (LayoutNode) AutofillAccess.layoutNodes(s).get(q);
                 // An entry marked -4 is skipped and no autofill request is sent.
-                if (i1 != null && i1.v != -4) {
-                    Holder c = s.c;
-                    int d = s.d(i1);
-                    long[] c1 = (long[]) c.c;
+                if (i1 != null && AutofillAccess.rectIndex(s, q) != -4) {
+                    RectList c = s.getRects();
+                    int d = AutofillAccess.rectIndex(s, q);
+                    long[] c1 = c.items;
                     long l = c1[d];
                     long l1 = c1[d + 1];
                     // Each rect is stored as two longs: left and top in the first, right and
                     // bottom in the second, with the high 32 bits first.
                     u.set((int) (l >> 32), (int) l, (int) (l1 >> 32), (int) l1);
-                    PdfSource p = autofillManager.p;
-                    View2 r = autofillManager.r;
-                    int q1 = i.q;
-                    p.C().requestAutofill(r, q1, u);
+                    PlatformAutofillManager p = ((AndroidAutofillManager) autofillManager).getPlatformAutofillManager();
+                    View r = AutofillAccess.view(autofillManager);
+                    int q1 = i.getSemanticsId();
+                    p.requestAutofill(r, q1, u);
                 }
             }
         }
@@ -531,7 +585,7 @@ public abstract class ComposeHelpers {
         return bu;
     }
 
-    public static final void FileItemRow(ScoreMeasure cf, boolean z, Listener xb, Listener xb2, Modifier sn1, Composer2 ma, int i) {
+    public static final void FileItemRow(LibraryItem cf, boolean z, Listener xb, Listener xb2, Modifier sn1, Composer2 ma, int i) {
         ComposerImpl be = ComposerImpl.of(ma);
         be.a0(-1289767593);
         // Each parameter packs two bits: 4 or 2 means changed or unchanged. The 0x2493 test lets
@@ -542,22 +596,22 @@ public abstract class ComposeHelpers {
             Object o = be.O();
             Object a = EmptyMarker.a;
             if (o == a) {
-                o = UnitHelper.A();
+                o = AppHelpers.INSTANCE.isSmallScreen();
                 be.i0(o);
             }
             boolean booleanValue = (Boolean) o;
-            int e = cf.e;
-            String l = cf.l;
+            int e = cf.getPageCount();
+            String l = cf.getCustomTitle();
             String s;
             if (e > 0) {
                 be.Z(1778898494);
-                Qualifier value = (Qualifier) TypographyTokens.a.getValue();
+                PluralStringResource value = (PluralStringResource) TypographyTokens.a.getValue();
                 Object[] os = new Object[1];
-                int e1 = cf.e;
+                int e1 = cf.getPageCount();
                 os[0] = e1;
-                PartKey a1 = Strings.a;
+                Regex a1 = Strings.a;
                 value.getClass();
-                ImageSink bj = Helpers.i(LocaleHolder.a, be);
+                ResourceReader bj = ResourceReader_androidKt.getCurrentOrPreview(ResourceReaderKt.getLocalResourceReader(), be, 0);
                 Integer integer = e1;
                 Object o1 = be.O();
                 if (o1 == a) {
@@ -568,20 +622,20 @@ public abstract class ComposeHelpers {
                 boolean z1 = be.f(value) | be.d(e1) | be.h(bj);
                 Object o2 = be.O();
                 if (z1 || o2 == a) {
-                    o2 = new AbstractRangeSpec(value, e1, bj, null);
+                    o2 = new PluralStringLoad(value, e1, bj, null);
                     be.i0(o2);
                 }
                 Function2 kc = (Function2) o2;
                 xb3.getClass();
                 kc.getClass();
-                ((ComposeLocals) be.j(ComposeLocalKeys.b)).getClass();
-                ColorComponents vz = ComposeLocals.a(be);
+                ((ComposeEnvironment) be.j(ResourceEnvironmentKt.getLocalComposeEnvironment())).getClass();
+                ResourceEnvironment vz = ResourceEnvironmentKt.rememberResourceEnvironment(be, 0);
                 boolean f = be.f(value);
                 boolean z2 = be.f(integer) | f | be.f(vz);
                 Object o3 = be.O();
                 if (z2 || o3 == a) {
                     ScopeAwait e2 = new ScopeAwait(kc, vz, null, (byte) 1);
-                    o3 = DbUtils.m(Renderer.V(Empty.p, e2));
+                    o3 = DbUtils.m(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, e2));
                     be.i0(o3);
                 }
                 s = Strings.a(Strings.e((String) ((MutableState) o3).getValue()), ListFactory.E0(os));
@@ -591,21 +645,21 @@ public abstract class ComposeHelpers {
                 s = Strings.d((StringResource) FieldTypeConstants.STRING_PROVIDER_20.getValue(), new Object[0], be);
                 be.p(false);
             }
-            String k = cf.k;
+            String k = cf.getSetlistNote();
             String s1;
             if (k != null) {
                 if (StringsKt.isBlank(k)) {
                     k = null;
                 }
                 if (k != null) {
-                    s1 = StringUtils.p("\ud83d\udcdd ", k, " \u2022 ");
+                    s1 = StringUtils.concat("\ud83d\udcdd ", k, " \u2022 ");
                 } else {
                     s1 = "";
                 }
             } else {
                 s1 = "";
             }
-            long d = cf.d;
+            long d = cf.getSize();
             String s2;
             if (d <= 0L) {
                 s2 = "0 B";
@@ -621,13 +675,13 @@ public abstract class ComposeHelpers {
                 String s3 = ss[f];
                 s2 = StringUtils.s(new StringBuilder().append(l2).append(".").append(l3), " ", s3);
             }
-            long c = cf.c;
-            ZoneOffset r = ZoneOffset.r;
-            ZoneOffset cr = MathUtils.A(c);
-            int b = TimeZoneConfig.b;
-            ZonedDateTime jf = DateTimeUtils.z(cr, Updater2.m());
-            LocalDateTime p = jf.p;
-            String s3 = p.getYear() + "-" + StringsKt.padStart(String.valueOf(jf.a().ordinal() + 1), 2, '0') + "-"
+            long c = cf.getLastModified();
+            Instant r = Instant.MIN;
+            Instant cr = Extensions.instantOfEpochMillis(c);
+            Object b = ZoneCompanion.Companion;
+            DateTimeConversions jf = DateTimeConversions.toLocal(cr, TimeZoneSource.systemDefault());
+            LocalDateTime p = jf.value;
+            String s3 = p.getYear() + "-" + StringsKt.padStart(String.valueOf(jf.value.getMonth().ordinal() + 1), 2, '0') + "-"
                     + StringsKt.padStart(String.valueOf(p.getDayOfMonth()), 2, '0') + " "
                     + StringsKt.padStart(String.valueOf(p.getHour()), 2, '0') + ":" + StringsKt.padStart(String.valueOf(p.getMinute()), 2, '0');
             String s4 = ObjectsHelper.p(s1, s2, " \u2022 ", s, " \u2022 ").append(s3).toString();
@@ -672,63 +726,63 @@ public abstract class ComposeHelpers {
             Updater2.B(be, z2, sf1);
             DbUtils.applyCompositeKeyHash(hashCode1, be, r2, be);
             Updater2.B(be, y, sn5);
-            Number j3 = cf.j;
-            String s5 = j3 != null ? j3.intValue() + ". " + cf.b() : cf.b();
-            String n = cf.n;
+            Number j3 = cf.getSetlistIndex();
+            String s5 = j3 != null ? j3.intValue() + ". " + cf.getName() : cf.getName();
+            String n = cf.getCategory();
             // The secondary name only shows when it is non-blank and l is set.
             if (n == null || StringsKt.isBlank(n) || l == null) {
                 n = null;
             }
             be.Z(-781453506);
-            Builder ze1 = new Builder();
-            ze1.b(s5);
+            AnnotatedString.Builder ze1 = new AnnotatedString.Builder();
+            ze1.append(s5);
             if (n != null) {
                 long j4 = TextUnitKt.getSp(11.5);
                 long d1 = ColorKt.Color(4289769648L);
-                int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int d2 = ze1.pushStyle(BasicText.spanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
-                    ze1.b("   ".concat(n));
+                    ze1.append("   ".concat(n));
                 } finally {
-                    ze1.c(d2);
+                    ze1.pop(d2);
                 }
             }
-            if (cf.q) {
+            if (cf.getHasUnsavedAnnotations()) {
                 be.Z(1000967544);
                 long j4 = TextUnitKt.getSp(11.5);
                 long d1 = ColorKt.Color(4294948685L);
-                int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int d2 = ze1.pushStyle(BasicText.spanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
-                    ze1.b("   " + Strings.d((StringResource) FieldTypeConstants.STRING_PROVIDER_19.getValue(), new Object[0], be));
+                    ze1.append("   " + Strings.d((StringResource) FieldTypeConstants.STRING_PROVIDER_19.getValue(), new Object[0], be));
                 } finally {
-                    ze1.c(d2);
+                    ze1.pop(d2);
                 }
                 be.p(false);
-            } else if (cf.p) {
+            } else if (cf.getHasAnnotations()) {
                 be.Z(1001164704);
                 be.p(false);
                 long j4 = TextUnitKt.getSp(11.5);
                 long d1 = ColorKt.Color(4289769648L);
-                int d2 = ze1.d(new SpanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int d2 = ze1.pushStyle(BasicText.spanStyle(d1, j4, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
-                    ze1.b("   \u270f\ufe0f");
+                    ze1.append("   \u270f\ufe0f");
                 } finally {
-                    ze1.c(d2);
+                    ze1.pop(d2);
                 }
             } else {
                 be.Z(1001294439);
                 be.p(false);
             }
-            AnnotatedString bf = ze1.e();
+            AnnotatedString bf = ze1.toAnnotatedString();
             be.p(false);
             BasicText.c(bf, null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(16), 0L, 0L, 2, false, booleanValue ? 2 : 1, 0, null, null, null, be, 24960,
                     384, 503786);
             String s6;
             if (l != null) {
                 be.Z(1545575148);
-                String m1 = cf.m;
+                String m1 = cf.getCustomAuthor();
                 if (m1 == null || StringsKt.isBlank(m1)) {
                     m1 = null;
                 }
@@ -742,7 +796,7 @@ public abstract class ComposeHelpers {
                     s7 = Strings.d((StringResource) FieldTypeConstants.SOURCE_FIELD_21.getValue(), new Object[]{m1}, be);
                     be.p(false);
                 }
-                String o1 = cf.o;
+                String o1 = cf.getCoverUri();
                 if (o1 == null || StringsKt.isBlank(o1)) {
                     o1 = null;
                 }
@@ -764,9 +818,9 @@ public abstract class ComposeHelpers {
             } else {
                 be.Z(1545896432);
                 be.p(false);
-                String s7 = cf.b();
-                String f = cf.f;
-                String g = cf.g;
+                String s7 = cf.getName();
+                String f = cf.getTitle();
+                String g = cf.getAuthor();
                 s7.getClass();
                 String s8 = StringsKt.trim(s7).toString();
                 String s9;
@@ -820,7 +874,7 @@ public abstract class ComposeHelpers {
             }
             // 0 means unrated, 2 when t is set and 1 otherwise; RatingStars repeats the star
             // character i times.
-            RatingStars(!cf.s ? 0 : cf.t ? 2 : 1, be, 0);
+            RatingStars(!cf.isFavorite() ? 0 : cf.isFinished() ? 2 : 1, be, 0);
             if (z) {
                 be.Z(736735615);
                 FloatUtils.g(xb2, null, false, null, null, null, CharClass.e, be, i1 >> 9 & 0xe | 0x30000000, 510);
@@ -974,7 +1028,7 @@ public abstract class ComposeHelpers {
                 o7 = new Config(2, null, (byte) 0);
                 be.i0(o7);
             }
-            MutableState sr5 = AppUtils.w(be, (Function2) o7, "");
+            State sr5 = SnapshotStateKt.produceState("", (Function2) o7, be, 6);
             Object o8 = be.O();
             if (o8 == a) {
                 Context n = AppContextHolder.context;
@@ -996,13 +1050,13 @@ public abstract class ComposeHelpers {
             boolean booleanValue = (Boolean) o8;
             Object o9 = be.O();
             if (o9 == a) {
-                o9 = UnitHelper.A();
+                o9 = AppHelpers.INSTANCE.isSmallScreen();
                 be.i0(o9);
             }
             boolean booleanValue1 = (Boolean) o9;
             Object o10 = be.O();
             if (o10 == a) {
-                o10 = new SetlistSyncRepository(wf, new Dispatcher(qb, (byte) 1));
+                o10 = new SetlistSyncRepository(wf, new RefreshTrigger(qb, (byte) 1));
                 be.i0(o10);
             }
             SetlistSyncRepository gc = (SetlistSyncRepository) o10;
@@ -1039,7 +1093,7 @@ public abstract class ComposeHelpers {
             String a1 = AppServices.getDeviceInfo().path;
             Object o15 = be.O();
             if (o15 == a) {
-                o15 = new ChannelSegment(qb, (byte) 0);
+                o15 = new RefreshTrigger(qb, (byte) 0);
                 be.i0(o15);
             }
             Function1 hc = (Function1) o15;
@@ -1059,11 +1113,11 @@ public abstract class ComposeHelpers {
                 o17 = new PickerCallback(wf1, hc, a1, (byte) 7);
                 be.i0(o17);
             }
-            LauncherHandle gi = Renderer.S(r, (Function1) o17, be, 0);
+            ManagedActivityResultLauncher gi = ActivityResultRegistryKt.rememberLauncherForActivityResult(r, (Function1) o17, be, 0);
             boolean h3 = be.h(gi);
             Object o18 = be.O();
             if (h3 || o18 == a) {
-                o18 = new LaunchAction((byte) 20, gi);
+                o18 = new DocumentPickerLaunch(gi);
                 be.i0(o18);
             }
             Listener xb2 = (Listener) o18;
@@ -1133,7 +1187,7 @@ public abstract class ComposeHelpers {
                     } else {
                         ArrayList list = new ArrayList();
                         for (Object o26 : value4) {
-                            if (!((RecordEntry) o26).j) {
+                            if (!((ServerScoreEntity) o26).hidden) {
                                 list.add(o26);
                             }
                         }
@@ -1141,16 +1195,16 @@ public abstract class ComposeHelpers {
                         int i3 = i1 < 16 ? 16 : i1;
                         LinkedHashMap map = new LinkedHashMap(i3);
                         for (Object o26 : list) {
-                            map.put(((RecordEntry) o26).a, o26);
+                            map.put(((ServerScoreEntity) o26).serverId, o26);
                         }
                         Iterable d = ge.d;
                         ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(d, 10));
                         for (SetlistItem ie : (Iterable<SetlistItem>) d) {
-                            RecordEntry hs = (RecordEntry) map.get(ie.a);
+                            ServerScoreEntity hs = (ServerScoreEntity) map.get(ie.a);
                             String b;
                             // Entries whose recorded path is missing or fails the file check
                             // become unresolved.
-                            if (hs == null || (b = hs.b) == null || !new FileHandle(b).l()) {
+                            if (hs == null || (b = hs.filePath) == null || !new FileHandle(b).isFile()) {
                                 b = null;
                             }
                             list1.add(new SetlistItemRef(ie, b));
@@ -1162,16 +1216,16 @@ public abstract class ComposeHelpers {
                         while (iterator1.hasNext()) {
                             Object o26;
                             Object o27 = o26 = iterator1.next();
-                            map1.put(((ScoreMeasure) o26).b, o27);
+                            map1.put(((LibraryItem) o26).getPath(), o27);
                         }
                         ArrayList list2 = new ArrayList();
                         for (SetlistItemRef he : (ArrayList<SetlistItemRef>) list1) {
                             String b = he.b;
                             SetlistItem a4 = he.a;
-                            ScoreMeasure cf;
-                            ScoreMeasure cf1;
-                            if (b != null && (cf = (ScoreMeasure) map1.get(b)) != null) {
-                                cf1 = ScoreMeasure.a(cf, a4.b, a4.c, false, 2095615);
+                            LibraryItem cf;
+                            LibraryItem cf1;
+                            if (b != null && (cf = (LibraryItem) map1.get(b)) != null) {
+                                cf1 = cf.withSetlistEntry(a4.b, a4.c);
                             } else {
                                 cf1 = null;
                             }
@@ -1204,11 +1258,11 @@ public abstract class ComposeHelpers {
             sn1.getClass();
             Color[] fs = new Color[3];
             long d = ColorKt.Color(4279181351L);
-            fs[0] = new Color(d);
+            fs[0] = UiUtils.color(d);
             long d1 = ColorKt.Color(4280302147L);
-            fs[1] = new Color(d1);
+            fs[1] = UiUtils.color(d1);
             long d2 = ColorKt.Color(4281095012L);
-            fs[2] = new Color(d2);
+            fs[2] = UiUtils.color(d2);
             List list = CollectionsKt.listOf(fs);
             // The gradient runs from (0, +inf) to (+inf, 0), packed as x in the high bits and y in
             // the low bits.
@@ -1216,7 +1270,7 @@ public abstract class ComposeHelpers {
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
             long l1 = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            Modifier sn3 = PaddingUtils.R(MathUtils.W(UiUtils.g(sn1, new LinearGradientSpec(list, null, l, l1, 0)), MathUtils.v), 24.0F, 16.0F);
+            Modifier sn3 = PaddingUtils.R(MathUtils.W(UiUtils.g(sn1, UiUtils.linearGradient(list, null, l, l1, 0)), MathUtils.v), 24.0F, 16.0F);
             MeasurePolicy w = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), be, 0);
             int hashCode = Long.hashCode(be.getCompositeKeyHashCode());
             CompositionLocalMap sf = be.l();
@@ -1272,7 +1326,7 @@ public abstract class ComposeHelpers {
             Updater2.B(be, z2, sf2);
             DbUtils.applyCompositeKeyHash(hashCode2, be, r2, be);
             Updater2.B(be, y, sn7);
-            BasicText.b(Strings.d((StringResource) FieldTypeConstants.SOURCE_FIELD_17.getValue(), new Object[0], be), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(booleanValue1 ? 22 : 30), FontWeights.t,
+            BasicText.b(Strings.d((StringResource) FieldTypeConstants.SOURCE_FIELD_17.getValue(), new Object[0], be), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(booleanValue1 ? 22 : 30), FontWeight.Companion.getBold(),
                     null, 0L, null, 0L, 0, false, 1, 0, null, be, 1573248, 27648, 237482);
             PreferenceStore.c(be, Size.m(a5, booleanValue1 ? 8.0F : 10.0F));
             String s = "v".concat(DeviceUtils.b());
@@ -1291,11 +1345,11 @@ public abstract class ComposeHelpers {
             Object o26 = be.O();
             if (h4 || o26 == a) {
                 FileLoader f3;
-                o26 = new MethodRef(0, f3 = f, FileLoader.class, "showMenu", "showMenu()V", 0, (byte) 9);
+                o26 = new MethodReference(0, f3 = f, FileLoader.class, "showMenu", "showMenu()V", 0, (byte) 9);
                 f = f3;
                 be.i0(o26);
             }
-            PaddingUtils.b(48, be, (Listener) (MenuMarker) o26, null, booleanValue1);
+            PaddingUtils.b(48, be, (Listener) (KFunction) o26, null, booleanValue1);
             PreferenceStore.c(be, Size.m(a5, f1));
             if (!booleanValue) {
                 be.Z(-1618994204);
@@ -1303,11 +1357,11 @@ public abstract class ComposeHelpers {
                 Object o27 = be.O();
                 if (h5 || o27 == a) {
                     ScoreEntry a6;
-                    o27 = new MethodRef(0, a6 = a2, ScoreEntry.class, "show", "show()V", 0, (byte) 10);
+                    o27 = new MethodReference(0, a6 = a2, ScoreEntry.class, "show", "show()V", 0, (byte) 10);
                     a2 = a6;
                     be.i0(o27);
                 }
-                AppUtils.b(48, be, (Listener) (MenuMarker) o27, null, booleanValue1);
+                AppUtils.b(48, be, (Listener) (KFunction) o27, null, booleanValue1);
                 PreferenceStore.c(be, Size.m(a5, f1));
                 be.p(false);
             } else {
@@ -1333,7 +1387,7 @@ public abstract class ComposeHelpers {
                 sr7 = sr3;
             } else {
                 be.Z(978031312);
-                MeasurePolicy m4 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, new Assertions((byte) 3)), tn1, be, 54);
+                MeasurePolicy m4 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(6.0F, Alignment.Companion.getStart()), tn1, be, 54);
                 int hashCode3 = Long.hashCode(be.getCompositeKeyHashCode());
                 CompositionLocalMap sf4 = be.l();
                 Modifier sn8 = UiUtils.A(be, a5);
@@ -1421,7 +1475,7 @@ public abstract class ComposeHelpers {
             TriFunction lc4 = (TriFunction) o28;
             Object o29 = be.O();
             if (o29 == a) {
-                o29 = new Dispatcher(qb, (byte) 2);
+                o29 = new RefreshTrigger(qb, (byte) 2);
                 be.i0(o29);
             }
             PaddingUtils.d(f, list2, lc4, (Listener) o29, be, 3080);
@@ -1431,7 +1485,7 @@ public abstract class ComposeHelpers {
                 be.i0(o30);
             }
             AppUtils.c(a2, (Listener) o30, null, be, 48, 4);
-            ScoreMeasure value3 = (ScoreMeasure) sr8.getValue();
+            LibraryItem value3 = (LibraryItem) sr8.getValue();
             if (value3 == null) {
                 be.Z(-798507176);
                 be.p(false);
@@ -1448,7 +1502,7 @@ public abstract class ComposeHelpers {
                         16276);
                 be.p(false);
             }
-            ComposeHelpers4.b(m, be, 8);
+            TypedBase.showDownloadState(m, be, 8);
         } else {
             be.U();
         }
@@ -1533,7 +1587,7 @@ public abstract class ComposeHelpers {
         // Expansion is skipped when the nearest focus ancestor shares this node's requester,
         // because that ancestor is left to handle it.
         if (u1 == null || !CompareHelper.h(u1.getBeyondBoundsLayoutParent(), u.getBeyondBoundsLayoutParent())) {
-            FocusRequester r = u.getBeyondBoundsLayoutParent();
+            LazyBeyondBoundsNode r = LazyBeyondBoundsNode.of(u.getBeyondBoundsLayoutParent());
             if (r != null) {
                 // Maps the incoming direction to the beyond-bounds layout direction: 5, 6, 3 and 4
                 // map to themselves, 1 maps to 2 and 2 maps to 1. Any other value fails the
@@ -1638,17 +1692,17 @@ public abstract class ComposeHelpers {
                         op4.a.j(p1);
                         dw.p = m1;
                         i3++;
-                        getNodeCoordinator(r).k();
+                        getNodeCoordinator(r.node).forceRemeasure();
                     }
                     // The last interval is always removed and a relayout requested, so no extra
                     // items stay composed after the search.
                     IntervalList op3 = r.E;
                     Interval p = (Interval) dw.p;
                     op3.a.j(p);
-                    getNodeCoordinator(r).k();
+                    getNodeCoordinator(r.node).forceRemeasure();
                     return o;
                 }
-                return hc.invoke(FocusRequester.G);
+                return hc.invoke(LazyBeyondBoundsNode.G);
             }
         }
         return null;
@@ -1821,7 +1875,7 @@ public abstract class ComposeHelpers {
             return q1;
         }
         TypeProjection k = (TypeProjection) ListUtil.L0(TypeSystem.H(q));
-        Variance j3 = TypeSystem.R(k);
+        TypeVariance j3 = TypeSystem.R(k);
         switch (j3) {
             case IN:
                 hh.c();
@@ -1986,7 +2040,7 @@ public abstract class ComposeHelpers {
         }
         // Returns the type parameter directly. Otherwise, for inline classes, it recurses into the
         // single argument's type, and star projections give null.
-        TypeParameterType l = TypeSystem.Q(TypeSystem.O0(ih));
+        TypeParameterDescriptor l = TypeSystem.Q(TypeSystem.O0(ih));
         if (l == null) {
             boolean y;
             if (q instanceof KotlinType) {
@@ -2012,7 +2066,7 @@ public abstract class ComposeHelpers {
                         Assertions.g(StringUtils.l(ReflectionFactory.a, c1, builder));
                         return null;
                     }
-                    a = ((TypeProjectionImpl) k).b().l0();
+                    a = ((TypeProjectionImpl) k).getType().unwrap();
                 }
                 if (a != null) {
                     return toInlineClass(a);
@@ -2041,82 +2095,82 @@ public abstract class ComposeHelpers {
         return Unit.INSTANCE;
     }
 
-    public static JobHandle parseSelection(ScoreData lq, List list) {
+    public static XmlMatchResult parseSelection(ScoreData lq, List list) {
         lq.getClass();
-        List b = lq.b;
+        List b = lq.measures;
         list.getClass();
         List list1 = ListUtil.P0(list, new MemberComparator((byte) 24));
         boolean empty = list1.isEmpty();
-        Empty2 p = Empty2.p;
+        List p = CollectionsKt.emptyList();
         if (empty) {
-            StringResource value = (StringResource) FieldDescriptors.f0.getValue();
+            StringResource value = (StringResource) FieldDescriptors.descriptorDelta17.getValue();
             Object[] os = new Object[0];
             value.getClass();
             List list2 = ListFactory.E0(os);
             ResolvedCall bu = new ResolvedCall(value, list2);
-            return new JobHandle(bu, p, false);
+            return new XmlMatchResult(bu, p, false);
         }
         // Rejects the selection when the count differs from the placeholders. Otherwise it
         // compares each item's pair of values with its placeholder after sorting.
         if (b.size() != list1.size()) {
-            StringResource value = (StringResource) FieldDescriptors.d0.getValue();
+            StringResource value = (StringResource) FieldDescriptors.descriptorDelta15.getValue();
             Object[] os = {list1.size(), b.size()};
             value.getClass();
             List list2 = ListFactory.E0(os);
             ResolvedCall bu = new ResolvedCall(value, list2);
-            return new JobHandle(bu, p, false);
+            return new XmlMatchResult(bu, p, false);
         }
         Iterator iterator = CoreUtils2.A(b).iterator();
         Object o;
         while (true) {
             IntIterator mr = (IntIterator) iterator;
-            if (!mr.r) {
+            if (!mr.hasNext()) {
                 o = null;
                 break;
             }
             o = mr.next();
             int intValue = ((Number) o).intValue();
-            ScoreMeasure2 c2 = (ScoreMeasure2) list1.get(intValue);
-            PlaceholderInfo pl = (PlaceholderInfo) b.get(intValue);
-            Integer k = c2.k;
+            ScoreMeasure c2 = (ScoreMeasure) list1.get(intValue);
+            MeasureInfo pl = (MeasureInfo) b.get(intValue);
+            Integer k = c2.timeSigNumerator;
             // An item with a null first value is treated as a match and never reported.
             if (k == null) {
                 continue;
             }
-            int c3 = pl.c;
+            int c3 = pl.numerator;
             if (k.intValue() != c3) {
                 break;
             }
-            Integer l = c2.l;
-            int d = pl.d;
+            Integer l = c2.timeSigDenominator;
+            int d = pl.denominator;
             if (l == null || l.intValue() != d) {
                 break;
             }
         }
         Integer integer = (Integer) o;
         if (integer != null) {
-            ScoreMeasure2 c2 = (ScoreMeasure2) list1.get(integer);
-            PlaceholderInfo pl = (PlaceholderInfo) b.get(integer);
+            ScoreMeasure c2 = (ScoreMeasure) list1.get(integer);
+            MeasureInfo pl = (MeasureInfo) b.get(integer);
             Object[] os = new Object[5];
-            StringResource value = (StringResource) FieldDescriptors.e0.getValue();
-            os[0] = c2.b;
-            os[1] = c2.k;
-            os[2] = c2.l;
-            os[3] = pl.c;
-            os[4] = pl.d;
+            StringResource value = (StringResource) FieldDescriptors.descriptorDelta16.getValue();
+            os[0] = c2.measureNumber;
+            os[1] = c2.timeSigNumerator;
+            os[2] = c2.timeSigDenominator;
+            os[3] = pl.numerator;
+            os[4] = pl.denominator;
             value.getClass();
             List list2 = ListFactory.E0(os);
             ResolvedCall bu = new ResolvedCall(value, list2);
-            return new JobHandle(bu, p, false);
+            return new XmlMatchResult(bu, p, false);
         }
         // When every pair matches, the result is the sorted item ids with the success flag set.
         int i = CollectionSizeUtil.Z(list1, 10);
         ArrayList list2 = new ArrayList(i);
         Iterator iterator1 = list1.iterator();
         while (iterator1.hasNext()) {
-            list2.add(Integer.valueOf(((ScoreMeasure2) iterator1.next()).b));
+            list2.add(Integer.valueOf(((ScoreMeasure) iterator1.next()).measureNumber));
         }
-        return new JobHandle(null, list2, true);
+        return new XmlMatchResult(null, list2, true);
     }
 
     public void setNextNode(Waiter i, Waiter b) {
@@ -2193,20 +2247,20 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final Object withTransaction(Context5 d, Function1 hc, Continuation ee) {
+    public static final Object withTransaction(RoomDatabase d, Function1 hc, Continuation ee) {
         // Runs inline when the database reports all three conditions, or when the context has no
         // transaction dispatcher element.
-        if (d.g() && d.i() && d.h()) {
+        if (d.inCompatibilityMode$room_runtime_release() && d.isOpenInternal() && d.inTransaction()) {
             return hc.invoke(ee);
         }
-        if (ee.getContext().H(CoroutineSingletons2.r) == null) {
+        if (ee.getContext().get(ContinuationInterceptor.Key) == null) {
             return hc.invoke(ee);
         }
         ActionCoroutine xc = new ActionCoroutine(hc, null, (byte) 6);
-        Element3 e = (Element3) ee.getContext().H(Element3.q);
-        TransactionContext p;
+        TransactionElement e = (TransactionElement) ee.getContext().get(TransactionElement.Key);
+        ContinuationInterceptor p;
         if (e != null) {
-            p = e.p;
+            p = e.getTransactionDispatcher$room_runtime_release();
         } else {
             p = null;
         }
@@ -2219,7 +2273,7 @@ public abstract class ComposeHelpers {
         TaskQueue rz = new TaskQueue(1, CompareHelper.D(ee));
         rz.s();
         try {
-            Executor c = d.c;
+            Executor c = d.getTransactionExecutor();
             if (c == null) {
                 CompareHelper.Q("internalTransactionExecutor");
                 throw null;
@@ -2256,7 +2310,7 @@ public abstract class ComposeHelpers {
         // The visited set stops recursion on cyclic type parameters; a constructor seen twice
         // yields null.
         if (hashSet.add(s)) {
-            TypeParameterType l = TypeSystem.Q(s);
+            TypeParameterDescriptor l = TypeSystem.Q(s);
             int i = 1;
             int i1 = 0;
             if (l == null) {
@@ -2281,8 +2335,8 @@ public abstract class ComposeHelpers {
                     for (TypeParameterMarker n : (List<TypeParameterMarker>) list) {
                         n.getClass();
                         TypeConstructor r;
-                        if (n instanceof TypeParameterType) {
-                            r = ((TypeParameterType) n).g();
+                        if (n instanceof TypeParameterDescriptor) {
+                            r = ((TypeParameterDescriptor) n).getTypeConstructor();
                             r.getClass();
                         } else {
                             StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
@@ -2315,7 +2369,7 @@ public abstract class ComposeHelpers {
                     if (q instanceof KotlinType) {
                         KotlinType m = (KotlinType) q;
                         int a = ClassUtils.a;
-                        ClassifierDescriptor u = m.i0().C();
+                        ClassifierDescriptor u = m.getConstructor().getDeclarationDescriptor();
                         ClassDescriptor yn;
                         if (u instanceof ClassDescriptor) {
                             yn = (ClassDescriptor) u;
@@ -2324,7 +2378,7 @@ public abstract class ComposeHelpers {
                         }
                         if (yn != null) {
                             int a1 = DescriptorUtils.a;
-                            InlineRepresentation aa = yn.o0();
+                            ValueClassRepresentation aa = yn.getValueClassRepresentation();
                             InlineClassRepresentation aq;
                             if (aa instanceof InlineClassRepresentation) {
                                 aq = (InlineClassRepresentation) aa;
@@ -2332,7 +2386,7 @@ public abstract class ComposeHelpers {
                                 aq = null;
                             }
                             if (aq != null) {
-                                b = (SimpleType) aq.b;
+                                b = (SimpleType) aq.getUnderlyingType();
                             } else {
                                 b = null;
                             }

@@ -111,4 +111,9 @@ public abstract class ConstantRegistry {
     public static final StringResource getKeyedSource19() { return (StringResource) keyedSource19.getValue(); }
     public static final StringResource getKeyedSource21() { return (StringResource) keyedSource21.getValue(); }
     public static final StringResource getKeyedSource22() { return (StringResource) keyedSource22.getValue(); }
+
+    // Note-value labels under the names TypedBase.getSizeLabel reads them by (the same
+    // LazyValues): viewer_note_1 (whole note) and viewer_note_8 (eighth note).
+    public static final LazyValue sizeLabel1 = viewerSource28;
+    public static final LazyValue sizeLabel8 = resourceEntry28;
 }

@@ -1,30 +1,33 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 
 /**
  * A base coroutine dispatcher that registers itself as a context element under INTERCEPTOR_KEY.
  */
-public abstract class Dispatcher extends BaseDispatcher implements ResumeInterceptor {
+public abstract class Dispatcher extends AbstractCoroutineContextElement implements ResumeInterceptor {
     public static final ChainedContext KEY = new ChainedContext(CoroutineKey.INTERCEPTOR_KEY,
-                    new ContinuationWrapper((byte) 13));
+                    element -> element instanceof Dispatcher ? element : null);
 
     public Dispatcher() {
         super(CoroutineKey.INTERCEPTOR_KEY);
     }
 
     @Override
-    public final Context4 get(Element2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextOps.getElement(this, key);
     }
 
     @Override
-    public final ActionChain minusKey(Element2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextOps.minusKey(this, key);
     }
 
     @Override
-    public final void releaseInterceptedContinuation(Resumable continuation) {
+    public final void releaseInterceptedContinuation(Continuation continuation) {
         continuation.getClass();
         QueuedContinuation dispatched = (QueuedContinuation) continuation;
         Object state;
@@ -46,15 +49,15 @@ public abstract class Dispatcher extends BaseDispatcher implements ResumeInterce
         }
     }
 
-    public void dispatch(ActionChain context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         IoContext.DEFAULT.dispatch(context, runnable);
     }
 
-    public void dispatchYield(ActionChain context, Runnable runnable) {
+    public void dispatchYield(CoroutineContext context, Runnable runnable) {
         BuildersKt2.dispatchDefault(this, context, runnable);
     }
 
-    public boolean isDispatchNeeded(ActionChain context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         // Dispatch is needed for every dispatcher except DispatchedOnly subclasses.
         return !(this instanceof DispatchedOnly);
     }
@@ -66,7 +69,7 @@ public abstract class Dispatcher extends BaseDispatcher implements ResumeInterce
     }
 
     @Override
-    public final Resumable interceptContinuation(ContinuationFrame continuation) {
+    public final Continuation interceptContinuation(Continuation continuation) {
         // Each call wraps the continuation in a new QueuedContinuation.
         return new QueuedContinuation(this, continuation);
     }

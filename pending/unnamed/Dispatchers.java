@@ -25,7 +25,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Stack;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.collection.MutableObjectList;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.savedstate.SavedStateRegistryOwner;
+import com.tom_roush.pdfbox.pdmodel.font.encoding.Encoding;
 
 /**
  * Static helpers that parse setlist JSON, read stored resource values, work on Kotlin types, draw
@@ -94,7 +99,7 @@ public abstract class Dispatchers {
                     }
                 }
                 // Items are returned in the order given by this comparator, not in document order.
-                List<SetlistItem> sortedItems = ListUtil.sortedWith(items, new Callback2((byte) 28));
+                List<SetlistItem> sortedItems = ListUtil.sortedWith(items, new SetlistItemComparator());
                 JsonValue tId = setlistObj.get("id");
                 // A setlist without an id is dropped as a whole, items included.
                 tId.getClass();
@@ -258,7 +263,7 @@ public abstract class Dispatchers {
             if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclaration() != null) {
                 Iterable parameters = lowerBound.getConstructor().getParameters();
                 parameters.getClass();
-                ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(parameters, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters, 10));
                 for (TypeConstructor it : (Iterable<TypeConstructor>) parameters) {
                     arrayList.add(new TypeProjection(it));
                 }
@@ -268,7 +273,7 @@ public abstract class Dispatchers {
             if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclaration() != null) {
                 Iterable parameters2 = upperBound.getConstructor().getParameters();
                 parameters2.getClass();
-                ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(parameters2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters2, 10));
                 for (TypeConstructor it2 : (Iterable<TypeConstructor>) parameters2) {
                     arrayList2.add(new TypeProjection(it2));
                 }
@@ -281,7 +286,7 @@ public abstract class Dispatchers {
             if (!expanded.getConstructor().getParameters().isEmpty() && expanded.getConstructor().getDeclaration() != null) {
                 Iterable parameters3 = expanded.getConstructor().getParameters();
                 parameters3.getClass();
-                ArrayList arrayList3 = new ArrayList(CollectionUtil.collectionSizeOrDefault(parameters3, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters3, 10));
                 for (TypeConstructor it3 : (Iterable<TypeConstructor>) parameters3) {
                     arrayList3.add(new TypeProjection(it3));
                 }
@@ -338,9 +343,9 @@ public abstract class Dispatchers {
         if (!targets.isEmpty()) {
             // marks and sender are the same list. Targets are framed by one separator before and
             // one after, and nothing at all is added when there are no targets.
-            ValueList marks = consumer.first;
-            ValueList sender = consumer.first;
-            Marker marker = Marker.SEPARATOR;
+            MutableObjectList marks = consumer.first;
+            MutableObjectList sender = consumer.first;
+            TextContextMenuSeparator marker = TextContextMenuSeparator.INSTANCE;
             marks.add(marker);
             int i = targets.size();
             for (int index = 0; index < i; index++) {
@@ -348,7 +353,7 @@ public abstract class Dispatchers {
                 WrappedInt wrappedInt = new WrappedInt(index);
                 String label = resolveInfo.loadLabel(packageManager).toString();
                 ShareTargetIntent shareTargetIntent = new ShareTargetIntent(context, resolveInfo, forSetlist, scoreTitle, setlistId);
-                sender.add(new ShareTargetItem(wrappedInt, label, 0, shareTargetIntent));
+                sender.add(new TextContextMenuItem(wrappedInt, label, 0, shareTargetIntent));
             }
             sender.add(marker);
         }
@@ -443,15 +448,15 @@ public abstract class Dispatchers {
         Integer pageNumber = firstMark.index;
         float marginWidth = firstMark.marginWidth;
         String pageNumberText = pageNumber != null ? String.valueOf(pageNumber.intValue()) : null;
-        String sectionText = showPartNumber ? Formatter.prefixNumber(firstMark.pageIndex + 1, "p.") : null;
+        String sectionText = showPartNumber ? Formatter.withPrefix(firstMark.pageIndex + 1, "p.") : null;
         SimpleFont standardFont = SimpleFont.REGULAR;
         SimpleFont boldFont = SimpleFont.BOLD;
         ArrayList staffBoxes = new ArrayList();
         for (StaffRow mark : marks) {
             Iterable bounds = mark.staffMarks;
-            ArrayList boxes = new ArrayList(CollectionUtil.collectionSizeOrDefault(bounds, 10));
+            ArrayList boxes = new ArrayList(CollectionUtils.collectionSizeOrDefault(bounds, 10));
             for (StaffMark bound : (Iterable<StaffMark>) bounds) {
-                int part = bound.partIndex;
+                int part = bound.index;
                 float top = mark.top;
                 float start = bound.top;
                 float yOffset = mark.offset;
@@ -464,10 +469,10 @@ public abstract class Dispatchers {
         }
         // Part labels appear only when the layout has more than one part and there is more than
         // one staff box.
-        boolean showBoxes = canvas.parts.size() > 1 && staffBoxes.size() > 1;
+        boolean showBoxes = canvas.staves.size() > 1 && staffBoxes.size() > 1;
         Iterable boxLabels = ConstantHolder.EMPTY;
         if (showBoxes) {
-            ArrayList boxLabelDestination = new ArrayList(CollectionUtil.collectionSizeOrDefault(staffBoxes, 10));
+            ArrayList boxLabelDestination = new ArrayList(CollectionUtils.collectionSizeOrDefault(staffBoxes, 10));
             Iterator it = staffBoxes.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
@@ -589,7 +594,7 @@ public abstract class Dispatchers {
                     int height = titleBitmap.getHeight();
                     int width = titleBitmap.getWidth();
                     int[] row = new int[width];
-                    ZeroVector3 state = ZeroVector3.RGB;
+                    ZeroVector3 state = ZeroVector3.INSTANCE;
                     // Colour goes out as packed 3-byte RGB. Alpha, when present, goes into a
                     // separate one-byte-per-pixel plane that becomes the image's soft mask.
                     byte[] array = new byte[width * height * 3];
@@ -662,7 +667,7 @@ public abstract class Dispatchers {
             contentWriter.transform(operand);
             FontCache cache = contentWriter.resources;
             cache.getClass();
-            cache.add(PdfName.XOBJECT, "Im", local).writeTo(contentWriter.output);
+            cache.addResource(PdfName.XOBJECT, "Im", local).writeTo(contentWriter.output);
             contentWriter.output.write(32);
             contentWriter.writeOperator("Do");
             contentWriter.restoreGraphicsState();
@@ -687,7 +692,7 @@ public abstract class Dispatchers {
             defaultFont.getClass();
             FontCache cache = contentWriter.resources;
             cache.getClass();
-            cache.add(PdfName.FONT, "F", defaultFont).writeTo(contentWriter.output);
+            cache.addResource(PdfName.FONT, "F", defaultFont).writeTo(contentWriter.output);
             contentWriter.output.write(32);
             contentWriter.writeOperand(fontSize);
             contentWriter.writeOperator("Tf");
@@ -734,7 +739,7 @@ public abstract class Dispatchers {
         // Reads one byte per code, so this measurement assumes a single-byte encoding.
         while (inputStream.available() > 0) {
             int code = inputStream.read();
-            ObjectDictionary objectDictionary = receiver.dictionary;
+            PdfDictionary objectDictionary = receiver.dictionary;
             Map map = receiver.widthCache;
             Float cached = (Float) map.get(code);
             float width;
@@ -887,13 +892,13 @@ public abstract class Dispatchers {
      * Starts with the view itself, then walks up through the parents. The walk stops at the first
      * parent that is not a View.
      */
-    public static final ViewTag findTaggedAncestor(View view) {
+    public static final SavedStateRegistryOwner findTaggedAncestor(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(2131034219);
-            ViewTag viewTag = null;
-            if (tag instanceof ViewTag) {
-                viewTag = (ViewTag) tag;
+            SavedStateRegistryOwner viewTag = null;
+            if (tag instanceof SavedStateRegistryOwner) {
+                viewTag = (SavedStateRegistryOwner) tag;
             }
             if (viewTag != null) {
                 return viewTag;

@@ -35,7 +35,7 @@ suspend fun EnsembleSessionCoroutine(type: Byte, value: Boolean = false): Any? {
             return AppServices.serviceHandle.value.connect()
         }
         6 -> {
-            return AppServices.syncHandle().sync()
+            return AppServices.createRepository().runSync()
         }
         7 -> {
             // The flag makes sure only one state collector is started, however often type 7 runs.

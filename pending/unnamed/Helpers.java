@@ -11,6 +11,18 @@ import java.util.Iterator;
 import org.xmlpull.v1.XmlPullParser;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import io.ktor.http.HttpMethod;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
+import io.ktor.utils.io.pool.ByteArrayPoolKt;
+import io.ktor.utils.io.pool.ObjectPool;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.io.JvmCoreKt;
+import kotlinx.io.RawSource;
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion.NameAndSignature;
+import org.jetbrains.compose.resources.ResourceReader;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -99,7 +111,7 @@ public abstract class Helpers {
         return selection.a((int) range);
     }
 
-    public static float[] measureBounds(Shape shape) {
+    public static float[] measureBounds(NoteShape shape) {
         shape.getClass();
         if (shape instanceof TextNote) {
             TextNote textShape = (TextNote) shape;
@@ -170,9 +182,9 @@ public abstract class Helpers {
         return new pb4(resolved, i, j);
     }
 
-    public static final void checkContentLength(Long l, long j, yk1 method) {
+    public static final void checkContentLength(Long l, long j, HttpMethod method) {
         method.getClass();
-        if (l == null || l.longValue() < 0 || method.equals(yk1.g)) {
+        if (l == null || l.longValue() < 0 || method.equals(HttpMethod.Companion.getHead())) {
             return;
         }
         if (l.longValue() != j) {
@@ -180,10 +192,10 @@ public abstract class Helpers {
         }
     }
 
-    public static final ImageSink invokeCached(lq3 local, ma0 composer) {
+    public static final ResourceReader invokeCached(ProvidableCompositionLocal local, Composer composer) {
         local.getClass();
         w8.a(composer, 0);
-        return (ImageSink) ((be1) composer).j(local);
+        return (ResourceReader) ComposerImpl.of(composer).j(local);
     }
 
     public static final int coerceInRangeStep(int start, int end, int step) {
@@ -265,8 +277,8 @@ public abstract class Helpers {
         bArr[i2 + 3] = (byte) i;
     }
 
-    public static uk4 createSpec(String str, String str2, String str3, String str4) {
-        return new uk4(str, ks2.e(str2), str3, str4);
+    public static NameAndSignature createSpec(String str, String str2, String str3, String str4) {
+        return new NameAndSignature(str, ks2.e(str2), str3, str4);
     }
 
     public static ResolvedCall createTint(boolean z) {
@@ -359,16 +371,16 @@ public abstract class Helpers {
         return (int) getLongProperty(i, 1L, (i2 & 8) != 0 ? Integer.MAX_VALUE : 2097150, str);
     }
 
-    public static qt3 openReader(InputStream inputStream) {
-        ek0 defaultContext = ur0.a;
-        uj0 ioContext = uj0.r;
-        es pool = fs.a;
+    public static ByteReadChannel openReader(InputStream inputStream) {
+        CoroutineDispatcher defaultContext = ur0.a;
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
+        ObjectPool pool = ByteArrayPoolKt.getByteArrayPool();
         inputStream.getClass();
         ioContext.getClass();
         pool.getClass();
         int flag = nw1.a;
-        nq1 source = new nq1(inputStream);
-        return new qt3(source, ioContext);
+        RawSource source = JvmCoreKt.asSource(inputStream);
+        return new RawSourceChannel(source, ioContext);
     }
 
     public static final pb4 adjustHandle(nm0 layoutInfo, wd1 selection, pb4 coordinates) {

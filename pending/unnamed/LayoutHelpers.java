@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LayoutHelpers {
     /**
@@ -9,10 +18,10 @@ public abstract class LayoutHelpers {
      */
     public static final LookupTable trueMap = createLookupMap(true);
     public static final LookupTable falseMap = createLookupMap(false);
-    public static final Spacing defaultShape = Spacing.DEFAULT;
+    public static final MeasurePolicy defaultShape = BoxKt.getEmptyBoxMeasurePolicy();
 
     public static final void composeLayout(Modifier motionEvent, Composer composer, final int changed) {
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        ComposerImpl activeComposer = ComposerImpl.of(composer);
 
         activeComposer.startRestartGroup(-211209833);
 
@@ -21,16 +30,16 @@ public abstract class LayoutHelpers {
         if (activeComposer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Computed before the node opens so the key hash set on the node is the one for this
             // group's position.
-            final int keyHash = Long.hashCode(activeComposer.compositeKeyHash);
+            final int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
 
             Modifier materialized = DelayUtils.materialize(activeComposer, motionEvent);
-            ResolveInput resolveInput = activeComposer.currentLocalMap();
-            Empty.INSTANCE.getClass();
+            CompositionLocalMap resolveInput = activeComposer.currentLocalMap();
+            EmptyMarker.INSTANCE.getClass();
 
             activeComposer.startReusableNode();
             // A reused node is kept when not inserting; only on first composition is a new one
             // created, so the sets below must suit both paths.
-            if (!activeComposer.inserting) activeComposer.useNode(); else activeComposer.createNode(NodeFactories.CONSTRUCTOR);
+            if (!activeComposer.getInserting()) activeComposer.useNode(); else activeComposer.createNode(NodeFactories.CONSTRUCTOR);
             NodeUpdater.set(activeComposer, ContextKey.SHAPE, LayoutHelpers.defaultShape);
             NodeUpdater.set(activeComposer, ContextKey.RESOLVE_INPUT, resolveInput);
             // The shape and local map are set before prepare and the modifier and key hash after
@@ -42,56 +51,56 @@ public abstract class LayoutHelpers {
         } else {
             activeComposer.skipToGroupEnd();
         }
-        final RestartScope scope = activeComposer.endRestartGroup();
+        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
         // The scope is null when nothing read state in this group; then no restart lambda is
         // registered and the layout is not recomposed by itself.
         if (scope != null) {
-            scope.block = new LayoutRestartLambda(motionEvent, changed, (byte) 0);
+            scope.updateScope(new LayoutRestartLambda(motionEvent, changed, (byte) 0));
         }
     }
 
     public static final LookupTable createLookupMap(final boolean state) {
         // Capacity 9 matches the nine standard alignment keys put below.
         final LookupTable lookupTable = new LookupTable(9);
-        StateKey topStart = DefaultShape.TOP_START;
+        Alignment topStart = DefaultShape.TOP_START;
         lookupTable.put(topStart, new KeyedWrapper(topStart, state));
-        StateKey topCenter = DefaultShape.TOP_CENTER;
+        Alignment topCenter = DefaultShape.TOP_CENTER;
         lookupTable.put(topCenter, new KeyedWrapper(topCenter, state));
-        StateKey topEnd = DefaultShape.TOP_END;
+        Alignment topEnd = DefaultShape.TOP_END;
         lookupTable.put(topEnd, new KeyedWrapper(topEnd, state));
-        StateKey centerStart = DefaultShape.CENTER_START;
+        Alignment centerStart = DefaultShape.CENTER_START;
         lookupTable.put(centerStart, new KeyedWrapper(centerStart, state));
-        StateKey center = DefaultShape.CENTER;
+        Alignment center = DefaultShape.CENTER;
         lookupTable.put(center, new KeyedWrapper(center, state));
-        StateKey centerEnd = DefaultShape.CENTER_END;
+        Alignment centerEnd = DefaultShape.CENTER_END;
         lookupTable.put(centerEnd, new KeyedWrapper(centerEnd, state));
-        StateKey bottomStart = DefaultShape.BOTTOM_START;
+        Alignment bottomStart = DefaultShape.BOTTOM_START;
         lookupTable.put(bottomStart, new KeyedWrapper(bottomStart, state));
-        StateKey bottomCenter = DefaultShape.BOTTOM_CENTER;
+        Alignment bottomCenter = DefaultShape.BOTTOM_CENTER;
         lookupTable.put(bottomCenter, new KeyedWrapper(bottomCenter, state));
-        StateKey bottomEnd = DefaultShape.BOTTOM_END;
+        Alignment bottomEnd = DefaultShape.BOTTOM_END;
         lookupTable.put(bottomEnd, new KeyedWrapper(bottomEnd, state));
         return lookupTable;
     }
 
-    public static final LayoutPolicy lookupOrCreate(final Aligner key, final boolean b) {
+    public static final MeasurePolicy lookupOrCreate(final Alignment key, final boolean b) {
         final LookupTable lookupTable = b ? trueMap : falseMap;
-        LayoutPolicy policy;
+        MeasurePolicy policy;
         // A key outside the nine standard ones gets a new wrapper on each call that is never
         // stored, so the tables stay at nine entries.
-        if ((policy = (LayoutPolicy) lookupTable.get(key)) == null) {
+        if ((policy = (MeasurePolicy) lookupTable.get(key)) == null) {
             policy = new KeyedWrapper(key, b);
         }
         return policy;
     }
 
-    public static final void placeChild(final Canvas2 scope, final Drawable2 placeable, final LayoutChild layoutNode, final LayoutDirection layoutDirection, final int width, final int height, Aligner rootNode) {
-        Object data = layoutNode.parentData();
-        ChildLayoutData childData = data instanceof ChildLayoutData ? (ChildLayoutData) data : null;
+    public static final void placeChild(final Placeable.PlacementScope scope, final Placeable placeable, final Measurable layoutNode, final LayoutDirection layoutDirection, final int width, final int height, Alignment rootNode) {
+        Object data = layoutNode.getParentData();
+        Alignment childData = BoxLayouts.childAlignment(data);
         // Child parent data of another type, or a null alignment in it, leaves the caller's
         // alignment in use.
         if (childData != null) {
-            final Aligner rootNode2 = childData.rootNode;
+            final Alignment rootNode2 = childData;
             if (rootNode2 != null) {
                 rootNode = rootNode2;
             }
@@ -99,6 +108,6 @@ public abstract class LayoutHelpers {
         // Sizes are packed with width in the high 32 bits and height in the low 32 bits; masking
         // the height keeps a negative value from overwriting the width bits. For example width
         // 100, height 50 gives 100<<32 | 50.
-        Canvas2.place(scope, placeable, rootNode.align((long) placeable.width << 32 | (placeable.height & 0xFFFFFFFFL), (long) width << 32 | (height & 0xFFFFFFFFL), layoutDirection));
+        PlacementScope.place(scope, placeable, BoxLayouts.align(rootNode, (long) placeable.getWidth() << 32 | (placeable.getHeight() & 0xFFFFFFFFL), (long) width << 32 | (height & 0xFFFFFFFFL), layoutDirection));
     }
 }

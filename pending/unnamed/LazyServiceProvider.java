@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import io.ktor.client.HttpClientEngineContainer;
 import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
 import io.ktor.util.date.Month;
 import io.ktor.util.date.WeekDay;
@@ -84,7 +85,7 @@ public final class LazyServiceProvider implements ChannelSource {
                     return unit;
                 }
                 case 4: {
-                    CoroutineLaunchers.launch(EnsembleSession.scope, null, null, new EnsembleSessionCoroutine(2, null, (byte) 3), 3);
+                    BuildersKt3.launch(EnsembleSession.scope, null, null, new EnsembleSessionCoroutine(2, null, (byte) 3), 3);
                     return unit;
                 }
                 case 5: {
@@ -158,7 +159,7 @@ public final class LazyServiceProvider implements ChannelSource {
                 case 15: {
                     Iterator iterator;
                     try {
-                        iterator = Arrays.asList(new ik1[]{new OkHttpEngineContainer()}).iterator();
+                        iterator = Arrays.asList(new HttpClientEngineContainer[]{new OkHttpEngineContainer()}).iterator();
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
@@ -170,19 +171,19 @@ public final class LazyServiceProvider implements ChannelSource {
                     if (size != 0) {
                         if (size != 1) {
                             List sorted = CollectionSortKt.sortedWith(list, new ComparatorLambda((byte) 19));
-                            double priority = ((ik1) CollectionSortKt.first(sorted)).getPriority();
+                            double priority = ((HttpClientEngineContainer) CollectionSortKt.first(sorted)).getPriority();
                             ArrayList topPriority = new ArrayList();
                             Iterator sortedIterator = sorted.iterator();
                             while (sortedIterator.hasNext()) {
                                 Object next = sortedIterator.next();
                                 // Sorted order is needed so the loop can stop at the first lower
                                 // priority.
-                                if (Double.compare(((ik1) next).getPriority(), priority) != 0) {
+                                if (Double.compare(((HttpClientEngineContainer) next).getPriority(), priority) != 0) {
                                     break;
                                 }
                                 topPriority.add(next);
                             }
-                            ik1 engine = (ik1) CollectionSortKt.first(topPriority);
+                            HttpClientEngineContainer engine = (HttpClientEngineContainer) CollectionSortKt.first(topPriority);
                             LogChannel logger = LogChannels.named("HttpClient");
                             // A tie at the top priority logs a warning and the first engine is
                             // used; otherwise the choice is logged as info.
@@ -198,7 +199,7 @@ public final class LazyServiceProvider implements ChannelSource {
                             }
                             return engine.getFactory();
                         }
-                        result = ((ik1) CollectionSortKt.single(list)).getFactory();
+                        result = ((HttpClientEngineContainer) CollectionSortKt.single(list)).getFactory();
                     } else {
                         Errors.fail("Failed to find HTTP client engine implementation: consider adding client engine dependency. See https://ktor.io/docs/http-client-engines.html");
                     }

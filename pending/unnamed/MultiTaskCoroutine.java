@@ -24,7 +24,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jdk7.AutoCloseableKt;
@@ -34,12 +33,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import androidx.compose.runtime.FloatState;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code taskId} selects which one runs.
  */
-public final class MultiTaskCoroutine extends SuspendLambda implements Function2 {
+public final class MultiTaskCoroutine extends SuspendLambda2 implements Function2 {
     public final byte taskId;
     public final Object second;
     public Object first;
@@ -218,7 +216,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // it, so the two never hold the slot together.
                     Job previous = (Job) taskRef.jobRef.getAndSet(null);
                     AtomicReference jobRef = taskRef.jobRef;
-                    LaunchedJob job = BuildersKt.launch(scope, null, null,
+                    Job job = BuildersKt3.launch(scope, null, null,
                             new SuspendStateMachine(previous, taskRef, null, (byte) 2), 3);
                     // Store the new job unless another one was stored in the meantime
                     while (true) {
@@ -350,7 +348,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // All clicks and the scheduler use 44100 Hz; the scheduler's argument, 6615
                     // samples, is 0.15 s at that rate.
                     BeatScheduler scheduler = new BeatScheduler(6615L);
-                    ClickMixer mixer = new ClickMixer();
+                    NoteMixer mixer = new NoteMixer();
                     // The first event is set on the state before the loop, so observers see the
                     // first beat before any audio is written.
                     BeatEvent event = scheduler.nextEvent(state.tempo, state.meter, state.accents, state.subdivision);
@@ -370,7 +368,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                             // Reaching an event's sample position restarts the click from its
                             // first sample, cutting off any click still playing.
                             if (i + position >= event.samplePosition) {
-                                Strength strength = event.accents.pick(event.beatIndex, event.subdivision);
+                                Strength strength = event.accents.accentAt(event.beatIndex, event.subdivision);
                                 switch (strength) {
                                     case STRONG:
                                         click = strongClick;
@@ -382,7 +380,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                                         click = weakClick;
                                         break;
                                     default:
-                                        Branches.noMatch();
+                                        Errors.noWhenBranchMatched();
                                         return null;
                                 }
                                 // The next event is fetched with the current tempo and meter, so
@@ -435,9 +433,9 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                                         // queued, but the index still moves past them.
                                         if (offset >= 0.0) {
                                             long eventStart = event.samplePosition;
-                                            long start = Rounding.roundToLong(offset * span) + eventStart;
-                                            mixer.addEvent(start,
-                                                    Rounding.roundToLong(((double[]) notes.slotB)[noteIndex] * span) + start,
+                                            long start = FloatUtils.roundToLong(offset * span) + eventStart;
+                                            mixer.addNote(start,
+                                                    FloatUtils.roundToLong(((double[]) notes.slotB)[noteIndex] * span) + start,
                                                     ((int[]) notes.slotC)[noteIndex], ((int[]) notes.slotD)[noteIndex],
                                                     ((float[]) notes.slotE)[noteIndex]);
                                         }
@@ -461,7 +459,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                             }
                             mixed[i] = sample;
                         }
-                        mixer.mix(mixed, position, MathClamp.clamp(state.noteVolume, 0.0F, 1.0F));
+                        mixer.mixInto(mixed, position, MathClamp.clamp(state.noteVolume, 0.0F, 1.0F));
                         for (int i = 0; i < 512; i++) {
                             // The mixed sum can go past the 16-bit range, so it is clamped here
                             // instead of wrapping.
@@ -745,7 +743,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                                 listener.onPartnerEnded();
                             }
                         } else if (!message.equals(PairLost.INSTANCE)) {
-                            Branches.noMatch();
+                            Errors.noWhenBranchMatched();
                             outcome = null;
                         }
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * The fields are fixed after construction and all four take part in equals and hashCode.
@@ -16,7 +18,7 @@ public final class Name {
     public final Integer staffNumber;
 
     // Label resources for the known instrument keys.
-    public static final Map instrumentLabels = qi2.V0(new w83("violin", (uo4) InstrumentRegistry.violin.getValue()), new w83("viola", (uo4) InstrumentRegistry.viola.getValue()), new w83("cello", (uo4) InstrumentRegistry.cello.getValue()), new w83("bass", (uo4) InstrumentRegistry.bass.getValue()), new w83("flute", (uo4) InstrumentRegistry.flute.getValue()), new w83("piccolo", (uo4) InstrumentRegistry.piccolo.getValue()), new w83("oboe", (uo4) InstrumentRegistry.oboe.getValue()), new w83("clarinet", (uo4) InstrumentRegistry.clarinet.getValue()), new w83("bassoon", (uo4) InstrumentRegistry.bassoon.getValue()), new w83("horn", (uo4) InstrumentRegistry.horn.getValue()), new w83("trumpet", (uo4) InstrumentRegistry.trumpet.getValue()), new w83("trombone", (uo4) InstrumentRegistry.trombone.getValue()), new w83("tuba", (uo4) InstrumentRegistry.tuba.getValue()), new w83("timpani", (uo4) InstrumentRegistry.timpani.getValue()), new w83("percussion", (uo4) InstrumentRegistry.percussion.getValue()), new w83("piano", (uo4) InstrumentRegistry.piano.getValue()), new w83("harp", (uo4) InstrumentRegistry.harp.getValue()), new w83("guitar", (uo4) InstrumentRegistry.guitar.getValue()), new w83("soprano", (uo4) InstrumentRegistry.soprano.getValue()), new w83("alto", (uo4) InstrumentRegistry.alto.getValue()), new w83("tenor", (uo4) InstrumentRegistry.tenor.getValue()));
+    public static final Map instrumentLabels = qi2.V0(new Pair("violin", (StringResource) InstrumentRegistry.violin.getValue()), new Pair("viola", (StringResource) InstrumentRegistry.viola.getValue()), new Pair("cello", (StringResource) InstrumentRegistry.cello.getValue()), new Pair("bass", (StringResource) InstrumentRegistry.bass.getValue()), new Pair("flute", (StringResource) InstrumentRegistry.flute.getValue()), new Pair("piccolo", (StringResource) InstrumentRegistry.piccolo.getValue()), new Pair("oboe", (StringResource) InstrumentRegistry.oboe.getValue()), new Pair("clarinet", (StringResource) InstrumentRegistry.clarinet.getValue()), new Pair("bassoon", (StringResource) InstrumentRegistry.bassoon.getValue()), new Pair("horn", (StringResource) InstrumentRegistry.horn.getValue()), new Pair("trumpet", (StringResource) InstrumentRegistry.trumpet.getValue()), new Pair("trombone", (StringResource) InstrumentRegistry.trombone.getValue()), new Pair("tuba", (StringResource) InstrumentRegistry.tuba.getValue()), new Pair("timpani", (StringResource) InstrumentRegistry.timpani.getValue()), new Pair("percussion", (StringResource) InstrumentRegistry.percussion.getValue()), new Pair("piano", (StringResource) InstrumentRegistry.piano.getValue()), new Pair("harp", (StringResource) InstrumentRegistry.harp.getValue()), new Pair("guitar", (StringResource) InstrumentRegistry.guitar.getValue()), new Pair("soprano", (StringResource) InstrumentRegistry.soprano.getValue()), new Pair("alto", (StringResource) InstrumentRegistry.alto.getValue()), new Pair("tenor", (StringResource) InstrumentRegistry.tenor.getValue()));
 
     /**
      * Bit 1 of the mask is never checked, so the instrument is always kept.
@@ -41,29 +43,29 @@ public final class Name {
     public final NodeTemplate toText() {
         Integer num = this.staffNumber;
         if (num != null) {
-            uo4 stringResource = (uo4) InstrumentRegistry.staffNumberLabel.getValue();
+            StringResource stringResource = (StringResource) InstrumentRegistry.staffNumberLabel.getValue();
             Object[] objArr = {num};
             stringResource.getClass();
-            return new ResourceTemplate(stringResource, ni.E0(objArr));
+            return new ResultsBlock(stringResource, ni.E0(objArr));
         }
         String str = this.staffName;
         if (str != null) {
-            return new LiteralTemplate(str);
+            return new LiteralBlock(str);
         }
         // An instrument key missing from instrumentLabels, such as "kazoo", is shown as its
         // literal text.
-        uo4 stringResource2 = (uo4) instrumentLabels.get(this.instrument);
-        NodeTemplate template = stringResource2 != null ? new ResourceTemplate(stringResource2, ni.E0(new Object[0])) : new LiteralTemplate(this.instrument);
+        StringResource stringResource2 = (StringResource) instrumentLabels.get(this.instrument);
+        NodeTemplate template = stringResource2 != null ? new ResultsBlock(stringResource2, ni.E0(new Object[0])) : new LiteralBlock(this.instrument);
         Integer num2 = this.number;
         if (num2 == null) {
             return template;
         }
         // For example, "violin" with number 2 fills the numbered label with the violin label and
         // 2.
-        uo4 stringResource3 = (uo4) InstrumentRegistry.numberedPartLabel.getValue();
+        StringResource stringResource3 = (StringResource) InstrumentRegistry.numberedPartLabel.getValue();
         Object[] objArr2 = {template, num2};
         stringResource3.getClass();
-        return new ResourceTemplate(stringResource3, ni.E0(objArr2));
+        return new ResultsBlock(stringResource3, ni.E0(objArr2));
     }
 
     @Override

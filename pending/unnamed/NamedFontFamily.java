@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import io.ktor.server.routing.RouteParameterComponent;
+import io.ktor.server.routing.RouteSelectorEvaluation;
+import io.ktor.server.routing.RouteSelectorKt;
+import io.ktor.server.routing.RoutingResolveContext;
 
 /**
  * Identity is familyName plus an optional prefix and suffix. familyName must be non-null because
  * equals and hashCode call methods on it.
  */
-public final class NamedFontFamily extends ObservableState implements MatchCondition, FontFamilyLike {
+public final class NamedFontFamily extends AppUtils2 implements Condition, RouteParameterComponent {
     public final String familyName;
     public final String prefix;
     public final String suffix;
@@ -18,9 +22,9 @@ public final class NamedFontFamily extends ObservableState implements MatchCondi
     }
 
     @Override
-    public final FontMatch match(Input input, int i) {
+    public final RouteSelectorEvaluation getSegmentType(RoutingResolveContext input, int i) {
         // Matching is delegated entirely to matchInput.
-        return matchInput(input, i);
+        return getTextType(input, i);
     }
 
     @Override
@@ -63,8 +67,8 @@ public final class NamedFontFamily extends ObservableState implements MatchCondi
     }
 
     @Override
-    public final FontMatch matchInput(Input input, int i) {
-        List tokens = input.tokens;
-        return TokenMatcher.matchFamily(tokens, i, this.familyName, this.prefix, this.suffix, false);
+    public final RouteSelectorEvaluation getTextType(RoutingResolveContext input, int i) {
+        List tokens = input.getSegments();
+        return RouteSelectorKt.evaluatePathSegmentParameter(tokens, i, this.familyName, this.prefix, this.suffix, false);
     }
 }

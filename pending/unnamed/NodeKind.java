@@ -1,6 +1,17 @@
 package unnamed;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LookaheadPassDelegate;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusEventModifierNode;
 
 /**
  * Computes the kind bit mask of nodes, cached per node class, and invalidates nodes by the kinds
@@ -20,18 +31,18 @@ public abstract class NodeKind {
     public static final void invalidateTree(Modifier.Node node, int kindSet, int phase) {
         if (node instanceof ParentNode) {
             ParentNode parent = (ParentNode) node;
-            int aggregateFlags = parent.aggregateFlags;
+            int aggregateFlags = parent.getSelfKindSet$ui();
             invalidateNode(node, aggregateFlags & kindSet, phase);
             int childSet = ~aggregateFlags & kindSet;
-            Modifier.Node child = parent.firstChild;
+            Modifier.Node child = parent.getDelegate$ui();
             while (child != null) {
                 invalidateTree(child, childSet, phase);
-                child = child.next;
+                child = child.getChild$ui();
             }
         } else {
             // A leaf reacts only to kinds it declares in kindFlags, so with kindFlags still 0
             // nothing is invalidated.
-            int nodeDirty = kindSet & node.kindFlags;
+            int nodeDirty = kindSet & node.getKindSet$ui();
             invalidateNode(node, nodeDirty, phase);
         }
     }
@@ -42,53 +53,53 @@ public abstract class NodeKind {
      */
     public static final void invalidateNode(Modifier.Node node, int kindSet, int phase) {
         // Phases 1 and 2 run even for nodes that are not valid.
-        if (phase != 0 || node.isValid()) {
+        if (phase != 0 || node.getShouldAutoInvalidate()) {
             if ((kindSet & 2) != 0 && node instanceof Measurer) {
-                ComposeHelpers.invalidateLayout((Measurer) node);
+                ComposeHelpers.getNodeCoordinator(node).invalidateMeasurements$ui();
                 if (phase == 2)
-                    ComposeHelpers.findCoordinator(node, 2).invalidate();
+                    ComposeHelpers.findCoordinator(node, 2).onRelease();
             }
             if ((kindSet & 0x80) != 0 && phase != 2)
-                ComposeHelpers.getNodeCoordinator(node).invalidateCache();
+                ComposeHelpers.getNodeCoordinator(node).invalidateMeasurements$ui();
             if ((kindSet & 0x400000) != 0 && phase != 2)
-                ComposeHelpers.getNodeCoordinator(node).setDirty(false);
+                ComposeHelpers.getNodeCoordinator(node).requestRelayout$ui(false);
             // Phase 1 adds one to the coordinator's aggregateCount and phase 2 takes one away.
             // Phase 0 leaves the count unchanged.
             if ((kindSet & 0x100) != 0 && node instanceof PointerInputHandler) {
                 if (phase == 1) {
-                    TreeNode coord = ComposeHelpers.getNodeCoordinator(node);
-                    coord.setAggregateCount(coord.aggregateCount + 1);
+                    LayoutNode coord = ComposeHelpers.getNodeCoordinator(node);
+                    coord.setGloballyPositionedObservers(coord.getGloballyPositionedObservers() + 1);
                 } else if (phase == 2) {
-                    TreeNode coord = ComposeHelpers.getNodeCoordinator(node);
-                    coord.setAggregateCount(coord.aggregateCount - 1);
+                    LayoutNode coord = ComposeHelpers.getNodeCoordinator(node);
+                    coord.setGloballyPositionedObservers(coord.getGloballyPositionedObservers() - 1);
                 }
                 if (phase != 2) {
-                    TreeNode coord = ComposeHelpers.getNodeCoordinator(node);
+                    LayoutNode coord = ComposeHelpers.getNodeCoordinator(node);
                     // The queued flag keeps a coordinator from entering the node stack twice.
                     // clearRequest runs for any non-zero count, but only a positive count queues.
-                    if (coord.aggregateCount != 0
-                            && !coord.isDetached()
-                            && !coord.isDeactivated()
-                            && !coord.queued) {
-                        View2 ln = (View2) LayoutAccessor.getLayoutNode(coord);
-                        PdfSource pdfSource = (PdfSource) ln.ownerState.requests;
-                        if (coord.aggregateCount > 0) {
-                            ((NodeStack) pdfSource.nodeStack).add(coord);
-                            coord.queued = true;
+                    if (coord.getGloballyPositionedObservers() != 0
+                            && !coord.getLayoutPending$ui()
+                            && !coord.getMeasurePending$ui()
+                            && !coord.getNeedsOnGloballyPositionedDispatch$ui()) {
+                        Owner ln = LayoutNodeKt.requireOwner(coord);
+                        // the owner's onPositionedDispatcher holds the queue; requestOnPositionedCallback adds to it
+                        if (coord.getGloballyPositionedObservers() > 0) {
+                            ln.requestOnPositionedCallback(coord);
+                            coord.setNeedsOnGloballyPositionedDispatch$ui(true);
                         }
-                        ln.clearRequest(null);
+                        // requestOnPositionedCallback also schedules measure and layout
                     }
                 }
             }
             if ((kindSet & 4) != 0 && node instanceof DrawCallback)
                 Illuminants.attachDraw((DrawCallback) node);
-            if ((kindSet & 8) != 0 && node instanceof ViewLifecycleHook) ComposeHelpers.getNodeCoordinator(node).needsRefresh = true;
-            if ((kindSet & 0x40) != 0 && node instanceof LayoutNode) {
-                LayoutDelegate delegate =
-                        ComposeHelpers.getNodeCoordinator((LayoutNode) node).layoutDelegate;
-                delegate.measureState.changed = true;
-                LookaheadState lookaheadState = delegate.lookaheadState;
-                if (lookaheadState != null) lookaheadState.changed = true;
+            if ((kindSet & 8) != 0 && node instanceof ViewLifecycleHook) ComposeHelpers.getNodeCoordinator(node).setSemanticsInvalidated$ui(true);
+            if ((kindSet & 0x40) != 0 && node instanceof ParentDataModifierNode) {
+                LayoutNodeLayoutDelegate delegate =
+                        ComposeHelpers.getNodeCoordinator((ParentDataModifierNode) node).getLayoutDelegate$ui();
+                delegate.getMeasurePassDelegate$ui().invalidateParentData();
+                LookaheadPassDelegate lookaheadState = delegate.getLookaheadPassDelegate$ui();
+                if (lookaheadState != null) lookaheadState.invalidateParentData();
             }
             // This kind ends in an error and the method returns, so the 0x1000 and 0x200000
             // handling below is skipped for the node.
@@ -99,10 +110,10 @@ public abstract class NodeKind {
             }
             if ((kindSet & 0x1000) != 0 && node instanceof FocusAwareNode) {
                 FocusAwareNode focusNode = (FocusAwareNode) node;
-                AndroidComposeView owner = (AndroidComposeView) ComposeHelpers.getOwner(focusNode);
-                FocusManager focusManager = ((FocusOwner) owner.getFocusOwner()).focusManager;
-                if (focusManager.focusTargets.isRegistered(focusNode))
-                    focusManager.refresh();
+                AndroidComposeView owner = (AndroidComposeView) DelegatableNodeKt.requireOwner(focusNode);
+                FocusOwner focusManager = owner.getFocusOwner();
+                if (focusNode instanceof FocusEventModifierNode)
+                    focusManager.scheduleInvalidation((FocusEventModifierNode) focusNode);
             }
             // onFinish fires only in phase 2.
             if ((kindSet & 0x200000) != 0 && node instanceof DrawListener && phase == 2)
@@ -141,7 +152,7 @@ public abstract class NodeKind {
      * has bit 1 set.
      */
     public static final int getKindFlags(Modifier.Node node) {
-        if (node.kindFlags != 0) return node.kindFlags;
+        if (node.getKindSet$ui() != 0) return node.getKindSet$ui();
         final Class cls = node.getClass();
         int cacheIndex = kindCache.indexOf(cls);
         if (cacheIndex >= 0)
@@ -152,7 +163,7 @@ public abstract class NodeKind {
         if ((node instanceof ViewLifecycleHook)) flags |= 8;
         if ((node instanceof FrameListener)) flags |= 0x10;
         if ((node instanceof SemanticsNode)) flags |= 0x20;
-        if ((node instanceof LayoutNode)) flags |= 0x40;
+        if ((node instanceof ParentDataModifierNode)) flags |= 0x40;
         // A pointer input node gets 0x400080 and is never tested as a key input node. A key input
         // node gets only 0x80.
         if ((node instanceof PointerInputNode)) flags |= 0x400080;
@@ -186,8 +197,8 @@ public abstract class NodeKind {
     public static final int getAggregateKindFlags(Modifier.Node node) {
         if ((node instanceof ParentNode)) {
             ParentNode parent = (ParentNode) node;
-            int flags = parent.aggregateFlags;
-            for (Modifier.Node child = parent.firstChild; child != null; child = child.next) {
+            int flags = parent.getSelfKindSet$ui();
+            for (Modifier.Node child = parent.getDelegate$ui(); child != null; child = child.getChild$ui()) {
                 flags |= getAggregateKindFlags(child);
             }
             return flags;

@@ -37,8 +37,8 @@ public final class NotesEditorController {
    public final MutableLiveState notesShown;
    public final MutableLiveState penActive;
    public final MutableLiveState activeNote;
-   public Shape currentAnnotation;
-   public Shape replacementAnnotation;
+   public NoteShape currentAnnotation;
+   public NoteShape replacementAnnotation;
    public final MutableLiveState selectedNote;
    public final MutableLiveState selectedRect;
    public final MutableLiveState highlightRect;
@@ -110,7 +110,7 @@ public final class NotesEditorController {
       }
    }
 
-   public final StaffMatch toRenderSpec(Shape shape) {
+   public final StaffMatch toRenderSpec(NoteShape shape) {
       float[] bounds = Helpers.measureBounds(shape);
       return ResultKt.findStaff(this.fontSpecs, shape.getPage(), bounds[1], bounds[3]);
    }
@@ -322,7 +322,7 @@ public final class NotesEditorController {
     * Searches the notes on a page from top-most to bottom-most and returns the first one within
     * radius, or null.
     */
-   public final Shape findNoteAt(int page, float x, float y, float radius, boolean onEdge) {
+   public final NoteShape findNoteAt(int page, float x, float y, float radius, boolean onEdge) {
       ArrayList notes = this.getActiveSession().notes.filterByType(page);
       Iterator reversed = new ReversedList(notes).iterator();
       Object found;
@@ -337,7 +337,7 @@ public final class NotesEditorController {
 
          Object previous;
          found = previous = cursor.previous();
-         Shape shape = (Shape)previous;
+         NoteShape shape = (NoteShape)previous;
          hit = false;
          // A constant bounds check; it never throws.
          Objects.checkIndex(0, 3);
@@ -378,7 +378,7 @@ public final class NotesEditorController {
          }
       } while (!hit);
 
-      return (Shape)found;
+      return (NoteShape)found;
    }
 
    /**
@@ -459,7 +459,7 @@ public final class NotesEditorController {
    /**
     * Sets the highlight to the shape's screen bounds; nothing changes if the page is not laid out.
     */
-   public final void updateAnnotationRect(int page, Shape shape) {
+   public final void updateAnnotationRect(int page, NoteShape shape) {
       Iterator iterator = this.getPageLayouts().iterator();
       Object match;
       do {
@@ -597,7 +597,7 @@ public final class NotesEditorController {
          ArrayList kept = new ArrayList<>();
 
          for (Object note : notes) {
-            if (!this.removedIds.containsKey(((Shape)note).getId())) {
+            if (!this.removedIds.containsKey(((NoteShape)note).getId())) {
                kept.add(note);
             }
          }
@@ -612,16 +612,16 @@ public final class NotesEditorController {
                break;
             }
 
-            Shape shape = (Shape)iterator.next();
+            NoteShape shape = (NoteShape)iterator.next();
             String id = shape.getId();
-            Shape current = this.currentAnnotation;
+            NoteShape current = this.currentAnnotation;
             if (current != null) {
                currentId = current.getId();
             }
 
             // A note that is being modified is shown in its replacement form when one exists.
             if (ObjectUtils.areEqual(id, currentId)) {
-               Shape replacement = this.replacementAnnotation;
+               NoteShape replacement = this.replacementAnnotation;
                if (replacement != null) {
                   shape = replacement;
                }

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class OnnxDecoder {
-    public static final Converter converter;
+    public static final LazyValue converter;
 
     static {
         ValueFactory2 factory = new ValueFactory2((byte) 12);
-        converter = new Converter(factory);
+        converter = new LazyValue(factory);
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Page layout for one part: staves, page size, page count and the strips placed on the pages.
@@ -94,7 +95,7 @@ public final class PartLayout {
                                     k8.S();
                                     throw null;
                                 }
-                                w83 pair = new w83(((Map.Entry) sortedEntry).getKey(), index);
+                                Pair pair = new Pair(((Map.Entry) sortedEntry).getKey(), index);
 
                                 arrayList2.add(pair);
                             } while (true);
@@ -108,7 +109,7 @@ public final class PartLayout {
                         for (ScoreMeasure scoreMeasure : (Iterable<ScoreMeasure>) scoreMeasures) {
                             // The measure's pageIndex and systemIndex must equal a strip's
                             // startPage and systemIndex for the lookup to hit.
-                            w83 key = new w83(scoreMeasure.pageIndex, Integer.valueOf(scoreMeasure.systemIndex));
+                            Pair key = new Pair(scoreMeasure.pageIndex, Integer.valueOf(scoreMeasure.systemIndex));
                             List segments;
                             if ((segments = (List) linkedHashMap.get(key)) == null) {
                                 unit = null;
@@ -184,7 +185,7 @@ public final class PartLayout {
             }
             Object next = iterator.next();
             // LinkedHashMap keeps groups in the order their first strip appears in strips.
-            w83 stripKey = new w83(((StripSegment) next).startPage, ((StripSegment) next).systemIndex);
+            Pair stripKey = new Pair(((StripSegment) next).startPage, ((StripSegment) next).systemIndex);
             group = linkedHashMap.get(stripKey);
             if (group == null) {
                 group = new ArrayList();

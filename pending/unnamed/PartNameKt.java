@@ -759,6 +759,63 @@ public abstract class PartNameKt {
         return SnapshotStateListKt.mutateBoolean(stateList, block);
     }
 
+    /** The app's state list copy: its record valid in the current snapshot, reported as a read. */
+    public static final ListState readableState(unnamed.SnapshotStateList stateList) {
+        return (ListState) androidx.compose.runtime.snapshots.SnapshotKt.readable(stateList.head, stateList);
+    }
+
+    /**
+     * The app's state list copy: the same optimistic loop as above. The block runs on a mutable
+     * copy of the list read under SYNC_LOCK; the copy is committed only if no other writer raised
+     * the record's modCount meanwhile, otherwise the block runs again on fresh data.
+     */
+    public static final boolean mutateState(unnamed.SnapshotStateList stateList, Function1 block) {
+        while (true) {
+            int modCount;
+            PersistentList current;
+            synchronized (SYNC_LOCK) {
+                ListState record = (ListState) unnamed.SnapshotKt.readable(stateList.head);
+                modCount = record.modCount;
+                current = record.list;
+            }
+            PersistentList.Builder builder = current.builder();
+            boolean result = ((Boolean) block.invoke(builder)).booleanValue();
+            PersistentList updated = builder.build();
+            if (updated.equals(current)) {
+                return result;
+            }
+            androidx.compose.runtime.snapshots.Snapshot snapshot;
+            boolean committed;
+            synchronized (unnamed.SnapshotKt.lock) {
+                snapshot = unnamed.SnapshotKt.currentSnapshot();
+                committed = trySetSnapshot((ListState) unnamed.SnapshotKt.writableRecord(stateList.head, stateList, snapshot), modCount, updated, true);
+            }
+            unnamed.SnapshotKt.notifyWrite(snapshot, stateList);
+            if (committed) {
+                return result;
+            }
+        }
+    }
+
+    /**
+     * The app's state list copy: compare-and-set under SYNC_LOCK. It succeeds only when the
+     * record's modCount still equals i, then stores c and raises modCount (and structuralModCount
+     * when z is true).
+     */
+    public static final boolean trySetSnapshot(ListState record, int i, PersistentList c, boolean z) {
+        synchronized (SYNC_LOCK) {
+            if (record.modCount != i) {
+                return false;
+            }
+            record.list = c;
+            if (z) {
+                record.structuralModCount++;
+            }
+            record.modCount++;
+            return true;
+        }
+    }
+
     public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
         // Was kotlinx.coroutines' newCoroutineContext inlined; the library also adds Default when
         // the context has no interceptor.

@@ -3,16 +3,16 @@ package unnamed;
 public final class PendingDownload {
     public final String fileName;
     public final String conductorAddress;
-    public final FileHandle target;
+    public final PathFile target;
     public final int page;
     public final short port;
 
     static {
         // touches the FileHandle companion so it is initialized first
-        FileHandleCompanion companion = FileHandle.companion;
+        Object companion = PathFile.fileSystem;
     }
 
-    public PendingDownload(String fileName, String conductorAddress, FileHandle target, int page, int port) {
+    public PendingDownload(String fileName, String conductorAddress, PathFile target, int page, int port) {
         super();
         this.fileName = fileName;
         this.conductorAddress = conductorAddress;

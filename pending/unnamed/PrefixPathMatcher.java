@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.ktor.http.Parameters;
+import io.ktor.server.routing.RouteSelectorEvaluation;
+import io.ktor.server.routing.RoutingResolveContext;
+import kotlin.text.StringsKt;
 
 public final class PrefixPathMatcher extends AppUtils2 implements Condition {
     public final String name;
@@ -26,7 +30,7 @@ public final class PrefixPathMatcher extends AppUtils2 implements Condition {
      * Segment matching defers to text matching, so both answer the same for a node and depth.
      */
     @Override
-    public final MatchResult getSegmentType(Input node, int depth) {
+    public final RouteSelectorEvaluation getSegmentType(RoutingResolveContext node, int depth) {
         return this.getTextType(node, depth);
     }
 
@@ -61,18 +65,18 @@ public final class PrefixPathMatcher extends AppUtils2 implements Condition {
     }
 
     @Override
-    public final MatchResult getTextType(Input node, int depth) {
-        List segments = node.segments;
+    public final RouteSelectorEvaluation getTextType(RoutingResolveContext node, int depth) {
+        List segments = node.getSegments();
         String prefix = this.prefix;
         // An empty prefix matches every node without reading the segment at depth.
         if (prefix.length() > 0) {
             String segment = (String) ListUtil.getOrNull(depth, segments);
-            if (segment == null || !StringOps.startsWith(segment, prefix, false)) {
-                return MatchResult.NONE;
+            if (segment == null || !StringsKt.startsWith(segment, prefix, false)) {
+                return RouteSelectorEvaluation.Companion.getFailedPath();
             }
         }
 
-        AnnouncementSettings announcement;
+        Parameters announcement;
         // An empty name yields the default announcement and skips collecting segments.
         if (this.name.length() == 0) {
             announcement = AnnouncementDefaults.DEFAULT;
@@ -80,7 +84,7 @@ public final class PrefixPathMatcher extends AppUtils2 implements Condition {
             // The segments from depth on become the announcement arguments, with the prefix
             // stripped from the first one only.
             Iterable remaining = ListUtil.dropFirst(depth, segments);
-            ArrayList destination = new ArrayList<>(CollectionUtil.sizeOrDefault(remaining, 10));
+            ArrayList destination = new ArrayList<>(CollectionSizesKt.sizeOrDefault(remaining, 10));
             int i = 0;
 
             for (Object item : remaining) {
@@ -103,8 +107,8 @@ public final class PrefixPathMatcher extends AppUtils2 implements Condition {
         }
 
         // Weight is 0.1 while depth is inside the segment list and 0.2 once it reaches the end.
-        int segmentCount = node.segmentCount;
+        int segmentCount = node.getSegments().size();
         double weight = depth < segmentCount ? 0.1 : 0.2;
-        return new Match(weight, announcement, segmentCount - depth);
+        return new RouteSelectorEvaluation.Success(weight, announcement, segmentCount - depth);
     }
 }

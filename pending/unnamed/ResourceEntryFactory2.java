@@ -23,7 +23,7 @@ public final class ResourceEntryFactory2 implements ChannelSource
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final h75 unit = h75.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object instance3;
         // Kinds 0 to 28 each have their own case. Every other byte value, including 29 and
         // negatives, falls to default and yields the main_conductor_start_failed string.

@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape as OutlineShape
 
 internal class ShadowGraphicsLayerElement(
     val elevation: Float,

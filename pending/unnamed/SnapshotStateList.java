@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +19,7 @@ import java.util.RandomAccess;
  * the readable record and every write commits a new persistent list, so readers in one snapshot
  * never see another snapshot's uncommitted changes.
  */
-public final class SnapshotStateList implements Parcelable, StateHolder, List, RandomAccess, MarkedCollection {
+public final class SnapshotStateList implements Parcelable, StateObject, List, RandomAccess, MarkedCollection {
     public static final Parcelable.Creator<SnapshotStateList> CREATOR = new ListCreator();
     public ListState head;
 
@@ -104,17 +109,17 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
 
     public SnapshotStateList(PersistentList persistentList) {
         Snapshot snapshot = SnapshotKt.currentSnapshot();
-        ListState listState = new ListState(snapshot.id(), persistentList);
+        ListState listState = new ListState(snapshot.getSnapshotId(), persistentList);
         // Outside the global snapshot a second record with id 1 is chained behind, so the initial
         // contents stay visible once the creating snapshot is gone or discarded.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            listState.next = new ListState(1L, persistentList);
+            listState.setNext$runtime(new ListState(1L, persistentList));
         }
         this.head = listState;
     }
 
     @Override
-    public LinkedValue getHead() {
+    public StateRecord getFirstStateRecord() {
         return this.head;
     }
 
@@ -214,8 +219,8 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
      * The new record becomes head and links to the old chain; callers own ordering of ids.
      */
     @Override
-    public void prependRecord(LinkedValue value) {
-        value.next = this.head;
+    public void prependStateRecord(StateRecord value) {
+        value.setNext$runtime(this.head);
         this.head = (ListState) value;
     }
 
@@ -242,7 +247,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
             }
             // A builder is used so a sublist clear can express the range removal on an otherwise
             // immutable list.
-            PersistentListBuilder builder = persistentList.builder();
+            PersistentList.Builder builder = persistentList.builder();
             builder.subList(i, i2).clear();
             build = builder.build();
             if (!CompareHelper.isEqual(build, persistentList)) {
@@ -394,7 +399,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
 
     @Override
     public int size() {
-        return PartNameKt.readableState(this).list.getSize();
+        return PartNameKt.readableState(this).list.size();
     }
 
     @Override
@@ -431,7 +436,7 @@ public final class SnapshotStateList implements Parcelable, StateHolder, List, R
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         PersistentList persistentList = PartNameKt.readableState(this).list;
-        int size = persistentList.getSize();
+        int size = persistentList.size();
         parcel.writeInt(size);
         for (int i2 = 0; i2 < size; i2++) {
             parcel.writeValue(persistentList.get(i2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         final Unit unit = Unit.INSTANCE;
         if (b == 0) {
             // the result of this variant is discarded
-            SuspendLambdaImpl suspendLambda2 = ((SuspendLambdaImpl) this.create((HttpCall) p1, (Continuation) p2));
+            SuspendLambdaImpl suspendLambda2 = ((SuspendLambdaImpl) this.create((HttpResponse) p1, (Continuation) p2));
             // Variant 0 runs only for its side effect and returns null whatever invokeSuspend
             // produced.
             suspendLambda2.invokeSuspend(unit);
@@ -64,7 +65,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         } else if (b == 2) {
             return ((SuspendLambdaImpl) this.create((SharingCommand) p1, (Continuation) p2)).invokeSuspend(unit);
         } else {
-            return ((SuspendLambdaImpl) this.create((HttpCall) p1, (Continuation) p2)).invokeSuspend(unit);
+            return ((SuspendLambdaImpl) this.create((HttpResponse) p1, (Continuation) p2)).invokeSuspend(unit);
         }
     }
 
@@ -75,12 +76,12 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         boolean state;
 
         if (b == 0) {
-            HttpCall httpCall = (HttpCall) this.L$0;
+            HttpResponse httpCall = (HttpResponse) this.L$0;
 
             ResultKt.throwOnFailure(result);
             // The handler runs only when the request carries the progress attribute; a request
             // without it returns null with no other effect.
-            if (httpCall.call().request().getAttributes().getOrNull(ProgressAttributes.DownloadProgressListenerAttributeKey) != null) {
+            if (httpCall.getCall().getRequest().getAttributes().getOrNull(ProgressAttributes.DownloadProgressListenerAttributeKey) != null) {
                 AttributeHandlers.onPresent();
             }
             return null;
@@ -101,13 +102,13 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             state = _state != SharingCommand.START;
             return state;
         } else {
-            HttpCall $this$foldRequest = (HttpCall) this.L$0;
+            HttpResponse $this$foldRequest = (HttpResponse) this.L$0;
 
             ResultKt.throwOnFailure(result);
-            int statusCode = $this$foldRequest.status().value;
+            int statusCode = $this$foldRequest.getStatus().getValue();
             // The Location header may be absent, so the second value of the Pair may be null;
             // the status is always present.
-            String redirectLocation = $this$foldRequest.headers().get("Location");
+            String redirectLocation = $this$foldRequest.getHeaders().get("Location");
             Integer status = statusCode;
             return new Pair(status, redirectLocation);
         }

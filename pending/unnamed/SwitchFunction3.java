@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.room.RoomDatabase;
 
 /**
  * One Function1 whose behaviour is picked by $id$. Each case casts obj to a fixed type, so passing
@@ -26,7 +28,7 @@ public final class SwitchFunction3 implements Function1 {
     /**
      * The ThreadScope argument is ignored; this constructor always selects case 14.
      */
-    public SwitchFunction3(ThreadScope threadScope) {
+    public SwitchFunction3(RoomDatabase threadScope) {
         this.$id$ = 14;
     }
 
@@ -224,13 +226,13 @@ public final class SwitchFunction3 implements Function1 {
                 // Expects at least four saved entries; a shorter list throws
                 // IndexOutOfBoundsException. An entry of Boolean.FALSE or null restores to null;
                 // any other entry goes through styleSaver.
-                StyleEntry style1 = ObjectUtils.areEqual(firstStyle, noValue) || firstStyle == null ? null : (StyleEntry) styleRestore.invoke(firstStyle);
+                SpanStyle style1 = ObjectUtils.areEqual(firstStyle, noValue) || firstStyle == null ? null : (SpanStyle) styleRestore.invoke(firstStyle);
                 Object secondStyle = styleValues.get(1);
-                StyleEntry style2 = ObjectUtils.areEqual(secondStyle, noValue) || secondStyle == null ? null : (StyleEntry) styleRestore.invoke(secondStyle);
+                SpanStyle style2 = ObjectUtils.areEqual(secondStyle, noValue) || secondStyle == null ? null : (SpanStyle) styleRestore.invoke(secondStyle);
                 Object thirdStyle = styleValues.get(2);
-                StyleEntry style3 = ObjectUtils.areEqual(thirdStyle, noValue) || thirdStyle == null ? null : (StyleEntry) styleRestore.invoke(thirdStyle);
+                SpanStyle style3 = ObjectUtils.areEqual(thirdStyle, noValue) || thirdStyle == null ? null : (SpanStyle) styleRestore.invoke(thirdStyle);
                 Object fourthStyle = styleValues.get(3);
-                StyleEntry style4 = !ObjectUtils.areEqual(fourthStyle, noValue) && fourthStyle != null ? (StyleEntry) styleRestore.invoke(fourthStyle) : null;
+                SpanStyle style4 = !ObjectUtils.areEqual(fourthStyle, noValue) && fourthStyle != null ? (SpanStyle) styleRestore.invoke(fourthStyle) : null;
                 // Stores the result in obj so that the shared return after the switch hands it
                 // back.
                 obj = new StyleSet(style1, style2, style3, style4);

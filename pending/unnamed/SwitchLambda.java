@@ -62,7 +62,7 @@ public final class SwitchLambda implements Function1 {
                     try {
                         Log.e("NotesController", msg, e);
                     } catch (RuntimeException unused) {
-                        System.out.println((Object) StringConcat.join3("E/NotesController: ", msg, " — " + e));
+                        System.out.println((Object) StringConcat.of("E/NotesController: ", msg, " — " + e));
                     }
                     ScopeHandle scopeHandle = executor.handle;
                     SchedulerDispatcher defaultDispatcher = SchedulerDispatchers.DEFAULT;
@@ -131,7 +131,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 6: {
                     SnapshotStateList snapshotStateList = (SnapshotStateList) this.alpha;
-                    ScoreSnapshot scorePart = (ScoreSnapshot) this.beta;
+                    ScorePart scorePart = (ScorePart) this.beta;
                     // true adds the staff index and false removes it. Removing an absent index
                     // leaves the list unchanged.
                     if (((Boolean) obj).booleanValue()) {
@@ -243,7 +243,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    TestDispatcher dispatcher = (TestDispatcher) this.alpha;
+                    ContentState dispatcher = (ContentState) this.alpha;
                     Throwable cause = (Throwable) this.beta;
                     Throwable closeException = (Throwable) obj;
                     // `failure` and `state` are written together under the lock, so readers
@@ -259,8 +259,8 @@ public final class SwitchLambda implements Function1 {
                             // With no cause, `failure` is null even if close threw.
                             failure = cause;
                         }
-                        dispatcher.failure = failure;
-                        dispatcher.state.set(WorkerState.ShutDown);
+                        dispatcher.error = failure;
+                        dispatcher.stateHolder.set(WorkerState.ShutDown);
                     }
                     return Unit.INSTANCE;
                 }
@@ -304,7 +304,7 @@ public final class SwitchLambda implements Function1 {
                     ScoreViewModel viewModel = (ScoreViewModel) this.alpha;
                     List orientations = (List) this.beta;
                     int index = ((Integer) obj).intValue();
-                    LifecycleHolder lifecycleHolder = viewModel.lifecycle;
+                    Lifecycle lifecycleHolder = viewModel.lifecycle;
                     // An index outside `orientations` throws IndexOutOfBoundsException before
                     // anything is stored.
                     String value = (String) orientations.get(index);
@@ -319,7 +319,7 @@ public final class SwitchLambda implements Function1 {
                     LanguageEntries items = (LanguageEntries) this.alpha;
                     ScoreViewModel viewModel = (ScoreViewModel) this.beta;
                     int index2 = ((Integer) obj).intValue();
-                    VoiceLanguageCompanion companion = VoiceLanguage.Companion;
+                    VoiceLanguage.Companion companion = VoiceLanguage.Companion;
                     AppLanguage appLanguage = (AppLanguage) items.get(index2);
                     companion.getClass();
                     appLanguage.getClass();
@@ -398,24 +398,24 @@ public final class SwitchLambda implements Function1 {
                                     str8 = "null";
                                 }
                             }
-                            Integer intOrNull = StringUtils.toIntOrNull(str6);
+                            Integer intOrNull = StringHelpers.toIntOrNull(10, str6);
                             // A missing or non-numeric width means no padding.
                             int intValue = intOrNull != null ? intOrNull.intValue() : 0;
                             if (str8.length() < intValue) {
                                 // Zero padding for a negative number keeps the sign in front. For
                                 // example "-5" with width 4 becomes "-005", not "00-5".
                                 if (str5.length() > 0 && CompareHelper.equal(str7, "d") && StringUtils.startsWith(str8, "-", false)) {
-                                    str8 = StringConcat.join2("-", StringExt.padStart(StringExt.drop(1, str8), intValue - 1, '0'));
+                                    str8 = StringConcat.concat("-", StringUtils2.padStart(StringUtils2.drop(1, str8), intValue - 1, '0'));
                                 } else if (str5.length() > 0 && CompareHelper.equal(str7, "d")) {
-                                    str8 = StringExt.padStart(str8, intValue, '0');
+                                    str8 = StringUtils2.padStart(str8, intValue, '0');
                                 } else {
                                     // Without a flag, or for conversions other than "d", padding
                                     // is spaces on the left.
-                                    str8 = StringExt.padStart(str8, intValue, ' ');
+                                    str8 = StringUtils2.padStart(str8, intValue, ' ');
                                 }
                             }
                         } else {
-                            str8 = match.matcher.group();
+                            str8 = match.getValue();
                             str8.getClass();
                         }
                     }

@@ -7,12 +7,15 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.text.MatchResult;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,8 +55,8 @@ public final class SwitchLambda3 implements Function1 {
             case 1:
                 return new SyncGate((InputFlow) firstValue, new ResultHolder2((byte) 0, (ViewTouchCollector) secondValue));
             case 2:
-                PositionTarget positionTarget = (PositionTarget) firstValue;
-                positionTarget.setPositionProvider((BoolGate) secondValue);
+                PopupLayout positionTarget = (PopupLayout) firstValue;
+                positionTarget.setPositionProvider((PopupPositionProvider) secondValue);
                 positionTarget.updatePosition();
                 return new CommandResult((byte) 0);
             case 3:
@@ -132,7 +135,7 @@ public final class SwitchLambda3 implements Function1 {
             case 9:
                 ContentDrawScope drawBackground2 = (ContentDrawScope) input;
                 drawBackground2.drawContent();
-                DrawHelper.drawShape(drawBackground2, ((ColorHolder) firstValue).reference, (Brush) secondValue, 0.0f, null, 60);
+                DrawHelper.drawShape(drawBackground2, ((Outline.Generic) firstValue).getPath(), (Brush) secondValue, 0.0f, null, 60);
                 return unit;
             case 10:
                 ((PendingRequests) firstValue).queue.remove((Waiter) secondValue);

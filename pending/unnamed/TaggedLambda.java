@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TaggedLambda implements Function1 {
 
@@ -115,7 +116,7 @@ public final class TaggedLambda implements Function1 {
                     } catch (RuntimeException e) {
                         // Log.w throws a RuntimeException when the Android log is unavailable, so
                         // the message goes to stdout instead.
-                        String str3 = StringHelper.concat("W/EnsembleSession: ", str2, "");
+                        String str3 = StringUtils.concat("W/EnsembleSession: ", str2, "");
                         System.out.println((Object) str3);
                     }
                 }

@@ -18,14 +18,21 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Single callback type whose behaviour is picked by kind; payload holds the captured object and
  * its type must match the branch, or the cast throws ClassCastException.
  */
-public final class TaskDispatcher implements Callback2 {
+public final class TaskDispatcher implements Function1 {
 
     public final byte kind;
 
@@ -40,7 +47,7 @@ public final class TaskDispatcher implements Callback2 {
      * The waiter is not stored; this form only builds the unlock-on-completion callback of kind
      * 22.
      */
-    public TaskDispatcher(Mutex2 mutex, MutexWaiter waiter) {
+    public TaskDispatcher(Mutex mutex, Waiter waiter) {
         this.kind = 22;
         this.payload = mutex;
     }
@@ -73,10 +80,10 @@ public final class TaskDispatcher implements Callback2 {
                 case 1:
                 {
                     FontResolver fontResolver = (FontResolver) payload;
-                    FontRequest request = (FontRequest) arg;
+                    TypefaceRequest request = (TypefaceRequest) arg;
                     // The request is copied with a null first field while weight, style, synthesis
                     // and resource key are kept, so the cache is looked up without that field.
-                    return fontResolver.loadFontFromCache(new FontRequest(null, request.weight, request.style, request.synthesis, request.resourceKey)).value;
+                    return fontResolver.loadFontFromCache(new TypefaceRequest(null, request.weight, request.style, request.synthesis, request.resourceKey)).value;
                 }
                 case 2:
                 {
@@ -104,7 +111,7 @@ public final class TaskDispatcher implements Callback2 {
                     VGroup group = (VGroup) payload;
                     Listenable listenable = (Listenable) arg;
                     group.mergeChildTint(listenable);
-                    Callback2 callback2 = group.invalidator;
+                    Function1 callback2 = group.invalidator;
                     if (callback2 != null) {
                         callback2.invoke(listenable);
                     }
@@ -140,7 +147,7 @@ public final class TaskDispatcher implements Callback2 {
                     Object config = ((LinkedHashMap) handle.config.pluginConfigurations).get(plugin.getKey());
                     // Throws when no configuration is registered under the plugin key.
                     config.getClass();
-                    Object pluginData = plugin.prepare((Callback2) config);
+                    Object pluginData = plugin.prepare((Function1) config);
                     plugin.install(pluginData, handle);
                     // The prepared data is registered only after install returns, so a failing
                     // install leaves nothing in the registry.
@@ -167,7 +174,7 @@ public final class TaskDispatcher implements Callback2 {
                 }
                 case 8:
                 {
-                    DisposableResource resource = (DisposableResource) payload;
+                    DisposableHandle resource = (DisposableHandle) payload;
                     Throwable cause = (Throwable) arg;
                     resource.dispose();
                     return unit;
@@ -188,7 +195,7 @@ public final class TaskDispatcher implements Callback2 {
                 }
                 case 11:
                 {
-                    CompletionJob completionJob = (CompletionJobImpl) payload;
+                    CompletableDeferred completionJob = (CompletableDeferred) payload;
                     Throwable cause = (Throwable) arg;
                     completionJob.complete(null);
                     return unit;
@@ -266,13 +273,13 @@ public final class TaskDispatcher implements Callback2 {
                 case 14:
                 {
                     EffectOwner owner = (EffectOwner) payload;
-                    ClickEvent clickEvent = (ClickEvent) arg;
+                    DisposableEffectScope clickEvent = (DisposableEffectScope) arg;
                     return new DisposeAction((byte) 7, owner);
                 }
                 case 15:
                 {
                     EffectSource source = (EffectSource) payload;
-                    ClickEvent clickEvent2 = (ClickEvent) arg;
+                    DisposableEffectScope clickEvent2 = (DisposableEffectScope) arg;
                     return new DisposeAction((byte) 9, source);
                 }
                 case 16:
@@ -290,7 +297,7 @@ public final class TaskDispatcher implements Callback2 {
                 case 18:
                 {
                     UpdateController controller = (UpdateController) payload;
-                    ((ResumeScope) arg).getClass();
+                    ((LifecycleResumePauseEffectScope) arg).getClass();
                     String pending = controller.changelogText;
                     if (pending != null) {
                         // The pending text is cleared before use, so each changelog is handled at
@@ -318,8 +325,8 @@ public final class TaskDispatcher implements Callback2 {
                 }
                 case 20:
                 {
-                    Dialog dialog = (ModalDialog) payload;
-                    ClickEvent clickEvent3 = (ClickEvent) arg;
+                    Dialog dialog = (Dialog) payload;
+                    DisposableEffectScope clickEvent3 = (DisposableEffectScope) arg;
                     dialog.show();
                     return new DisposeAction((byte) 11, dialog);
                 }
@@ -344,7 +351,7 @@ public final class TaskDispatcher implements Callback2 {
                 }
                 case 22:
                 {
-                    Mutex2 mutex = (Mutex2) payload;
+                    Mutex mutex = (Mutex) payload;
                     Throwable cause = (Throwable) arg;
                     mutex.unlock(null);
                     return unit;

@@ -9,8 +9,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
@@ -18,7 +19,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * whatever type that case expects, so a kind paired with the wrong target fails with
  * ClassCastException on invoke.
  */
-public final class TaskRunner implements Callback2 {
+public final class TaskRunner implements Function1 {
    public final Object target;
    public final byte kind;
 
@@ -47,7 +48,7 @@ public final class TaskRunner implements Callback2 {
             synchronized (state.lock) {
                JobControl job = state.job;
                if (job != null) {
-                  state.stateHolder.set(PlayerState.ShuttingDown);
+                  state.stateHolder.set(WorkerState.ShuttingDown);
                   job.cancelInternal(cancellation);
                   state.pending = null;
                   // The final shutdown step is deferred to the job's completion, so the state only
@@ -57,7 +58,7 @@ public final class TaskRunner implements Callback2 {
                   // With no job running there is nothing to wait for, so the state goes straight
                   // to ShutDown and keeps the cancellation as the error.
                   state.error = cancellation;
-                  state.stateHolder.set(PlayerState.ShutDown);
+                  state.stateHolder.set(WorkerState.ShutDown);
                }
 
                return Unit.INSTANCE;
@@ -108,9 +109,9 @@ public final class TaskRunner implements Callback2 {
          }
          case 6: {
             RetryPolicy policy = (RetryPolicy)this.target;
-            DrawScope point = (DrawScope)arg;
+            Offset point = (Offset)arg;
             long next = policy.next(policy.delay, point.packedValue, policy.factor);
-            return new DrawScope(next);
+            return new Offset(next);
          }
          case 7: {
             SelectionState selection = (SelectionState)this.target;
@@ -260,7 +261,7 @@ public final class TaskRunner implements Callback2 {
                Errors2.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
             }
 
-            ObjectSet watchSet = manager.workingWatchSet;
+            ObjectSet watchSet = manager.spareNode;
             Object soleObject = manager.pendingValue;
             // Watch tracking has three states: nothing, one sole object in pendingValue, or a set
             // in workingWatchSet; the two fields are never both non-null.
@@ -273,7 +274,7 @@ public final class TaskRunner implements Callback2 {
                   ObjectSet newSet = new ObjectSet();
                   newSet.add(soleObject);
                   newSet.add(arg);
-                  manager.workingWatchSet = newSet;
+                  manager.spareNode = newSet;
                   manager.pendingValue = null;
                }
             } else {
@@ -310,7 +311,7 @@ public final class TaskRunner implements Callback2 {
          }
          case 17: {
             SocketBase socket = (SocketBase)this.target;
-            return SocketBase.d(socket, (Throwable)arg);
+            return SocketChecks.d(socket, (Throwable)arg);
          }
          case 18: {
             CharSequence sequence = (CharSequence)this.target;
@@ -338,13 +339,13 @@ public final class TaskRunner implements Callback2 {
          }
          case 21: {
             ChannelPair pair = (ChannelPair)this.target;
-            Callback2 callback = (Callback2)arg;
+            Function1 callback = (Function1)arg;
             callback.invoke(pair);
             return Unit.INSTANCE;
          }
          case 22: {
             TaskRunner runner = (TaskRunner)this.target;
-            AttachableNode node = (AttachableNode)arg;
+            TraversableNode node = (TraversableNode)arg;
             Object result;
             // Only context-menu nodes carry menuData; returning TRUE keeps traversal going, while
             // any other node type triggers an assertion failure.

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import androidx.room.EntityInsertionAdapter;
 import kotlin.jvm.internal.ReflectionFactory;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.foundation.layout.LayoutOrientation;
@@ -661,7 +660,7 @@ public abstract class TypedBase {
                 }
                 return ((Method) member).invoke(null, null);
             } catch (IllegalAccessException e2) {
-                throw new DelegateAccessException("Cannot obtain the delegate of a non-accessible property. Use \"isAccessible = true\" to make the property accessible", e2);
+                throw new kotlin.reflect.full.IllegalPropertyDelegateAccessException(e2);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,14 +25,14 @@ import java.util.regex.Pattern;
  */
 public final class UpdateController {
     public final AppPreferences prefs;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final MarkdownParser markdownParser;
 
     // 다음 자동 확인이 허용되는 시각(밀리초)
     public static long nextCheckMillis;
     public static String cachedBuildTag;
 
-    public Job3 updateJob;
+    public Job updateJob;
 
     public final MutableState state;
     public String changelogText;
@@ -121,7 +123,7 @@ public final class UpdateController {
         setUiState(new UpdateMessageState(receiver, cause));
     }
 
-    public UpdateController(CoroutineScopeOwner scope, AppPreferences prefs, int defaults) {
+    public UpdateController(CoroutineScope scope, AppPreferences prefs, int defaults) {
         // Bit 2 of defaults replaces the supplied prefs with a new AppPreferences instance.
         if ((defaults & 2) != 0) {
             prefs = new AppPreferences();
@@ -146,7 +148,7 @@ public final class UpdateController {
         long now = System.nanoTime() / 1000000L;
         long nextCheckMillis = UpdateController.nextCheckMillis;
         if (nextCheckMillis != 0 && now < nextCheckMillis) return;
-        Job3 gameJob = this.updateJob;
+        Job gameJob = this.updateJob;
         // Skips when a check is running or any state is already shown, so a pending dialog is
         // never overwritten.
         if ((gameJob != null && gameJob.isActive()) || this.state.getValue() != null) {
@@ -165,7 +167,7 @@ public final class UpdateController {
         // The 10-minute window starts before launch, so a failed check is also not retried during
         // that time.
         UpdateController.nextCheckMillis = now + 600000L;
-        this.updateJob = CoroutineLaunch.launch(this.scope, null, null, new UpdateCheckTask(this, null, (byte) 1), 3);
+        this.updateJob = BuildersKt2.launch(this.scope, null, null, new UpdateCheckTask(this, null, (byte) 1), 3);
     }
 
     public final void setUiState(UpdateState uState) {
@@ -179,9 +181,9 @@ public final class UpdateController {
 
     /** Stops the running check or download and closes the dialog. */
     public final void cancel() {
-        Object job = this.updateJob;
-        if (job instanceof kotlinx.coroutines.Job) {
-            ((kotlinx.coroutines.Job) job).cancel(null);
+        Job job = this.updateJob;
+        if (job != null) {
+            job.cancel(null);
         }
         dismiss();
     }

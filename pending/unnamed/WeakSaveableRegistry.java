@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -10,28 +18,28 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Saveable registry that forwards storage to the delegate and, before each save, drops holder
  * entries whose keys the holder no longer tracks.
  */
-public final class WeakSaveableRegistry implements SaveableRegistry, SaveableHolder {
-    public final SaveableRegistryImpl delegate;
-    public final SaveableHolderImpl weakKeyCleaner;
+public final class WeakSaveableRegistry implements SaveableStateRegistry, SaveableStateHolder {
+    public final SaveableStateRegistry delegate;
+    public final SaveableStateHolder weakKeyCleaner;
     public final ObjectSet keyValueStore;
 
-    public WeakSaveableRegistry(SaveableRegistry parentRegistry, Map map, SaveableHolderImpl holder) {
+    public WeakSaveableRegistry(SaveableStateRegistry parentRegistry, Map map, SaveableStateHolder holder) {
         TaskDispatcher taskDispatcher = new TaskDispatcher((byte) 17, parentRegistry);
-        RegistryElement defaultElement = SaveableRegistries.a;
-        SaveableRegistryImpl registry = new SaveableRegistryImpl(map, taskDispatcher);
+        ProvidableCompositionLocal defaultElement = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+        SaveableStateRegistry registry = SaveableStateRegistryKt.SaveableStateRegistry(map, taskDispatcher);
         this.delegate = registry;
         this.weakKeyCleaner = holder;
-        ObjectSet emptyObjectSet = ObjectSets.a;
+        ScatterSet emptyObjectSet = ScatterSetKt.emptyScatterSet();
         this.keyValueStore = new ObjectSet();
     }
 
     @Override
-    public final TaggedHolder a(String str, ChannelSource channelSource) {
-        return this.delegate.a(str, channelSource);
+    public final SaveableStateRegistry.Entry registerProvider(String str, Function0 channelSource) {
+        return this.delegate.registerProvider(str, channelSource);
     }
 
     @Override // unnamed.SaveableHolder
-    public final void b(Object obj, ComposableLambda composableLambda, Composer composer, int i) {
+    public final void SaveableStateProvider(Object obj, Function2 composableLambda, Composer composer, int i) {
         int i2;
         ComposerImpl c = ComposerImpl.of(composer);
         c.a0(-858296452);
@@ -51,13 +59,13 @@ public final class WeakSaveableRegistry implements SaveableRegistry, SaveableHol
         // A masked value of 146 means every tracked input is unchanged, so the body may be
         // skipped.
         if (c.R(i2 & 1, (i2 & 147) != 146)) {
-            SaveableHolderImpl holder = this.weakKeyCleaner;
+            SaveableStateHolder holder = this.weakKeyCleaner;
             int i3 = i2 & 126;
-            holder.b(obj, composableLambda, c, i3);
+            holder.SaveableStateProvider(obj, composableLambda, c.composer, i3);
             boolean h = c.h(this) | c.h(obj);
             Object O = c.O();
             // The disposal effect is rebuilt when this registry or the key changes.
-            if (h || O == Empty.a) {
+            if (h || O == EmptyMarker.a) {
                 O = new SwitchLambda3(this, obj, (byte) 22);
                 c.i0(O);
             }
@@ -72,17 +80,17 @@ public final class WeakSaveableRegistry implements SaveableRegistry, SaveableHol
     }
 
     @Override
-    public final boolean c(Object obj) {
-        return this.delegate.c(obj);
+    public final boolean canBeSaved(Object obj) {
+        return this.delegate.canBeSaved(obj);
     }
 
     @Override
-    public final Map d() {
+    public final Map performSave() {
         // Scans the packed hash-set control bytes in groups of eight. A control byte below 128
         // marks a full slot, and the slot index is the group times eight plus the position.
         ObjectSet objectSet = this.keyValueStore;
-        Object[] objArr = objectSet.b;
-        long[] jArr = objectSet.a;
+        Object[] objArr = objectSet.set.elements;
+        long[] jArr = objectSet.set.metadata;
         int length = jArr.length - 2;
         if (length >= 0) {
             int i3 = 0;
@@ -97,11 +105,11 @@ public final class WeakSaveableRegistry implements SaveableRegistry, SaveableHol
                     while (i4 < i5) {
                         if ((255 & j) < 128) {
                             Object obj = objArr[(i3 << 3) + i4];
-                            SaveableHolderImpl holder = this.weakKeyCleaner;
+                            SaveableStateHolder holder = this.weakKeyCleaner;
                             // Prunes entries the holder no longer tracks before the delegate saves
                             // them.
-                            if (holder.q.j(obj) == null) {
-                                holder.p.remove(obj);
+                            { // the holder's removeState: drops the key's registry, or its saved state when it has none
+                                holder.removeState(obj);
                             }
                         }
                         j >>= 8;
@@ -117,11 +125,17 @@ public final class WeakSaveableRegistry implements SaveableRegistry, SaveableHol
                 i3++;
             }
         }
-        return this.delegate.d();
+        return this.delegate.performSave();
     }
 
     @Override
-    public final Object e(String str) {
-        return this.delegate.e(str);
+    public final Object consumeRestored(String str) {
+        return this.delegate.consumeRestored(str);
+    }
+
+    /** Drops the state kept for key (handed to the wrapped holder). */
+    @Override
+    public final void removeState(Object key) {
+        this.weakKeyCleaner.removeState(key);
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Coroutine builders (kotlinx.coroutines BuildersKt) with their compiled default-argument form,
@@ -27,7 +28,25 @@ import kotlinx.coroutines.Job;
  * Each member hands the work to the library's own function.
  */
 public final class BuildersKt2 {
+    /**
+     * What a dispatched continuation's reusable slot holds while a reusable suspension has claimed
+     * it: kotlinx.coroutines' own REUSABLE_CLAIMED marker.
+     */
+    public static final Object REUSABLE_MARKER = DispatchedContinuationKt.REUSABLE_CLAIMED;
+
     private BuildersKt2() {
+    }
+
+    /**
+     * A dispatcher's default dispatchYield (kotlinx.coroutines' safeDispatch): dispatches block; a
+     * failure of the dispatcher itself is rethrown wrapped, with the message kotlinx gives it.
+     */
+    public static void dispatchDefault(ResumeInterceptor dispatcher, CoroutineContext context, Runnable block) {
+        try {
+            dispatcher.dispatch(context, block);
+        } catch (Throwable e) {
+            throw new IllegalStateException("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, e);
+        }
     }
 
     /**

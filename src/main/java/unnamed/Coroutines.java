@@ -31,6 +31,11 @@ public final class Coroutines {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** withContext(context, block) under the short name ComposeHelpers.withTransaction uses. */
+    public static Object V(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt2.launch(scope, context, start, block, defaults);
     }
@@ -50,6 +55,23 @@ public final class Coroutines {
 
     public static boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
         return dispatcher.isDispatchNeeded(context);
+    }
+
+    /**
+     * kotlinx.coroutines' safeIsDispatchNeeded for the app's dispatchers (short name o0): a failure
+     * of the dispatcher itself is rethrown wrapped, with the message kotlinx gives it.
+     */
+    public static boolean o0(ResumeInterceptor dispatcher, CoroutineContext context) {
+        try {
+            return dispatcher.isDispatchNeeded(context);
+        } catch (Throwable e) {
+            throw new IllegalStateException("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, e);
+        }
+    }
+
+    /** kotlinx.coroutines' safeDispatch for the app's dispatchers (short name n0). */
+    public static void n0(ResumeInterceptor dispatcher, CoroutineContext context, Runnable block) {
+        BuildersKt2.dispatchDefault(dispatcher, context, block);
     }
 
     public static Class javaClassOf(KClass kClass) {

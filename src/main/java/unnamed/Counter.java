@@ -18,4 +18,9 @@ public class Counter extends SnapshotMutableIntStateImpl {
    public final void set(int value) {
       this.setIntValue(value);
    }
+
+   /** The current value, boxed, as the effects keyed on it take it. */
+   public final Integer g() {
+      return this.getIntValue();
+   }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 
 object EnsembleSession {
 
-    val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val sessionMutex = Mutex()
 
     // Conductor-side state
@@ -29,7 +29,7 @@ object EnsembleSession {
     private var connectionManager: DiscoveryManager? = null
 
     // Performer-side state
-    private var collaborationClient: CollaborationClient? = null
+    @JvmField internal var collaborationClient: CollaborationClient? = null
 
     // --- Mode-agnostic shared state ---
     private val lock = Any()
@@ -45,7 +45,12 @@ object EnsembleSession {
     private val _events = MutableSharedFlow<SessionEvent>(extraBufferCapacity = 64)
     val events: kotlinx.coroutines.flow.SharedFlow<SessionEvent> = _events.asSharedFlow()
 
-    fun emitEvent(event: SessionEvent) {
+    /** Replaces the state the screens observe, e.g. with [InactiveState] once the conductor ends it. */
+    fun updateState(value: SessionStateValue) {
+        _state.value = value
+    }
+
+    @JvmStatic fun emitEvent(event: SessionEvent) {
         // tryEmit never suspends; when the 64-slot buffer is full and a collector lags, the event
         // is dropped rather than blocking the caller.
         _events.tryEmit(event)
@@ -272,7 +277,7 @@ object EnsembleSession {
 
     // region Shared item/session data
 
-    fun publishItem(item: UiText) {
+    @JvmStatic fun publishItem(item: UiText) {
         // The set is checked under the lock so each distinct item is published once even when
         // called from several threads; duplicates return without updating the flow or emitting.
         val added = synchronized(lock) { knownItems.add(item) }
@@ -286,7 +291,7 @@ object EnsembleSession {
 
     // region Client connection (performer side)
 
-    fun connectToConductor(targetIp: String, port: Int = 9090): Boolean {
+    @JvmStatic fun connectToConductor(targetIp: String, port: Int = 9090): Boolean {
         val displayName = listOf(Build.MANUFACTURER, Build.MODEL)
             .filter { !it.isBlank() }
             .joinToString(" ") + " (연주자)"
@@ -304,7 +309,7 @@ object EnsembleSession {
     // endregion
 
     // region Session clear
-    fun clearSession() {
+    @JvmStatic fun clearSession() {
         // Only discovery is stopped; advertising and the active server or client keep running.
         connectionManager?.stopDiscovery()
 

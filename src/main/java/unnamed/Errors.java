@@ -18,6 +18,11 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The same throw after a `when` over a sealed hierarchy whose value matched no branch. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** kotlin-reflect's KotlinReflectionInternalError with the message followed by the value. */
     public static void t(Object value, String message) {
         throw new KotlinReflectionInternalError(message + value);
@@ -25,6 +30,11 @@ public final class Errors {
 
     /** kotlin's error(message): an IllegalStateException with the message. */
     public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin's error(message), as the ktor code calls it: an IllegalStateException with the message. */
+    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 
@@ -38,6 +48,11 @@ public final class Errors {
 
     /** The NoSuchElementException of kotlin's max/min over an empty sequence. */
     public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** The NoSuchElementException of kotlin's first/min/max over an empty collection. */
+    public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
 

@@ -45,4 +45,15 @@ public final class Illuminants {
     public static void invalidateDraw(DrawModifierNode node) {
         DrawModifierNodeKt.invalidateDraw(node);
     }
+
+    /**
+     * The draw node's invalidateDraw: an attached node has its coordinator's layer drawn again; a
+     * detached one is left alone.
+     */
+    public static void attachDraw(DrawCallback node) {
+        androidx.compose.ui.Modifier.Node n = node.getNode();
+        if (n.isAttached()) {
+            n.getCoordinator$ui().invalidateLayer();
+        }
+    }
 }

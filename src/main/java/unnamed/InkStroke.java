@@ -6,7 +6,7 @@ import java.util.List;
  * A pen stroke drawn on a score page: its points are page coordinates stored as interleaved
  * x, y pairs ([x0, y0, x1, y1, ...]), drawn with an ARGB colour and a stroke width.
  */
-public final class InkStroke {
+public final class InkStroke implements NoteShape {
     public final String id;
     public final int page;
     public final int color;

@@ -25,4 +25,12 @@ data class LibraryItem(
     val isFavorite: Boolean,
     val isFinished: Boolean,
     val hasThumbnail: Boolean,
-)
+    /** Its position in the setlist being shown, when the library shows a setlist. */
+    val setlistIndex: Int? = null,
+    /** The setlist item's note for this score, when the library shows a setlist. */
+    val setlistNote: String? = null,
+) {
+    /** This item as an entry of a setlist: its position there and the setlist's note for it. */
+    fun withSetlistEntry(position: Int, note: String?): LibraryItem =
+        copy(setlistIndex = position, setlistNote = note)
+}

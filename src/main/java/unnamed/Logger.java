@@ -32,4 +32,19 @@ public abstract class Logger {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** What the compiled code throws after a call that never returns (kotlin's Nothing). */
+    public static void throwError() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** kotlin's require(false) { message } as the ktor char tree calls it: IllegalArgumentException. */
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** fontbox's CID charset asked for a glyph name: IllegalStateException with the message. */
+    public static void reportUnsupported(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -405,6 +405,11 @@ public final class PathFile {
         }
     }
 
+    /** The raw path text. */
+    public final String path() {
+        return path;
+    }
+
     @Override
     public final String toString() {
         return path;

@@ -21,7 +21,7 @@ object SessionController {
     var partnerScreen: PartnerPage? = null
     var reopenPending = false
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val partnerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val logger: (String) -> Unit = { message -> Log.d("SessionController", message) }
@@ -64,9 +64,9 @@ object SessionController {
         if (wasActive) scope.launch { }
     }
 
-    val role: SessionRole? get() = state.value.role
+    @JvmStatic val role: SessionRole? get() = state.value.role
     val side: DeviceSide? get() = state.value.side
-    val isActive: Boolean get() = state.value.active
+    @JvmStatic val isActive: Boolean get() = state.value.active
 
     suspend fun startAsMain(localSide: DeviceSide): Boolean {
         reset()

@@ -11,6 +11,11 @@ public final class StringConcat {
         return first + second + third;
     }
 
+    /** A template that ends with an int: prefix followed by the value. */
+    public static String ofInt(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

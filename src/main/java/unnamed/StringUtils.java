@@ -10,6 +10,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** The builder with the KClass of javaClass appended, as text (kotlin's "$x, ${x::class}" messages). */
+    public static final String l(ReflectionFactory factory, Class javaClass, StringBuilder builder) {
+        return builder.append(factory.b(javaClass)).toString();
+    }
+
     /** The text's UTF-8 bytes (kotlin's encodeToByteArray). */
     public static final byte[] encode(String text) {
         return StringsKt.encodeToByteArray(text);
@@ -52,6 +57,11 @@ public final class StringUtils {
         return first + second + third;
     }
 
+    /** builder's text followed by second and third, e.g. "1.4" + " " + "MB". */
+    public static final String s(StringBuilder builder, String second, String third) {
+        return builder.append(second).append(third).toString();
+    }
+
     public static final String concat(String first, String second, String third) {
         return first + second + third;
     }
@@ -88,5 +98,21 @@ public final class StringUtils {
     /** One String field folded into a data class's running hash: (running + value.hashCode()) * multiplier. */
     public static final int mix(String value, int running, int multiplier) {
         return (running + value.hashCode()) * multiplier;
+    }
+
+    public static final int hashString(String value, int running, int multiplier) {
+        return mix(value, running, multiplier);
+    }
+
+    /** One Boolean field folded in: (running + Boolean.hashCode(value)) * multiplier. */
+    public static final int hashFlag(int running, int multiplier, boolean value) {
+        return (running + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the last short value and the closing text to a description and returns it. */
+    public static final String finish(StringBuilder builder, short value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
     }
 }

@@ -23,6 +23,24 @@ public final class StringsKt {
         return kotlin.text.StringsKt.lastIndexOf(text, c, (defaults & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
 
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** Whether c occurs in text (case-sensitive). */
+    public static boolean containsChar(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /**
+     * split(delimiters, ignoreCase = false, limit = 0) with the defaults picked by mask (bit 2:
+     * ignoreCase, bit 4: limit); the merged code only passes masks that take both defaults.
+     */
+    public static java.util.List split(CharSequence text, String[] delimiters, int defaults) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** The text without its last n characters. */
     public static String dropLast(int n, String text) {
         return kotlin.text.StringsKt.dropLast(text, n);

@@ -4,7 +4,7 @@ package unnamed;
  * A text note placed on a score page: (x, y) is its top-left corner in page coordinates and
  * fontSize its line height; the text may hold several lines.
  */
-public final class TextNote {
+public final class TextNote implements NoteShape {
     public final String id;
     public final int page;
     public final int color;

@@ -6,17 +6,25 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Compose ui and runtime helpers the composables call: modifier materializing, effects, backgrounds. */
 public final class UiUtils {
     /** BackgroundKt.background-bw27NRU(Modifier, Color, Shape): the color is a packed long, the name is mangled. */
     private static final MethodHandle BACKGROUND_COLOR = findBackground();
+    /** Color.box-impl(long): the value class's boxing function, mangled for Java. */
+    private static final MethodHandle COLOR_BOX = findColorBox();
+    /** LinearGradient(colors, stops, start, end, tileMode, DefaultConstructorMarker): javac does not see it. */
+    private static final MethodHandle LINEAR_GRADIENT = findLinearGradient();
 
     private UiUtils() {
     }
@@ -27,6 +35,47 @@ public final class UiUtils {
                     MethodType.methodType(Modifier.class, Modifier.class, long.class, Shape.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("androidx.compose.foundation.BackgroundKt.background-bw27NRU", e);
+        }
+    }
+
+    private static MethodHandle findLinearGradient() {
+        try {
+            return MethodHandles.publicLookup().findConstructor(LinearGradient.class,
+                    MethodType.methodType(void.class, List.class, List.class, long.class, long.class, int.class,
+                            DefaultConstructorMarker.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("androidx.compose.ui.graphics.LinearGradient.<init>", e);
+        }
+    }
+
+    /**
+     * The linear gradient brush over colors (boxed Colors) at stops (null spreads them evenly), from start to end
+     * (packed Offsets), with the given TileMode value (0 Clamp).
+     */
+    public static LinearGradient linearGradient(List colors, List stops, long start, long end, int tileMode) {
+        try {
+            return (LinearGradient) LINEAR_GRADIENT.invokeExact(colors, stops, start, end, tileMode,
+                    (DefaultConstructorMarker) null);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static MethodHandle findColorBox() {
+        try {
+            return MethodHandles.publicLookup().findStatic(Color.class, "box-impl",
+                    MethodType.methodType(Color.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("androidx.compose.ui.graphics.Color.box-impl", e);
+        }
+    }
+
+    /** The boxed Color of a packed color value (as ColorKt.Color returns it), e.g. for a gradient's color list. */
+    public static Color color(long value) {
+        try {
+            return (Color) COLOR_BOX.invokeExact(value);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 

@@ -28,7 +28,7 @@ public final class Vocabulary {
      * Instruments by their Korean names and common variants, to the instrument key that part
      * references use (Name.instrument). Several spellings share a key.
      */
-    public static final Map instrumentAliases = MapHelpersKt.mapOf(
+    public static final Map<String, String> instrumentAliases = MapHelpersKt.mapOf(
             new Pair("바이올린", "violin"), new Pair("바이얼린", "violin"),
             new Pair("비올라", "viola"),
             new Pair("첼로", "cello"),

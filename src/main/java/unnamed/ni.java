@@ -12,6 +12,15 @@ public final class ni {
         return ResourceEntry.items(entries);
     }
 
+    /**
+     * Array.joinToString with no separator, the given prefix and postfix and a transform, under
+     * its shrunk name; the mask says which further parameters take their defaults (limit -1,
+     * truncated "...").
+     */
+    public static String x0(Object[] elements, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.ArraysKt.joinToString(elements, "", prefix, postfix, -1, "...", transform);
+    }
+
     /** listOf(vararg elements) under its shrunk name. */
     public static java.util.List E0(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);

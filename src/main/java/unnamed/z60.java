@@ -14,4 +14,19 @@ public final class z60 {
     public static float z0(Iterable<Float> values) {
         return CollectionsKt.maxOrThrow(values);
     }
+
+    /** last(list): throws NoSuchElementException when the list is empty. */
+    public static Object v0(java.util.List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** first(list): throws NoSuchElementException when the list is empty. */
+    public static Object n0(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** sortedWith(comparator): a new list, stable. */
+    public static java.util.List P0(Iterable values, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(values, comparator);
+    }
 }

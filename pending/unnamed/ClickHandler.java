@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambdas merged into one class, picked by kind; capture is what the lambda closed
+ * over. Kind 28 is the English transcript matcher VoiceLanguage.parseBest hands to
+ * CommandParser.selectBestMatch: each transcript goes to MusicCommandParser.parse with the
+ * dragged part's index (capture, may be null).
+ */
+public final class ClickHandler implements Function1 {
+    public final byte kind;
+    public final Object capture;
+
+    public ClickHandler(byte kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 28:
+                return MusicCommandParser.parse((String) arg, (Integer) this.capture);
+            default:
+                throw new IllegalStateException("ClickHandler kind " + this.kind + " has no body here");
+        }
+    }
+}

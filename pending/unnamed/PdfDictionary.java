@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A PDF dictionary object (pdfbox's COSDictionary): items maps each name to its value, in the
+ * order the entries were added.
+ */
+public class PdfDictionary extends ResponseElement {
+    public final Map<PdfName, ResponseElement> items = new LinkedHashMap<>();
+
+    /** The value stored under key, or null. */
+    public ResponseElement getObject(PdfName key) {
+        return items.get(key);
+    }
+
+    /** Stores value's base object under key; a null value removes the key. */
+    public void put(PdfName key, DocumentResources value) {
+        if (value == null) {
+            items.remove(key);
+        } else {
+            items.put(key, value.getBaseObject());
+        }
+    }
+
+    /**
+     * The int under firstKey, or under secondKey when firstKey holds nothing, or defaultValue
+     * when neither holds a number.
+     */
+    public int getInt(PdfName firstKey, PdfName secondKey, int defaultValue) {
+        ResponseElement value = getObject(firstKey);
+        if (value == null && secondKey != null) {
+            value = getObject(secondKey);
+        }
+        return value instanceof PdfNumber ? ((PdfNumber) value).intValue() : defaultValue;
+    }
+
+    /** The float under key, or defaultValue when it holds no number. */
+    public float getFloat(PdfName key, float defaultValue) {
+        ResponseElement value = getObject(key);
+        return value instanceof PdfNumber ? ((PdfNumber) value).floatValue() : defaultValue;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * kotlin-reflect's InlineClassesUtilsKt as the shrunk code reaches it: where R8 inlined one of its
+ * functions it left a read of {@link #a} so that the class's static initialization still runs.
+ */
+public final class ClassUtils {
+    public static int a;
+
+    private ClassUtils() {
+    }
+}

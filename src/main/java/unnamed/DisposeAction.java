@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * DisposableEffect bodies picked by $id$.
+ * Case 21: the DisposableEffect of Compose's InfiniteTransition.animateValue (see
+ * ComposeHelpers.rememberScrollState): the transition runs the animation state while it stays in
+ * the composition, and drops it when the effect leaves.
+ * As a DisposableEffectResult (built with the id first, see TaskDispatcher), dispose() undoes an
+ * effect: case 11 dismisses the dialog the effect showed.
+ */
+public final class DisposeAction implements Function1, DisposableEffectResult {
+
+    public final byte $id$;
+    public final Object first;
+    public final Object second;
+
+    public DisposeAction(Object first, Object second, byte id) {
+        this.$id$ = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DisposeAction(byte id, Object first) {
+        this.$id$ = id;
+        this.first = first;
+        this.second = null;
+    }
+
+    @Override
+    public void dispose() {
+        switch (this.$id$) {
+            case 11:
+                ((Dialog) this.first).dismiss();
+                return;
+            default:
+                throw new IllegalStateException("DisposeAction: no dispose case " + this.$id$);
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.$id$) {
+            case 21: {
+                ((DisposableEffectScope) obj).getClass();
+                InfiniteTransition transition = (InfiniteTransition) this.first;
+                InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) this.second;
+                transition.addAnimation$animation_core(animation);
+                return (DisposableEffectResult) () -> transition.removeAnimation$animation_core(animation);
+            }
+            default:
+                throw new IllegalStateException("DisposeAction: no case " + this.$id$);
+        }
+    }
+}

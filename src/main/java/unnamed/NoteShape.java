@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A note drawn on a score page, a text note or an ink stroke: the notes editor keeps, finds and
+ * replaces notes of either kind through this type, by id and page.
+ */
+public interface NoteShape {
+    String getId();
+
+    int getPage();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value when asked, each time anew.
+ */
+public interface Supplier2 {
+   Object get();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+
+/**
+ * When a recording was made: a local date and time without a zone (kotlinx-datetime's
+ * LocalDateTime, which keeps the java.time value in its value field). Equal when the date-times
+ * are equal.
+ */
+public final class Timestamp {
+    public final LocalDateTime value;
+
+    public Timestamp(LocalDateTime value) {
+        value.getClass();
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof Timestamp && this.value.equals(((Timestamp) other).value));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    /** ISO-8601 text, e.g. "2024-05-01T19:30:05". */
+    @Override
+    public String toString() {
+        return this.value.toString();
+    }
+}

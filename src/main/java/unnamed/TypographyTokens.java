@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A holder of lazily built string resources under the name the update dialog reads them by:
+ * okLabel is the common "ok" string (strings.commonMain).
+ */
+public final class TypographyTokens {
+    public static final LazyValue okLabel = new LazyValue(new StringResourceChannel((byte) 6));
+
+    private TypographyTokens() {
+    }
+}
