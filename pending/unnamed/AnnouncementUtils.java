@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,11 +22,11 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
      * Otherwise the named family is loaded with style 0, then the weight is applied, and it is
      * italic only when i == 1.
      */
-    public static Typeface createTypeface(String str, TypefaceWeight fontWeight, int i) {
-        if (i == 0 && ObjectUtils.areEqual(fontWeight, TypefaceWeight.NORMAL) && (str == null || str.length() == 0)) {
+    public static Typeface createTypeface(String str, FontWeight fontWeight, int i) {
+        if (i == 0 && ObjectUtils.areEqual(fontWeight, FontWeight.Companion.getNormal()) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (i == 0 && ObjectUtils.areEqual(fontWeight, TypefaceWeight.BOLD) && (str == null || str.length() == 0)) {
+        if (i == 0 && ObjectUtils.areEqual(fontWeight, FontWeight.Companion.getBold()) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         Typeface family;
@@ -34,7 +35,7 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
         } else {
             family = Typeface.create(str, 0);
         }
-        return Typeface.create(family, fontWeight.weight, i == 1);
+        return Typeface.create(family, fontWeight.getWeight(), i == 1);
     }
 
     /**
@@ -62,7 +63,7 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
 
     public static FileLike openPath(String str, boolean z) {
         ByteSeq slash = PathUtil.SLASH;
-        TextBuffer builder = new TextBuffer();
+        DataBuffer builder = new DataBuffer();
         builder.writeText(str);
         return PathUtil.buildPath(builder, z);
     }

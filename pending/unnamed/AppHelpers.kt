@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.app.UiModeManager
@@ -26,6 +28,30 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.ColorFilter as TintFilter
+import androidx.compose.ui.graphics.painter.Painter as PainterSource
+import io.ktor.client.statement.HttpResponse as HttpResponseData
+import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.io.Source as ByteSource
+import unnamed.Role as SessionRole
+import androidx.compose.animation.core.AnimationVector1D as VelocityVector
+import androidx.room.RoomDatabase as RoomStore
+import unnamed.RoomTransactionElement as TransactionElement
+import unnamed.AnyFunction1 as Callback
+import unnamed.AnyFunction2 as BiCallback
+import unnamed.FloatAnimationState as SessionStateValue
+import unnamed.SessionStateValue as SessionState
+import androidx.compose.ui.graphics.Shape as ShapeSpec
+import androidx.compose.ui.window.DialogProperties as DialogOptions
+import unnamed.LazyInterval as CodeBucket
+import unnamed.AnyFlow as ValueFlow
+import androidx.lifecycle.ViewModel as ViewModelBase
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as Accessor
+import kotlin.reflect.KDeclarationContainer as TypeContainer
 
 object AppHelpers {
     @JvmField

@@ -1107,4 +1107,10 @@ object AppUtils {
         }
         return result
     }
+
+    /** A string resource with its format arguments, resolved when the text is shown. */
+    @JvmStatic
+    fun resolve(resource: org.jetbrains.compose.resources.StringResource, vararg args: Any): ResolvedCall {
+        return ResolvedCall(resource, args.toList())
+    }
 }

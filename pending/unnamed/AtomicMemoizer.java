@@ -5,6 +5,7 @@ import java.util.Map;
 
 import io.ktor.events.EventDefinition;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import sun.misc.Unsafe;
 
 public final class AtomicMemoizer {
@@ -29,7 +30,7 @@ public final class AtomicMemoizer {
      * Readers see an immutable snapshot without locking. Under contention compute may run more
      * than once for the same key.
      */
-    public final Object getOrCompute(Object key, TaggedLambda compute) {
+    public final Object getOrCompute(Object key, Function1 compute) {
         while (true) {
             Map map = (Map) this.current;
             Object obj = map.get(key);

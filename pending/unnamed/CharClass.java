@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * The library screen's composable singletons (lambdas that capture nothing, built once).
  * e is the content of a file row's delete button in file-management mode: the "delete" label,
- * in the button's own content colour.
+ * in the button's own content colour. d is the title of the delete dialog that button opens.
  */
 public final class CharClass {
     public static final ComposableLambda e = new ComposableLambdaImpl("CharClass.e".hashCode(), false, new Function3() {
@@ -23,6 +24,22 @@ public final class CharClass {
                 // Every parameter but the text takes Text's default (mask bits 1 to 17), so the
                 // label is drawn in the TextButton's content colour.
                 BasicText.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    });
+
+    /** The title of the library's delete dialog: main_delete_title. */
+    public static final ComposableLambda d = new ComposableLambdaImpl("CharClass.d".hashCode(), false, new Function2() {
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                String title = Strings.d((StringResource) FieldTypeConstants.STRING_FACTORY_7.getValue(), new Object[0], composer);
+                BasicText.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -36,6 +36,6 @@ public interface ClientListener {
 
    void onResult(PageSource source);
 
-   default void onEvent(EventData event) {
+   default void onEvent(StatusUpdate event) {
    }
 }

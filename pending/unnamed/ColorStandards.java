@@ -1155,7 +1155,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
                         response.putNumber("timestamp", System.currentTimeMillis());
                         // The reply is sent asynchronously on the server scope. The version
                         // comparison below runs without waiting for the send.
-                        CoroutineLauncher.launch(server.scope, null, null, new SuspendingSender(session, response, null, (byte) 2), 3);
+                        BuildersKt2.launch$default(server.scope, null, null, new SuspendingSender(session, response, null, (byte) 2), 3);
                         VersionMismatch mismatch = VersionResolver.compare(DeviceUtils.versionName(), appVersion, ensembleVersion);
                         if (mismatch != null) {
                             Logger2.warn(null, "CollaborationServer",
@@ -1176,7 +1176,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
                         JsonBuilder response = new JsonBuilder();
                         response.putString("action", "heartbeat_response");
                         response.putNumber("timestamp", System.currentTimeMillis());
-                        CoroutineLauncher.launch(server.scope, null, null, new SuspendingSender(session, response, null, (byte) 1), 3);
+                        BuildersKt2.launch$default(server.scope, null, null, new SuspendingSender(session, response, null, (byte) 1), 3);
                         return;
                     }
                     case 1089910531: {
@@ -1211,7 +1211,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
                             // time. The client pairs it with its own echoed t0.
                             pong.putNumber("server_ns", nanoTime);
                             String payload = pong.toString();
-                            CoroutineLauncher.launch(server.scope, null, null, new SendTask(session, payload, null, (byte) 9), 3);
+                            BuildersKt2.launch$default(server.scope, null, null, new SendTask(session, payload, null, (byte) 9), 3);
                         }
                         return;
                     }

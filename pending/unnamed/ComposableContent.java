@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 public final class ComposableContent implements TriFunction {

@@ -1135,10 +1135,10 @@ public abstract class ComposeHelpers {
             Coroutines.j(be, (Function2) o20, Unit.INSTANCE);
             Object o21 = be.O();
             if (o21 == a) {
-                o21 = new ScoreEntry();
+                o21 = new SyncDialogState();
                 be.i0(o21);
             }
-            ScoreEntry a2 = (ScoreEntry) o21;
+            SyncDialogState a2 = (SyncDialogState) o21;
             Object o22 = be.O();
             if (o22 == a) {
                 o22 = DbUtils.m(Boolean.FALSE);
@@ -1349,19 +1349,19 @@ public abstract class ComposeHelpers {
                 f = f3;
                 be.i0(o26);
             }
-            PaddingUtils.b(48, be, (Listener) (KFunction) o26, null, booleanValue1);
+            HeaderIconButtonKt.EnsembleButton((Listener) (KFunction) o26, null, booleanValue1, be, 0);
             PreferenceStore.c(be, Size.m(a5, f1));
             if (!booleanValue) {
                 be.Z(-1618994204);
                 boolean h5 = be.h(a2);
                 Object o27 = be.O();
                 if (h5 || o27 == a) {
-                    ScoreEntry a6;
-                    o27 = new MethodReference(0, a6 = a2, ScoreEntry.class, "show", "show()V", 0, (byte) 10);
+                    SyncDialogState a6;
+                    o27 = new MethodReference(0, a6 = a2, SyncDialogState.class, "show", "show()V", 0, (byte) 10);
                     a2 = a6;
                     be.i0(o27);
                 }
-                AppUtils.b(48, be, (Listener) (KFunction) o27, null, booleanValue1);
+                AppUtils.LoadingBox(48, be, (Listener) (KFunction) o27, null, booleanValue1);
                 PreferenceStore.c(be, Size.m(a5, f1));
                 be.p(false);
             } else {
@@ -1478,13 +1478,13 @@ public abstract class ComposeHelpers {
                 o29 = new RefreshTrigger(qb, (byte) 2);
                 be.i0(o29);
             }
-            PaddingUtils.d(f, list2, lc4, (Listener) o29, be, 3080);
+            EnsemblePanelKt.EnsemblePanel(f, list2, lc4, (Listener) o29, be, 0);
             Object o30 = be.O();
             if (o30 == a) {
                 o30 = new LazyInitializer((byte) 4, yc);
                 be.i0(o30);
             }
-            AppUtils.c(a2, (Listener) o30, null, be, 48, 4);
+            AppUtils.StateContent(a2, (Listener) o30, null, be, 48, 4);
             LibraryItem value3 = (LibraryItem) sr8.getValue();
             if (value3 == null) {
                 be.Z(-798507176);

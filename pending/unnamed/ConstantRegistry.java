@@ -116,4 +116,10 @@ public abstract class ConstantRegistry {
     // LazyValues): viewer_note_1 (whole note) and viewer_note_8 (eighth note).
     public static final LazyValue sizeLabel1 = viewerSource28;
     public static final LazyValue sizeLabel8 = resourceEntry28;
+    // The other note values, which no table here holds: their strings_viewer entries in AppStrings.
+    public static final LazyValue sizeLabel2 = AppStrings.halfNote;
+    public static final LazyValue sizeLabel4 = AppStrings.quarterNote;
+    public static final LazyValue sizeLabel16 = AppStrings.sixteenthNote;
+    public static final LazyValue sizeLabel32 = AppStrings.thirtySecondNote;
+    public static final LazyValue sizeLabelOther = AppStrings.otherNote;
 }

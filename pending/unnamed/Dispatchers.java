@@ -29,7 +29,12 @@ import androidx.collection.MutableObjectList;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 import androidx.savedstate.SavedStateRegistryOwner;
+import kotlinx.coroutines.internal.Segment;
 import com.tom_roush.pdfbox.pdmodel.font.encoding.Encoding;
 
 /**
@@ -980,10 +985,10 @@ public abstract class Dispatchers {
         return (KotlinType) first;
     }
 
-    public static final Bounds castSegment(Object receiver) {
+    public static final Segment castSegment(Object receiver) {
         // The sentinel is compared by identity. Any other object is cast as is.
-        if (receiver != StackTraces.closedSentinel) {
-            return (Bounds) receiver;
+        if (receiver != CommonUtils.closedSentinel) {
+            return (Segment) receiver;
         }
         Assertions.fail("Does not contain segment");
         return null;
@@ -1017,7 +1022,7 @@ public abstract class Dispatchers {
     }
 
     public static final boolean isUnresolved(Object receiver) {
-        return receiver == StackTraces.closedSentinel;
+        return receiver == CommonUtils.closedSentinel;
     }
 
     public static final boolean isPointInRegion(float x, float y, Reference2 region) {
@@ -1063,7 +1068,7 @@ public abstract class Dispatchers {
      * free, then weighted ones with shares of what is left. Placeables are written back into the
      * shared array. childSizes and positions are indexed relative to startIndex.
      */
-    public static final LayoutResult layoutWeightedRow(TypeRef2 typeRef, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing, MeasureScope scope, List measurables, Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffsets, int lineIndex) {
+    public static final MeasureResult layoutWeightedRow(RowPolicy typeRef, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing, MeasureScope scope, List measurables, Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffsets, int lineIndex) {
         long spacingLong = spacing;
         int count = endIndex - startIndex;
         int[] childSizes = new int[count];
@@ -1091,7 +1096,7 @@ public abstract class Dispatchers {
                     } else {
                         maxSize = remaining < 0 ? 0 : remaining;
                     }
-                    placeable = child.measure(typeRef.createConstraints(0, maxSize, crossAxisMax, false));
+                    placeable = MeasureCalls.measure(child, typeRef.createConstraints(0, maxSize, crossAxisMax, false));
                 }
                 int mainSize = typeRef.mainAxisSize(placeable);
                 int crossSize = typeRef.crossAxisSize(placeable);
@@ -1154,7 +1159,7 @@ public abstract class Dispatchers {
                     // With fill (the default when there is no parent data), the minimum equals the
                     // maximum, so the child takes its whole share. Otherwise the child may be
                     // smaller.
-                    Placeable placeable = child.measure(typeRef.createConstraints((parentData != null ? parentData.fill : true) && max != Integer.MAX_VALUE ? max : 0, max, crossAxisMax, true));
+                    Placeable placeable = MeasureCalls.measure(child, typeRef.createConstraints((parentData != null ? parentData.getFill() : true) && max != Integer.MAX_VALUE ? max : 0, max, crossAxisMax, true));
                     int mainSize = typeRef.mainAxisSize(placeable);
                     int crossSize = typeRef.crossAxisSize(placeable);
                     childSizes[index - startIndex] = mainSize;

@@ -268,4 +268,25 @@ public abstract class FieldTypeConstants {
         INDEX_FIELD_1 = new LazyValue(new ResourceEntryFactory((byte) 1));
         INDEX_FIELD_2 = new LazyValue(new ResourceEntryFactory((byte) 2));
     }
+
+    // The ensemble version notice's texts (VersionResolver) by what they say; declared after the
+    // block above, so they read its constants once set. detail* are the conductor's texts, short*
+    // the performer's: Stable when the other side runs the older version, Unstable when this side
+    // does, Unknown when the other side's version can't be read.
+    public static final LazyValue detailStable = STRING_PROVIDER_10;
+    public static final LazyValue detailUnstable = STRING_PROVIDER_22;
+    public static final LazyValue detailUnknown = INDEX_FIELD_3;
+    public static final LazyValue shortStable = STRING_FACTORY_20;
+    public static final LazyValue shortUnstable = STRING_PROVIDER_1;
+    public static final LazyValue shortUnknown = STRING_PROVIDER_12;
+    /** ensemble_version_notice: wraps one of the texts above. */
+    public static final LazyValue versionWrapper = STRING_FACTORY_9;
+    /** ensemble_version_legacy: the other side's version when it sent none. */
+    public static final LazyValue noStoreVersion = SOURCE_FIELD_28;
+    /** viewer_close: the close button of the downloaded-update dialog (TypedBase.showDownloadState). */
+    public static final LazyValue closeLabel = ScalarTypes.scalarUpperG0;
+    /** main_device_phone / main_device_tablet / main_device_tv: the device kind's name (AppHelpers.resolveResourceValue). */
+    public static final LazyValue phoneLabel = STRING_FACTORY_10;
+    public static final LazyValue tabletLabel = STRING_FACTORY_11;
+    public static final LazyValue tvLabel = STRING_FACTORY_12;
 }

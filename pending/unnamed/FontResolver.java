@@ -1,16 +1,26 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.PlatformFontLoader;
+import androidx.compose.ui.text.platform.DispatcherKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.ChannelsKt;
 
 public final class FontResolver implements FontResolverSpec {
     public final FontWeightAdjuster cache;
     public final TypefaceCache lock;
 
-    public FontResolver(FontLoader loader, FontWeightAdjuster adjuster) {
+    public FontResolver(PlatformFontLoader loader, FontWeightAdjuster adjuster) {
         TypefaceCache typefaceCache = TypefaceCaches.a;
-        ContextElement errorHandler = FontErrorHandlers.a;
-        ChannelsKt.c(ComposeHelpers.T(errorHandler, DispatcherHolder.a).x(EmptyContext.p).x(new JobElement(null)));
+        CoroutineExceptionHandler errorHandler = FontErrorHandlers.a;
+        CoroutineScopeKt.CoroutineScope(errorHandler.plus(DispatcherKt.getFontCacheManagementDispatcher()).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         new AnnouncementUtils((byte) 28);
         this.cache = adjuster;
         this.lock = typefaceCache;
@@ -52,7 +62,7 @@ public final class FontResolver implements FontResolverSpec {
             }
         }
         try {
-            FontFamilySpec family = request.a;
+            FontFamily family = request.a;
             int style = request.c;
             FontWeight weight = request.b;
             load: {
@@ -64,9 +74,9 @@ public final class FontResolver implements FontResolverSpec {
                     if (!(family instanceof GenericFontFamily)) {
                         break load;
                     }
-                    typeface = AnnouncementUtils.f(((GenericFontFamily) family).d, weight, style);
+                    typeface = AnnouncementUtils.createTypeface(((GenericFontFamily) family).getName(), weight, style);
                 } else {
-                    typeface = AnnouncementUtils.f(null, weight, style);
+                    typeface = AnnouncementUtils.createTypeface(null, weight, style);
                 }
                 result = new TypefaceResult(typeface);
             }
@@ -87,7 +97,7 @@ public final class FontResolver implements FontResolverSpec {
     }
 
     @Override // unnamed.FontResolverSpec
-    public final TypefaceResult resolveFont(FontFamilySpec family, FontWeight weight, int i, int i2) {
+    public final TypefaceResult resolveFont(FontFamily family, FontWeight weight, int i, int i2) {
         FontWeight adjustedWeight;
         int adjustment = this.cache.p;
         // Zero and MAX_VALUE both mean no adjustment; otherwise the weight is shifted and clamped
@@ -95,7 +105,7 @@ public final class FontResolver implements FontResolverSpec {
         if (adjustment == 0 || adjustment == Integer.MAX_VALUE) {
             adjustedWeight = weight;
         } else {
-            adjustedWeight = new FontWeight(MathClamp.f(weight.p + adjustment, 1, 1000));
+            adjustedWeight = new FontWeight(MathClamp.f(weight.getWeight() + adjustment, 1, 1000));
         }
         return loadFontFromCache(new TypefaceRequest(family, adjustedWeight, i, i2, null));
     }

@@ -13,6 +13,8 @@ import org.xmlpull.v1.XmlPullParser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import io.ktor.http.HttpMethod;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.LazyThreadSafetyMode;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
 import io.ktor.utils.io.pool.ByteArrayPoolKt;
@@ -95,9 +97,9 @@ public abstract class Helpers {
         return new ToolSpec(toolMode, title, message, 8);
     }
 
-    public static final qb4 createHandles(nm0 selectionState, cp measurer) {
-        boolean crossed = selectionState.a() == kg0.CROSSED;
-        wd1 selection = (wd1) selectionState.s;
+    public static final qb4 createHandles(SelectionState selectionState, cp measurer) {
+        boolean crossed = selectionState.crossingState() == kg0.CROSSED;
+        wd1 selection = (wd1) selectionState.data;
         return new qb4(computeHandlePosition(selection, crossed, true, measurer), computeHandlePosition(selection, crossed, false, measurer), crossed);
     }
 
@@ -177,7 +179,7 @@ public abstract class Helpers {
     }
 
     public static final pb4 copyWithOffset(pb4 anchor, wd1 selection, int i) {
-        sz3 resolved = ((qx4) selection.e).a(i);
+        ResolvedTextDirection resolved = ((qx4) selection.e).a(i);
         long j = anchor.c;
         return new pb4(resolved, i, j);
     }
@@ -232,8 +234,8 @@ public abstract class Helpers {
         return 0;
     }
 
-    public static final bf substringOfRange(bx4 value) {
-        bf text = value.a;
+    public static final AnnotatedText substringOfRange(bx4 value) {
+        AnnotatedText text = value.a;
         long j = value.b;
         return text.subSequence(by4.f(j), by4.e(j));
     }
@@ -245,17 +247,17 @@ public abstract class Helpers {
         return name + ni.x0(parameterTypes, "(", ")", gw3.B, 24) + hw3.b(method.getReturnType());
     }
 
-    public static final bf takeAfter(bx4 value, int i) {
-        bf text = value.a;
+    public static final AnnotatedText takeAfter(bx4 value, int i) {
+        AnnotatedText text = value.a;
         long j = value.b;
         int e = by4.e(j);
         int e2 = by4.e(j) + i;
         // on int overflow fall back to the full length
-        return text.subSequence(e, Math.min(((i ^ e2) & (e ^ e2)) < 0 ? value.a.q.length() : e2, value.a.q.length()));
+        return text.subSequence(e, Math.min(((i ^ e2) & (e ^ e2)) < 0 ? value.a.text.length() : e2, value.a.text.length()));
     }
 
-    public static final bf takeBefore(bx4 value, int i) {
-        bf text = value.a;
+    public static final AnnotatedText takeBefore(bx4 value, int i) {
+        AnnotatedText text = value.a;
         long j = value.b;
         int f = by4.f(j);
         int i2 = f - i;
@@ -383,14 +385,14 @@ public abstract class Helpers {
         return new RawSourceChannel(source, ioContext);
     }
 
-    public static final pb4 adjustHandle(nm0 layoutInfo, wd1 selection, pb4 coordinates) {
+    public static final pb4 adjustHandle(SelectionState layoutInfo, wd1 selection, pb4 coordinates) {
         int endOffset = selection.c;
         int startOffset = selection.b;
-        boolean startHandle = layoutInfo.q;
+        boolean startHandle = layoutInfo.changed;
         int currentOffset = startHandle ? startOffset : endOffset;
         qx4 layout = (qx4) selection.e;
         int anchorOffset = selection.d;
-        mb2 lazyMode = mb2.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         z72 relativeBounds = zo.E(lazyMode, new yk2(selection, currentOffset));
         z72 unselectedRectScreen = zo.E(lazyMode, new rb4(selection, currentOffset, startHandle ? endOffset : startOffset, layoutInfo, relativeBounds));
         if (1L != coordinates.c) {

@@ -2,10 +2,26 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
+import androidx.compose.ui.autofill.FillableData;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 import android.window.BackEvent;
+import androidx.collection.MutableScatterMap;
+import io.ktor.server.routing.RoutePathFormat;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.autofill.ContentDataType_androidKt;
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.autofill.FillableData_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.spatial.RectList;
+import androidx.compose.ui.spatial.RectManager;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -587,8 +603,8 @@ public abstract class Iterables {
     }
   }
 
-  public static final TypeSet filterNonNull(ArrayList types) {
-    TypeSet result = new TypeSet();
+  public static final CompactList filterNonNull(ArrayList types) {
+    CompactList result = new CompactList();
 
     Iterator iterator = types.iterator();
     while (iterator.hasNext()) {
@@ -596,7 +612,7 @@ public abstract class Iterables {
       TypeKind kind = (TypeKind) type;
 
       // Drops null entries and KindConstants.NONE.
-      if (kind != null && kind != KindConstants.NONE) {
+      if (kind != null && kind != EmptyScope.INSTANCE) {
         result.add(type);
       }
     }
@@ -605,13 +621,13 @@ public abstract class Iterables {
   }
 
   public static final String describeInvoke(BinaryFunction function) {
-    FunctionRef ref = null;
-    if (function instanceof FunctionRef) {
-      ref = (FunctionRef) function;
+    KFunction ref = null;
+    if (function instanceof KFunction) {
+      ref = (KFunction) function;
     }
 
     if (ref != null) {
-      Method method = AppUtils2.reflectMethod(ref);
+      Method method = AppUtils2.getMethodOf(ref);
       if (method != null) {
         Class declaringClass = method.getDeclaringClass();
         String name = method.getName();
@@ -637,7 +653,7 @@ public abstract class Iterables {
   /**
    * Builds the parent's path first, then appends this entry's part.
    */
-  public static final String buildPath(RouteNode routerEntry, TypeKey schemeParams) {
+  public static final String buildPath(RouteNode routerEntry, RoutePathFormat schemeParams) {
     String parentPath = null;
 
     RouteNode parentEntry = routerEntry.parent;
@@ -662,14 +678,14 @@ public abstract class Iterables {
 
     if (matcher instanceof StringMatcher ||
         matcher instanceof NamedFontFamily ||
-        matcher instanceof WildcardMatcher ||
-        matcher.equals(RootMatcher.INSTANCE) ||
+        matcher instanceof OptionalParameterSelector ||
+        matcher.equals(WildcardSelector.INSTANCE) ||
         matcher instanceof PrefixPathMatcher ||
-        matcher instanceof OtherMatcher) {
+        matcher instanceof RouteTree) {
 
       routePath = matcher.toString();
 
-    } else if (matcher.equals(SlashMatcher.INSTANCE)) {
+    } else if (matcher.equals(TrailingSlashSelector.INSTANCE)) {
 
       routePath = "/";
 
@@ -807,23 +823,23 @@ public abstract class Iterables {
   }
 
   public static final void applyAutofillStructure(ViewStructure structure,
-                                                  LayoutTreeNode node,
+                                                  SemanticsInfo node,
                                                   AutofillId autofillId,
                                                   String debugTag,
-                                                  WmValue wmValue) {
-    SemanticsKey contentDescriptionKey = SemanticProperties.CONTENT_DESCRIPTION;
-    SemanticsKey textLayoutKey = SemanticActions.GET_TEXT_LAYOUT;
-    SemanticsConfig config = node.getSemanticsConfig();
+                                                  RectManager wmValue) {
+    SemanticsPropertyKey contentDescriptionKey = SemanticProperties.CONTENT_DESCRIPTION;
+    SemanticsPropertyKey textLayoutKey = SemanticActions.GET_TEXT_LAYOUT;
+    SemanticsConfiguration config = node.getSemanticsConfiguration();
 
     boolean isSensitive = true;
-    AutofillDataType dataType = null;
+    ContentDataType dataType = null;
     boolean isEditable = false;
-    TriState toggleState = null;
-    AnnotatedText editableText = null;
+    ToggleableState toggleState = null;
+    AnnotatedString editableText = null;
     FillableData fillableData = null;
-    AutofillContentType contentType = null;
+    ContentType contentType = null;
     Boolean selected = null;
-    RoleInfo role = null;
+    Role role = null;
     boolean isPassword = false;
     Number maxTextLength = null;
     Object fillData = null;
@@ -831,7 +847,7 @@ public abstract class Iterables {
     if (config != null) {
       // This pass reads only the node's own configuration. DISABLED and TEXT are read later from
       // the merged one, so a merged child can disable the node or supply its text.
-      LookupTable props = config.props;
+      MutableScatterMap props = config.getProps$ui();
       Object[] keys = props.keys;
       Object[] values = props.values;
       long[] metadata = props.metadata;
@@ -851,21 +867,21 @@ public abstract class Iterables {
               // group * 8 + slot, so group 2, slot 3 reads entry 19.
               if ((word & 0xffL) < 128L) {
                 int index = (group << 3) + slot;
-                SemanticsKey key = (SemanticsKey) keys[index];
+                SemanticsPropertyKey key = (SemanticsPropertyKey) keys[index];
                 Object value = values[index];
                 if (CompareHelper.areEqual(key, SemanticProperties.CONTENT_DATA_TYPE)) {
-                  dataType = (AutofillDataType) value;
+                  dataType = (ContentDataType) value;
                 } else if (CompareHelper.areEqual(key, SemanticProperties.CONTENT_DESCRIPTION)) {
                   String description = (String) ListUtil.firstOrNull((List) value);
                   if (description != null) {
                     structure.setContentDescription(description);
                   }
                 } else if (CompareHelper.areEqual(key, SemanticProperties.CONTENT_TYPE)) {
-                  contentType = (AutofillContentType) value;
+                  contentType = (ContentType) value;
                 } else if (CompareHelper.areEqual(key, SemanticProperties.FILLABLE_DATA)) {
                   fillableData = (FillableData) value;
                 } else if (CompareHelper.areEqual(key, SemanticProperties.EDITABLE_TEXT)) {
-                  editableText = (AnnotatedText) value;
+                  editableText = (AnnotatedString) value;
                 } else if (CompareHelper.areEqual(key, SemanticProperties.FOCUSED)) {
                   structure.setFocused((Boolean) value);
                 } else if (CompareHelper.areEqual(key, SemanticProperties.MAX_TEXT_LENGTH)) {
@@ -875,11 +891,11 @@ public abstract class Iterables {
                 } else if (CompareHelper.areEqual(key, SemanticProperties.IS_SENSITIVE_DATA)) {
                   isSensitive = (Boolean) value;
                 } else if (CompareHelper.areEqual(key, SemanticProperties.ROLE)) {
-                  role = (RoleInfo) value;
+                  role = (Role) value;
                 } else if (CompareHelper.areEqual(key, SemanticProperties.SELECTED)) {
                   selected = (Boolean) value;
                 } else if (CompareHelper.areEqual(key, SemanticProperties.TOGGLEABLE_STATE)) {
-                  toggleState = (TriState) value;
+                  toggleState = (ToggleableState) value;
                 } else if (CompareHelper.areEqual(key, SemanticActions.ON_CLICK)) {
                   structure.setClickable(true);
                 } else if (CompareHelper.areEqual(key, SemanticActions.ON_LONG_CLICK)) {
@@ -908,22 +924,22 @@ public abstract class Iterables {
       }
     }
 
-    SemanticsConfig mergedConfig = node.getSemanticsConfig();
-    if (mergedConfig != null && mergedConfig.mergesDescendants && !mergedConfig.clearsSemantics) {
+    SemanticsConfiguration mergedConfig = node.getSemanticsConfiguration();
+    if (mergedConfig != null && mergedConfig.isMergingSemanticsOfDescendants() && !mergedConfig.isClearingSemantics()) {
       // Merges into a copy, so the node's own configuration is not changed by its children.
       mergedConfig = mergedConfig.copy();
-      NodeStack stack = new NodeStack(((ObjectList2) ((ObjectListView) node.getChildren()).list).size);
-      stack.addAll(node.getChildren());
+      NodeStack stack = new NodeStack(new Object[node.getChildrenInfo().size()]);
+      stack.addAll(node.getChildrenInfo());
 
       while (stack.isNotEmpty()) {
-        LayoutTreeNode child = (LayoutTreeNode) stack.removeAt(stack.size - 1);
-        SemanticsConfig childConfig = child.getSemanticsConfig();
+        SemanticsInfo child = (SemanticsInfo) stack.removeAt(stack.size - 1);
+        SemanticsConfiguration childConfig = child.getSemanticsConfiguration();
         // A child that merges its own descendants is left out along with its whole subtree. A
         // child that clears semantics is merged, but its children are not visited.
-        if (childConfig != null && !childConfig.mergesDescendants) {
-          mergedConfig.mergeChild(childConfig);
-          if (!childConfig.clearsSemantics) {
-            stack.addAll(child.getChildren());
+        if (childConfig != null && !childConfig.isMergingSemanticsOfDescendants()) {
+          mergedConfig.mergeChild$ui(childConfig);
+          if (!childConfig.isClearingSemantics()) {
+            stack.addAll(child.getChildrenInfo());
           }
         }
       }
@@ -931,7 +947,7 @@ public abstract class Iterables {
 
     List textList = null;
     if (mergedConfig != null) {
-      LookupTable props = mergedConfig.props;
+      MutableScatterMap props = mergedConfig.getProps$ui();
       Object[] keys = props.keys;
       Object[] values = props.values;
       long[] metadata = props.metadata;
@@ -945,7 +961,7 @@ public abstract class Iterables {
             for (int slot = 0; slot < slots; slot++) {
               if ((word & 0xffL) < 128L) {
                 int index = (group << 3) + slot;
-                SemanticsKey key = (SemanticsKey) keys[index];
+                SemanticsPropertyKey key = (SemanticsPropertyKey) keys[index];
                 Object value = values[index];
                 if (CompareHelper.areEqual(key, SemanticProperties.DISABLED)) {
                   structure.setEnabled(false);
@@ -967,9 +983,9 @@ public abstract class Iterables {
       }
     }
 
-    Integer semanticsId = node.semanticsId;
+    Integer semanticsId = node.getSemanticsId();
     // A node without a parent gets -1, as does a node with no semantics id.
-    if (node.getParent() == null) {
+    if (node.getParentInfo() == null) {
       semanticsId = null;
     }
     int id;
@@ -985,7 +1001,7 @@ public abstract class Iterables {
     // both.
     Number autofillType;
     if (dataType != null) {
-      autofillType = (int) dataType.dataType;
+      autofillType = ContentDataType_androidKt.getDataType(dataType);
     } else if (isEditable) {
       autofillType = 1;
     } else if (toggleState != null) {
@@ -997,12 +1013,12 @@ public abstract class Iterables {
       structure.setAutofillType(autofillType.intValue());
     }
     if (editableText != null) {
-      structure.setAutofillValue(AutofillValue.forText(CompareHelper.toCharSequence(editableText.text)));
+      structure.setAutofillValue(AutofillValue.forText(editableText.getText()));
     }
     // Set after the editable text, so fillable data takes the place of the text value when both
     // exist.
     if (fillableData != null) {
-      structure.setAutofillValue(fillableData.autofillValue);
+      structure.setAutofillValue(FillableData_androidKt.toAutofillValue(fillableData));
     }
     if (contentType != null) {
       String[] hints = BuildersKt3.hintsOf(contentType);
@@ -1011,12 +1027,12 @@ public abstract class Iterables {
       }
     }
 
-    int nodeId = node.semanticsId;
-    LayoutTreeNode boundsNode = (LayoutTreeNode) wmValue.nodesById.get(nodeId);
-    if (boundsNode != null && boundsNode.status != -4) {
-      BoundsBuffer bounds = wmValue.bounds;
-      int index = wmValue.indexOf(boundsNode);
-      long[] data = (long[]) bounds.data;
+    int nodeId = node.getSemanticsId();
+    int boundsNode = wmValue.getRects().indexOf(nodeId);
+    if (boundsNode >= 0) {
+      RectList bounds = wmValue.getRects();
+      int index = boundsNode;
+      long[] data = bounds.items;
       long topLeft = data[index];
       long bottomRight = data[index + 1];
       // Each bounds entry packs x in the high 32 bits and y in the low 32. Left 10, top 20, right
@@ -1030,8 +1046,8 @@ public abstract class Iterables {
     }
     if (toggleState != null) {
       structure.setCheckable(true);
-      structure.setChecked(toggleState == TriState.On);
-    } else if (selected != null && (role == null || role.value != 4)) {
+      structure.setChecked(toggleState == ToggleableState.On);
+    } else if (selected != null && (role == null || role.hashCode() != 4)) {
       structure.setCheckable(true);
       structure.setChecked(selected);
     }
@@ -1049,13 +1065,13 @@ public abstract class Iterables {
     // password property or password hint keeps it true regardless.
     structure.setDataIsSensitive(isPasswordField || isSensitive);
     // 0 and 4 are View.VISIBLE and View.INVISIBLE.
-    structure.setVisibility(!node.nodes.outerCoordinator.isTransparent() ? 0 : 4);
+    structure.setVisibility(!node.isTransparent() ? 0 : 4);
 
     if (textList != null) {
       int size = textList.size();
       String text = "";
       for (int i = 0; i < size; i++) {
-        String part = ((AnnotatedText) textList.get(i)).text;
+        String part = ((AnnotatedString) textList.get(i)).getText();
         // Every entry is followed by a newline, so ["a", "b"] gives "a\nb\n".
         text = text + part + "\n";
       }
@@ -1063,8 +1079,8 @@ public abstract class Iterables {
       structure.setClassName("android.widget.TextView");
     }
 
-    if (((ObjectListView) node.getChildren()).isEmpty() && role != null) {
-      String className = Processor.roleClassName(role.value);
+    if (node.getChildrenInfo().isEmpty() && role != null) {
+      String className = Processor.roleClassName(role.hashCode());
       if (className != null) {
         structure.setClassName(className);
       }

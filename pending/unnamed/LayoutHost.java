@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Text field state holder. Most flags are observable states that start false.
  */
 public final class LayoutHost {
-    public kx4 layoutResult;
-    public p62 coordinates;
-    public bf text;
-    public hq0 brush;
-    public final ev3 owner;
-    public final fk4 controller;
+    public TextLayoutResultProxy layoutResult;
+    public LayoutCoordinates coordinates;
+    public AnnotatedString text;
+    public TextDelegate brush;
+    public final RecomposeScope owner;
+    public final KeyboardController controller;
     public final PdfSource processor;
     public final MutableLiveState focused;
     public final MutableLiveState minHeight;
@@ -24,21 +32,21 @@ public final class LayoutHost {
     public final TaggedHolder tracker;
     public final MutableLiveState pressed;
     public final MutableLiveState dragging;
-    public hc1 onValueChange;
+    public Function1 onValueChange;
     public final ue0 valueCallback;
     public final ue0 actionCallback;
     public final ue0 layoutCallback;
-    public final Monitor monitor;
+    public final Paint monitor;
     public long highlightColor;
     public final MutableLiveState primaryRange;
     public final MutableLiveState secondaryRange;
 
-    public LayoutHost(hq0 brush, ev3 owner, fk4 controller) {
+    public LayoutHost(TextDelegate brush, RecomposeScope owner, KeyboardController controller) {
         this.brush = brush;
         this.owner = owner;
         this.controller = controller;
         PdfSource source = new PdfSource((byte) 10, false);
-        bf emptyText;
+        AnnotatedString emptyText;
         long zeroRange;
         // Starts with empty text and a zero selection range. The edit buffer is built from the
         // same text and selection, so both agree at start.
@@ -67,7 +75,7 @@ public final class LayoutHost {
         this.layoutCallback = new ue0(this, (byte) 3);
         this.monitor = MonitorFactory.create();
         // UNSPECIFIED means no highlight colour has been chosen yet.
-        this.highlightColor = Component.UNSPECIFIED;
+        this.highlightColor = ColorComponents.UNSPECIFIED;
         // Both ranges start at the zero range.
         this.primaryRange = AppUtils2.stateOf(new TextDefaults(zeroRange));
         this.secondaryRange = AppUtils2.stateOf(new TextDefaults(zeroRange));
@@ -84,16 +92,16 @@ public final class LayoutHost {
     /**
      * Returns the coordinates only while x() is true for them, otherwise null.
      */
-    public final p62 getAttachedCoordinates() {
-        p62 current = this.coordinates;
-        if (current != null && current.x()) {
+    public final LayoutCoordinates getAttachedCoordinates() {
+        LayoutCoordinates current = this.coordinates;
+        if (current != null && current.isAttached()) {
             return current;
         }
         return null;
     }
 
-    public final rx4 getLayoutState() {
-        return (rx4) this.layoutState.getValue();
+    public final TextLayoutResultProxy getLayoutState() {
+        return (TextLayoutResultProxy) this.layoutState.getValue();
     }
 
     /**

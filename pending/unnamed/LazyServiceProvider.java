@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.server.application.ModuleParametersInjector;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -48,23 +49,23 @@ public final class LazyServiceProvider implements ChannelSource {
                     try {
                         // The injector list is empty here, so this branch always falls back to the
                         // default injector.
-                        iterator = Arrays.asList(new Injector[0]).iterator();
+                        iterator = Arrays.asList(new ModuleParametersInjector[0]).iterator();
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
                     SequenceAdapter adapter = new SequenceAdapter((byte) 3, iterator);
                     List list = Sequences.toList(new OnceSequence(adapter));
                     int size = list.size();
-                    Injector injector;
+                    ModuleParametersInjector injector;
                     // More than one injector is an error; none means the default injector is used.
                     if (size != 0) {
                         if (size != 1) {
                             throw new IllegalStateException("Multiple injectors found: "
                                     .concat(CollectionSortKt.joinToString(list, null, null, null, new TaggedLambda((byte) 20), 31)).toString());
                         }
-                        injector = (Injector) CollectionSortKt.single(list);
+                        injector = (ModuleParametersInjector) CollectionSortKt.single(list);
                     } else {
-                        injector = DefaultInjector.INSTANCE;
+                        injector = ModuleParametersInjector.Companion.getDisabled$ktor_server_core();
                     }
                     return injector;
                 }
@@ -122,7 +123,7 @@ public final class LazyServiceProvider implements ChannelSource {
                 }
                 case 10: {
                     try {
-                        Method threadSession = (Method) SqliteMethods.threadSessionMethod.getValue();
+                        Method threadSession = (Method) DatabaseWrapper.lazyFirst.getValue();
                         // Depends on kind 9 through the lazy method holder; null there means null
                         // here.
                         if (threadSession != null) {

@@ -95,9 +95,9 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
             case 5:
                 return new MultiTaskCoroutine((PracticeSessionState) this.first, (RecorderHolder) second, continuation, (byte) 5);
             case 6:
-                return new MultiTaskCoroutine((ConnectCallback) this.first, (HostInfo) second, continuation, (byte) 6);
+                return new MultiTaskCoroutine((Function1) this.first, (HostInfo) second, continuation, (byte) 6);
             case 7:
-                return new MultiTaskCoroutine((SessionToken) this.first, (ClientMessage) second, continuation, (byte) 7);
+                return new MultiTaskCoroutine((SessionChannel) this.first, (ClientMessage) second, continuation, (byte) 7);
             case 8:
                 return new MultiTaskCoroutine((ModelInfo) this.first, (EncodedInput) second, continuation, (byte) 8);
             case 9: {
@@ -113,13 +113,13 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                 return coroutine;
             }
             case 12:
-                return new MultiTaskCoroutine((PlayController) this.first, (ValueState) second, continuation, (byte) 12);
+                return new MultiTaskCoroutine((PlayController) this.first, (androidx.compose.runtime.State) second, continuation, (byte) 12);
             case 13:
-                return new MultiTaskCoroutine((NotesEditorController) this.first, (SlotHolder) second, continuation, (byte) 13);
+                return new MultiTaskCoroutine((NotesEditorController) this.first, (Metrics) second, continuation, (byte) 13);
             case 14:
                 return new MultiTaskCoroutine((ViewerController) this.first, (SpreadFollower) second, continuation, (byte) 14);
             case 15:
-                return new MultiTaskCoroutine((ViewerController) this.first, (SessionEvent) second, continuation, (byte) 15);
+                return new MultiTaskCoroutine((ViewerController) this.first, (ClientMessage) second, continuation, (byte) 15);
             case 16:
                 return new MultiTaskCoroutine((PlayController) this.first, (NotesEditorController) second, continuation, (byte) 16);
             // Any id above 16 is built as task 17, so a new task id needs its own case above this
@@ -141,7 +141,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
             case 1:
                 return ((MultiTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((MultiTaskCoroutine) create((DatabaseProvider) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((MultiTaskCoroutine) create((androidx.room.Transactor) value, (Continuation) completion)).invokeSuspend(unit);
             case 3:
                 return ((MultiTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 4: {
@@ -235,8 +235,8 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    DatabaseProvider provider = (DatabaseProvider) this.first;
-                    DatabaseConnection connection = ((DefaultDatabaseProvider) provider).getConnection();
+                    androidx.room.Transactor provider = (androidx.room.Transactor) this.first;
+                    androidx.sqlite.SQLiteConnection connection = ((androidx.room.coroutines.RawConnectionAccessor) provider).getRawConnection();
                     return ((Function1) this.second).invoke(connection);
                 }
                 case 3: {
@@ -597,7 +597,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                 }
                 case 6: {
                     ResultKt.throwOnFailure(result);
-                    ((ConnectCallback) this.first).invoke((HostInfo) this.second);
+                    ((Function1) this.first).invoke((HostInfo) this.second);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -605,17 +605,17 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                     ClientMessage message = (ClientMessage) this.second;
                     ResultKt.throwOnFailure(result);
                     // Messages from an older session are ignored; the result is still Unit.
-                    if (SessionController.session == (SessionToken) this.first) {
+                    if (SessionController.session == (SessionChannel) this.first) {
                         if (message instanceof PairedMessage) {
                             PairedMessage paired = (PairedMessage) message;
                             String code = paired.code;
-                            LogSink logger = SessionController.logger;
+                            Function1 logger = SessionController.logger;
                             int version = paired.version;
                             // Only protocol version 3 is accepted; any other version ends the
                             // pairing and tells the listener.
                             if (version != 3) {
                                 logger.invoke("version mismatch: " + version + " \u2260 3");
-                                SessionController.endPairing();
+                                SessionController.stopSession();
                                 ClientListener listener = SessionController.listener;
                                 if (listener != null) {
                                     listener.onVersionMismatch();
@@ -624,21 +624,21 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                                 // Active is read before the state changes, so the first-pairing
                                 // steps below run only on the change from inactive to active.
                                 boolean wasActive = SessionController.isActive();
-                                MutableStateFlow state = SessionController.state;
-                                SessionState current = (SessionState) state.getValue();
-                                state.setValue(SessionState.copy(current,
-                                        current.role == PartRole.PARTNER ? paired.side.getOther() : current.side, true,
-                                        code, 17));
+                                MutableStateFlow state = SessionController.INSTANCE.getState();
+                                PairState current = (PairState) state.getValue();
+                                state.setValue(current.copy(current.getRole(),
+                                        current.getRole() == PartRole.PARTNER ? paired.side.getOther() : current.getSide(), true,
+                                        code));
                                 PartRole role = SessionController.getRole();
                                 PartRole mainRole = PartRole.MAIN;
                                 // Once paired, the main device stops announcing itself.
                                 if (role == mainRole) {
                                     PairAnnouncer announcer = SessionController.announcer;
-                                    CancellableTask announceJob = announcer.announceJob;
+                                    Job announceJob = announcer.getRegistrationJob();
                                     if (announceJob != null) {
                                         announceJob.cancel(null);
                                     }
-                                    announcer.announceJob = null;
+                                    announcer.setRegistrationJob(null);
                                 }
                                 PartRole pairedRole = SessionController.getRole();
                                 Side side = SessionController.getSide();
@@ -659,7 +659,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                                             if (mainScreen != null) {
                                                 SessionController.send(mainScreen);
                                             }
-                                            SessionEvent partnerScreen = SessionController.partnerScreen;
+                                            PartnerPage partnerScreen = SessionController.partnerScreen;
                                             if (partnerScreen != null) {
                                                 SessionController.send(partnerScreen);
                                             }
@@ -674,7 +674,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                                     listener.onPageSource((PageSource) message);
                                 }
                             }
-                        } else if (message instanceof SessionEvent) {
+                        } else if (message instanceof PartnerPage) {
                             if (SessionController.getRole() == PartRole.PARTNER) {
                                 ClientListener listener = SessionController.listener;
                                 if (listener != null) {
@@ -729,7 +729,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                                     if (mainScreen != null) {
                                         SessionController.send(mainScreen);
                                     }
-                                    SessionEvent partnerScreen = SessionController.partnerScreen;
+                                    PartnerPage partnerScreen = SessionController.partnerScreen;
                                     if (partnerScreen != null) {
                                         SessionController.send(partnerScreen);
                                     }
@@ -737,7 +737,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                             }
                         } else if (message.equals(PartnerEnded.INSTANCE)) {
                             SessionController.logger.invoke("partner ended the pair");
-                            SessionController.endPairing();
+                            SessionController.stopSession();
                             ClientListener listener = SessionController.listener;
                             if (listener != null) {
                                 listener.onPartnerEnded();
@@ -896,9 +896,9 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                     ResultKt.throwOnFailure(result);
                     // A score is loaded only when the value is set and the viewer's file differs
                     // from the loaded one, so the same file is not loaded twice.
-                    if ((Integer) ((ValueState) this.second).getValue() != null) {
+                    if ((Integer) ((androidx.compose.runtime.State) this.second).getValue() != null) {
                         PlayController controller = (PlayController) this.first;
-                        String fileName = controller.viewer.getFileName();
+                        String fileName = controller.viewer.currentFileId();
                         if (fileName != null && !Intrinsics.areEqual(controller.loadedFileId, fileName)) {
                             controller.loadScore(fileName, false);
                         }
@@ -906,14 +906,14 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    SlotHolder states = (SlotHolder) this.second;
+                    Metrics states = (Metrics) this.second;
                     ResultKt.throwOnFailure(result);
                     // The scale is reset to 1 and both offsets to 0 unless the pen is active and
                     // the states are not empty.
                     if (!((NotesEditorController) this.first).isPenActive() || states.isEmpty()) {
-                        ((FloatState) states.slotA).setValue(1.0F);
-                        ((FloatState) states.slotB).setValue(0.0F);
-                        ((FloatState) states.slotC).setValue(0.0F);
+                        ((FloatState) states.scale).setValue(1.0F);
+                        ((FloatState) states.offsetX).setValue(0.0F);
+                        ((FloatState) states.offsetY).setValue(0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -932,14 +932,14 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                 case 15: {
                     ResultKt.throwOnFailure(result);
                     // Only the main screen sends session events.
-                    if (((ViewerController) this.first).isMainScreen()) {
-                        SessionController.send((SessionEvent) this.second);
+                    if (((ViewerController) this.first).isPageScreen()) {
+                        SessionController.onScreenChanged((ClientMessage) this.second);
                     }
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     ResultKt.throwOnFailure(result);
-                    ((PlayController) this.first).onFileIdChanged();
+                    ((PlayController) this.first).onFileOpened();
                     ((NotesEditorController) this.second).loadDocumentNotes();
                     return Unit.INSTANCE;
                 }

@@ -46,7 +46,7 @@ public final class Name {
             StringResource stringResource = (StringResource) InstrumentRegistry.staffNumberLabel.getValue();
             Object[] objArr = {num};
             stringResource.getClass();
-            return new ResultsBlock(stringResource, ni.E0(objArr));
+            return new ResolvedCall(stringResource, ni.E0(objArr));
         }
         String str = this.staffName;
         if (str != null) {
@@ -55,7 +55,7 @@ public final class Name {
         // An instrument key missing from instrumentLabels, such as "kazoo", is shown as its
         // literal text.
         StringResource stringResource2 = (StringResource) instrumentLabels.get(this.instrument);
-        NodeTemplate template = stringResource2 != null ? new ResultsBlock(stringResource2, ni.E0(new Object[0])) : new LiteralBlock(this.instrument);
+        NodeTemplate template = stringResource2 != null ? new ResolvedCall(stringResource2, ni.E0(new Object[0])) : new LiteralBlock(this.instrument);
         Integer num2 = this.number;
         if (num2 == null) {
             return template;
@@ -65,7 +65,7 @@ public final class Name {
         StringResource stringResource3 = (StringResource) InstrumentRegistry.numberedPartLabel.getValue();
         Object[] objArr2 = {template, num2};
         stringResource3.getClass();
-        return new ResultsBlock(stringResource3, ni.E0(objArr2));
+        return new ResolvedCall(stringResource3, ni.E0(objArr2));
     }
 
     @Override

@@ -11,8 +11,8 @@ abstract class NodeTemplate {
      * unchanged.
      */
     suspend fun evaluate(): String = when (this) {
-        is ResultsBlock -> {
-            getString(format, *items.map { if (it is NodeTemplate) it.evaluate() else it }.toTypedArray())
+        is ResolvedCall -> {
+            getString(callId, *arguments.map { if (it is NodeTemplate) it.evaluate() else it }.toTypedArray())
         }
         is LiteralBlock -> text
         is JoinBlock -> {
@@ -23,8 +23,8 @@ abstract class NodeTemplate {
 
     @Composable
     fun render(): String = when (this) {
-        is ResultsBlock -> {
-            stringResource(format, *items.map { if (it is NodeTemplate) it.render() else it }.toTypedArray())
+        is ResolvedCall -> {
+            stringResource(callId, *arguments.map { if (it is NodeTemplate) it.render() else it }.toTypedArray())
         }
         is LiteralBlock -> text
         is JoinBlock -> {

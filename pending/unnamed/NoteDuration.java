@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A time signature. numerator is the beats per bar and denominator the beat value.
@@ -31,14 +32,14 @@ public final class NoteDuration {
         return (!isCompound() || (!grouped && beat % 3 != 0)) ? Strength.WEAK : Strength.MEDIUM;
     }
 
-    public final MenuTitle getBeatDuration(boolean grouped) {
+    public final ResolvedCall getBeatDuration(boolean grouped) {
         int i = this.denominator;
         // A grouped compound meter counts dotted beats of half the denominator. Example: 6/8 uses
         // the label for 4 in the dotted format.
         if (grouped && isCompound()) {
-            TextResource resource = (TextResource) AppStrings.dottedDuration.getValue();
+            StringResource resource = (StringResource) AppStrings.dottedDuration.getValue();
             Object[] formatArgs = {TypedBase.getSizeLabel(i / 2)};
-            return new MenuTitle(resource, SetFactory.asList(formatArgs));
+            return new ResolvedCall(resource, SetFactory.asList(formatArgs));
         }
         return TypedBase.getSizeLabel(i);
     }

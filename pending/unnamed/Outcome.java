@@ -10,4 +10,13 @@ public interface Outcome {
 
     Outcome copy(int newWeight);
     TypedBase getNode();
+
+    /** The name of the element at index. */
+    String code(int index);
+
+    /** The descriptor of the element at index. */
+    Outcome at(int index);
+
+    /** This descriptor's own name. */
+    String label();
 }

@@ -11,9 +11,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.max
+import unnamed.FollowMode as FilterOptions
 
 class PlayController(
-    private val viewer: ViewerController,
+    @JvmField val viewer: ViewerController,
     private val scope: CoroutineScope,
     private val uiCommands: (ResourceEntry2, List<Any?>) -> Unit,
 ) {
@@ -47,7 +48,7 @@ class PlayController(
     private var conductorClock: BeatClock? = null
     private var runCounter = 0
     private var scoreDataFileId: String? = null
-    private var loadedFileId: String? = null
+    @JvmField var loadedFileId: String? = null
     private var lastFileId: String? = null
     private var startedFileId: String? = null
     private var savedPosition: Pair<String, Int>? = null

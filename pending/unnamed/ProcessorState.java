@@ -108,7 +108,7 @@ public final class ProcessorState {
 
     public final boolean isLeftSideActive() {
         SessionController controller = SessionController.INSTANCE;
-        return SessionController.isActive() && SessionController.getSide() == SessionSide.LEFT && !this.channelSource.isInteracting();
+        return SessionController.isActive() && SessionController.getSide() == Side.LEFT && !this.channelSource.isInteracting();
     }
 
     /**

@@ -7,7 +7,7 @@ public abstract class ProviderHolder {
     public static final TypedCodec provider;
 
     static {
-        ValueFactory factory = new ValueFactory((byte) 17);
+        ValueFactory2 factory = new ValueFactory2((byte) 17);
         provider = new TypedCodec(factory, (byte) 0);
     }
 }

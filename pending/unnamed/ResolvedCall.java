@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 
-public final class ResolvedCall extends CallTarget {
+public final class ResolvedCall extends NodeTemplate {
     public final StringResource callId;
-    public final List arguments;
+    public final List<Object> arguments;
 
     @Override
     public final boolean equals(Object other) {

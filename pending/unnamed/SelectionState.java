@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaNullabilityAnnotationSettingsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+
 /**
  * The identity byte chooses how the shared fields are read. Kind 1 holds rv1 and q0, kind 2 holds
  * a wd1 in data, and kind 3 holds an sw4 manager.
@@ -25,13 +30,13 @@ public final class SelectionState implements n52 {
         this.changed = true;
     }
 
-    public SelectionState(rv1 jsr305, q0 reportLevel) {
+    public SelectionState(Jsr305Settings jsr305, Function1 reportLevel) {
         this.identity = 1;
         this.value = jsr305;
         this.data = reportLevel;
         // The changed flag is set when jsr305.d is true or when the report level for ju1.a is
         // IGNORE.
-        this.changed = jsr305.d || reportLevel.invoke(ju1.a) == gz3.IGNORE;
+        this.changed = jsr305.isDisabled() || reportLevel.invoke(JavaNullabilityAnnotationSettingsKt.getJSPECIFY_ANNOTATIONS_PACKAGE()) == ReportLevel.IGNORE;
     }
 
     public kg0 crossingState() {
@@ -88,7 +93,7 @@ public final class SelectionState implements n52 {
         Object data = this.data;
         switch (kind) {
             case 1:
-                return "JavaTypeEnhancementState(jsr305=" + (rv1) value + ", getReportLevelForAnnotation=" + (q0) data + ")";
+                return "JavaTypeEnhancementState(jsr305=" + (Jsr305Settings) value + ", getReportLevelForAnnotation=" + (Function1) data + ")";
             case 2: {
                 boolean startHandle = this.changed;
                 kg0 crossed = crossingState();

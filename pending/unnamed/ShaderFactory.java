@@ -16,6 +16,10 @@ public final class ShaderFactory implements ChannelSource {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 1:
+                // A sheet's animation spec, read each time the sheet settles so a newly set spec
+                // is used.
+                return ((ExpandableVisibilityController) this.target).expandedAnimation;
             case 12: {
                 // Stops the check at app start (UpdateController.checkForUpdate reads this key;
                 // the settings toggle turns it back on) and closes the offer.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tracks snapshot reads for a single subscription at a time and double-buffers the observed sets.
  */
-public final class SingleSubscriptionFlowManager extends Disposable {
-    public final TempoFunction snapshotTracker;
+public final class SingleSubscriptionFlowManager extends SnapshotFlowManagerImpl {
+    public final ApplyObserverHandle snapshotTracker;
     public final TaskRunner subscriptionHandle;
 
     public Subscription activeSubscription;
@@ -22,7 +24,7 @@ public final class SingleSubscriptionFlowManager extends Disposable {
         // Registration happens under the registry lock because the global observer list is
         // replaced, not edited in place.
         synchronized (SnapshotRegistry.c) {SnapshotRegistry.h = CollectionsHelper.G0(SnapshotRegistry.h, j);}
-        this.snapshotTracker = new TempoFunction(j);
+        this.snapshotTracker = new ApplyObserverHandle(j);
     }
 
     @Override
@@ -67,7 +69,7 @@ public final class SingleSubscriptionFlowManager extends Disposable {
     }
 
     @Override
-    public final hc1 t0(Subscription subscription) {
+    public final Function1 t0(Subscription subscription) {
         Subscription current = this.activeSubscription;
         // A second, different subscription is an error; the same one may be requested again.
         if (current != null && !current.equals(subscription)) {Errors2.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");}
@@ -76,7 +78,7 @@ public final class SingleSubscriptionFlowManager extends Disposable {
     }
 
     @Override
-    public final void u0(Receiver receiver) {
+    public final void u0(Subscription receiver) {
         this.activeSubscription = null;
         this.pendingValue = null;
         this.spareNode = null;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+
 /**
  * Exposes a boolean active flag together with a status flow.
  */
 public interface StatusSource {
     boolean isActive();
 
-    StatusFlow getStatus();
+    NodeList getStatus();
 }

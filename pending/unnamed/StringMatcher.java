@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.ktor.server.routing.RouteSelectorEvaluation;
+import io.ktor.server.routing.RoutingResolveContext;
+
 /**
  * Matches a single token equal to the stored string.
  */
-public final class StringMatcher extends AppUtils2 implements TokenMatcher {
+public final class StringMatcher extends AppUtils2 implements Condition {
     public final String value;
 
     public StringMatcher(String str) {
@@ -12,8 +15,8 @@ public final class StringMatcher extends AppUtils2 implements TokenMatcher {
     }
 
     @Override
-    public final MatchResult match(TokenStream stream, int i) {
-        return matchToken(stream, i);
+    public final RouteSelectorEvaluation getSegmentType(RoutingResolveContext stream, int i) {
+        return getTextType(stream, i);
     }
 
     @Override
@@ -35,11 +38,11 @@ public final class StringMatcher extends AppUtils2 implements TokenMatcher {
     }
 
     @Override
-    public final MatchResult matchToken(TokenStream stream, int i) {
+    public final RouteSelectorEvaluation getTextType(RoutingResolveContext stream, int i) {
         // Positions at or past the stream size never match.
-        if (i < stream.size && ObjectUtils.areEqual(stream.tokens.get(i), this.value)) {
-            return MatchResult.MATCHED;
+        if (i < stream.getSegments().size() && ObjectUtils.areEqual(stream.getSegments().get(i), this.value)) {
+            return RouteSelectorEvaluation.Companion.getConstantPath();
         }
-        return MatchResult.NONE;
+        return RouteSelectorEvaluation.Companion.getFailedPath();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.content.ProgressListener;
+import io.ktor.client.plugins.BodyProgressKt;
 import io.ktor.client.statement.HttpResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -82,7 +84,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             // The handler runs only when the request carries the progress attribute; a request
             // without it returns null with no other effect.
             if (httpCall.getCall().getRequest().getAttributes().getOrNull(ProgressAttributes.DownloadProgressListenerAttributeKey) != null) {
-                AttributeHandlers.onPresent();
+                return BodyProgressKt.withObservableDownload(httpCall, (ProgressListener) httpCall.getCall().getRequest().getAttributes().getOrNull(ProgressAttributes.DownloadProgressListenerAttributeKey));
             }
             return null;
         } else if (b == 1) {

@@ -66,7 +66,7 @@ suspend fun pollBooleanStep(listener: () -> Boolean, controller: UpdateControlle
     delay(1500L)
     while (true) {
         if (!listener()) {
-            if (SessionState.role() == Role.NONE) {
+            if (EnsembleSession.currentRole() == Role.NONE) {
                 controller.checkForUpdate()
             }
         }
@@ -104,7 +104,7 @@ suspend fun counterStep(task: BackgroundTask, counter: Counter) {
 
 suspend fun setlistLoadStep(repository: SetlistSyncRepository) {
     Snackbars.showMessage(getString(SyncStrings.syncStarted))
-    repository.loadSetlists(false, false)
+    repository.syncSetlists(false, false)
 }
 
 suspend fun FlowCollector<Item>.flowEmitStep(source: ItemSource) {
@@ -147,7 +147,7 @@ suspend fun pollPendingStep(controller: UpdateController, pending: MutableState<
     delay(1500L)
     while (true) {
         if (pending.value == null) {
-            if (SessionState.role() == Role.NONE) {
+            if (EnsembleSession.currentRole() == Role.NONE) {
                 controller.checkForUpdate()
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import io.ktor.network.sockets.BuildersKt;
 import io.ktor.network.sockets.SocketOptions;
@@ -30,11 +33,11 @@ public final class SwitchFunction implements Function1 {
                 return check == null || check.state != 2;
         	}
         	case 1 : {
-        		final Event event = (Event)p0;
+        		final SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)p0;
         		return Unit.INSTANCE;
         	}
         	case 2 : {
-           		final Event event = (Event)p0;
+           		final SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)p0;
                             return Unit.INSTANCE;
         	}
         	case 3 : {
@@ -48,8 +51,8 @@ public final class SwitchFunction implements Function1 {
         		return (Wrapper)p0;
         	}
         	case 6 : {
-        		final ResolveInput input = (ResolveInput)p0;
-        		final TypedCodec firstKey = Keys.KEY_A;
+        		final CompositionLocalAccessorScope input = (CompositionLocalAccessorScope)p0;
+        		final CompositionLocal firstKey = Keys.KEY_A;
         		input.getClass();
         		// This reads KEY_A and throws the value away; only KEY_B supplies the Context
         		// whose resources are returned.
@@ -157,17 +160,17 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
         	}
         	case 25 : {
-        		final ResolveInput input2 = (ResolveInput)p0;
-        		final TypedCodec secondKey = Keys.KEY_B;
+        		final CompositionLocalAccessorScope input2 = (CompositionLocalAccessorScope)p0;
+        		final CompositionLocal secondKey = Keys.KEY_B;
         		input2.getClass();
                 Object state;
                 // Devices that have the leanback feature are treated as TV; all others get
                 // LeanbackState.NOT_TV.
                 if (!((Context)Illuminants.getValue(input2, secondKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    DefaultValues.INSTANCE.getClass();
-                    state = LeanbackState.NOT_TV;
+                    androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getClass();
+                    state = androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
                 } else {
-                    state = TvDefaults.TV_VALUE;
+                    state = androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                 }
                 return state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.server.routing.RoutingPathSegment;
+import io.ktor.server.routing.RoutingPathSegmentKind;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -147,9 +149,9 @@ public final class SwitchFunction3 implements Function1 {
                 Marker marker = (Marker) obj;
                 return Unit.INSTANCE;
             case 16:
-                Token token = (Token) obj;
+                RoutingPathSegment token = (RoutingPathSegment) obj;
                 token.getClass();
-                return token.text;
+                return token.getValue();
             case 17:
                 // True for any non-empty string, including one that is only whitespace.
                 return Boolean.valueOf(((String) obj).length() > 0);
@@ -159,7 +161,7 @@ public final class SwitchFunction3 implements Function1 {
                 // A string containing both '{' and '}', anywhere and in any order, becomes a
                 // Parameter token holding the whole string. Any other string becomes a Constant
                 // token.
-                return StringsKt.containsChar(str2, '{') && StringsKt.containsChar(str2, '}') ? new Token(str2, TokenKind.Parameter) : new Token(TextUtils.truncate(0, 0, 7, str2), TokenKind.Constant);
+                return StringsKt.containsChar(str2, '{') && StringsKt.containsChar(str2, '}') ? new RoutingPathSegment(str2, RoutingPathSegmentKind.Parameter) : new RoutingPathSegment(io.ktor.http.CodecsKt.decodeURLPart(str2, 0, str2.length(), kotlin.text.Charsets.UTF_8), RoutingPathSegmentKind.Constant);
             case 19:
                 List list = (List) obj;
                 list.getClass();
@@ -167,9 +169,9 @@ public final class SwitchFunction3 implements Function1 {
                 // through case 20.
                 return CollectionSortKt.joinToString(list, " -> ", "  ", null, new SwitchFunction3((byte) 20), 28);
             case 20:
-                RouteMatch match = (RouteNode) obj;
+                io.ktor.server.routing.RoutingResolveResult.Success match = (io.ktor.server.routing.RoutingResolveResult.Success) obj;
                 match.getClass();
-                return "\"" + match.target.path + "\"";
+                return "\"" + match.getRoute().getSelector() + "\"";
             case 21:
                 RouteResult routeResult = (RouteResult) obj;
                 routeResult.getClass();

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Single-method callback whose behaviour is picked by `kind`. `alpha` and `beta` hold the two
@@ -73,8 +76,8 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 2: {
                     PageShape page = (PageShape) this.alpha;
-                    Drawable2 drawable = (Drawable2) this.beta;
-                    Canvas2 canvas = (Canvas2) obj;
+                    Placeable drawable = (Placeable) this.beta;
+                    Canvas2 canvas = new Canvas2((Placeable.PlacementScope) obj);
                     boolean filled = page.filled;
                     float start = page.startOffset;
                     // Both branches take the same start and end offsets, converted to pixels. Only
@@ -88,20 +91,20 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 3: {
                     String name = (String) this.alpha;
-                    DeviceDiscovery discovery = (DeviceDiscovery) this.beta;
+                    Ref.ObjectRef discovery = (Ref.ObjectRef) this.beta;
                     HostInfo old = (HostInfo) obj;
                     old.getClass();
                     // Predicate over discovered hosts. It returns true only on an exact name match
                     // and stores that host in `discovery.result` as a side effect.
                     boolean isPartner = old.name.equals(name);
                     if (isPartner) {
-                        discovery.result = old;
+                        discovery.element = old;
                     }
                     return Boolean.valueOf(isPartner);
                 }
                 case 4: {
                     Set linkedHashSet = (LinkedHashSet) this.alpha;
-                    HostCallback block = (HostCallback) this.beta;
+                    Function1 block = (Function1) this.beta;
                     HostInfo hostInfo = (HostInfo) obj;
                     if (linkedHashSet.add(hostInfo.address + ":" + hostInfo.port)) {
                         block.invoke(hostInfo);
@@ -465,12 +468,12 @@ public final class SwitchLambda implements Function1 {
                 case 26: {
                     ChannelSource this_recording = (ChannelSource) this.alpha;
                     ChannelSource recording2 = (ChannelSource) this.beta;
-                    Closeable2 drawWithContent = (Closeable2) obj;
+                    ContentDrawScope drawWithContent = (ContentDrawScope) obj;
                     // The value is read, but the result is not used here.
                     this_recording.get();
                     // With no second source, the content is always closed.
                     if (recording2 == null || ((Boolean) recording2.get()).booleanValue()) {
-                        drawWithContent.close();
+                        drawWithContent.drawContent();
                     }
                     return Unit.INSTANCE;
                 }
@@ -566,21 +569,21 @@ public final class SwitchLambda implements Function1 {
                 default: {
                     List drawLayers = (List) this.alpha;
                     List wrappers = (List) this.beta;
-                    Canvas2 canvas = (Canvas2) obj;
+                    Placeable.PlacementScope canvas = (Placeable.PlacementScope) obj;
                     // A null list is skipped. Layers draw before wrappers, so wrappers paint on
                     // top.
                     if (drawLayers != null) {
                         int size = drawLayers.size();
                         for (int i = 0; i < size; i++) {
                             Pair layer = (Pair) drawLayers.get(i);
-                            Canvas2.drawWithOffset(canvas, (Drawable2) layer.first, ((PackedLongValue) layer.second).value);
+                            Canvas2.drawWithOffset(canvas, (Placeable) layer.first, ((PackedLongValue) layer.second).value);
                         }
                     }
                     if (wrappers != null) {
                         int size2 = wrappers.size();
                         for (int i = 0; i < size2; i++) {
                             Pair wrapper = (Pair) wrappers.get(i);
-                            Drawable2 drawable2 = (Drawable2) wrapper.first;
+                            Placeable drawable2 = (Placeable) wrapper.first;
                             ChannelSource offset = (ChannelSource) wrapper.second;
                             // A wrapper without an offset source draws at offset 0.
                             Canvas2.drawWithOffset(canvas, drawable2, offset == null ? 0L : ((PackedLongValue) offset.get()).value);

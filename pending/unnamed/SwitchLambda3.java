@@ -14,8 +14,18 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupPositionProvider;
+import io.ktor.server.application.Application;
+import io.ktor.server.application.ApplicationEnvironment;
+import io.ktor.server.engine.EnginePipeline;
+import io.ktor.client.HttpClient;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.utils.ClientEventsKt;
+import android.os.Handler;
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +68,7 @@ public final class SwitchLambda3 implements Function1 {
                 PopupLayout positionTarget = (PopupLayout) firstValue;
                 positionTarget.setPositionProvider((PopupPositionProvider) secondValue);
                 positionTarget.updatePosition();
-                return new CommandResult((byte) 0);
+                return new EffectResult((byte) 0);
             case 3:
                 HolderA holderA = (HolderA) firstValue;
                 Disposer disposer = holderA.disposer;
@@ -75,7 +85,7 @@ public final class SwitchLambda3 implements Function1 {
                 ((HolderB) secondValue).job = null;
                 return unit;
             case 4:
-                ClosingScope scope2 = (ClosingScope) input;
+                ServerPipelines scope2 = new ServerPipelines((Application) input);
                 NodeStore nodeStore = scope2.primaryStore;
                 NodeStore secondStore = scope2.secondaryStore;
                 // The start time is only reset while infinite is false, so case 5 measures from
@@ -84,8 +94,8 @@ public final class SwitchLambda3 implements Function1 {
                     int[] values = TimeUtils.TABLE;
                     ((Deadline) firstValue).deadlineNanos = System.currentTimeMillis();
                 }
-                nodeStore.merge(((Scope) secondValue).primaryStore);
-                secondStore.merge(((Scope) secondValue).secondaryStore);
+                nodeStore.merge(new ServerPipelines((EnginePipeline) secondValue).primaryStore);
+                secondStore.merge(new ServerPipelines((EnginePipeline) secondValue).secondaryStore);
                 Reporter reporter = Reporters.DEFAULT;
                 PhaseKey phaseKey = CoroutineKeys.TRANSFORM;
                 // The interceptors go in the order transform, then the new AfterTransform phase;
@@ -112,10 +122,10 @@ public final class SwitchLambda3 implements Function1 {
                 // The first report says started and clears infinite, so every later report says
                 // auto-reloaded.
                 if (((Deadline) firstValue).infinite) {
-                    ((Reporter) ((Delayer) secondValue).reporter).info("Application started in " + currentTimeMillis + " seconds.");
+                    ((ApplicationEnvironment) secondValue).getLog().info("Application started in " + currentTimeMillis + " seconds.");
                     ((Deadline) firstValue).infinite = false;
                 } else {
-                    ((Reporter) ((Delayer) secondValue).reporter).info("Application auto-reloaded in " + currentTimeMillis + " seconds.");
+                    ((ApplicationEnvironment) secondValue).getLog().info("Application auto-reloaded in " + currentTimeMillis + " seconds.");
                 }
                 return unit;
             case 6:
@@ -165,7 +175,7 @@ public final class SwitchLambda3 implements Function1 {
                 ((SourceHolder) firstValue).remove((Subscriber) secondValue);
                 return unit;
             case 17:
-                ((HandlerHost) firstValue).handler.removeCallbacks((Callback3) secondValue);
+                ((Handler) firstValue).removeCallbacks((Runnable) secondValue);
                 return unit;
             case 18:
                 MatchResult matchResult = (MatchResult) input;
@@ -181,7 +191,7 @@ public final class SwitchLambda3 implements Function1 {
                 Throwable error = (Throwable) input;
                 // A null throwable means normal completion, so only a real error is reported.
                 if (error != null) {
-                    ((HttpCall) firstValue).monitor.raise(AnimationUtils.FAILURE, (CallContext) secondValue);
+                    ((HttpClient) firstValue).getMonitor().raise(ClientEventsKt.getHttpResponseCancelled(), (HttpResponse) secondValue);
                 }
                 return unit;
             case 20:
@@ -199,7 +209,7 @@ public final class SwitchLambda3 implements Function1 {
                 ((WeakSaveableRegistry) firstValue).keyValueStore.add(secondValue);
                 return new Loader((WeakSaveableRegistry) firstValue, secondValue, (byte) 1);
             case 23:
-                return new WeakSaveableRegistry((SaveableRegistry) firstValue, (Map) input, (SaveableHolderImpl) secondValue);
+                return new WeakSaveableRegistry((SaveableStateRegistry) firstValue, (Map) input, (SaveableStateHolder) secondValue);
             case 24:
                 FocusState focusState2 = (FocusState) input;
                 SetlistSyncRepository.hasLocalData = focusState2.isFocused();
@@ -254,15 +264,15 @@ public final class SwitchLambda3 implements Function1 {
                 return unit;
             default:
                 ExpandableVisibilityController expandableVisibilityController = (ExpandableVisibilityController) firstValue;
-                Animator transitionState = (Animator) secondValue;
+                Animatable transitionState = (Animatable) secondValue;
                 Setter setter = (Setter) input;
-                float anchor = expandableVisibilityController.state.anchor.getFloat();
+                float anchor = expandableVisibilityController.stateMachine.getOffset();
                 // The low 32 bits of size hold the height as float bits.
                 float height = Float.intBitsToFloat((int) (setter.size & 4294967295L));
                 // A NaN anchor or height, or a height of zero, would give a NaN or infinite
                 // origin, so scaling is skipped.
                 if (!Float.isNaN(anchor) && !Float.isNaN(height) && height != 0.0f) {
-                    float floatValue = ((Number) transitionState.value()).floatValue();
+                    float floatValue = ((Number) transitionState.getValue()).floatValue();
                     setter.setScaleX(Layouts.scaleXFor(setter, floatValue));
                     setter.setScaleY(Layouts.scaleYFor(setter, floatValue));
                     // For example an anchor of 50 and a height of 100 put the vertical origin at

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
+import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function0;
+
 public final class SyncGate {
-    public final ResultHolder2 resultHolder;
+    public final Function0 resultHolder;
     public boolean isRunning;
     public final Object lock;
     public final NodeStack queue;
-    public final GateScope scope;
+    public final PlatformTextInputMethodRequest scope;
 
-    public SyncGate(GateScope gateScope, ResultHolder2 resultHolder2) {
+    public SyncGate(PlatformTextInputMethodRequest gateScope, Function0 resultHolder2) {
         this.scope = gateScope;
         this.resultHolder = resultHolder2;
         this.lock = new Object();
         // The queue starts with room for 16 nodes.
-        this.queue = new NodeStack(new QueueNode[16]);
+        this.queue = new NodeStack(new WeakReference[16]);
     }
 }

@@ -24,6 +24,38 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager as FocusController
+import io.ktor.client.HttpClient as WebClient
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import kotlin.reflect.KType as TypeRef
+import kotlin.reflect.KTypeProjection as ProjectionFactory
+import kotlin.reflect.KVariance as VarianceKind
+import okio.Sink as DataSink
+import okio.Source as DataSource
+import org.bouncycastle.asn1.ASN1Null as NullValue
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier as AlgorithmSpec
+import org.bouncycastle.cms.CMSException as CipherSetupException
+import unnamed.AnyCollector as ValueCollector
+import unnamed.AnyFlow as ValueFlow
+import unnamed.AnyFunction1 as Callback
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
+import androidx.compose.ui.text.intl.Locale as LocaleEntry
+import androidx.compose.ui.text.intl.LocaleList as LocaleSet
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import io.ktor.client.statement.bodyAsText
+import unnamed.HttpRequest as ApiRequest
+import unnamed.HttpResponse as ApiResponse
+import androidx.core.view.SoftwareKeyboardControllerCompat as ViewCompatHandle
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse as CallResponse
+import io.ktor.client.statement.HttpStatement as PreparedCall
+import io.ktor.http.content.TextContent as TextBody
+import unnamed.ChangeSet as ItemEdit
+import unnamed.HistoryDeque as EditStack
+import unnamed.NoteShape as NavItem
 
 /**
  * Multi-purpose holder: the meaning of [primary], [secondary] and [tertiary]
@@ -155,9 +187,17 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
             )
         } catch (e: Throwable) {
         }
-        val typeInfo = TypeDescriptor(pluginClass, false, pluginType)
-        tertiary = NamedKey(name, typeInfo)
+        val typeInfo = TypeDescriptor(pluginClass, pluginType)
+        tertiary = NamedKey(name!!, typeInfo)
     }
+
+    /**
+     * Kind 0 as Java callers build it (ProgressAttributes.BodyProgress): the config factory and the
+     * setup block as plain kotlin functions.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(name: String?, factory: Function0<*>, setup: Function1<*, *>?) :
+        this(name, Producer { factory() }, setup as Callback?)
 
     /**
      * Kind 20 is used by [cloneObject] and [mergeInto]. [secondary] maps each source object to its
@@ -388,9 +428,9 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
         (tertiary as ConsumerNode).attach(target)
     }
 
-    override suspend fun collectTo(collector: ValueCollector) {
+    override suspend fun collect(collector: ValueCollector) {
         val upstream = primary as ValueFlow
-        upstream.collectTo(TaggedCollector(collector, tertiary as FlowState, secondary as Callback, 4.toByte()))
+        upstream.collect(TaggedCollector(collector, tertiary as FlowState, secondary as Callback, 4.toByte()))
     }
 
     override fun getKey(): NamedKey {
@@ -535,10 +575,10 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
             // The ASN.1 form is tried first. If it fails, the default encoding is tried, and only
             // an IOException from that second attempt is reported.
             try {
-                algParams.init(parameters.toPrimitive().encoded(), "ASN.1")
+                algParams.init(parameters.toASN1Primitive().encoded, "ASN.1")
             } catch (e: Exception) {
                 try {
-                    algParams.init(parameters.toPrimitive().encoded())
+                    algParams.init(parameters.toASN1Primitive().encoded)
                 } catch (e2: IOException) {
                     throw CipherSetupException("error encoding algorithm parameters.", e2)
                 }
@@ -612,7 +652,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
     suspend fun download(request: ApiRequest, callback: ResponseHandler?): ApiResponse {
         try {
             val client = (tertiary as LazyValue).value as WebClient
-            val url = request.url
+            val url = request.path
             val builder = RequestBuilder()
             RequestAttributes.adapterKey
             UrlHelpers.takeFrom(builder.url, url)
@@ -641,7 +681,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
     suspend fun sendRequest(request: ApiRequest): ApiResponse {
         try {
             val client = (primary as LazyValue).value as WebClient
-            val url = request.url
+            val url = request.path
             val builder = RequestBuilder()
             RequestAttributes.adapterKey
             UrlHelpers.takeFrom(builder.url, url)
@@ -656,14 +696,14 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
             val body = request.body
             if (body != null) {
                 builder.body = TextBody(body, ContentTypes.withCharset(MediaTypes.defaultType, TextCharsets.defaultCharset), null)
-                builder.setBodyType(null)
+                builder.bodyType = null
             }
             val call = PreparedCall(builder, client)
             val response = call.execute() as CallResponse
-            val status = response.status().code
-            val text = ResponseText.bodyAsText(response, TextCharsets.defaultCharset) as String
-            val location = response.headers().get("Location")
-            return ApiResponse(text, status, location)
+            val status = response.status.value
+            val text = response.bodyAsText(TextCharsets.defaultCharset)
+            val location = response.headers.get("Location")
+            return ApiResponse(status, text, location)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
@@ -708,7 +748,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
                 val size = localeList.size()
                 val localesWithLikelySubtags = ArrayList<LocaleEntry>(size)
                 for (i in 0 until size) {
-                    localesWithLikelySubtags.add(LocaleEntry(localeList[i]))
+                    localesWithLikelySubtags.add(LocaleEntry(localeList[i].toLanguageTag()))
                 }
                 val newValue = LocaleSet(localesWithLikelySubtags)
                 primary = localeList
@@ -750,8 +790,8 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
         } catch (e: Throwable) {
             mutex.acquire()
             try {
-                if (--task.users == 0 && task.deferred.isRunning()) {
-                    task.deferred.cancelWith(null)
+                if (--task.users == 0 && task.deferred.isActive) {
+                    task.deferred.cancel(null)
                 }
             } finally {
                 mutex.release(null)
@@ -763,8 +803,8 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
             val users = task.users
             val deferred = task.deferred
             task.users = users - 1
-            if (task.users == 0 && deferred.isRunning()) {
-                deferred.cancelWith(null)
+            if (task.users == 0 && deferred.isActive) {
+                deferred.cancel(null)
             }
         } finally {
             mutex.release(null)
@@ -1025,7 +1065,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
                 Checks.throwUninitialized("focusManager")
                 throw NullPointerException()
             }
-            (focusManager0 as FocusControllerImpl).moveFocus(1, true)
+            focusManager0.moveFocus(FocusDirection.Next)
             return true
         }
         if (i == 5) {
@@ -1034,13 +1074,13 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
                 Checks.throwUninitialized("focusManager")
                 throw NullPointerException()
             }
-            (focusManager1 as FocusControllerImpl).moveFocus(2, true)
+            focusManager1.moveFocus(FocusDirection.Previous)
             return true
         }
         if (i == 7) {
             val softwareKeyboardController0 = primary as KeyboardController?
             if (softwareKeyboardController0 != null) {
-                (softwareKeyboardController0 as KeyboardControllerImpl).hide()
+                softwareKeyboardController0.hide()
                 return true
             }
         }

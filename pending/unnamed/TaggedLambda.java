@@ -7,6 +7,14 @@ import io.ktor.network.sockets.SocketOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -39,10 +47,10 @@ public final class TaggedLambda implements Function1 {
             case 4:
                 return unit;
             case 5:
-                Empty node = (Empty) input;
+                ComposeUiNode node = (ComposeUiNode) input;
                 // Only a deactivated DelegatableNode is reported; any other node passes silently.
-                if ((node instanceof DelegatableNode ? (DelegatableNode) node : null) != null && ((DelegatableNode) node).isDeactivated) {
-                    Logger2.reportError("Apply is called on deactivated node " + node);
+                if ((node instanceof LayoutNode ? (LayoutNode) node : null) != null && ((LayoutNode) node).isDeactivated()) {
+                    InlineClassHelperKt.throwIllegalStateException("Apply is called on deactivated node " + node);
                 }
                 return unit;
             case 6:
@@ -61,12 +69,12 @@ public final class TaggedLambda implements Function1 {
                 return Integer.valueOf(((String) ((Pair) input).first).length());
             case 10:
                 MatchResult match = (MatchResult) input;
-                Groups groups = match.groups;
-                Group group = groups.get(2);
+                MatchGroupCollection groups = match.getGroups();
+                MatchGroup group = groups.get(2);
                 // A missing group 2 or 4 becomes an empty string, so the pair is never null.
-                String value = group != null ? group.value : "";
-                Group group2 = groups.get(4);
-                String value2 = group2 != null ? group2.value : "";
+                String value = group != null ? group.getValue() : "";
+                MatchGroup group2 = groups.get(4);
+                String value2 = group2 != null ? group2.getValue() : "";
                 return new Pair(value, value2);
             case 11:
                 // Keeps only pairs whose key does not start with "$", matched case-sensitively.
@@ -74,7 +82,7 @@ public final class TaggedLambda implements Function1 {
             case 12:
                 return unit;
             case 13:
-                Context4 context = (Context4) input;
+                CoroutineContext.Element context = (CoroutineContext.Element) input;
                 return context instanceof ContextElement ? (ContextElement) context : null;
             case 14:
                 return DatagramSendChannelBaseKt.b((Throwable) input);
@@ -94,9 +102,9 @@ public final class TaggedLambda implements Function1 {
             case 19:
                 return Boolean.TRUE;
             case 20:
-                Subject subject = (Subject) input;
+                Object subject = input;
                 Class<?> type = subject.getClass();
-                String str = ReflectionFactory.INSTANCE.classFor(type).name();
+                String str = Reflection.getOrCreateKotlinClass(type).getSimpleName();
                 if (str == null) {
                     return "(unknown)";
                 }
@@ -139,7 +147,7 @@ public final class TaggedLambda implements Function1 {
             case 26:
                 ConductorInfo conductor = (ConductorInfo) input;
                 EnsembleSession ensembleSession3 = EnsembleSession.INSTANCE;
-                boolean connectToConductor = EnsembleSession.connectToConductor(conductor.address, conductor.port, 4);
+                boolean connectToConductor = EnsembleSession.connectToConductor(conductor.address, conductor.port);
                 if (connectToConductor) {
                     // The session is cleared only after a successful connection; the result is
                     // emitted either way.

@@ -20,6 +20,17 @@ import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.util.Attributes;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.unit.Density;
+import org.jetbrains.compose.resources.vector.xmldom.ElementImpl;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import io.ktor.client.engine.HttpClientEngine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,26 +94,26 @@ public final class TaskDispatcher implements Function1 {
                     TypefaceRequest request = (TypefaceRequest) arg;
                     // The request is copied with a null first field while weight, style, synthesis
                     // and resource key are kept, so the cache is looked up without that field.
-                    return fontResolver.loadFontFromCache(new TypefaceRequest(null, request.weight, request.style, request.synthesis, request.resourceKey)).value;
+                    return fontResolver.loadFontFromCache(new TypefaceRequest(null, request.b, request.c, request.d, request.e)).value;
                 }
                 case 2:
                 {
-                    Mailbox mailbox = (MailboxChannel) payload;
+                    Channel mailbox = (Channel) payload;
                     // The compare-and-set lets only the first caller that finds the flag false
                     // send the signal; later calls do nothing until the flag is cleared elsewhere.
                     if (FeatureFlags.isRunning.compareAndSet(false, true)) {
-                        mailbox.trySend_JP2dKIU(unit);
+                        ChannelSends.trySend(mailbox, unit);
                     }
                     return unit;
                 }
                 case 3:
                 {
                     DrawHandler drawHandler = (DrawHandler) payload;
-                    DocumentContext documentContext = (DocumentContext) arg;
-                    DrawCanvas canvas = documentContext.getDrawContext().getCanvas();
+                    DrawScope documentContext = (DrawScope) arg;
+                    Canvas canvas = documentContext.getDrawContext().getCanvas();
                     Function2 onDraw = drawHandler.onDraw;
                     if (onDraw != null) {
-                        onDraw.invoke(canvas, (DrawLayer) documentContext.getDrawContext().layer);
+                        onDraw.invoke(canvas, documentContext.getDrawContext().getGraphicsLayer());
                     }
                     return unit;
                 }
@@ -119,7 +130,7 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 5:
                 {
-                    ClientScope clientScope = (ClientScope) payload;
+                    HttpClientEngine clientScope = (HttpClientEngine) payload;
                     Throwable cause = (Throwable) arg;
                     // Only the holder that drops the count to zero or below shuts the scope down;
                     // earlier releases leave it open.
@@ -140,11 +151,11 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 6:
                 {
-                    ClientPlugin plugin = (ClientPlugin) payload;
-                    StepHandle handle = (StepHandle) arg;
+                    HttpClientPlugin plugin = (HttpClientPlugin) payload;
+                    HttpClient handle = (HttpClient) arg;
                     handle.getClass();
-                    ApplicationPlugin registry = (ApplicationPlugin) handle.attributes.get(ApplicationPluginRegistryHolder.registry, new ByteConfig((byte) 14));
-                    Object config = ((LinkedHashMap) handle.config.pluginConfigurations).get(plugin.getKey());
+                    Attributes registry = (Attributes) handle.getAttributes().computeIfAbsent(ApplicationPluginRegistryHolder.registry, new ByteConfig((byte) 14));
+                    Object config = ((LinkedHashMap) ClientConfigs.pluginConfigurations(handle)).get(plugin.getKey());
                     // Throws when no configuration is registered under the plugin key.
                     config.getClass();
                     Object pluginData = plugin.prepare((Function1) config);
@@ -202,7 +213,7 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 12:
                 {
-                    Scale scale = (Scale) payload;
+                    Density scale = (Density) payload;
                     byte[] bArr = (byte[]) arg;
                     bArr.getClass();
                     DocumentBuilderFactory newInstance = DocumentBuilderFactory.newInstance();
@@ -213,7 +224,7 @@ public final class TaskDispatcher implements Function1 {
                     ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
                     Element documentElement = newDocumentBuilder.parse(new InputSource(byteArrayInputStream)).getDocumentElement();
                     documentElement.getClass();
-                    XmlElement element = new XmlElement(documentElement);
+                    ElementImpl element = new ElementImpl(documentElement);
                     scale.getClass();
                     ParseState parseState = new ParseState((byte) 0);
                     float parseDimension = AppUtils2.parseDimension(Processor.getAttribute(element, "width"), scale);
@@ -290,9 +301,9 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 17:
                 {
-                    ArgPredicate predicate = (ArgPredicate) payload;
+                    SaveableStateRegistry predicate = (SaveableStateRegistry) payload;
                     // A null predicate accepts every argument.
-                    return predicate != null ? predicate.apply(arg) : true;
+                    return predicate != null ? predicate.canBeSaved(arg) : true;
                 }
                 case 18:
                 {
@@ -444,7 +455,7 @@ public final class TaskDispatcher implements Function1 {
                 case 27:
                 {
                     ProgressValue progress = (ProgressValue) payload;
-                    Event event = (Event) arg;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) arg;
                     // Nothing is emitted while progress is zero or below; otherwise the value is
                     // reported against the range 0 to 1.
                     if (progress.value() > 0.0f) {

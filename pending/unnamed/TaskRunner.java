@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Each instance runs exactly one of many small callbacks, chosen by kind; target is cast to
@@ -22,6 +23,18 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class TaskRunner implements Function1 {
    public final Object target;
    public final byte kind;
+
+   /** The library screen's background checks (update check, setlist sync); see BackgroundChecks. */
+   public static void k(SetlistSyncRepository repository, UpdateController controller, Listener busy, androidx.compose.runtime.Composer composer,
+         int changed) {
+      BackgroundChecksKt.BackgroundChecks(repository, controller, busy, composer, 0);
+   }
+
+   /** The library screen's setlist header (shown while sync is signed in); see SetlistHeader. */
+   public static void m(SetlistSyncRepository repository, Setlist setlist, Pair missing, Listener onSync, androidx.compose.runtime.Composer composer,
+         int changed) {
+      SetlistHeaderKt.SetlistHeader(repository, setlist, missing, onSync, composer, 0);
+   }
 
    public TaskRunner(byte kind, Object target) {
       this.kind = kind;
@@ -117,7 +130,7 @@ public final class TaskRunner implements Function1 {
             SelectionState selection = (SelectionState)this.target;
             Ticket ticket = (Ticket)arg;
             long time = ticket.time;
-            LayoutConfig config = (LayoutConfig)selection.second;
+            LayoutConfig config = (LayoutConfig)selection.data;
             boolean handled;
             // Selection only updates when the layout is ready, the text is non-empty and the host
             // has a position; otherwise the ticket is left unconsumed for other handlers.
@@ -157,7 +170,7 @@ public final class TaskRunner implements Function1 {
          }
          case 11: {
             Listener listener = (Listener)this.target;
-            ((ClickEvent)arg).getClass();
+            ((DisposableEffectScope)arg).getClass();
             return new ClickHandler((byte)13, listener);
          }
          case 12: {
@@ -328,13 +341,13 @@ public final class TaskRunner implements Function1 {
          }
          case 20: {
             Drawable drawable = (Drawable)this.target;
-            DocumentContext context = (DocumentContext)arg;
-            DrawTarget canvas = context.getLayout().getSpec();
+            DrawScope context = (DrawScope)arg;
+            androidx.compose.ui.graphics.Canvas canvas = context.getDrawContext().getCanvas();
             // size() packs width and height as float bits in the high and low halves
-            int high = (int)(context.size() >> 32);
-            int low = (int)(context.size() & 4294967295L);
+            int high = (int)(VectorDrawing.getSize(context.getDrawContext()) >> 32);
+            int low = (int)(VectorDrawing.getSize(context.getDrawContext()) & 4294967295L);
             drawable.setBounds(0, 0, (int)Float.intBitsToFloat(high), (int)Float.intBitsToFloat(low));
-            drawable.draw(CanvasAdapter.toCanvas(canvas));
+            drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
             return Unit.INSTANCE;
          }
          case 21: {
@@ -413,15 +426,15 @@ public final class TaskRunner implements Function1 {
             Metrics metrics = (Metrics)this.target;
             Setter setter = (Setter)arg;
             setter.getClass();
-            setter.setScaleX(((FloatState)metrics.first).get());
-            setter.setScaleY(((FloatState)metrics.first).get());
-            setter.setTranslationX(((FloatState)metrics.second).get());
-            setter.setTranslationY(((FloatState)metrics.third).get());
+            setter.setScaleX(((FloatState)metrics.scale).get());
+            setter.setScaleY(((FloatState)metrics.scale).get());
+            setter.setTranslationX(((FloatState)metrics.offsetX).get());
+            setter.setTranslationY(((FloatState)metrics.offsetY).get());
             setter.setTransformOrigin(Helpers.packFloats(0.0F, 0.0F));
             return Unit.INSTANCE;
          }
          case 28: {
-            FilterOptions options = (FilterOptions)this.target;
+            PlayController options = (PlayController)this.target;
             String fileId = (String)arg;
             String currentId = options.currentFileId;
             // While the metronome is on, switching to a different file resets playback before any
@@ -440,7 +453,7 @@ public final class TaskRunner implements Function1 {
 
             // The score list and loaded id are cleared on every call; a new load is started only
             // when the file id is non-null and differs from scoreFileId.
-            EntityHeld empty = EntityHeld.EMPTY;
+            List empty = kotlin.collections.CollectionsKt.emptyList();
             options.scoreListState.setValue(empty);
             options.loadedFileId = null;
             PageResult pageTable = options.viewer.getPageTable();
@@ -458,7 +471,7 @@ public final class TaskRunner implements Function1 {
 
             options.applyFocusWindow();
             MetronomeRun run = options.previousRun;
-            if (run != null && CompareHelper.equal(run.fileId, options.getSelectedFileName())) {
+            if (run != null && CompareHelper.equal(run.getFile(), options.getSelectedFileName())) {
                options.onRunUpdate(run, true);
             }
 
@@ -466,7 +479,7 @@ public final class TaskRunner implements Function1 {
          }
          default: {
             SoundPlayer player = (SoundPlayer)this.target;
-            ((ClickEvent)arg).getClass();
+            ((DisposableEffectScope)arg).getClass();
             return new ClickHandler((byte)14, player);
          }
       }

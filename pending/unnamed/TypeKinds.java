@@ -227,4 +227,14 @@ public abstract class TypeKinds {
     public static final LazyValue kindUpperG0 = new LazyValue(new StringResourceEntry((byte) 22));
 
     public static final LazyValue kindUpperH0 = new LazyValue(new StringResourceEntry((byte) 23));
+
+    /**
+     * The library screen root's semantics: its test tags are exposed as view resource ids
+     * (testTagsAsResourceId), so UI automation finds the screen's elements by tag.
+     */
+    public static final kotlin.jvm.functions.Function1 M = receiver -> {
+        androidx.compose.ui.semantics.SemanticsProperties_androidKt.setTestTagsAsResourceId(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, true);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -14,7 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.ReflectionFactory;
+import io.ktor.server.routing.RoutingPath;
+import io.ktor.server.routing.RoutingPathSegment;
+import io.ktor.server.routing.RoutingPathSegmentKind;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.collection.MutableScatterMap;
@@ -51,7 +53,7 @@ public abstract class TypedBase {
         // Skips the body only when every tracked argument is known unchanged: 0x493 masks the low
         // bit of each pair, and 1170 is the value where all of them say "unchanged".
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            AppHelpers.renderStyledBox(channelSource, ObjectUtils.DEFAULT_STYLE, null, FloatUtils.composableLambda(752498328, new CallbackSlot(channelSource, (byte) 6), impl),
+            MaterialAlertDialog.show(channelSource, ObjectUtils.DEFAULT_STYLE, null, FloatUtils.composableLambda(752498328, new CallbackSlot(channelSource, (byte) 6), impl),
                     FloatUtils.composableLambda(1427658454, new TextSlot(str, (byte) 8), impl), FloatUtils.composableLambda(-382245131, new ProgressBodySlot(str2, f, (byte) 0), impl), null,
                     0L, 0L, 0L, 0L, null, impl, dirty2 >> 9 & 0xe | 0x1b0c30, 16276);
         } else {
@@ -520,13 +522,13 @@ public abstract class TypedBase {
     }
 
     public static final RouteNode addRouteSegments(RouteNode routeNode, String str) {
-        RouteQuality quality = RouteQuality.DEFAULT;
-        List parts = PathParser.parse(str).parts;
+        RoutingPath.Companion quality = RoutingPath.Companion;
+        List parts = quality.parse(str).getParts();
         int size = parts.size();
         for (int i = 0; i < size; i++) {
-            PathPart part = (PathPart) parts.get(i);
-            String value = part.value;
-            PathPartKind kind = part.kind;
+            RoutingPathSegment part = (RoutingPathSegment) parts.get(i);
+            String value = part.getValue();
+            RoutingPathSegmentKind kind = part.getKind();
             AppUtils2 selector;
             switch (kind) {
                 case Parameter: {
@@ -549,14 +551,14 @@ public abstract class TypedBase {
                             Checks.fail("Suffix after tailcard is not supported");
                             return null;
                         }
-                        selector = new TailcardSelector(StringsKt.dropLast(3, name), prefix == null ? "" : prefix);
+                        selector = new PrefixPathMatcher(StringsKt.dropLast(3, name), prefix == null ? "" : prefix);
                         break;
                     }
-                    selector = new ParameterSelector(name, prefix, suffix);
+                    selector = new NamedFontFamily(name, prefix, suffix);
                     break;
                 }
                 case Constant: {
-                    selector = value.equals("*") ? WildcardSelector.INSTANCE : new ConstantSelector(value);
+                    selector = value.equals("*") ? WildcardSelector.INSTANCE : new StringMatcher(value);
                     break;
                 }
                 default:
@@ -570,13 +572,13 @@ public abstract class TypedBase {
         return StringUtils.endsWith(str, "/", false) ? routeNode.createChild(TrailingSlashSelector.INSTANCE) : routeNode;
     }
 
-    public static final void addRouteFromFirst(Route route, String str, RouteHandler handler) {
+    public static final void addRouteFromFirst(RouteNode route, String str, RouteHandler handler) {
         RequestMethod method = RequestMethod.FIRST;
         MethodSelector methodSelector = new MethodSelector(method);
         addRouteSegments(route, str).createChild(methodSelector).handle(handler);
     }
 
-    public static final void addRouteFromBase(Route route, String str, RouteHandler handler) {
+    public static final void addRouteFromBase(RouteNode route, String str, RouteHandler handler) {
         RequestMethod method = RequestMethod.BASE;
         MethodSelector methodSelector = new MethodSelector(method);
         addRouteSegments(route, str).createChild(methodSelector).handle(handler);

@@ -15,6 +15,12 @@ import java.util.Stack
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.coroutineContext
+import com.tom_roush.fontbox.util.autodetect.FontDirFinder as FontSource
+import kotlinx.io.Buffer as ChannelBuffer
+import unnamed.AnyCollector as ValueCollector
+import unnamed.AnyFlow as FlowSource
+import unnamed.AnyCollector as ValueSink
+import unnamed.AnyStateFlow as StateFlowCollectorQ
 
 /**
  * What value holds depends on kind. Each method casts value to the type it needs, so calling a
@@ -57,7 +63,7 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
             // is reported through Preconditions.fail.
             if (!store.isAbandoned) {
                 if (store.isEntered) {
-                    Preconditions.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    Preconditions.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                 }
                 store.enter();
                 store.isEntered = true
@@ -194,7 +200,7 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
 
     public fun addListener(j1: CacheKey3, hc: (Any?) -> Unit) {
         val entry: ListenerNode = ListenerEntry(hc)
-        val head: ListenerNode = (value as AtomicMemoizer).computeIfAbsent(j1, HeadFactory(29.toByte())) as ListenerListHead
+        val head: ListenerNode = (value as AtomicMemoizer).getOrCompute(j1, HeadFactory(29.toByte())) as ListenerListHead
         // lock-free insertion of the entry right before the list head
         while (true) {
             val o = head._prev
@@ -507,7 +513,7 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
             }
             value = source
         }
-        val directories = source.directories()
+        val directories = source.find()
         val obj = ArrayList<Any>()
         for (file in directories as ArrayList<File>) {
             collectFontFiles(file, obj)
@@ -520,7 +526,7 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
         // after the loop, with later ones attached as suppressed.
         var th: Throwable? = null
         val atomicMemoizer = this.value as AtomicMemoizer
-        val head = atomicMemoizer.get(j1) as ListenerListHead?
+        val head = atomicMemoizer.getIfPresent(j1) as ListenerListHead?
         if (head != null) {
             var node = head._next as ListenerNode
             // The walk goes from the head around the circular list back to it and invokes only
@@ -641,13 +647,13 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    public override suspend fun dispatch(t: ValueCollector): Unit {
+    public override suspend fun collect(t: ValueCollector): Unit {
         when (kind.toInt()) {
             // Kind 17 forwards to the upstream source with the collector wrapped. Any other kind
             // runs value as a suspend block.
             17 -> {
                 val upstream = value as FlowSource
-                upstream.dispatch(DataFlow(3.toByte(), t))
+                upstream.collect(DataFlow(3.toByte(), t))
             }
             else -> {
                 val collector = CheckedCollector(t, coroutineContext)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * tint while every child agrees on colour.
  */
 public final class VGroup extends Listenable {
-    public ClipPath clipPath;
+    public Path clipPath;
     public boolean dirty;
     public boolean dirtyMatrix;
     public Function1 invalidator;
@@ -78,7 +83,7 @@ public final class VGroup extends Listenable {
             // The clip path is built only when there are clip nodes; with an empty list no clip is
             // made or applied.
             if (!this.clipPathNodes.isEmpty()) {
-                ClipPath clipPath = this.clipPath;
+                Path clipPath = this.clipPath;
                 if (clipPath == null) {
                     clipPath = ClipPathFactory.create();
                     this.clipPath = clipPath;
@@ -87,19 +92,19 @@ public final class VGroup extends Listenable {
             }
             this.dirty = false;
         }
-        TaggedHolder taggedHolder = drawScope.getDrawScope();
-        long size = taggedHolder.getSize();
+        DrawContext taggedHolder = drawScope.getDrawContext();
+        long size = VectorDrawing.getSize(taggedHolder);
         // Save before changing transform and clip; the finally block restores it even if a child
         // throws.
-        taggedHolder.getTextStyle().save();
+        taggedHolder.getCanvas().save();
         try {
-            TaggedHolder inner = (TaggedHolder) ((DrawTransform) taggedHolder.primary).delegate;
+            DrawTransform inner = taggedHolder.getTransform();
             if (matrix != null) {
-                inner.getTextStyle().setMatrix(matrix);
+                VectorDrawing.transform(inner, matrix);
             }
-            ClipPath clipPath = this.clipPath;
+            Path clipPath = this.clipPath;
             if (!this.clipPathNodes.isEmpty() && clipPath != null) {
-                inner.getTextStyle().setClipPath(clipPath);
+                VectorDrawing.clipPath(inner, clipPath);
             }
             ArrayList arrayList = this.children;
             int childCount = arrayList.size();
@@ -131,7 +136,7 @@ public final class VGroup extends Listenable {
         }
         mergeChildTint(listenable);
         listenable.setHandler(this.invalidateCallback);
-        invalidate();
+        notifyHandler();
     }
 
     /**
@@ -141,21 +146,21 @@ public final class VGroup extends Listenable {
     public final void mergeChildTint(Listenable listenable) {
         if (listenable instanceof ColorNode) {
             ColorNode colorNode = (ColorNode) listenable;
-            Paint paint = colorNode.fillPaint;
+            Brush paint = colorNode.fillPaint;
             if (this.canMerge && paint != null) {
-                if (paint instanceof Brush) {
-                    mergeTint(((Brush) paint).color);
+                if (paint instanceof SolidColor) {
+                    mergeTint(VectorDrawing.colorOf((SolidColor) paint));
                 } else {
                     this.canMerge = false;
                     this.tint = ColorComponents.UNSPECIFIED;
                 }
             }
-            Paint paint2 = colorNode.strokePaint;
+            Brush paint2 = colorNode.strokePaint;
             if (!this.canMerge || paint2 == null) {
                 return;
             }
-            if (paint2 instanceof Brush) {
-                mergeTint(((Brush) paint2).color);
+            if (paint2 instanceof SolidColor) {
+                mergeTint(VectorDrawing.colorOf((SolidColor) paint2));
                 return;
             } else {
                 this.canMerge = false;

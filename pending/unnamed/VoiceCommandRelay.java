@@ -47,7 +47,7 @@ public final class VoiceCommandRelay implements ClientListener {
         // showing.
         if (!(Boolean) visible.getValue()) {
             SessionController controller = SessionController.INSTANCE;
-            ScreenSide side = SessionController.getSide();
+            Side side = SessionController.getSide();
             if (side != null) {
                 String hostAddress = SessionController.hostAddress;
                 // A host address is used only when this device's role is PARTNER.
@@ -60,7 +60,7 @@ public final class VoiceCommandRelay implements ClientListener {
                     Integer integer;
                     // The left side starts from the range start and the right from its end; a null
                     // end falls back to the start.
-                    if (side == ScreenSide.LEFT) {
+                    if (side == Side.LEFT) {
                         integer = range.start;
                     } else {
                         integer = range.end;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The viewer-menu string lazies of {@link TypeKinds} under the shrunk names the accompaniment
- * tool card reads them by: P and Q are the menu's off and on labels, x, y and z the card's title
- * and its two part-count messages.
+ * The string lazies of {@link TypeKinds} under the shrunk names the accompaniment tool card reads
+ * them by: P and Q are viewer_menu_off and viewer_menu_on (StringResourceSource2 cases 1 and 2),
+ * x, y and z (KindCodeC cases 11, 13 and 14) the card's title and its two part-count messages.
  */
 public final class co4 {
     public static final LazyValue P = TypeKinds.kindUpperP;

@@ -12,6 +12,20 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 public class ActionUtil {
     public static final ActionUtil D = new ActionUtil(SimpleClassicTypeSystemContext.INSTANCE);
 
+    /**
+     * The mutation policy of a composition local declared with compositionLocalOf (structural
+     * equality), as TypedCodec's dynamic kind passes it.
+     */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy fallback = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
+    /**
+     * The runtime's global snapshot, the state GlobalState's reference starts from (an older
+     * runtime kept the global snapshot in such a reference; the served one reaches it through
+     * Snapshot.global, which runs its block outside any thread snapshot).
+     */
+    public static final Object INITIAL_STATE = androidx.compose.runtime.snapshots.Snapshot.Companion.global(
+            androidx.compose.runtime.snapshots.Snapshot.Companion::getCurrent);
+
     final SimpleClassicTypeSystemContext context;
 
     ActionUtil(SimpleClassicTypeSystemContext context) {
@@ -31,6 +45,24 @@ public class ActionUtil {
     /** builtIns: a classic context made without a module has none and throws. */
     public final KotlinBuiltIns c() {
         return this.context.getBuiltIns();
+    }
+
+    /**
+     * The complaint about a voice instruction whose number can't be used, or null when it can: a
+     * tempo outside 20..240 bpm (voice_tempo_out_of_range), a count-in outside 1..2 bars
+     * (voice_count_in_range). CommandParser passes over transcripts holding such an instruction
+     * while another one parses cleanly.
+     */
+    public static org.jetbrains.compose.resources.StringResource lookup(ShapeType instruction) {
+        if (instruction instanceof TempoInstruction) {
+            int bpm = ((TempoInstruction) instruction).bpm;
+            return bpm < 20 || bpm > 240 ? (org.jetbrains.compose.resources.StringResource) new ResourceStringProvider((byte) 13).invoke() : null;
+        }
+        if (instruction instanceof CountInInstruction) {
+            int bars = ((CountInInstruction) instruction).bars;
+            return bars < 1 || bars > 2 ? (org.jetbrains.compose.resources.StringResource) new StringResourceProvider2((byte) 11).get() : null;
+        }
+        return null;
     }
 
     @Override

@@ -109,9 +109,10 @@ public abstract class AppUtils2 {
         return tenths / 10L + "." + tenths % 10L + " MB";
     }
 
-    public abstract RouteSelectorEvaluation getSegmentType(RoutingResolveContext input, int index);
+    // Two merged bases share this class: each subclass overrides only its own base's method, as in the shrunk bytecode.
+    public RouteSelectorEvaluation getSegmentType(RoutingResolveContext input, int index) { throw new AbstractMethodError(); }
 
-    public abstract RigidTypeMarker createLayout(TypeCheckerState spec, KotlinTypeMarker marker);
+    public RigidTypeMarker createLayout(TypeCheckerState spec, KotlinTypeMarker marker) { throw new AbstractMethodError(); }
 
     public RouteSelectorEvaluation getTextType(RoutingResolveContext input, int index) {
         // An index past input.count, or an empty segment, counts as NO_MATCH.
@@ -241,6 +242,11 @@ public abstract class AppUtils2 {
 
     public static MutableState createState(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** mutableStateOf(value) as the callers type it. */
+    public static MutableLiveState stateOf(Object value) {
+        return new MutableLiveState(value);
     }
 
     /**

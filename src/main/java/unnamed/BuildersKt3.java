@@ -57,4 +57,9 @@ public final class BuildersKt3 {
     public static void applyAlpha(TextPaint paint, float alpha) {
         AndroidTextPaint_androidKt.setAlpha(paint, alpha);
     }
+
+    /** Compose's ContentType.contentHints: the Android autofill hints of a content type. */
+    public static String[] hintsOf(androidx.compose.ui.autofill.ContentType contentType) {
+        return androidx.compose.ui.autofill.ContentType_androidKt.getContentHints(contentType);
+    }
 }

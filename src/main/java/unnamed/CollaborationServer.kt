@@ -24,7 +24,7 @@ class CollaborationServer {
     var performerHandler: ((List<String>) -> Unit)? = null
 
     private val server = WebSocketServer(::onClientConnected, ::handleClientMessage, ::onClientDisconnected)
-    val scope get() = server.scope
+    @JvmField val scope = server.scope
 
     suspend fun start(port: Int): Boolean = server.start(port)
 

@@ -879,4 +879,9 @@ public abstract class CommonUtils {
         // Was kotlin-reflect's getSpecialCaseContainerClass inlined over its private containers.
         return AbstractBinaryClassAnnotationLoader.Companion.getSpecialCaseContainerClass(container, forProperty, forField, isConst, movedFromInterfaceCompanion, finder, version);
     }
+
+    /** Writes the whole string to the sink as UTF-8 (kotlinx-io's writeString). */
+    public static void writeString(kotlinx.io.Sink sink, String text) {
+        kotlinx.io.Utf8Kt.writeString(sink, text, 0, text.length());
+    }
 }

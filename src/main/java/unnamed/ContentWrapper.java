@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content lambdas of the library screen, picked by kind. Kind 4 is the content of
  * ComposeHelpers.ExpandableSection's pull-to-refresh box: a BoxScope lambda that draws the
- * section's own content inside the box.
+ * section's own content inside the box. Kind 5 is not content but a callback, see apply.
  */
-public final class ContentWrapper implements Function3 {
+public final class ContentWrapper implements Function3, TriFunction {
     public final byte kind;
     public final Object content;
 
@@ -19,8 +19,23 @@ public final class ContentWrapper implements Function3 {
         this.content = content;
     }
 
+    /**
+     * Kind 5: the library screen's open callback as it hands it to the header menu's panel; it
+     * opens what the panel asks for through the screen's own callback (the TriFunction content).
+     */
+    @Override
+    public final Object apply(Object first, Object second, Object third) {
+        if (this.kind != 5) {
+            throw new IllegalStateException("ContentWrapper kind " + this.kind + " is not a callback");
+        }
+        return ((TriFunction) this.content).apply(first, second, third);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind == 5) {
+            return apply(scope, composerArg, changedArg);
+        }
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // The box scope is not read, so only the composer's own skip check applies (bits 0 and 4).

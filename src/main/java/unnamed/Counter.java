@@ -15,7 +15,22 @@ public class Counter extends SnapshotMutableIntStateImpl {
       return this.getIntValue();
    }
 
+   /** The current value, as the follow state reads its queue size. */
+   public final int intValue() {
+      return this.getIntValue();
+   }
+
    public final void set(int value) {
+      this.setIntValue(value);
+   }
+
+   /** The current value, read by Kotlin callers as the property count. */
+   public final int getCount() {
+      return this.getIntValue();
+   }
+
+   /** Sets the value, written by Kotlin callers as the property count. */
+   public final void setCount(int value) {
       this.setIntValue(value);
    }
 

@@ -16,6 +16,12 @@ public final class DataBuffer {
         size = buffer.size();
     }
 
+    /** Appends the string's UTF-8 bytes (okio's writeUtf8). */
+    public final void writeText(String text) {
+        buffer.writeUtf8(text);
+        size = buffer.size();
+    }
+
     /** Moves byteCount bytes from the head of source to the end of this buffer. */
     public final void writeFrom(long byteCount, DataBuffer source) {
         buffer.write(source.buffer, byteCount);

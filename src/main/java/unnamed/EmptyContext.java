@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,6 +11,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmptyContext implements ActionChain, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
+    /** kotlin's own empty context, for callers that hand it to kotlin's CoroutineContext APIs. */
+    public static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
 
     @Override // unnamed.ActionChain
     public final ActionChain bind(CoroutineContext.Key element2) {

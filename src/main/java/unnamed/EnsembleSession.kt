@@ -40,6 +40,8 @@ object EnsembleSession {
     // --- Session state ---
     internal val _state = MutableStateFlow(SessionStateValue())
     val state: kotlinx.coroutines.flow.StateFlow<SessionStateValue> = _state.asStateFlow()
+    /** The session state, as the Kotlin composables read it (AppHelpers.renderConductorPanel). */
+    val sessionState: kotlinx.coroutines.flow.StateFlow<SessionStateValue> get() = state
 
     // --- Event broadcasting ---
     private val _events = MutableSharedFlow<SessionEvent>(extraBufferCapacity = 64)

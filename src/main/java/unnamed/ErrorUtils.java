@@ -11,4 +11,9 @@ public final class ErrorUtils {
     public static Void fail(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
+
+    /** Attaches a later failure to the first one (kotlin's addSuppressed). */
+    public static void addSuppressed(Throwable first, Throwable later) {
+        first.addSuppressed(later);
+    }
 }

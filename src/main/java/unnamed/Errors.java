@@ -61,6 +61,11 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The same throw, under the name the shape code calls it by. */
+    public static void noMatch() {
+        throwNoMatch();
+    }
+
     /** kotlinx.coroutines' systemProp: a property value it cannot read, the value in quotes. */
     public static void throwWithMessage(String first, String name, String middle, String value) {
         throw new IllegalStateException(first + name + middle + value + '\'');

@@ -12,4 +12,9 @@ public final class FlowOps {
     public static <T> Flow<T> distinct(Flow<? extends T> flow) {
         return (Flow<T>) FlowKt.distinctUntilChanged(flow);
     }
+
+    /** The flow through a buffer of the given capacity that suspends the sender when full. */
+    public static <T> Flow<T> buffer(Flow<? extends T> flow, int capacity) {
+        return (Flow<T>) FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

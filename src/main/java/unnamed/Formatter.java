@@ -71,6 +71,10 @@ public final class Formatter {
         return addHash(value, running, multiplier);
     }
 
+    public static String appendInt(StringBuilder builder, int value, String close) {
+        return appendIntAndClose(builder, value, close);
+    }
+
     /** Appends the last int value and the closing text to a description and returns it. */
     public static String appendIntAndClose(StringBuilder builder, int value, String close) {
         builder.append(value);

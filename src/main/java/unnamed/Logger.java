@@ -5,9 +5,17 @@ package unnamed;
  */
 public abstract class Logger {
 
-    /** kotlin's error(message): always throws IllegalStateException with the message. */
+    /**
+     * A warning log line (Android's Log.w), as every caller reads it: pdfbox's AFM parser and CCITT
+     * code tree, Compose's motion-duration scale and the ONNX decoder each log and go on (or
+     * return). Where android.util.Log is not available (plain JVM) the line goes to standard out.
+     */
     public static void warn(String message) {
-        throw new IllegalStateException(message);
+        try {
+            android.util.Log.w("Logger", message);
+        } catch (RuntimeException e) {
+            System.out.println("W/Logger: " + message);
+        }
     }
 
     /**

@@ -85,6 +85,15 @@ public final class NodeStack implements RandomAccess {
         }
     }
 
+    /** Appends every element of the list, in order (MutableVector.addAll). */
+    public final void addAll(List list) {
+        insertList(this.size, list);
+    }
+
+    public final boolean isNotEmpty() {
+        return this.size != 0;
+    }
+
     public final boolean insertCollection(int i, Collection collection) {
         if (!collection.isEmpty()) {
             int size2 = collection.size();

@@ -8,4 +8,14 @@ public interface NoteShape {
     String getId();
 
     int getPage();
+
+    /** The id, as the notes list matches notes by key. */
+    default String key() {
+        return getId();
+    }
+
+    /** The page, as the notes list filters notes by type. */
+    default int type() {
+        return getPage();
+    }
 }

@@ -19,6 +19,13 @@ public abstract class ObjectUtils {
 
     public abstract boolean visit(Object node);
 
+    /**
+     * The confirm-button slot of the progress dialog (TypedBase.showProgress): the dialog offers
+     * no confirm action, so the slot composes nothing.
+     */
+    public static final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> DEFAULT_STYLE =
+            (composer, changed) -> kotlin.Unit.INSTANCE;
+
     public static final boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -96,5 +103,15 @@ public abstract class ObjectUtils {
 
     public static final Modifier N(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    /** A copy of the animation vector (the library's AnimationVector.copy): same size and values. */
+    public static final Job3 copy(Job3 vector) {
+        Job3 copy = vector.copy();
+        int size = copy.size();
+        for (int i = 0; i < size; i++) {
+            copy.setComponent(vector.getComponent(i), i);
+        }
+        return copy;
     }
 }

@@ -10,7 +10,7 @@ import com.tom_roush.pdfbox.cos.COSName;
  * A PDF name object (pdfbox's COSName). Names are interned: of gives the one instance for a
  * given text, so names compare by identity as well as by equals.
  */
-public final class PdfName extends ResponseElement {
+public final class PdfName extends ResponseElement implements ScoreFilterType {
     private static final ConcurrentHashMap<String, PdfName> NAMES = new ConcurrentHashMap<>();
 
     public static final PdfName DEVICE_RGB = of("DeviceRGB");
@@ -49,6 +49,7 @@ public final class PdfName extends ResponseElement {
     }
 
     /** Writes the name as a content-stream operand, "/Name" with PDF escapes (pdfbox's COSName.writePDF). */
+    @Override
     public void writeTo(OutputStream output) throws IOException {
         COSName.getPDFName(name).writePDF(output);
     }

@@ -9,6 +9,8 @@ import kotlin.reflect.KClass;
  */
 public final class ReflectionFactory {
     public static final ReflectionFactory a = new ReflectionFactory();
+    /** The same factory under its unshrunk name. */
+    public static final ReflectionFactory INSTANCE = a;
 
     private ReflectionFactory() {
     }
@@ -16,5 +18,13 @@ public final class ReflectionFactory {
     /** getOrCreateKotlinClass. */
     public final KClass b(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    /**
+     * The Java class behind the KClass of a Java class (getOrCreateKotlinClass, then its
+     * java class), as a class's toString reads its name from it.
+     */
+    public final Class classOf(Class javaClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(b(javaClass));
     }
 }

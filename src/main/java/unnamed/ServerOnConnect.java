@@ -20,6 +20,10 @@ public final class ServerOnConnect implements Function2 {
         this.changed = changed;
     }
 
+    public ServerOnConnect(byte kind, Object target) {
+        this(target, 0, kind);
+    }
+
     @Override
     public final Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 object SessionController {
-    var session: SessionChannel? = null
+    @JvmField var session: SessionChannel? = null
     var restored = false
     var partnerJob: Job? = null
-    @Volatile var hostAddress: String? = null
+    @Volatile @JvmField var hostAddress: String? = null
     var fileServer: FileServerManager? = null
     var lastInfo: SessionInfo? = null
-    var mainScreen: PageSource? = null
-    var partnerScreen: PartnerPage? = null
-    var reopenPending = false
+    @JvmField var mainScreen: PageSource? = null
+    @JvmField var partnerScreen: PartnerPage? = null
+    @JvmField var reopenPending = false
 
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val partnerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val logger: (String) -> Unit = { message -> Log.d("SessionController", message) }
-    val announcer = PairAnnouncer(logger)
+    @JvmField val logger: (String) -> Unit = { message -> Log.d("SessionController", message) }
+    @JvmField val announcer = PairAnnouncer(logger)
 
     val prefs: PreferenceStore by lazy { PreferenceStore.open("session") }
 
@@ -65,7 +65,7 @@ object SessionController {
     }
 
     @JvmStatic val role: SessionRole? get() = state.value.role
-    val side: DeviceSide? get() = state.value.side
+    @JvmStatic val side: DeviceSide? get() = state.value.side
     @JvmStatic val isActive: Boolean get() = state.value.active
 
     suspend fun startAsMain(localSide: DeviceSide): Boolean {
@@ -114,12 +114,20 @@ object SessionController {
         partnerJob = partnerScope.launch { s.connect(host) }
     }
 
+    @JvmStatic
     fun stopSession() {
         // Captured before the state reset, which would clear the active flag that decides whether
         // a stop message is sent.
         val s = session; val wasActive = isActive
         clearPrefs(); state.value = PairState()
         scope.launch { if (wasActive) s?.sendStop(); s?.close(); session = null }
+    }
+
+    /** Sends one message to the paired device from the IO scope, while a session exists. */
+    @JvmStatic
+    fun send(message: ClientMessage) {
+        val s = session ?: return
+        partnerScope.launch { s.send(message) }
     }
 
     @JvmStatic

@@ -35,6 +35,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    /** prefix followed by the number, as a string template ending in an int (e.g. "F" and 3 give "F3"). */
+    public static final String appendNumber(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static final boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

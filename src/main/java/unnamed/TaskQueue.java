@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -26,6 +27,14 @@ public class TaskQueue extends CancellableContinuationImpl {
 
     public final Object p() {
         return getResult();
+    }
+
+    /**
+     * Resumes with Unit on dispatcher, which is already running this code (kotlinx.coroutines'
+     * resumeUndispatched, as a delayed resume's task does).
+     */
+    public final void C(TaskItem dispatcher) {
+        resumeUndispatched(dispatcher, Unit.INSTANCE);
     }
 
     /** Detaches this continuation from its parent job, as a reused continuation is released. */

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * The note-value labels of the metronome's meter (strings_viewer): the dotted beat
+ * ("dotted %1$s", the label of the undotted note as its argument) and the labels of the
+ * half, quarter, sixteenth and thirty-second notes and of any other value ("1/%1$d note"), which
+ * no source table holds; whole and eighth note are viewer_note_1 and viewer_note_8.
+ */
+public final class AppStrings {
+    private static final String EN_VIEWER = "composeResources/kr.caldavel.notavela.resources/values-en/strings_viewer.commonMain.cvr";
+    private static final String VIEWER = "composeResources/kr.caldavel.notavela.resources/values/strings_viewer.commonMain.cvr";
+
+    /** viewer_note_dotted: a dotted beat, the undotted note's label as its argument. */
+    public static final LazyValue dottedDuration = viewer("viewer_note_dotted", 9501L, 42L, 10389L, 38L);
+    public static final LazyValue halfNote = viewer("viewer_note_2", 9314L, 33L, 10198L, 37L);
+    public static final LazyValue quarterNote = viewer("viewer_note_4", 9463L, 37L, 10351L, 37L);
+    public static final LazyValue sixteenthNote = viewer("viewer_note_16", 9271L, 42L, 10159L, 38L);
+    public static final LazyValue thirtySecondNote = viewer("viewer_note_32", 9416L, 46L, 10312L, 38L);
+    /** viewer_note_n: any other note value, its number as the argument. */
+    public static final LazyValue otherNote = viewer("viewer_note_n", 9544L, 37L, 10428L, 41L);
+
+    private AppStrings() {
+    }
+
+    private static LazyValue viewer(String key, long enOffset, long enSize, long offset, long size) {
+        return new LazyValue(() -> new StringResource("string:" + key, key, ResourceLists.fromArray(new ResourceEntry[]{
+                new ResourceEntry(Formatter.forLanguage("en"), EN_VIEWER, enOffset, enSize),
+                new ResourceEntry(BaseLocale.DEFAULT, VIEWER, offset, size)})));
+    }
+}

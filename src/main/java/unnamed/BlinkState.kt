@@ -1,0 +1,4 @@
+package unnamed
+
+/** The blink loop's name for the cursor blink state. */
+typealias BlinkState = TaskRef

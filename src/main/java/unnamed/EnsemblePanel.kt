@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/** The ensemble strings the panel shows (the keys FieldTypeConstants' fields of these numbers read). */
+private object EnsembleStrings {
+    val modeTitle: StringResource by lazy { StringResourceProvider(2.toByte()).get() as StringResource }
+    val startConductor: StringResource by lazy { StringResourceProvider(3.toByte()).get() as StringResource }
+    val startPerformer: StringResource by lazy { StringResourceProvider(4.toByte()).get() as StringResource }
+    val stopConductor: StringResource by lazy { StringResourceProvider(5.toByte()).get() as StringResource }
+    val stopPerformer: StringResource by lazy { StringResourceProvider(6.toByte()).get() as StringResource }
+    val fileNotFound: StringResource by lazy { StringResourceProvider(28.toByte()).get() as StringResource }
+    val cancel: StringResource by lazy { ResourceEntryFactory(4.toByte()).invoke() as StringResource }
+}
+
+/**
+ * The library screen's ensemble panel (PaddingUtils.d). While [menu] is showing, the ensemble
+ * mode menu offers to start as conductor or performer, or to stop the current role
+ * (EnsembleSession). As a performer, a score the conductor opens (SessionEvent.FileOffered) is
+ * looked up by file name in the library's [items] and opened at the conductor's page through
+ * [onOpen] (paths of the list, index, page); a score this library does not have is reported
+ * (main_requested_file_not_found). [onRefresh] reloads the list.
+ */
+@Composable
+fun EnsemblePanel(menu: FileLoader, items: List<LibraryItem>, onOpen: TriFunction, @Suppress("UNUSED_PARAMETER") onRefresh: Listener) {
+    val session by EnsembleSession.state.collectAsState()
+    val currentItems by rememberUpdatedState(items)
+    var missing by remember { mutableStateOf<String?>(null) }
+
+    LaunchedEffect(Unit) {
+        EnsembleSession.events.collect { event ->
+            if (event is SessionEvent.FileOffered) {
+                val list = currentItems
+                val index = list.indexOfFirst { it.name == event.file.file }
+                if (index >= 0) {
+                    onOpen.apply(list.map { it.path }, index, event.file.page)
+                } else {
+                    missing = event.file.file
+                }
+            }
+        }
+    }
+
+    if (menu.isMenuVisible) {
+        val role = session.role
+        AlertDialog(
+            onDismissRequest = { menu.hideMenu() },
+            title = { Text(stringResource(EnsembleStrings.modeTitle)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    if (role == Role.NONE) {
+                        EnsembleAction(EnsembleStrings.startConductor) { menu.hideMenu(); EnsembleSession.scope.launch { EnsembleSession.startConductor() } }
+                        EnsembleAction(EnsembleStrings.startPerformer) { menu.hideMenu(); EnsembleSession.scope.launch { EnsembleSession.startPerformer() } }
+                    } else {
+                        val stop = if (role == Role.CONDUCTOR) EnsembleStrings.stopConductor else EnsembleStrings.stopPerformer
+                        EnsembleAction(stop) { menu.hideMenu(); EnsembleSession.scope.launch { EnsembleSession.stopSession() } }
+                    }
+                }
+            },
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = { menu.hideMenu() }) { Text(stringResource(EnsembleStrings.cancel)) } },
+        )
+    }
+
+    missing?.let { name ->
+        AlertDialog(
+            onDismissRequest = { missing = null },
+            text = { Text(stringResource(EnsembleStrings.fileNotFound, name)) },
+            confirmButton = { TextButton(onClick = { missing = null }) { Text(stringResource(TypographyTokens.okLabel.value as StringResource)) } },
+        )
+    }
+}
+
+@Composable
+private fun EnsembleAction(label: StringResource, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(stringResource(label)) }
+}

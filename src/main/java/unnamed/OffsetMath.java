@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Compose's Offset arithmetic over packed offsets (x's float bits in the high 32 bits, y's in the
+ * low 32), as the shrunk code calls it.
+ */
+public final class OffsetMath {
+    private OffsetMath() {
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    private static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    private static float y(long offset) {
+        return Float.intBitsToFloat((int) (offset & 0xffffffffL));
+    }
+
+    /** Offset.plus. */
+    public static long plus(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    /** Offset.minus. */
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** Offset.getDistance: the length of the offset as a vector. */
+    public static float distance(long offset) {
+        float dx = x(offset);
+        float dy = y(offset);
+        return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+}

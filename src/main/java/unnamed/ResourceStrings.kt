@@ -1,0 +1,14 @@
+package unnamed
+
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Text of the app's compose string resources, for callers that hold the resource as read from a
+ * lazy table field (typed Object on the Java side). Hands to compose-resources' own getString.
+ */
+object ResourceStrings {
+    /** The resource's text in the current locale, formatted with args. */
+    @JvmStatic
+    suspend fun getString(resource: Any?, args: Array<out Any?>): String =
+        org.jetbrains.compose.resources.getString(resource as StringResource, *args.map { it as Any }.toTypedArray())
+}

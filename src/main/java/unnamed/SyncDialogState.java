@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The state of the library's sync dialog (AppUtils.StateContent), opened by the header's sync
+ * button (AppUtils.LoadingBox, whose onClick is the bound reference SyncDialogState::show): the
+ * stage it shows, null while it is closed.
+ */
+public final class SyncDialogState {
+    /** The SyncStage shown, or null when the dialog is closed; the dialog reads it while composing. */
+    public final MutableState stage = DbUtils.m(null);
+
+    /** Opens the dialog on its menu. */
+    public final void show() {
+        this.stage.setValue(SyncStage.MENU);
+    }
+
+    /** Closes the dialog. */
+    public final void dismiss() {
+        this.stage.setValue(null);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** The charset request and response text uses (UTF-8). */
+public final class TextCharsets {
+
+    public static final Charset defaultCharset = StandardCharsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}
