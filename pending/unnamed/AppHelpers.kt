@@ -52,6 +52,10 @@ import unnamed.AnyFlow as ValueFlow
 import androidx.lifecycle.ViewModel as ViewModelBase
 import kotlin.jvm.internal.ClassBasedDeclarationContainer as Accessor
 import kotlin.reflect.KDeclarationContainer as TypeContainer
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.unit.Density as DensitySpec
+import androidx.compose.ui.unit.Density as DensityValue
+import androidx.compose.ui.unit.LayoutDirection as Direction
 
 object AppHelpers {
     @JvmField
@@ -95,11 +99,13 @@ object AppHelpers {
      *
      * Breakpoint: < 600dp = Small screen
      */
+    @JvmStatic
     fun isSmallScreen(): Boolean {
       // Televisions never count as small, whatever their width.
       return !isTelevision() && (AppContextHolder.context.resources.configuration.smallestScreenWidthDp < 600)
     }
 
+    @JvmStatic
     fun isTelevision(): Boolean {
       val uiModeManager = AppContextHolder.context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
       return uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION

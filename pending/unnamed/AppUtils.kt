@@ -2,6 +2,19 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
+import unnamed.Colors2 as Colors
+import unnamed.Colors2 as Dimensions
+import unnamed.Colors2 as Palette
+import unnamed.ContextKey as NodeSetters
+import unnamed.EmptyMarker as ComposerCompanion
+import unnamed.FloatUtils as ComposableLambdas
+import unnamed.JsonArrayFactory as Clickables
+import unnamed.NodeUpdater as Updater
+import unnamed.Spacing as Shapes
+import unnamed.UiUtils as ModifierOps
 import kr.caldavel.notavela.database.MusicDatabase
 import java.io.ByteArrayOutputStream
 import java.io.IOException

@@ -1156,14 +1156,14 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
                         // The reply is sent asynchronously on the server scope. The version
                         // comparison below runs without waiting for the send.
                         BuildersKt2.launch$default(server.scope, null, null, new SuspendingSender(session, response, null, (byte) 2), 3);
-                        VersionMismatch mismatch = VersionResolver.compare(DeviceUtils.versionName(), appVersion, ensembleVersion);
+                        VersionInfo2 mismatch = VersionResolver.resolveVersion(DeviceUtils.versionName(), appVersion, ensembleVersion);
                         if (mismatch != null) {
                             Logger2.warn(null, "CollaborationServer",
                                     "\uc5f0\uc8fc\uc790 " + deviceName + " \uc640 \ubc84\uc804\uc774 \ub2e4\ub974\ub2e4: "
                                     + mismatch);
                             ByteConfigB listener = server.versionMismatchListener;
                             if (listener != null) {
-                                listener.invoke(VersionResolver.describe(deviceName, mismatch));
+                                listener.invoke(VersionResolver.buildResult(deviceName, mismatch));
                                 return;
                             }
                         }
@@ -1193,9 +1193,9 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
                                 try {
                                     parsed = json.get("t0").asLong();
                                 } catch (Throwable e) {
-                                    parsed = new ResultFailure(e);
+                                    parsed = new Failure(e);
                                 }
-                                clientTime = (Long) (parsed instanceof ResultFailure ? null : parsed);
+                                clientTime = (Long) (parsed instanceof Failure ? null : parsed);
                             } else {
                                 clientTime = null;
                             }

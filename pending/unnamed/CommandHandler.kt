@@ -2,6 +2,10 @@ package unnamed
 
 import java.util.LinkedHashSet
 import kotlinx.coroutines.withTimeoutOrNull
+import org.jetbrains.compose.resources.StringResource
+import unnamed.PlayController as FilterOptions
+import unnamed.ResolvedCall as ResourceEntry2
+import unnamed.VoiceCommandResult as CommandResult
 
 class CommandHandler(
     val session: ViewerController,

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpStatement as RequestCall
+import io.ktor.http.HttpMethod
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -54,12 +57,12 @@ internal class DownloadFile(
         try {
             HttpHelpers.createClient(60000L, false).use { client ->
                 val builder = RequestBuilder()
-                Urls.assign(builder.url, url)
-                builder.method = RequestMethod.GET
+                UrlHelpers.takeFrom(builder.url, url)
+                builder.method = HttpMethod.Get
                 val response = RequestCall(builder, client).execute()
-                val status = response.status().code
+                val status = response.status.value
                 if (status < 200 || status >= 300) {
-                    throw IOException("HTTP " + response.status().code)
+                    throw IOException("HTTP " + response.status.value)
                 }
                 val total = Extensions.contentLength(response) ?: -1L
                 val written = LongHolder()
@@ -68,7 +71,7 @@ internal class DownloadFile(
                 // reported one.
                 lastPercent.value = -1
                 BufferedOutput(part.sink()).use { sink ->
-                    HttpHelpers.copyBody(response, sink, ProgressTracker(written, total, lastPercent, progress))
+                    HttpHelpers.copyBody(response, sink, DownloadProgress(written, total, lastPercent, progress))
                 }
             }
         } catch (e: CancellationException) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+
 /**
  * Reports a status that never changes and is never active.
  */
 public final class FixedResultHolder implements StatusSource {
 
-    public final StatusFlow value;
+    public final NodeList value;
 
     @Override
     public final boolean isActive() {
@@ -14,11 +16,11 @@ public final class FixedResultHolder implements StatusSource {
     }
 
     @Override
-    public final StatusFlow getStatus() {
+    public final NodeList getStatus() {
         return this.value;
     }
 
-    public FixedResultHolder(final StatusFlow value) {
+    public FixedResultHolder(final NodeList value) {
         this.value = value;
     }
 }

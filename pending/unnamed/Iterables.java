@@ -10,6 +10,11 @@ import android.window.BackEvent;
 import androidx.collection.MutableScatterMap;
 import io.ktor.server.routing.RoutePathFormat;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import androidx.compose.ui.autofill.ContentDataType;
 import androidx.compose.ui.autofill.ContentDataType_androidKt;
 import androidx.compose.ui.autofill.ContentType;
@@ -245,6 +250,11 @@ public abstract class Iterables {
     return ListUtil.sortedWith(ListUtil.plus(candidates, unique), new SortComparator((byte) 4));
   }
 
+  /** ktor's StringValuesBuilder.appendAll(builder), as the request builder calls it. */
+  public static final void appendAll(BpTarget target, BpTarget source) {
+    copyEntries(target, source);
+  }
+
   public static final void copyEntries(BpTarget target, BpTarget source) {
     Set<Map.Entry> set = source.entries();
     for (Map.Entry entry : set) {
@@ -337,9 +347,9 @@ public abstract class Iterables {
     Annotation[] annotations = clazz.getDeclaredAnnotations();
 
     for (Annotation annotation : annotations) {
-      Class annotationType = ClassMapping.javaClass(ClassMapping.annotationClass(annotation));
-      ClassIdentifier classId = Mapper.classIdOf(annotationType);
-      QualifiedName fqName = classId.fqName();
+      Class annotationType = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
+      ClassId classId = ReflectClassUtilKt.getClassId(annotationType);
+      FqName fqName = classId.asSingleFqName();
 
       BuilderStep builderStep = null;
 
@@ -356,7 +366,7 @@ public abstract class Iterables {
       }
 
       if (builderStep != null) {
-        AppUtils.visitArguments(builderStep, annotation, annotationType);
+        AppUtils.visitAnnotationArguments(builderStep, annotation, annotationType);
       }
     }
 
@@ -371,7 +381,7 @@ public abstract class Iterables {
         Version2 metadataVersion = new Version2(versionArray, legacy);
 
         // Non-legacy metadata may go up to NEXT, while legacy metadata is held to CURRENT.
-        ProtoVersion actualVersion = metadataVersion.isLegacy ? supported : Version2.NEXT;
+        ProtoVersion actualVersion = metadataVersion.strict ? supported : Version2.NEXT;
 
         if (actualVersion.major > supported.major ||
             (actualVersion.major >= supported.major &&
@@ -408,7 +418,7 @@ public abstract class Iterables {
         }
 
         if (headerBuilder.serializedIr != null) {
-          ValueList.decode(headerBuilder.serializedIr);
+          BitEncoding.decodeBytes(headerBuilder.serializedIr);
         }
 
         return new KotlinClassHolder(clazz, new ClassHeader(headerBuilder.headerKind, metadataVersion, headerBuilder.data,
@@ -433,11 +443,11 @@ public abstract class Iterables {
       EncodedType type = (EncodedType) iterator.next();
       String debugName = type.name;
       Variance2 variance = StateFlowConverter.toVariance(type.variance);
-      PropertyRegistry.delegate.setValue(PropertyRegistry.properties[52], type);
-      result.add(new TypeRef2(utils, debugName, variance));
+      boolean reified = type.reified;
+      result.add(new TypeRef2(utils, debugName, variance, reified));
     }
 
-    IndexedIterable indexedTypes = ListUtil.withIndex(originalTypes);
+    IndexedSequence indexedTypes = ListUtil.withIndex(originalTypes);
     int capacity = HashCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedTypes, 10));
     // Never below 16 buckets.
     int initialCapacity = capacity < 16 ? 16 : capacity;

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Produces one value per kind; kind picks the branch and unknown kinds return Unit.
@@ -91,11 +92,11 @@ public final class LazyServiceProvider implements ChannelSource {
                 }
                 case 5: {
                     EnsembleSession ensembleSession = EnsembleSession.INSTANCE;
-                    MutableStateHolder stateHolder = EnsembleSession.sessionState;
-                    SessionStateValue value = (SessionStateValue) stateHolder.getValue();
+                    MutableStateFlow stateHolder = SessionStateRecord.sessionState;
+                    SessionStateRecord value = (SessionStateRecord) stateHolder.getValue();
                     // Copies the state with a mask of 47 before the reset event is sent, so
                     // observers see the new state first.
-                    stateHolder.update(null, SessionStateValue.copy(value, null, false, null, false, false, 47));
+                    stateHolder.setValue(SessionStateRecord.copy(value, null, false, null, false, false, 47));
                     EnsembleSession.emitEvent(SessionResetEvent.INSTANCE);
                     return unit;
                 }
@@ -155,7 +156,7 @@ public final class LazyServiceProvider implements ChannelSource {
                     throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
                 }
                 case 14: {
-                    return StateFactory.create(true);
+                    return StateFactory.mutableStateOf(true);
                 }
                 case 15: {
                     Iterator iterator;

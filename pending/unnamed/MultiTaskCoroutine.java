@@ -646,12 +646,12 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                                 if (!wasActive) {
                                     ClientListener listener = SessionController.listener;
                                     if (listener != null) {
-                                        listener.onPaired(code);
+                                        listener.onError(code);
                                     }
                                     // When no ready listener exists on the main device, the
                                     // current screens are resent so the partner catches up; a
                                     // pending reopen sends a Ping instead.
-                                    if ((listener == null || !listener.isReady()) && SessionController.getRole() == mainRole) {
+                                    if ((listener == null || !listener.canReconnect()) && SessionController.getRole() == mainRole) {
                                         if (SessionController.reopenPending) {
                                             SessionController.send(Ping.INSTANCE);
                                         } else {
@@ -671,7 +671,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                             if (SessionController.getRole() == PartRole.PARTNER) {
                                 ClientListener listener = SessionController.listener;
                                 if (listener != null) {
-                                    listener.onPageSource((PageSource) message);
+                                    listener.onResult((PageSource) message);
                                 }
                             }
                         } else if (message instanceof PartnerPage) {
@@ -708,22 +708,22 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                                 if (listener != null) {
                                     // Voice and select messages go only to a listener that reports
                                     // it is ready.
-                                    if (!listener.isReady()) {
+                                    if (!listener.canReconnect()) {
                                         listener = null;
                                     }
                                     if (listener != null) {
-                                        listener.onVoice((Voice) message);
+                                        listener.onPlayerUpdate((Voice) message);
                                     }
                                 }
                             }
                         } else if (message instanceof SelectEvent) {
                             if (SessionController.getRole() == PartRole.MAIN) {
                                 ClientListener listener = SessionController.listener;
-                                if (listener == null || !listener.isReady()) {
+                                if (listener == null || !listener.canReconnect()) {
                                     listener = null;
                                 }
                                 if (listener != null) {
-                                    listener.onSelect((SelectEvent) message);
+                                    listener.onRoomUpdate((SelectEvent) message);
                                 } else if (((SelectEvent) message).mode == SelectMode.SYNC) {
                                     PageSource mainScreen = SessionController.mainScreen;
                                     if (mainScreen != null) {

@@ -56,13 +56,13 @@ class PlayController(
     private var scoreFileId: String? = null
     private var loadingNotified = false
     private var lastRunId: String? = null
-    var idleJob: Job? = null
+    @JvmField var idleJob: Job? = null
     private var refreshJob: Job? = null
     private var conductorJob: Job? = null
-    var selectedFileId: String? = null
+    @JvmField var selectedFileId: String? = null
     private var previousRun: MetronomeRun? = null
     private var detachedFileId: String? = null
-    var enabledMeasures: Set<Int>? = null
+    @JvmField var enabledMeasures: Set<Int>? = null
     private var lastMeasureWindow: Triple<Int, Boolean, List<Any?>>? = null
     private var alignmentWarned = false
     private var plan: PlaybackPlan? = null

@@ -3,16 +3,18 @@ package unnamed;
 import java.lang.reflect.Member;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.impl.km.KmProperty;
 
 /**
  * Property whose getter and backing field are resolved lazily on first use.
  */
-public class PropertyAccessor extends PropertyBase implements KAccessor {
+public class PropertyAccessor extends PropertyBase implements ReceiverProperty {
 
     public final Lazy getter;
     public final Lazy javaField;
 
-    public PropertyAccessor(Container container, String name, Object receiver, Descriptor descriptor) {
+    public PropertyAccessor(KDeclarationContainerImpl container, String name, Object receiver, KmProperty descriptor) {
         super(container, name, receiver, descriptor);
         // Selector 0 builds the getter and 1 the field; PUBLICATION mode may run initializers more
         // than once under contention, keeping the first result.

@@ -4,6 +4,9 @@ import java.lang.reflect.Member;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.jvm.internal.KCallableOverriddenStorage;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
 /**
  * Property reference whose getter and backing member are resolved lazily on first use, not at
@@ -19,7 +22,7 @@ public class PropertyReference extends PropertyImpl implements ReceiverProperty 
 
     public final Lazy memberLazy;
 
-    public PropertyReference(DeclarationContainer owner, DescriptorInfo name, DescriptorRef signature) {
+    public PropertyReference(KDeclarationContainerImpl owner, PropertyDescriptor name, KCallableOverriddenStorage signature) {
         super(
             Objects.requireNonNull(owner), name, Objects.requireNonNull(signature)
         );
@@ -30,7 +33,7 @@ public class PropertyReference extends PropertyImpl implements ReceiverProperty 
     }
 
     public PropertyReference(
-        DeclarationContainer owner, String name, String signature, Object boundReceiver
+        KDeclarationContainerImpl owner, String name, String signature, Object boundReceiver
     ) {
         super(
             owner,
@@ -56,11 +59,11 @@ public class PropertyReference extends PropertyImpl implements ReceiverProperty 
     }
 
     @Override
-    public ReflectCallable copyWithDescriptor(DescriptorRef desc) {
+    public ReflectCallable copyWithDescriptor(KCallableOverriddenStorage desc) {
         return copyWith(desc);
     }
 
-    public PropertyReference copyWith(DescriptorRef descriptor) {
+    public PropertyReference copyWith(KCallableOverriddenStorage descriptor) {
         // The copy uses the three-argument constructor, so it carries no bound receiver.
         return new PropertyReference(container, getDescriptor(), descriptor);
     }
@@ -71,7 +74,7 @@ public class PropertyReference extends PropertyImpl implements ReceiverProperty 
     }
 
     @Override
-    public final PropertyAccessor getCaller() {
+    public final PropertyGetter getCaller() {
         return (PropertyGetterImpl) getterLazy.getValue();
     }
 }

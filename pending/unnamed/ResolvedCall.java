@@ -20,7 +20,7 @@ public final class ResolvedCall extends NodeTemplate {
     @Override
     public final int hashCode() {
         // Uses callId.key for hashing while equals compares callId itself.
-        return this.arguments.hashCode() + this.callId.key.hashCode() * 31;
+        return this.arguments.hashCode() + this.callId.getKey().hashCode() * 31;
     }
 
     @Override

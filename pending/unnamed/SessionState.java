@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.ktor.client.utils.EmptyContent;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.UrlDecodedParametersBuilder;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 import java.util.List;
 
 public final class SessionState {
@@ -7,16 +12,16 @@ public final class SessionState {
     public final UrlParts config = new UrlParts();
     public RequestMethod mode = RequestMethod.DEFAULT;
     public final ValuesBuilder listeners = new ValuesBuilder((byte) 0);
-    public Object value = EmptyBody.INSTANCE;
+    public Object value = EmptyContent.INSTANCE;
     public tq4 context = hw2.a();
     public final kb0 attributes = Renderer.createAttributes(true);
 
-    public final void setHandler(PluginTypeInfo handler) {
+    public final void setHandler(TypeInfo handler) {
         kb0 attributes = this.attributes;
         if (handler != null) {
             attributes.f(HandlerKeys.HANDLER, handler);
         } else {
-            PluginRegistryKey key = HandlerKeys.HANDLER;
+            AttributeKey key = HandlerKeys.HANDLER;
             attributes.d().remove(key);
         }
     }
@@ -27,9 +32,9 @@ public final class SessionState {
         kb0 attributes = other.attributes;
         // A null handler in the source removes this state's handler rather than leaving the old
         // one in place.
-        setHandler((PluginTypeInfo) attributes.e(HandlerKeys.HANDLER));
+        setHandler((TypeInfo) attributes.e(HandlerKeys.HANDLER));
         UrlParts otherConfig = other.config;
-        Scheme sourceScheme = otherConfig.scheme;
+        URLProtocol sourceScheme = otherConfig.scheme;
         UrlParts target = this.config;
         target.scheme = sourceScheme;
         target.host = otherConfig.host;
@@ -47,7 +52,7 @@ public final class SessionState {
         target.parameters = copiedParameters;
         // The decoded view is rebuilt over the new copy; reusing the source's view would keep
         // reading the source's parameters.
-        target.decodedParameters = new gc4((byte) 12, copiedParameters);
+        target.decodedParameters = new UrlDecodedParametersBuilder(copiedParameters);
         target.fragment = otherConfig.fragment;
         target.trailingQuery = otherConfig.trailingQuery;
         List currentSegments = target.pathSegments;
@@ -55,7 +60,7 @@ public final class SessionState {
         // Listeners are appended, not replaced, so any already registered on this state survive
         // the copy.
         Iterables.appendAll(this.listeners, other.listeners);
-        for (PluginRegistryKey key : (List<PluginRegistryKey>) attributes.c()) {
+        for (AttributeKey key : (List<AttributeKey>) attributes.c()) {
             Object value = attributes.b(key);
             this.attributes.f(key, value);
         }

@@ -3,11 +3,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape as OutlineShape
 
 internal class ShadowGraphicsLayerElement(
-    val elevation: Float,
-    val shape: OutlineShape,
-    val clip: Boolean,
-    val ambientColor: Long,
-    val spotColor: Long
+    @JvmField val elevation: Float,
+    @JvmField val shape: OutlineShape,
+    @JvmField val clip: Boolean,
+    @JvmField val ambientColor: Long,
+    @JvmField val spotColor: Long
 ) : AbstractSource() {
 
     override fun create(): Modifier.Node {

@@ -116,7 +116,7 @@ public final class SortComparator implements Comparator {
            		return Integer.valueOf(((ScoreMeasure)p0).measureNumber).compareTo(((ScoreMeasure)p1).measureNumber);
            	}
            	case 13 : {
-           		return Integer.valueOf(((AccentInfo)p0).accent.index).compareTo(((AccentInfo)p1).accent.index);
+           		return Integer.valueOf(((AccentInfo)p0).position.measure).compareTo(((AccentInfo)p1).position.measure);
            	}
            	case 14 : {
            		return Float.valueOf(((Margin)p0).value).compareTo(((Margin)p1).value);

@@ -260,7 +260,7 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                                     PairAnnouncer.announce(announcer, StringsKt.isBlank(model) ? "Notavela" : model, side, ((SessionState) state.getValue()).partnerName);
                                 }
                             }
-                            ClientListener listener = SessionController.config;
+                            ClientListener listener = SessionController.listener;
                             if (listener != null) {
                                 listener.onReady();
                             }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
 import kotlin.random.Random
+import unnamed.VoiceCommandResult as CommandResult
 
 suspend fun loadPdfSourceStep(holder: StateHolder, source: PdfSource) {
     // Wait for the next frame before observing the pages

@@ -139,11 +139,11 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
         	}
         	case 21 : {
-        	final Config config = (Config)p0;
+        	final PluginSetupScope config = (PluginSetupScope)p0;
                 config.getClass();
                 // Sets both config entries on each call, replacing any earlier values.
-                config.put(ContextKey.PROCESSOR, new SuspendLambda(3, null));
-                config.put(DefaultShape.CONFIG, new SuspendLambdaImpl(2, null, (byte)0));
+                config.on(ClientHooks.AFTER_RENDER, KtorInterceptors.create("io.ktor.client.plugins.BodyProgressKt$BodyProgress$1$1"));
+                config.on(ClientHooks.AFTER_RECEIVE, new SuspendLambdaImpl(2, null, (byte)0));
                 return Unit.INSTANCE;
         	}
         	case 22 : {
@@ -176,7 +176,7 @@ public final class SwitchFunction implements Function1 {
 
         	}
         	case 26 : {
-        		 return BuildersKt.a((SocketOptions)p0);
+        		 return SocketTuning.noDelay((SocketOptions)p0);
 
         	}
         	case 27 : {

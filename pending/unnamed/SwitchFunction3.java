@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.ktor.server.routing.RoutingPathSegment;
+import io.ktor.server.routing.RoutingResolveResult;
+import io.ktor.server.routing.RoutingResolveTrace;
+import io.ktor.server.routing.RoutingResolveTraceEntry;
 import io.ktor.server.routing.RoutingPathSegmentKind;
 import android.content.Context;
 import android.content.Intent;
@@ -173,23 +176,23 @@ public final class SwitchFunction3 implements Function1 {
                 match.getClass();
                 return "\"" + match.getRoute().getSelector() + "\"";
             case 21:
-                RouteResult routeResult = (RouteResult) obj;
+                RoutingResolveTrace routeResult = (RoutingResolveTrace) obj;
                 routeResult.getClass();
                 RoutingLogger logger = RoutingTrace.LOGGER;
                 // The whole dump is built only when trace logging is on, so nothing is formatted
                 // otherwise.
                 if (LogChecks.isTraceEnabled(logger)) {
-                    ArrayList arrayList2 = routeResult.matched;
+                    ArrayList arrayList2 = RouteTraces.matched(routeResult);
                     StringBuilder sb = new StringBuilder();
                     sb.append(routeResult.toString());
                     sb.append('\n');
-                    RouteTree routeTree = routeResult.tree;
+                    RoutingResolveTraceEntry routeTree = RouteTraces.tree(routeResult);
                     if (routeTree != null) {
-                        routeTree.dump(sb, 0);
+                        routeTree.buildText(sb, 0);
                     }
                     // The matched and resolved sections appear only once finalResult is set. An
                     // empty match list prints "  No results".
-                    if (routeResult.finalResult != null) {
+                    if (RouteTraces.finalResult(routeResult) != null) {
                         sb.append("Matched routes:");
                         sb.append('\n');
                         if (arrayList2.isEmpty()) {
@@ -202,7 +205,7 @@ public final class SwitchFunction3 implements Function1 {
                         sb.append("Routing resolve result:");
                         sb.append('\n');
                         StringBuilder sb2 = new StringBuilder("  ");
-                        RouteMatch routeMatch = routeResult.finalResult;
+                        RoutingResolveResult routeMatch = RouteTraces.finalResult(routeResult);
                         if (routeMatch == null) {
                             ObjectUtils.throwUninitialized("finalResult");
                             throw null;

@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-method callback whose behaviour is picked by `kind`. `alpha` and `beta` hold the two
@@ -53,7 +55,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 1: {
                     String message = (String) this.alpha;
-                    MEMO_EXECUTOR executor = (MEMO_EXECUTOR) this.beta;
+                    NotesEditorController executor = (NotesEditorController) this.beta;
                     Exception e = (Exception) obj;
                     // getClass() fails fast with a NullPointerException on a null exception,
                     // before anything is logged.
@@ -67,11 +69,11 @@ public final class SwitchLambda implements Function1 {
                     } catch (RuntimeException unused) {
                         System.out.println((Object) StringConcat.of("E/NotesController: ", msg, " — " + e));
                     }
-                    ScopeHandle scopeHandle = executor.handle;
-                    SchedulerDispatcher defaultDispatcher = SchedulerDispatchers.DEFAULT;
+                    CoroutineScope scopeHandle = (CoroutineScope) executor.scope;
+                    CoroutineDispatcher defaultDispatcher = DispatcherDefaults.defaultSet;
                     // The follow-up task is launched on the main dispatcher only after logging, so
                     // the error is recorded even if the task fails.
-                    Coroutines.launch(scopeHandle, MainDispatchers.MAIN, null, new ControllerTask(executor, null, (byte) 4), 2);
+                    Coroutines.launch(scopeHandle, DispatcherDefaults.main, null, new SuspendDispatch(executor, null, (byte) 4), 2);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -146,7 +148,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 7: {
                     String filePath = (String) this.alpha;
-                    Converter converter = (Converter) this.beta;
+                    PdfFileDao_Impl converter = (PdfFileDao_Impl) this.beta;
                     Database db = (Database) obj;
                     db.getClass();
                     // Looks up at most one row by file path and returns null when no row matches.

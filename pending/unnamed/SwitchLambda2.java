@@ -109,9 +109,9 @@ public final class SwitchLambda2 implements Function1 {
                 // closed is set under the lock, and every live connection is closed and cleared
                 // before the queue is emptied.
                 synchronized (gate.lock) {
-                    gate.closed = true;
+                    gate.isRunning = true;
                     NodeStack stack = gate.queue;
-                    Object[] elements = stack.nodes;
+                    Object[] elements = stack.elements;
                     int size = stack.size;
                     for (; index < size; index++) {
                         // Entries are weak references; collected ones are skipped.

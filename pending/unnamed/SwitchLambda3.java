@@ -29,7 +29,10 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 
 /**
  * One class serves many lambda bodies; kind picks the body, and first and second hold the captured
@@ -63,7 +66,7 @@ public final class SwitchLambda3 implements Function1 {
                 ((SourceHolder) firstValue).remove((Marker) secondValue);
                 return unit;
             case 1:
-                return new SyncGate((InputFlow) firstValue, new ResultHolder2((byte) 0, (ViewTouchCollector) secondValue));
+                return new SyncGate((PlatformTextInputMethodRequest) firstValue, new ResultHolder2((byte) 0, (ViewTouchCollector) secondValue));
             case 2:
                 PopupLayout positionTarget = (PopupLayout) firstValue;
                 positionTarget.setPositionProvider((PopupPositionProvider) secondValue);
@@ -197,9 +200,9 @@ public final class SwitchLambda3 implements Function1 {
             case 20:
                 Throwable error2 = (Throwable) input;
                 if (error2 != null) {
-                    ((Consumer) secondValue).fail(error2);
+                    ((CompletableDeferred) secondValue).completeExceptionally(error2);
                 }
-                ((Producer) firstValue).close();
+                ((CompletableJob) firstValue).complete();
                 return unit;
             case 21:
                 ((LazyLoadState) firstValue).pending.add((PendingEntry) secondValue);
@@ -227,7 +230,7 @@ public final class SwitchLambda3 implements Function1 {
                 RdHolder disposable = (RdHolder) input;
                 ((MutableState) secondValue).setValue(Boolean.FALSE);
                 SessionController sessionController = SessionController.INSTANCE;
-                SessionController.config = voiceCommandRelay;
+                SessionController.listener = voiceCommandRelay;
                 if (SessionController.isActive() && SessionController.getRole() == PartRole.PARTNER) {
                     SessionController.onScreenChanged(new SelectEvent(SelectMode.SYNC, null));
                 }

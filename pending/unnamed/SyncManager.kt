@@ -3,6 +3,8 @@ package unnamed
 import java.util.Locale
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.RemoteScore as StoredRecord
+import unnamed.ScoresPage as SyncResult
 
 /**
  * Syncs server records into PDF files under rootDir/Notavela, keeping session-only records in a

@@ -1,3 +1,6 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -56,6 +59,18 @@ import io.ktor.http.content.TextContent as TextBody
 import unnamed.ChangeSet as ItemEdit
 import unnamed.HistoryDeque as EditStack
 import unnamed.NoteShape as NavItem
+import androidx.compose.ui.node.Invalidation as InvalidationKind
+import androidx.compose.ui.node.LayoutNode as UiNode
+import unnamed.DepthSortedSet as NodeTreeSet
+import com.tom_roush.pdfbox.cos.COSArray as DocArray
+import com.tom_roush.pdfbox.cos.COSBase as DocBase
+import com.tom_roush.pdfbox.cos.COSDictionary as DocDictionary
+import com.tom_roush.pdfbox.cos.COSName as DocName
+import com.tom_roush.pdfbox.cos.COSObject as DocReference
+import com.tom_roush.pdfbox.cos.COSStream as DocStream
+import com.tom_roush.pdfbox.io.IOUtils as StreamCopier
+import com.tom_roush.pdfbox.pdmodel.PDDocument as TargetDocument
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable as DocConvertible
 
 /**
  * Multi-purpose holder: the meaning of [primary], [secondary] and [tertiary]
@@ -163,7 +178,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
         kind = 13
         primary = view
         secondary = Builders.lazyWithMode(LazyThreadSafetyMode.NONE, TaggedLambda(26.toByte(), this))
-        tertiary = ViewCompatHandle(view)
+        tertiary = ViewCompatHandle(view!!)
     }
 
     /**
@@ -756,7 +771,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
                 return newValue
             }
         }
-        return current
+        return current!!
     }
 
     fun requireKeyboardActions(): KeyboardActions {
@@ -855,7 +870,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
      * Takes a token, strips the dashes, and keeps the first 16 characters. It tries again while an
      * existing item already has that key.
      */
-    fun newUniqueId(): String {
+    fun generateUniqueId(): String {
         outer@ while (true) {
             val string = IdGenerator.nextToken().toString()
             val str = StringCuts.takePrefix(16, StringEdits.replaceAll(string, "-", ""))
@@ -872,7 +887,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
         }
     }
 
-    fun itemsOfType(tabType: Int): ArrayList<Any?> {
+    fun filterByType(tabType: Int): ArrayList<Any?> {
         val list = primary as ArrayList<*>
         val result = ArrayList<Any?>()
         for (navTabItem in list) {
@@ -1012,7 +1027,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
             return
         }
         val edit = ItemEdit(EmptyItems.shared, list02)
-        applyEdit(edit)
+        applyChange(edit)
         (secondary as EditStack).addLast(edit)
         (tertiary as EditStack).clear()
     }
@@ -1031,7 +1046,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
                 }
             } while ((iterator.next() as NavItem).key() != a.key())
             val edit = ItemEdit(Lists.listOfOne(b), Lists.listOfOne(a))
-            applyEdit(edit)
+            applyChange(edit)
             (secondary as EditStack).addLast(edit)
             (tertiary as EditStack).clear()
         }
@@ -1492,7 +1507,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
     }
 
     // Removes the edit's removed items (matched by key) and appends its added items.
-    fun applyEdit(edit: ItemEdit) {
+    fun applyChange(edit: ItemEdit) {
         val items = primary as ArrayList<Any?>
         val removed = edit.removed as Iterable<*>
         val keys = ArrayList<Any?>(CollectionSizes.sizeOrDefault(removed, 10))
@@ -1635,7 +1650,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
                 } else if (source is DocStream) {
                     val stream = (primary as TargetDocument).document.createStream()
                     clone = stream
-                    val output = stream.openOutputWith(source.item(DocName.filter))
+                    val output = stream.openOutputWith(source.item(DocName.FILTER))
                     StreamCopier.copy(source.openRawInput(), output)
                     output.close()
                     clones[source] = clone

@@ -35,8 +35,8 @@ public final class TaggedLambda implements Function1 {
             case 0:
                 return unit;
             case 1:
-                ConditionalHandler handler = (ConditionalHandler) ((Node3) input);
-                handler.enabled = false;
+                ConditionalHandler handler = (ConditionalHandler) ((androidx.compose.ui.node.TraversableNode) input);
+                handler.disabled = false;
                 JsonArrayFactory.invalidate(handler);
                 return Boolean.FALSE;
             case 2:
@@ -85,9 +85,9 @@ public final class TaggedLambda implements Function1 {
                 CoroutineContext.Element context = (CoroutineContext.Element) input;
                 return context instanceof ContextElement ? (ContextElement) context : null;
             case 14:
-                return DatagramSendChannelBaseKt.b((Throwable) input);
+                return DatagramCloseHandlers.closedInvoked((Throwable) input);
             case 15:
-                return DatagramSendChannelBaseKt.a((Throwable) input);
+                return DatagramCloseHandlers.closed((Throwable) input);
             case 16:
                 PendingBuffer pendingBuffer = (PendingBuffer) input;
                 pendingBuffer.active = false;
@@ -117,8 +117,8 @@ public final class TaggedLambda implements Function1 {
                 MetronomeRun metronomeRun = (MetronomeRun) input;
                 // With no subscribers the event would be lost, so a warning is logged first; it is
                 // still emitted.
-                if (((Number) EnsembleSession.events.subscriptionCount().getValue()).intValue() == 0) {
-                    String str2 = "metronome_run 을 받을 화면이 없음: " + metronomeRun.label + " " + metronomeRun.detail;
+                if (((Number) EnsembleSession.getEventSubscriptionCount().getValue()).intValue() == 0) {
+                    String str2 = "metronome_run 을 받을 화면이 없음: " + metronomeRun.getRunId() + " " + metronomeRun.getState();
                     try {
                         Log.w("EnsembleSession", str2, null);
                     } catch (RuntimeException e) {
@@ -138,11 +138,11 @@ public final class TaggedLambda implements Function1 {
                 return unit;
             case 25:
                 boolean videoChunk = ((Boolean) input).booleanValue();
-                MutableStateFlow mutableStateFlow = EnsembleSession.sessionState;
-                SessionStateValue value4 = (SessionStateValue) mutableStateFlow.getValue();
+                MutableStateFlow mutableStateFlow = SessionStateRecord.sessionState;
+                SessionStateRecord value4 = (SessionStateRecord) mutableStateFlow.getValue();
                 // Copies the state with only the video-chunk flag changed, as the mask argument 31
                 // selects.
-                mutableStateFlow.updateState(null, SessionStateValue.copy(value4, null, false, null, false, videoChunk, 31));
+                mutableStateFlow.setValue(SessionStateRecord.copy(value4, null, false, null, false, videoChunk, 31));
                 return unit;
             case 26:
                 ConductorInfo conductor = (ConductorInfo) input;
@@ -163,8 +163,8 @@ public final class TaggedLambda implements Function1 {
             case 28:
                 boolean value6 = ((Boolean) input).booleanValue();
                 EnsembleSession ensembleSession4 = EnsembleSession.INSTANCE;
-                MutableStateFlow mutableStateFlow2 = EnsembleSession.sessionState;
-                SessionStateValue value7 = (SessionStateValue) mutableStateFlow2.getValue();
+                MutableStateFlow mutableStateFlow2 = SessionStateRecord.sessionState;
+                SessionStateRecord value7 = (SessionStateRecord) mutableStateFlow2.getValue();
                 CollaborationClient client = EnsembleSession.collaborationClient;
                 String label;
                 if (client != null) {
@@ -173,7 +173,7 @@ public final class TaggedLambda implements Function1 {
                     label = null;
                 }
                 // A client with no id, or no client at all, stores an empty label instead of null.
-                mutableStateFlow2.updateState(null, SessionStateValue.copy(value7, null, value6, label == null ? "" : label, false, false, 51));
+                mutableStateFlow2.setValue(SessionStateRecord.copy(value7, null, value6, label == null ? "" : label, false, false, 51));
                 EnsembleSession.emitEvent(new SyncEvent(value6));
                 return unit;
             default:

@@ -38,6 +38,15 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Waiter;
 import kotlinx.coroutines.sync.Mutex;
+import android.view.inputmethod.InputConnection;
+import java.lang.ref.WeakReference;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import io.ktor.http.cio.HttpHeadersMap;
+import io.ktor.http.cio.MultipartEvent;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Single callback type whose behaviour is picked by kind; payload holds the captured object and
@@ -77,13 +86,13 @@ public final class TaskDispatcher implements Function1 {
                 case 0:
                 {
                     NodeStack nodeStack = (NodeStack) payload;
-                    PlacementContext placementContext = (PlacementContext) arg;
-                    Object[] items = nodeStack.items;
+                    Placeable.PlacementScope placementContext = (Placeable.PlacementScope) arg;
+                    Object[] items = nodeStack.elements;
                     int i = 0;
                     int count = nodeStack.size;
                     // Visits only the first size slots; items may be longer than the live count.
                     while (i < count) {
-                        ((ReleasableHandle) items[i]).release();
+                        ((MeasureResult) items[i]).placeChildren();
                         i++;
                     }
                     return unit;
@@ -248,15 +257,15 @@ public final class TaskDispatcher implements Function1 {
                 {
                     SyncGate gate = (SyncGate) payload;
                     ConnectionLease lease = (ConnectionLease) arg;
-                    PooledConnection connection = lease.connection;
+                    InputConnection connection = lease.connection;
                     // The connection is closed and cleared first, so a lease released twice does
                     // not close it again.
                     if (connection != null) {
                         connection.closeConnection();
                         lease.connection = null;
                     }
-                    NodeStack nodeStack = gate.nodes;
-                    Object[] items = nodeStack.items;
+                    NodeStack nodeStack = gate.queue;
+                    Object[] items = nodeStack.elements;
                     int index = 0;
                     int count = nodeStack.size;
                     while (true) {
@@ -266,7 +275,7 @@ public final class TaskDispatcher implements Function1 {
                         }
                         // Removes only the first matching lease; when it is absent, index is -1
                         // and the stack is untouched.
-                        if (CompareHelper.equal((Lease) items[index], lease)) {
+                        if (CompareHelper.equal((WeakReference) items[index], lease)) {
                             break;
                         }
                         index++;
@@ -277,7 +286,7 @@ public final class TaskDispatcher implements Function1 {
                     // The owner is released when no leases remain, including when the lease was
                     // not found and the stack was already empty.
                     if (nodeStack.size == 0) {
-                        gate.owner.release();
+                        gate.resultHolder.invoke();
                     }
                     return unit;
                 }
@@ -343,19 +352,19 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 21:
                 {
-                    DeferredHolder holder = (DeferredHolder) payload;
+                    MultipartEvent.MultipartPart holder = (MultipartEvent.MultipartPart) payload;
                     Throwable cause = (Throwable) arg;
                     // A non-null cause is ignored here; with no cause, a job still active fails
                     // the assertion and a failed job rethrows its stored cause.
                     if (cause == null) {
-                        Object state = holder.deferred.getState();
-                        if (state instanceof StatusSource) {
+                        Object state = ((JobSupport) holder.getHeaders()).getState$kotlinx_coroutines_core();
+                        if (state instanceof Incomplete) {
                             Assertions.fail("This job has not completed yet");
                             throw null;
-                        } else if (state instanceof CompletedFailure) {
-                            throw ((CompletedFailure) state).cause;
+                        } else if (state instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) state).cause;
                         } else {
-                            ((ResultHandler) ModifierFactory.unboxState(state)).handle();
+                            ((HttpHeadersMap) ModifierFactory.unboxState(state)).release();
                         }
                     }
                     return unit;
@@ -375,7 +384,7 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 24:
                 {
-                    HostHandler handler = (HostHandler) payload;
+                    Function1 handler = (Function1) payload;
                     HostInfo hostInfo = (HostInfo) arg;
                     hostInfo.getClass();
                     BuildersKt3.launch(SessionController.scope, null, null, new MultiTaskCoroutine(handler, hostInfo, null, (byte) 6), 3);
@@ -383,7 +392,7 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 25:
                 {
-                    PdfFileDao dao = (PdfFileDao) payload;
+                    PdfFileDao_Impl dao = (PdfFileDao_Impl) payload;
                     Database database = (Database) arg;
                     database.getClass();
                     // Rows come back ordered by filename; the cursor is closed in the finally
@@ -417,7 +426,7 @@ public final class TaskDispatcher implements Function1 {
                             // int, so values beyond the int range wrap.
                             int totalPages = (int) query.getLong(columnIndexOrThrow4);
                             String string4 = query.getString(columnIndexOrThrow5);
-                            Body body = dao.converters;
+                            TypeConverters body = dao.converters;
                             string4.getClass();
                             // A null or unknown orientation name throws instead of producing a
                             // row.

@@ -407,7 +407,7 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
         controller.touchTarget.value = obj
     }
 
-    public fun getSize(): Long {
+    public override fun getSize(): Long {
         // For example, width 100 and height 50 give 0x0000006400000032.
         val magnifier = value as Magnifier
         // width in the high 32 bits, height in the low 32 bits

@@ -3,6 +3,7 @@ package unnamed;
 import ai.onnxruntime.OrtEnvironment;
 
 import android.graphics.PathMeasure;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import android.util.Log;
 
 import io.ktor.network.selector.SelectorManagerKt;
@@ -60,7 +61,7 @@ public final class ValueFactory2 implements Listener {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 5:
                 TypedCodec codec = SpringDefaults.defaultSpring;
-                return ContextKey.DEFAULT;
+                return BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
             case 6:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 7:

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueSupplier implements xb1 {
     public final byte kind;
-    public final pn0 owner;
+    public final PropertyImpl owner;
 
-    public ValueSupplier(pn0 owner, byte kind) {
+    public ValueSupplier(PropertyImpl owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -12,10 +12,10 @@ public final class ValueSupplier implements xb1 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        final pn0 source = this.owner;
+        final PropertyImpl source = this.owner;
         switch (b) {
             case 0:
-                return new on0(source);
+                return new PropertyGetterImpl(source);
             default:
                 return source.K();
         }

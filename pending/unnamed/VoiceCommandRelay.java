@@ -1,16 +1,17 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Client listener for the partner side that loads the next page when a result arrives.
  */
 public final class VoiceCommandRelay implements ClientListener {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final MutableState visible;
     public final PageLoader actions;
-    public final Config viewModel;
+    public final PairDialogState viewModel;
 
-    public VoiceCommandRelay(CoroutineScopeOwner coroutineScopeOwner, MutableState stateHolder3, PageLoader pageLoader, Config config) {
+    public VoiceCommandRelay(CoroutineScope coroutineScopeOwner, MutableState stateHolder3, PageLoader pageLoader, PairDialogState config) {
         this.scope = coroutineScopeOwner;
         this.visible = stateHolder3;
         this.actions = pageLoader;
@@ -25,7 +26,7 @@ public final class VoiceCommandRelay implements ClientListener {
 
     @Override
     public final void onError(String s) {
-        Config config = this.viewModel;
+        PairDialogState config = this.viewModel;
         if ((InputMode) config.mode.getValue() == InputMode.CODE) {
             config.update(null);
         }
@@ -41,7 +42,7 @@ public final class VoiceCommandRelay implements ClientListener {
 
     @Override
     public final void onResult(PageSource source) {
-        PageRange range = source.range;
+        PageSpan range = source.range;
         MutableState visible = this.visible;
         // The visible flag is set before launching, so later results do nothing while the page is
         // showing.

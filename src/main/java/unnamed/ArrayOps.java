@@ -11,4 +11,14 @@ public final class ArrayOps {
     public static <T> T firstOrNull(T[] items) {
         return ArraysKt.firstOrNull(items);
     }
+
+    /** kotlin's first for arrays: throws NoSuchElementException when the array is empty. */
+    public static <T> T first(T[] items) {
+        return ArraysKt.first(items);
+    }
+
+    /** kotlin's toList for arrays. */
+    public static <T> java.util.List<T> toList(T[] items) {
+        return ArraysKt.toList(items);
+    }
 }

@@ -26,7 +26,18 @@ class CollaborationServer {
     private val server = WebSocketServer(::onClientConnected, ::handleClientMessage, ::onClientDisconnected)
     @JvmField val scope = server.scope
 
-    suspend fun start(port: Int): Boolean = server.start(port)
+    suspend fun start(port: Int): Boolean = server.start(port).also { isStarted = it }
+
+    /** True from a successful start until stop. */
+    @Volatile var isStarted = false
+        private set
+
+    /** The first connected performer's session, or null while none is connected. */
+    val connection: ClientSession?
+        get() = synchronized(lock) { clients.values.firstOrNull() }
+
+    /** Sends one message to every connected performer (the conductor's session send). */
+    fun send(message: String) = broadcast(message)
 
     fun stop() {
         val sessions = synchronized(lock) {
@@ -37,6 +48,7 @@ class CollaborationServer {
         }
         for (session in sessions) session.close()
         server.stop()
+        isStarted = false
     }
 
     /** Sends the message to every connected performer; a failed send only logs. */

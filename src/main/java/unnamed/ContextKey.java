@@ -23,6 +23,7 @@ public final class ContextKey {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> KEY_MEASURE = A;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> POLICY_SETTER = A;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SHAPE = A;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicy = A;
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> z =
@@ -33,6 +34,7 @@ public final class ContextKey {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> KEY_LOCAL_MAP = z;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> LOCALS_SETTER = z;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> RESOLVE_INPUT = z;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMap = z;
 
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final Function2<ComposeUiNode, Integer, Unit> B =
@@ -47,6 +49,7 @@ public final class ContextKey {
     public static final Function2<ComposeUiNode, Integer, Unit> KEY_COMPOSITE_HASH = B;
     public static final Function2<ComposeUiNode, Integer, Unit> KEY_SETTER = B;
     public static final Function2<ComposeUiNode, Integer, Unit> KEY_HASH = B;
+    public static final Function2<ComposeUiNode, Integer, Unit> keyHash = B;
 
     /** ComposeUiNode.SetModifier. */
     public static final Function2<ComposeUiNode, Modifier, Unit> y =
@@ -56,6 +59,7 @@ public final class ContextKey {
     public static final Function2<ComposeUiNode, Modifier, Unit> MODIFIER = y;
     public static final Function2<ComposeUiNode, Modifier, Unit> KEY_MODIFIER = y;
     public static final Function2<ComposeUiNode, Modifier, Unit> MODIFIER_SETTER = y;
+    public static final Function2<ComposeUiNode, Modifier, Unit> modifier = y;
 
     /** ComposeUiNode.VirtualConstructor, the factory of the virtual nodes of a multi-content Layout. */
     public static final Function0<ComposeUiNode> CurrentRecomposeScopeID =

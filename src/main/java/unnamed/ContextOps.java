@@ -20,4 +20,9 @@ public final class ContextOps {
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContextImplKt.minusPolymorphicKey(element, key);
     }
+
+    /** The context holding both contexts' elements, the second's winning on a shared key (kotlin's plus). */
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
 
 /**
  * DisposableEffect bodies picked by $id$.
+ * Case 25: the library screen's DisposableEffect on its ImportController (first) and importing
+ * flag (second).
  * Case 21: the DisposableEffect of Compose's InfiniteTransition.animateValue (see
  * ComposeHelpers.rememberScrollState): the transition runs the animation state while it stays in
  * the composition, and drops it when the effect leaves.
@@ -52,6 +55,17 @@ public final class DisposeAction implements Function1, DisposableEffectResult {
                 InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) this.second;
                 transition.addAnimation$animation_core(animation);
                 return (DisposableEffectResult) () -> transition.removeAnimation$animation_core(animation);
+            }
+            case 25: {
+                // The library screen's ImportController (a DisposableEffectResult): when the screen
+                // leaves, a running import is cancelled and the importing flag cleared.
+                ((DisposableEffectScope) obj).getClass();
+                DisposableEffectResult controller = (DisposableEffectResult) this.first;
+                MutableState importing = (MutableState) this.second;
+                return (DisposableEffectResult) () -> {
+                    controller.dispose();
+                    importing.setValue(Boolean.FALSE);
+                };
             }
             default:
                 throw new IllegalStateException("DisposeAction: no case " + this.$id$);

@@ -20,6 +20,8 @@ public final class EmptyMarker {
 
     public static final Object a = EMPTY;
 
+    public static final Object Empty = EMPTY;
+
     private EmptyMarker() {
     }
 }

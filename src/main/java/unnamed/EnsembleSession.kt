@@ -23,7 +23,7 @@ object EnsembleSession {
 
     // Conductor-side state
     private var collaborationServer: CollaborationServer? = null
-    private var fileServer: FileServerManager? = null
+    internal var fileServer: FileServerManager? = null
 
     // Discovery holder for either role
     private var connectionManager: DiscoveryManager? = null
@@ -42,10 +42,14 @@ object EnsembleSession {
     val state: kotlinx.coroutines.flow.StateFlow<SessionStateValue> = _state.asStateFlow()
     /** The session state, as the Kotlin composables read it (AppHelpers.renderConductorPanel). */
     val sessionState: kotlinx.coroutines.flow.StateFlow<SessionStateValue> get() = state
+    /** The conductor's session server while this device conducts (AppHelpers.notifyFileChanged sends file_change on it). */
+    val sessionClient: CollaborationServer? get() = collaborationServer
 
     // --- Event broadcasting ---
     private val _events = MutableSharedFlow<SessionEvent>(extraBufferCapacity = 64)
     val events: kotlinx.coroutines.flow.SharedFlow<SessionEvent> = _events.asSharedFlow()
+    /** How many collectors are subscribed to [events] now. */
+    @JvmStatic val eventSubscriptionCount: kotlinx.coroutines.flow.StateFlow<Int> get() = _events.subscriptionCount
 
     /** Replaces the state the screens observe, e.g. with [InactiveState] once the conductor ends it. */
     fun updateState(value: SessionStateValue) {

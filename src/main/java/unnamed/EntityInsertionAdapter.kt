@@ -8,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import kotlin.reflect.jvm.isAccessible
 
 /** The app's message dialog, as the update dialog and the list summary call it. */
 object EntityInsertionAdapter {
@@ -42,6 +43,13 @@ object EntityInsertionAdapter {
             text = { Text(message, Modifier.verticalScroll(rememberScrollState())) }
         )
     }
+
+    /**
+     * Whether a reflected property's Java checks are suppressed (kotlin-reflect's
+     * KCallable.isAccessible); a property delegate is read with this setting.
+     */
+    @JvmStatic
+    fun isAccessible(property: PropertyImpl): Boolean = property.reflected.isAccessible
 
     @Composable
     private fun DialogTextButton(button: DialogButton, onDismiss: () -> Any?) {

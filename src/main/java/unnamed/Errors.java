@@ -33,6 +33,29 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** kotlin's require(false) { message }: an IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlinx-io's end of input: an EOFException with the message (thrown unchecked). */
+    public static void endOfInput(String message) {
+        Errors.<RuntimeException>sneakyThrow(new java.io.EOFException(message));
+    }
+
+    /**
+     * kotlin-reflect's KotlinReflectionInternalError for a value class without its unbox method:
+     * "No unbox method found in inline class: X (calling D)".
+     */
+    public static void reflectionFailure(String message, Object klass, String calling, Object descriptor) {
+        throw new KotlinReflectionInternalError(message + klass + calling + descriptor + ")");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
     /** kotlin's error(message), as the ktor code calls it: an IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -11,6 +11,11 @@ public final class Extensions {
     private Extensions() {
     }
 
+    /** The Content-Length of a ktor response, or null when it has none (ktor's contentLength()). */
+    public static Long contentLength(io.ktor.client.statement.HttpResponse response) {
+        return io.ktor.http.HttpMessagePropertiesKt.contentLength(response);
+    }
+
     /** kotlinx.coroutines' MutableStateFlow holding value. */
     public static <T> MutableStateFlow<T> mutableValueOf(T value) {
         return StateFlowKt.MutableStateFlow(value);

@@ -293,4 +293,37 @@ public abstract class FieldDescriptors {
         LazyValue lazyValue84 = new LazyValue(new StringResourceProvider2((byte) 21));
         descriptorBeta21 = lazyValue84;
     }
+
+    // The voice commands' answers (CommandHandler) by what they say, typed for the Kotlin callers;
+    // each is the viewer string table's entry of that name (ViewerStringLoader case = the
+    // descriptorGamma number).
+    /** viewer_voice_input_blocked: page jumps are blocked while input is blocked. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> pageJumpBlocked = typed(descriptorGamma6);
+    /** viewer_voice_letter_missing: the rehearsal letter has no measure. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> sectionHasNoMeasure = typed(descriptorGamma9);
+    /** viewer_voice_letter_needs_xml: rehearsal letters need the score's MusicXML. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> sectionsUnavailable = typed(descriptorGamma10);
+    /** viewer_voice_letter_not_found: no rehearsal letter of that name. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> sectionNotFound = typed(descriptorGamma11);
+    /** viewer_voice_measure_by_conductor: a performer's measure commands are the conductor's. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> performerBlockedMeasures = typed(descriptorGamma12);
+    /** viewer_voice_measure_n: "measure N", its number as the argument. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> measureLabel = typed(descriptorGamma13);
+    /** viewer_voice_no_letters: the score has no rehearsal letters. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> noSections = typed(descriptorGamma15);
+    /** viewer_voice_no_measures: the score has no measures. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> noMeasures = typed(descriptorGamma17);
+    /** viewer_voice_no_page: no such page (the page asked for and the page count as arguments). */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> pageOutOfRange = typed(descriptorGamma19);
+    /** viewer_voice_no_resume: no saved measure to resume from. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> noSavedMeasure = typed(descriptorGamma21);
+    /** viewer_voice_no_such_measure: no such measure (the label and the first and last numbers as arguments). */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> measureOutOfRange = typed(descriptorGamma23);
+    /** viewer_voice_nothing_to_stop: nothing is playing. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> nothingToStop = typed(descriptorGamma27);
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.Lazy<org.jetbrains.compose.resources.StringResource> typed(LazyValue value) {
+        return (kotlin.Lazy<org.jetbrains.compose.resources.StringResource>) (kotlin.Lazy) value;
+    }
 }

@@ -34,8 +34,10 @@ class FileServerManager(
     private var serverSocket: ServerSocket? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val lock = Any()
+    internal val lock = Any()
     private val files = mutableMapOf<String, String>()
+    /** The served files, name to path (AppHelpers.notifyFileChanged adds the opened score under lock). */
+    internal val sharedFiles: MutableMap<String, String> get() = files
 
     suspend fun start(): Boolean {
         return try {

@@ -50,6 +50,10 @@ public final class FloatUtils {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ComposableLambda D(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

@@ -38,11 +38,23 @@ public final class JsonArrayFactory {
         throw (T) e;
     }
 
+    public static Modifier clickable(Modifier modifier, Shape shape, boolean flag, Function0 onClick, Composer composer, int changed) {
+        return J(modifier, shape, flag, onClick, composer, changed);
+    }
+
     public static Modifier J(Modifier modifier, Shape shape, boolean flag, Function0 onClick, Composer composer, int changed) {
         try {
             return (Modifier) CLICKABLE.invokeExact(ClipKt.clip(modifier, shape), true, (String) null, (Role) null, onClick);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    /**
+     * invalidateSemantics() of a semantics node the app declares (its ViewLifecycleHook): the
+     * node's layout node recomputes its semantics, as Compose's SemanticsModifierNode does.
+     */
+    public static void invalidate(androidx.compose.ui.node.DelegatableNode node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).invalidateSemantics$ui();
     }
 }

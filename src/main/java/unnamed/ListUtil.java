@@ -105,8 +105,9 @@ public abstract class ListUtil {
       return CollectionsKt.toMutableSet(iterable);
    }
 
-   public static final <T> Iterable<IndexedValue<T>> withIndex(Iterable<? extends T> iterable) {
-      return CollectionsKt.withIndex(iterable);
+   /** Each element with its index (kotlin's withIndex), as IndexedItems. */
+   public static final IndexedSequence withIndex(Iterable iterable) {
+      return new IndexedSequence(iterable);
    }
 
    /** Pairs of the elements at equal positions, as long as the shorter list. */

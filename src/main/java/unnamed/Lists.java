@@ -12,4 +12,10 @@ public final class Lists {
     public static <T> List<T> listOfOne(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** kotlin's listOf(vararg elements). */
+    @SafeVarargs
+    public static <T> List<T> listOfAll(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -26,4 +26,8 @@ public final class NodeUpdater {
     public static void prepare(Object composer) {
         Updater2.z(unwrap(composer));
     }
+
+    public static void reconcileKeyHash(Object composer) {
+        prepare(composer);
+    }
 }

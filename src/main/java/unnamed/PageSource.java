@@ -12,6 +12,8 @@ public final class PageSource extends ClientMessage {
     public final int pageCount;
     public final Integer left;
     public final Integer right;
+    /** The same pages as a span (start = left, end = right), as the partner's relay reads them. */
+    public final PageSpan range;
 
     public PageSource(long sequence, String id, String name, int pageCount, Integer left, Integer right) {
         id.getClass();
@@ -21,6 +23,7 @@ public final class PageSource extends ClientMessage {
         this.pageCount = pageCount;
         this.left = left;
         this.right = right;
+        this.range = new PageSpan(left != null ? left.intValue() : 0, right);
     }
 
     /** The page the device showing side shows: left or right of the spread. */

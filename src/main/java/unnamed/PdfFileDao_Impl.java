@@ -15,6 +15,9 @@ import kotlin.Unit;
 public final class PdfFileDao_Impl implements PdfFileDao {
     public final RoomDatabase database;
 
+    // The type converters the query lambdas read (TaskDispatcher case 25, SwitchLambda case 7).
+    public final TypeConverters converters = new TypeConverters();
+
     private final MultiEntityInsertAdapter insertAdapter;
 
     public PdfFileDao_Impl(RoomDatabase database) {

@@ -7,6 +7,11 @@ import org.jetbrains.compose.resources.StringResource
  * lazy table field (typed Object on the Java side). Hands to compose-resources' own getString.
  */
 object ResourceStrings {
+    /** stringResource(resource, *args), called outside a composable with the composer. */
+    @JvmStatic
+    fun stringResource(resource: StringResource, args: Array<out Any?>, composer: androidx.compose.runtime.Composer): String =
+        ComposeCalls.stringResource(resource, arrayOf<Any?>(*args), composer)
+
     /** The resource's text in the current locale, formatted with args. */
     @JvmStatic
     suspend fun getString(resource: Any?, args: Array<out Any?>): String =

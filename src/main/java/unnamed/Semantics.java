@@ -13,4 +13,8 @@ public final class Semantics {
     public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return a(modifier, mergeDescendants, properties);
+    }
 }

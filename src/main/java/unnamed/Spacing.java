@@ -27,6 +27,11 @@ public final class Spacing {
         throw (T) e;
     }
 
+    /** RoundedCornerShape(dp), as the library's sync button names it. */
+    public static RoundedCornerShape rounded(float size) {
+        return a(size);
+    }
+
     /** RoundedCornerShape(dp): all four corners rounded by the same size. */
     public static RoundedCornerShape a(float size) {
         try {

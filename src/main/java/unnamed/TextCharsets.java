@@ -8,6 +8,8 @@ public final class TextCharsets {
 
     public static final Charset defaultCharset = StandardCharsets.UTF_8;
 
+    public static final Charset utf8 = StandardCharsets.UTF_8;
+
     private TextCharsets() {
     }
 }

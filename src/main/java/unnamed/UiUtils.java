@@ -94,6 +94,16 @@ public final class UiUtils {
     }
 
     /** currentComposer.materialize(modifier), as Layout() does before setting it on its node. */
+    /** background(color, shape), as the sync button names it. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return h(modifier, color, shape);
+    }
+
+    /** The composer's materialized modifier, as the sync button names it. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return A(composer, modifier);
+    }
+
     public static Modifier A(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

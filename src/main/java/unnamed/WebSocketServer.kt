@@ -27,6 +27,12 @@ import java.util.concurrent.atomic.AtomicInteger
 class ClientSession(@JvmField val id: String, private val socket: Socket, private val output: ByteWriteChannel) {
     private val writeLock = Mutex()
 
+    /** The channel messages to this performer are written to. */
+    val channel: ByteWriteChannel get() = output
+
+    /** The performer's address, or null once the socket is gone. */
+    val peer: io.ktor.network.sockets.SocketAddress? get() = try { socket.remoteAddress } catch (e: Exception) { null }
+
     suspend fun send(text: String) {
         writeLock.withLock {
             output.writeStringUtf8(text + "\n")

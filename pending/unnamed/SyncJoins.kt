@@ -1,0 +1,185 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.jetbrains.compose.resources.PluralStringResource
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getPluralString
+
+/*
+ * The library sync as the library screen's Kotlin parts name it (SetlistSyncRepository,
+ * SyncManager): the pieces are the sync server's client (ApiClient), the session (SessionStore),
+ * the server-score records (ServerScoreEntity) and the note sync (ScoreNoteSync).
+ */
+
+/** The transient message line (MessageBar) under the name the sync code shows its notices by. */
+typealias UserNotice = MessageBar
+
+/** A text key plus arguments, resolved at use time (UiText), as the sync code names it. */
+typealias UiMessage = UiText
+
+/** A synced server score's local record (server_scores), as the sync code names it. */
+typealias RecordEntry = ServerScoreEntity
+
+/** The note sync of the synced scores (ScoreNoteSync), as SyncManager names it. */
+typealias AnnotationSync = ScoreNoteSync
+
+/** The text of a failed server call (ApiException.uiText) under the sync code's name. */
+val ApiException.uiMessage: UiText
+    get() = uiText
+
+/**
+ * The records of the scores sync brought from the server: listed, saved (insert or replace),
+ * removed by server id; the library's file records follow moved and deleted paths.
+ */
+interface SyncSource {
+    suspend fun list(): List<RecordEntry>
+
+    suspend fun upsert(entry: RecordEntry)
+
+    suspend fun delete(id: Long)
+
+    suspend fun deleteByPath(path: String)
+
+    suspend fun movePath(from: String, to: String)
+}
+
+/**
+ * What one sync run did (SyncManager.performSync): counts of PDFs downloaded, moved, removed and
+ * skipped, of MusicXML and layout files downloaded, of records updated; whether the setlists
+ * changed; the failures met on the way; and the notes uploaded and downloaded.
+ */
+data class SyncReport(
+    val downloaded: Int,
+    val moved: Int,
+    val removed: Int,
+    val skipped: Int,
+    val musicXmlDownloaded: Int,
+    val secondaryDownloaded: Int,
+    val updated: Int,
+    val setlistsChanged: Boolean,
+    val errors: List<UiMessage>,
+    val notesUploaded: Int,
+    val notesDownloaded: Int,
+) {
+    /** New scores on the device (SetlistSyncRepository's name for downloaded). */
+    val added: Int get() = downloaded
+
+    /** Scores whose record or file changed (updated). */
+    val changed: Int get() = updated
+
+    /** Notes uploaded to the server. */
+    val sent: Int get() = notesUploaded
+
+    /** Notes downloaded from the server. */
+    val received: Int get() = notesDownloaded
+
+    /** Scores moved to another folder. */
+    val merged: Int get() = moved
+
+    /** The setlists were replaced by the server's. */
+    val fullRefresh: Boolean get() = setlistsChanged
+
+    /** The failures to show. */
+    val conflicts: List<UiMessage> get() = errors
+}
+
+/** A sync failure the user must see even on a quiet (forced) run, such as a lost link. */
+class CriticalSyncException(userMessage: UiText) : SyncException(userMessage)
+
+/** The linked sync account: its session store (tokens, prefs "notavela"). */
+object SyncAccount {
+    /** Whether the device is linked (tokens stored). */
+    fun isSignedIn(): Boolean = AppServices.getIsSettingsSet()
+
+    fun store(): SessionStore = AppServices.getSettings()
+}
+
+/** The stored access tokens, null while not linked. */
+fun SessionStore.token(): AuthTokens? = tokens
+
+/** The server-score records the last sync stored (the library screen's remote setlist rows). */
+object SetlistRemote {
+    suspend fun fetchAll(): List<RecordEntry> = (AppServices.providerLazy.value as SyncSource).list()
+}
+
+/** Which pair connection is open. */
+enum class ConnectionKind {
+    NONE,
+    PAIRED,
+}
+
+/** The pair session's connection (SessionController), which sync must not run beside. */
+object PairStatus {
+    fun current(): ConnectionKind = if (SessionController.isActive) ConnectionKind.PAIRED else ConnectionKind.NONE
+}
+
+/** Whether a sync is running (paused for new requests), as the sync button and screen watch it. */
+class SyncStatus {
+    val paused = MutableStateFlow(false)
+}
+
+/**
+ * The one sync at a time: sync() runs SyncManager.runSync (built by AppServices) while the status
+ * reads paused, and hands a failed server call on as a SyncException with its text.
+ */
+object SyncClient {
+    val status = SyncStatus()
+
+    suspend fun sync(): SyncReport {
+        status.paused.value = true
+        try {
+            return AppServices.createRepository().runSync()
+        } catch (e: ApiException) {
+            throw SyncException(e.uiText)
+        } finally {
+            status.paused.value = false
+        }
+    }
+}
+
+/** The library sync's own notices. */
+object SyncMessages {
+    /** main_sync_already_running. */
+    val unavailableMessage: StringResource by lazy { ResourceEntryFactory(18.toByte()).invoke() as StringResource }
+
+    /** main_sync_no_changes. */
+    val upToDateMessage: StringResource by lazy { StringResourceEntry2(10.toByte()).produce() as StringResource }
+}
+
+/** A string resource's text outside composition (ResourceStrings.getString). */
+object ResourceText {
+    suspend fun get(resource: StringResource): String = ResourceStrings.getString(resource, emptyArray())
+}
+
+/** The text of a sync run's report: one part per non-zero count, null when nothing happened. */
+object SyncSummary {
+    suspend fun describe(result: SyncReport): String? {
+        val parts = ArrayList<String>()
+        suspend fun count(resource: Any?, n: Int) {
+            if (n > 0) parts.add(getPluralString(resource as PluralStringResource, n, n))
+        }
+        count(ResourceEntryFactory2(0.toByte()).invoke(), result.downloaded)
+        count(ValueFactory2(26.toByte()).invoke(), result.updated)
+        count(ResourceEntryFactory2(2.toByte()).invoke(), result.moved)
+        count(ValueFactory2(25.toByte()).invoke(), result.removed)
+        count(ResourceEntryFactory2(3.toByte()).invoke(), result.musicXmlDownloaded)
+        count(ResourceEntryFactory2(1.toByte()).invoke(), result.secondaryDownloaded)
+        count(ResourceEntryFactory2(5.toByte()).invoke(), result.notesUploaded)
+        count(ResourceEntryFactory2(4.toByte()).invoke(), result.notesDownloaded)
+        if (result.setlistsChanged) {
+            parts.add(ResourceStrings.getString(StringResourceEntry2(28.toByte()).produce(), emptyArray()))
+        }
+        for (error in result.errors) {
+            parts.add(error.resolve())
+        }
+        return if (parts.isEmpty()) null else parts.joinToString("\n")
+    }
+}
+
+/** Whether notes wait to be uploaded for the synced scores (ScoreNoteSync.hasPendingChanges). */
+object MemoSync {
+    suspend fun hasPendingChanges(): Boolean {
+        val records = (AppServices.providerLazy.value as SyncSource).list()
+        return ScoreNoteSync(AppServices.getConfig(), PathFile(AppServices.getDeviceInfo(), ".NotavelaNotes")).hasPendingChanges(records)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One part that a node hands out; see ProviderNode and ConsumerNode.
+ */
+public interface NodeStyle {
+}
