@@ -9,6 +9,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.StubTypeForBuilderInference;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker;
 
 public final class AnnouncementUtils implements IdentityMapping, Element2, ScaleStrategy, ClientPlugin, EntryLookup, HolderVisitor, TextMeasurer, EquivalenceCheck, ChildCollector {
     public final byte kind;
@@ -72,30 +81,30 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
      * An IntersectionType is returned as is. Otherwise a non-null lower bound is wrapped when the
      * type qualifies as special, and null is returned when it does not.
      */
-    public static IntersectionType asSpecialType(SimpleType a, boolean z) {
-        if (a instanceof IntersectionType) {
-            return (IntersectionType) a;
+    public static DefinitelyNotNullType asSpecialType(UnwrappedType a, boolean z) {
+        if (a instanceof DefinitelyNotNullType) {
+            return (DefinitelyNotNullType) a;
         }
         a.getConstructor();
         boolean special;
-        if (!(a.getConstructor().getDescriptor() instanceof TypeConstructor) && !(a instanceof StubType)) {
+        if (!(a.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor) && !(a instanceof StubTypeForBuilderInference)) {
             special = false;
         } else {
-            Classifier classifier = a.getConstructor().getDescriptor();
-            TypeParameterInfo parameter = classifier instanceof TypeParameterInfo ? (TypeParameterInfo) classifier : null;
+            ClassifierDescriptor classifier = a.getConstructor().getDeclarationDescriptor();
+            TypeParameterDescriptorImpl parameter = classifier instanceof TypeParameterDescriptorImpl ? (TypeParameterDescriptorImpl) classifier : null;
             special = true;
-            if (parameter == null || parameter.initialized) {
-                special = z && a.getConstructor().getDescriptor() instanceof TypeConstructor
-                        ? TypeChecks.isNullable(a)
-                        : !DelayUtils.isSubtype(ActionUtil.SHARED.getChecker(), ColorConverter.lowerBound(a), TypeSettings.DEFAULT);
+            if (parameter == null || parameter.isInitialized()) {
+                special = z && a.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor
+                        ? TypeUtils.isNullableType(a)
+                        : !NullabilityChecker.INSTANCE.isSubtypeOfAny(a);
             }
         }
         if (special) {
-            if (a instanceof AbstractRangeSpec) {
-                AbstractRangeSpec abstractRangeSpec = (AbstractRangeSpec) a;
-                ObjectUtils.areEqual(abstractRangeSpec.lower.getConstructor(), abstractRangeSpec.upper.getConstructor());
+            if (a instanceof FlexibleType) {
+                FlexibleType abstractRangeSpec = (FlexibleType) a;
+                ObjectUtils.areEqual(abstractRangeSpec.getLowerBound().getConstructor(), abstractRangeSpec.getUpperBound().getConstructor());
             }
-            return new IntersectionType(ColorConverter.lowerBound(a).withNullability(false), z);
+            return DefinitelyNotNullType.Companion.makeDefinitelyNotNull(a, z, true);
         }
         return null;
     }

@@ -56,6 +56,42 @@ import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.ui.unit.Density as DensitySpec
 import androidx.compose.ui.unit.Density as DensityValue
 import androidx.compose.ui.unit.LayoutDirection as Direction
+import unnamed.ComposableSlot as ComposableContent
+import unnamed.sharedContentBody as ContentBody
+import unnamed.TextSaveLambda as SaveLambda
+import unnamed.SwitchFunction3 as RestoreLambda
+import unnamed.textStateSaver as StateSaver
+import com.tom_roush.pdfbox.pdmodel.PDDocument as PdfDoc
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColorSpace as ColorSpaceRef
+import unnamed.PdfImageObject as ImageXObject
+import com.tom_roush.pdfbox.cos.COSName as PdfKey
+import unnamed.PdfFilters as FilterRegistry
+import unnamed.FilterParameterMap as ParameterMap
+import unnamed.FilterParameters as FilterParams
+import com.tom_roush.pdfbox.io.IOUtils as StreamCopier
+import unnamed.ConductorBlock as SuspendBlock
+import unnamed.ProvidedLocal as LayoutConfig
+import unnamed.PlayController as FilterOptions
+import androidx.compose.ui.text.AnnotatedString as StyledString
+import unnamed.ContentHost as ComposeHelpers
+import unnamed.sectionHeaderContent as SectionHeaderContent
+import unnamed.AnyValue as ControlData
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager as StorageSource
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleHandle
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageKey
+import unnamed.BuiltinsFragment as BuiltinsPackageFragment
+import unnamed.BuiltinsVersionInfo as BuiltinsVersion
+import unnamed.BuiltinsVersionInfo as VersionNumber
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment as PackageProto
+import unnamed.protoExtensionRegistry as ProtoExtensions
+import unnamed.BuiltinsProtoRegistry as BuiltinsProtoExtensions
+import unnamed.codedInput as CodedInput
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite as ProtoMessage
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException as InvalidProtoException
+import unnamed.uninitializedMessageError as UninitializedMessageError
+import unnamed.AnyValue as Query
+import unnamed.AnyValue as PlacementHint
+import unnamed.keyedPointerInput as KeyedElement
 
 object AppHelpers {
     @JvmField
@@ -111,7 +147,7 @@ object AppHelpers {
       return uiModeManager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
     }
 
-    suspend fun resolveResourceValue(): String {
+    @JvmStatic suspend fun resolveResourceValue(): String {
       val h = if (isTelevision()) FieldTypeConstants.tvLabel.value
           else if (AppContextHolder.context.resources.configuration.smallestScreenWidthDp >= 600) FieldTypeConstants.tabletLabel.value
           else FieldTypeConstants.phoneLabel.value
@@ -357,7 +393,7 @@ object AppHelpers {
           ?: cls.superclass?.let { getUcpField(it) }
     }
 
-    suspend fun notifyFileChanged(p: ViewerController) {
+    @JvmStatic suspend fun notifyFileChanged(p: ViewerController) {
         val filePath = p.currentFilePath()
         val fileName = p.fileNames()[p.currentFileIndex()] as String
         // Hashing runs on the IO dispatcher. A null hash simply omits the sha256 field.
@@ -587,7 +623,7 @@ object AppHelpers {
     /**
      * null orders before any non-null value, and two nulls are equal.
      */
-    fun compareNullable(first: Comparable<Any>?, second: Comparable<Any>?): Int {
+    @JvmStatic fun compareNullable(first: Comparable<Any>?, second: Comparable<Any>?): Int {
         if (first == null) {
             if (second == null) {
                 return 0

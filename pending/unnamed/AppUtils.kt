@@ -13,6 +13,7 @@ import unnamed.EmptyMarker as ComposerCompanion
 import unnamed.FloatUtils as ComposableLambdas
 import unnamed.JsonArrayFactory as Clickables
 import unnamed.NodeUpdater as Updater
+import unnamed.ResolvedCall as FormattedString
 import unnamed.Spacing as Shapes
 import unnamed.UiUtils as ModifierOps
 import kr.caldavel.notavela.database.MusicDatabase

@@ -48,7 +48,7 @@ public abstract class Dispatchers {
      * text after the JSON value. A setlist or item that fails to read is skipped, and the rest are
      * kept.
      */
-    public static List parseSetlists(String raw) {
+    public static List<Setlist> parseSetlists(String raw) {
         if (raw == null || StringUtils2.isBlank(raw)) return ConstantHolder.EMPTY;
         JsonBuilder root;
         try {

@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 import unnamed.FollowMode as FilterOptions
+import unnamed.EnsembleSession as Role
+import unnamed.Role as PartRole
+import unnamed.PartMaskMode as PartSelection
 
 class PlayController(
     @JvmField val viewer: ViewerController,

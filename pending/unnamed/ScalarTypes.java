@@ -352,4 +352,14 @@ public abstract class ScalarTypes {
     public static final LazyValue downloadedMessage = scalarUpperD;
     /** update_open_settings */
     public static final LazyValue installLabel = scalarUpperM;
+    /** update_failed_title */
+    public static final LazyValue updateFailedTitle = scalarUpperA;
+    /** update_unknown_error */
+    public static final LazyValue updateFailedMessage = scalarUpperS;
+    /** update_source_notavela */
+    public static final LazyValue sourceHostText = scalarUpperR;
+    /** update_cannot_install_title */
+    public static final LazyValue installFailedTitle = scalarLowerM;
+    /** update_cannot_install_message */
+    public static final LazyValue installFailedMessage = scalarLowerL;
 }

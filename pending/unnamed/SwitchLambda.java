@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import io.ktor.server.application.Application;
+import io.ktor.server.application.DefaultApplicationEventsKt;
+import io.ktor.server.engine.EmbeddedServer;
+import io.ktor.server.engine.ShutdownHookJvmKt;
 
 /**
  * Single-method callback whose behaviour is picked by `kind`. `alpha` and `beta` hold the two
@@ -221,7 +226,7 @@ public final class SwitchLambda implements Function1 {
                 case 9: {
                     ValueHolder2 colorState = (ValueHolder2) this.alpha;
                     ValueHolder2 widthState = (ValueHolder2) this.beta;
-                    DocumentContext options = (DocumentContext) obj;
+                    DocumentContext options = new DocumentContext((DrawScope) obj);
                     // The base line is 2 px-converted units wide. Its position is pulled back by
                     // half the stroke, e.g. BORDER/2 = 10 px and stroke 4 px gives 8 px, so the
                     // stroke's edge lands on the border.
@@ -343,14 +348,14 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    ExecutionLock3 lock = (ExecutionLock3) this.alpha;
+                    EmbeddedServer lock = (EmbeddedServer) this.alpha;
                     ResultHolder2 holder = (ResultHolder2) this.beta;
-                    ((AppEvent) obj).getClass();
-                    boolean enabled = DebugFlags.enabled;
+                    ((Application) obj).getClass();
+                    boolean enabled = ShutdownHookJvmKt.getSHUTDOWN_HOOK_ENABLED();
                     ShutdownHook hook = new ShutdownHook(holder);
                     // The same hook is registered with the registry and with the JVM, so it can
                     // run through either path.
-                    lock.registry.register(ErrorHandler.DEFAULT, new TaskRunner((byte) 13, hook));
+                    lock.getMonitor().subscribe(DefaultApplicationEventsKt.getApplicationStopping(), new TaskRunner((byte) 13, hook));
                     Runtime.getRuntime().addShutdownHook(hook);
                     return Unit.INSTANCE;
                 }

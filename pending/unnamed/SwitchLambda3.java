@@ -32,6 +32,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 
 /**
@@ -63,7 +68,7 @@ public final class SwitchLambda3 implements Function1 {
         // with the wrong captures fails with ClassCastException.
         switch (kind) {
             case 0:
-                ((SourceHolder) firstValue).remove((Marker) secondValue);
+                ((MutableInteractionSource) firstValue).tryEmit((Interaction) secondValue);
                 return unit;
             case 1:
                 return new SyncGate((PlatformTextInputMethodRequest) firstValue, new ResultHolder2((byte) 0, (ViewTouchCollector) secondValue));
@@ -73,19 +78,19 @@ public final class SwitchLambda3 implements Function1 {
                 positionTarget.updatePosition();
                 return new EffectResult((byte) 0);
             case 3:
-                HolderA holderA = (HolderA) firstValue;
-                Disposer disposer = holderA.disposer;
+                Ref.ObjectRef holderA = (Ref.ObjectRef) firstValue;
+                DisposableHandle disposer = (DisposableHandle) holderA.element;
                 if (disposer != null) {
                     disposer.dispose();
                 }
                 // The field is cleared even when it was already null, so a second call finds
                 // nothing left to dispose.
-                holderA.disposer = null;
-                CoroutineBase coroutineBase = ((HolderB) secondValue).job;
+                holderA.element = null;
+                CompletableDeferred coroutineBase = (CompletableDeferred) ((Ref.ObjectRef) secondValue).element;
                 if (coroutineBase != null) {
                     coroutineBase.complete(unit);
                 }
-                ((HolderB) secondValue).job = null;
+                ((Ref.ObjectRef) secondValue).element = null;
                 return unit;
             case 4:
                 ServerPipelines scope2 = new ServerPipelines((Application) input);
@@ -175,7 +180,7 @@ public final class SwitchLambda3 implements Function1 {
                 ((Function2) firstValue).invoke((String) input, ((PendingDownload) secondValue).page);
                 return unit;
             case 16:
-                ((SourceHolder) firstValue).remove((Subscriber) secondValue);
+                ((MutableInteractionSource) firstValue).tryEmit((Interaction) secondValue);
                 return unit;
             case 17:
                 ((Handler) firstValue).removeCallbacks((Runnable) secondValue);
@@ -227,7 +232,7 @@ public final class SwitchLambda3 implements Function1 {
                 return unit;
             case 25:
                 VoiceCommandRelay voiceCommandRelay = (VoiceCommandRelay) firstValue;
-                RdHolder disposable = (RdHolder) input;
+                DisposableEffectScope disposable = (DisposableEffectScope) input;
                 ((MutableState) secondValue).setValue(Boolean.FALSE);
                 SessionController sessionController = SessionController.INSTANCE;
                 SessionController.listener = voiceCommandRelay;

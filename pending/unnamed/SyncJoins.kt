@@ -183,3 +183,125 @@ object MemoSync {
         return ScoreNoteSync(AppServices.getConfig(), PathFile(AppServices.getDeviceInfo(), ".NotavelaNotes")).hasPendingChanges(records)
     }
 }
+
+/**
+ * The sync's records on the app's database: the server scores (server_scores) and, for moved and
+ * deleted files, the library's file records (pdf_files).
+ */
+class DatabaseSyncSource : SyncSource {
+    private val database get() = kr.caldavel.notavela.database.MusicDatabase.instance!!
+
+    override suspend fun list(): List<RecordEntry> = database.getServerScoreDao().getAll()
+
+    override suspend fun upsert(entry: RecordEntry) = database.getServerScoreDao().insert(entry)
+
+    override suspend fun delete(id: Long) = database.getServerScoreDao().deleteById(id)
+
+    override suspend fun deleteByPath(path: String) = database.getPdfFileDao().deleteByPath(path)
+
+    /** The file record follows its file to the new path (same id, new path and name). */
+    override suspend fun movePath(from: String, to: String) {
+        val dao = database.getPdfFileDao()
+        val old = dao.findByPath(from) ?: return
+        dao.deleteByPath(from)
+        dao.insert(
+            PdfFileInfo(
+                old.id, java.io.File(to).name, to, old.totalPages, old.orientation, old.width, old.height, old.title,
+                old.author, old.composer, old.key, old.tempo, old.genre, old.difficulty, old.docInfoReadAt,
+                old.scoreAnalyzedAt, old.createdAt, System.currentTimeMillis()
+            )
+        )
+    }
+}
+
+/*
+ * A server score's local record (ServerScoreEntity) under SyncManager's names, in constructor
+ * order: id, path, revision, checksum, title, artist (composer), composer (part name), folderId
+ * (ensemble id), folderName (ensemble name), isDetached (hidden), syncedAt, description
+ * (arranger), sessionOnly (session), sessionOpenedAt (session access time). The id is
+ * RemoteRecord.kt's.
+ */
+val ServerScoreEntity.path: String get() = filePath
+val ServerScoreEntity.revision: Int get() = versionNumber
+val ServerScoreEntity.checksum: String get() = sha256
+val ServerScoreEntity.artist: String? get() = composer
+val ServerScoreEntity.folderId: Long? get() = ensembleId
+val ServerScoreEntity.folderName: String? get() = ensembleName
+val ServerScoreEntity.isDetached: Boolean get() = hidden
+val ServerScoreEntity.description: String? get() = arranger
+val ServerScoreEntity.sessionOnly: Boolean get() = session
+val ServerScoreEntity.sessionOpenedAt: Long get() = sessionAccessAt
+
+fun ServerScoreEntity.copy(
+    id: Long = serverId,
+    path: String = filePath,
+    revision: Int = versionNumber,
+    checksum: String? = sha256,
+    title: String? = this.title,
+    artist: String? = this.composer,
+    composer: String? = partName,
+    folderId: Long? = ensembleId,
+    folderName: String? = ensembleName,
+    isDetached: Boolean = hidden,
+    syncedAt: Long = this.syncedAt,
+    description: String? = arranger,
+    sessionOnly: Boolean = session,
+    sessionOpenedAt: Long = sessionAccessAt,
+): ServerScoreEntity = ServerScoreEntity(
+    id, path, revision, checksum, title, artist, composer, folderId, folderName, isDetached, syncedAt, description,
+    sessionOnly, sessionOpenedAt
+)
+
+/* A server's score (RemoteScore) under SyncManager's names. */
+val RemoteScore.artist: String? get() = composer
+val RemoteScore.folderId: Long? get() = ensembleId
+val RemoteScore.folderName: String? get() = ensembleName
+val RemoteScore.description: String? get() = arranger
+val RemoteScore.secondaryFile: RemoteFile? get() = layout
+
+/** What downloadFile did with one score's PDF. */
+enum class DownloadResult {
+    NONE,
+    DOWNLOADED,
+    MOVED,
+    UPDATED,
+}
+
+/** A sync run stopped midway (the device was unlinked or sync turned off); it is not retried. */
+class SyncAbortedException(userMessage: UiText) : SyncException(userMessage)
+
+/** The server no longer accepts the stored sync cursor: the run starts over from the beginning. */
+class InvalidCursorException(message: String?) : Exception(message)
+
+/** One page of the server's score changes from [cursor] on (ApiClient.fetchScores). */
+suspend fun ApiClient.fetchChanges(cursor: String?): ScoresPage = fetchScores(cursor)
+
+/** The notes sync of [records] (ScoreNoteSync.syncNotes), as SyncManager calls it. */
+suspend fun ScoreNoteSync.sync(records: List<RecordEntry>): NotesScoreSyncResult = syncNotes(records)
+
+/** The file's SHA-256 in lower-case hex (PathFile.digestHex), as the sync compares checksums. */
+fun PathFile.checksum(): String = digestHex()
+
+/** The directory's entries (PathFile.list), null when it is not a readable directory. */
+fun PathFile.listFiles(): Array<PathFile>? = list()
+
+/** The file name without its extension (PathFile.stem). */
+fun PathFile.nameWithoutExtension(): String = stem()
+
+/** A synced score's file name before collisions are settled: its folder and base name. */
+data class ScoreFileName(val id: Long, val folder: String, val name: String)
+
+/**
+ * name made safe as one file or folder name: characters file systems reject (path separators,
+ * : * ? " < > | and control characters) become '_', surrounding spaces and dots are dropped, and
+ * the result is cut to 120 characters; an empty result becomes "_".
+ */
+fun sanitizeFileName(name: String): String {
+    val replaced = buildString {
+        for (c in name) {
+            append(if (c < ' ' || c in "/\\:*?\"<>|") '_' else c)
+        }
+    }
+    val trimmed = replaced.trim().trim('.').trim().take(120)
+    return trimmed.ifEmpty { "_" }
+}

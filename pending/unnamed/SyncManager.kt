@@ -3,6 +3,8 @@ package unnamed
 import java.util.Locale
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.Dispatchers.parseSetlists
+import unnamed.NotesScoreSyncResult as AnnotationSyncResult
 import unnamed.RemoteScore as StoredRecord
 import unnamed.ScoresPage as SyncResult
 
@@ -84,7 +86,7 @@ class SyncManager(
                     local.copy(
                         title = record.title,
                         artist = record.artist,
-                        composer = record.composer,
+                        composer = record.partName,
                         folderId = record.folderId,
                         folderName = record.folderName,
                         description = record.description,
@@ -271,7 +273,7 @@ class SyncManager(
             checksum,
             record.title,
             record.artist,
-            record.composer,
+            record.partName,
             record.folderId,
             record.folderName,
             false,
@@ -402,7 +404,7 @@ class SyncManager(
                 "\ub0b4 \uc545\ubcf4"
             }
             var title = if (record != null) record.title else entry!!.title
-            val composer = if (record != null) record.composer else entry!!.composer
+            val composer = if (record != null) record.partName else entry!!.partName
             if (title.isBlank()) {
                 title = "\uc81c\ubaa9 \uc5c6\uc74c"
             }
@@ -705,7 +707,7 @@ class SyncManager(
                 checksum,
                 record.title,
                 record.artist,
-                record.composer,
+                record.partName,
                 record.folderId,
                 record.folderName,
                 false,

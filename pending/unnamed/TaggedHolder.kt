@@ -1,5 +1,5 @@
-@file:OptIn(io.ktor.utils.io.InternalAPI::class)
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class, okhttp3.internal.OkHttpInternalApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -62,6 +62,9 @@ import unnamed.NoteShape as NavItem
 import androidx.compose.ui.node.Invalidation as InvalidationKind
 import androidx.compose.ui.node.LayoutNode as UiNode
 import unnamed.DepthSortedSet as NodeTreeSet
+import okhttp3.internal.connection.Exchange as CallExchange
+import okhttp3.internal.http.ExchangeCodec as CodecHandle
+import unnamed.PathFile as ResponseHandler
 import com.tom_roush.pdfbox.cos.COSArray as DocArray
 import com.tom_roush.pdfbox.cos.COSBase as DocBase
 import com.tom_roush.pdfbox.cos.COSDictionary as DocDictionary
@@ -749,6 +752,15 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
     fun getCanvas(): DrawCanvas {
         return (tertiary as DrawHost).params.canvas
     }
+
+    /** Kind 6: the canvas as the draw transform (ColorStandards) moves, scales and clips it. */
+    fun getTransform(): PathBuilder = CanvasTransform(getCanvas())
+
+    /** Kind 29: [currentValue] under the name ResourceCaches reads it by. */
+    fun getValueOrDefault(): Any? = currentValue()
+
+    /** Kind 29: [updateValue] under the name ResourceCaches writes it by. */
+    fun setValue(value: Any?) = updateValue(value)
 
     /**
      * Rebuilds the locale set only when the default LocaleList object changes. The check uses

@@ -5,6 +5,7 @@ import android.util.Log;
 import io.ktor.network.sockets.DatagramSendChannelBaseKt;
 import io.ktor.network.sockets.SocketOptions;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
@@ -18,13 +19,36 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TaggedLambda implements Function1 {
+public final class TaggedLambda implements Function1, Function0 {
 
     // Selects which lambda body invoke runs.
     public final byte kind;
 
     public TaggedLambda(byte b) {
         this.kind = b;
+    }
+
+    // What a no-argument lambda captured; see invoke().
+    public Object owner;
+
+    public TaggedLambda(byte b, Object owner) {
+        this.kind = b;
+        this.owner = owner;
+    }
+
+    /**
+     * The no-argument lambdas. Kind 26 is the lazily looked-up input method manager of the view that
+     * a keyboard holder (TaggedHolder kind 13) wraps.
+     */
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 26:
+                android.view.View view = (android.view.View) ((TaggedHolder) owner).primary;
+                return (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method");
+            default:
+                throw new IllegalStateException("no lambda of kind " + kind + " takes no arguments");
+        }
     }
 
     @Override

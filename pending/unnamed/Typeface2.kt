@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 import androidx.compose.ui.platform.AndroidComposeView
 
@@ -21,6 +23,7 @@ import unnamed.AnyCollector as ValueCollector
 import unnamed.AnyFlow as FlowSource
 import unnamed.AnyCollector as ValueSink
 import unnamed.AnyStateFlow as StateFlowCollectorQ
+import unnamed.BuildersKt2 as LauncherModelHelper
 
 /**
  * What value holds depends on kind. Each method casts value to the type it needs, so calling a

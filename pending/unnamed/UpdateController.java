@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import org.jetbrains.compose.resources.StringResource;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,7 @@ import java.util.regex.Pattern;
  * 에뮬레이터에서는 건너뛴다.
  */
 public final class UpdateController {
-    public final AppPreferences prefs;
+    public final PdfViewerPrefs prefs;
     public final CoroutineScope scope;
     public final MarkdownParser markdownParser;
 
@@ -95,7 +96,7 @@ public final class UpdateController {
     }
 
     public static final UiText lookupTitle() {
-        return new UiText((TextResource) ScalarTypes.sourceHostText.getValue(),
+        return new UiText((StringResource) ScalarTypes.sourceHostText.getValue(),
                 TextOps.withPrefix("https://", AppServices.getSettings().getHost()));
     }
 
@@ -108,7 +109,7 @@ public final class UpdateController {
         } catch (RuntimeException ex) {
             System.out.println(DbUtils.concatError(error, " — ", "W/UpdateController: 업데이트 실패"));
         }
-        UiText receiver = new UiText((TextResource) ScalarTypes.updateFailedTitle.getValue(), new Object[0]);
+        UiText receiver = new UiText((StringResource) ScalarTypes.updateFailedTitle.getValue(), new Object[0]);
         // Prefers the failure's own detail text and falls back to a generic message containing the
         // exception message, which may be "null".
         UpdateFailure ex = (error instanceof UpdateFailure) ? (UpdateFailure) error : null;
@@ -117,16 +118,16 @@ public final class UpdateController {
             cause = ex.detail;
         }
         if (cause == null) {
-            cause = new UiText((TextResource) ScalarTypes.updateFailedMessage.getValue(),
+            cause = new UiText((StringResource) ScalarTypes.updateFailedMessage.getValue(),
                     new Object[] {String.valueOf(error.getMessage())});
         }
         setUiState(new UpdateMessageState(receiver, cause));
     }
 
-    public UpdateController(CoroutineScope scope, AppPreferences prefs, int defaults) {
+    public UpdateController(CoroutineScope scope, PdfViewerPrefs prefs, int defaults) {
         // Bit 2 of defaults replaces the supplied prefs with a new AppPreferences instance.
         if ((defaults & 2) != 0) {
-            prefs = new AppPreferences();
+            prefs = new PdfViewerPrefs();
         }
         MarkdownParser t = new MarkdownParser(new DefaultValueSupplier((byte) 14), new DefaultValueSupplier((byte) 15));
         scope.getClass();
@@ -229,8 +230,8 @@ public final class UpdateController {
         }
         // Covers both a URI failure and no activity having started.
         if (!launched) {
-            setUiState(new UpdateMessageState(new UiText((TextResource) ScalarTypes.installFailedTitle.getValue()),
-                    new UiText((TextResource) ScalarTypes.installFailedMessage.getValue())));
+            setUiState(new UpdateMessageState(new UiText((StringResource) ScalarTypes.installFailedTitle.getValue()),
+                    new UiText((StringResource) ScalarTypes.installFailedMessage.getValue())));
         }
     }
 }

@@ -96,4 +96,20 @@ public final class DeviceNames {
             activity.setRequestedOrientation(request);
         }
     }
+
+    /** The snapshot of the calling thread, or null outside any snapshot (Compose's Snapshot). */
+    public static androidx.compose.runtime.snapshots.Snapshot currentSnapshot() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    /** Makes the snapshot current without read observation; returns the one it replaced. */
+    public static androidx.compose.runtime.snapshots.Snapshot enterNonObservable(androidx.compose.runtime.snapshots.Snapshot snapshot) {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    /** Undoes enterNonObservable: the previous snapshot is current again, with its read observer. */
+    public static void restoreNonObservable(androidx.compose.runtime.snapshots.Snapshot snapshot,
+            androidx.compose.runtime.snapshots.Snapshot previous, kotlin.jvm.functions.Function1 observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
+    }
 }

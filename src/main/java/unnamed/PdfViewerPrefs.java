@@ -12,6 +12,8 @@ public final class PdfViewerPrefs {
      * Defaults when a key is unset: sound true, sync false, prerelease false, port 8080.
      */
     public final PreferenceStore prefs;
+    /** The same store, under the name the update code reads it by (UpdateController.prefs.store). */
+    public final PreferenceStore store;
     /**
      * The default port 8080 lies inside this 1024–65535 range.
      */
@@ -22,6 +24,7 @@ public final class PdfViewerPrefs {
     public PdfViewerPrefs() {
         super();
         prefs = PreferenceStore.open("pdf_viewer_prefs");
+        store = prefs;
     }
 
     // Delegate to the prefs, look for the page_turn_sound_enabled key.
@@ -35,6 +38,11 @@ public final class PdfViewerPrefs {
 
     public final boolean isUpdatePrereleaseIncluded() {
         return this.prefs.sharedPreferences.getBoolean("update_include_prerelease", false);
+    }
+
+    /** Whether update checks include pre-releases (isUpdatePrereleaseIncluded), as the update check asks. */
+    public final boolean includeBeta() {
+        return isUpdatePrereleaseIncluded();
     }
 
     public final int getWebServerPort() {

@@ -7,3 +7,6 @@ enum class RunPhase(val wire: String) {
     SELECTING("selecting"),
     STOPPED("stopped"),
 }
+
+/** The run phase under the name PlayController and TaskContinuation read it by. */
+typealias RunState = RunPhase

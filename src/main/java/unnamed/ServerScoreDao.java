@@ -8,4 +8,10 @@ public interface ServerScoreDao {
     ServerScoreEntity findById(long serverId);
 
     void insert(ServerScoreEntity serverScore);
+
+    /** Every stored server score (the sync's record list). */
+    java.util.List<ServerScoreEntity> getAll();
+
+    /** Removes the record of this server id. */
+    void deleteById(long serverId);
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 
 object SessionController {
     @JvmField var session: SessionChannel? = null
+    /** The partner screen's listener for session events (voice relay, command handler). */
+    @JvmField var listener: ClientListener? = null
     var restored = false
     var partnerJob: Job? = null
     @Volatile @JvmField var hostAddress: String? = null

@@ -16,6 +16,13 @@ public final class SessionStore {
         return string == null ? "https://sync.example" : string;
     }
 
+    /** The sync server's host name (from getServer), or the address itself when it has none. */
+    public final String getHost() {
+        String server = getServer();
+        String host = android.net.Uri.parse(server).getHost();
+        return host == null ? server : host;
+    }
+
     public final int getSyncFormat() {
         return this.prefs.preferences.getInt("sync_format", 0);
     }

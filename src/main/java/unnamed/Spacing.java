@@ -10,6 +10,9 @@ import java.lang.invoke.MethodType;
 public final class Spacing {
     private static final MethodHandle ROUNDED_DP = find();
 
+    /** material3 RadioButtonTokens.IconSize (20.dp): a radio button's outer diameter; its ring is drawn at half of it. */
+    public static final float BORDER = 20.0f;
+
     private Spacing() {
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import io.ktor.utils.io.ByteWriteChannel
+import kotlinx.coroutines.flow.first
 
 /*
  * ViewerController's state in the call form the Kotlin callers (AppHelpers.notifyFileChanged)
@@ -34,3 +36,100 @@ fun ViewerController.getPageCount(): Int = pageCount
 
 /** True while two pages show side by side. */
 fun ViewerController.isDoublePage(): Boolean = doublePage
+
+/** The virtual index that shows the file's 0-based page position (the inverse of pageNumberOf). */
+fun ViewerController.mapToPage(position: Int): Int {
+    val table = pageTable ?: return position
+    return table.table.entries.firstOrNull { it.page == position }?.virtualIndex ?: position
+}
+
+/** The open file's page count, in call form. */
+fun ViewerController.pageCount(): Int = pageCount
+
+/** True in continuous scroll mode (pages laid out without a height limit). */
+fun ViewerController.isScrollMode(): Boolean = spreadEnabled
+
+/** The virtual pages on screen: the current page, and its partner in two-page view. */
+fun ViewerController.visiblePages(): List<Int> =
+    if (doublePage && spreadIndex + 1 < pageCount) listOf(spreadIndex, spreadIndex + 1) else listOf(spreadIndex)
+
+/** True while two pages show side by side. */
+fun ViewerController.isDualPageMode(): Boolean = doublePage
+
+/** The range a navigation is still heading for, or null. */
+fun ViewerController.pendingTarget(): PageRange? = pendingRange
+
+/** Moves to the virtual page. */
+fun ViewerController.goToPage(page: Int) = seekTo(page)
+
+/** What identifies the open document: its path. */
+fun ViewerController.documentKey(): String = currentPath
+
+/** The page the viewer was last asked to show. */
+fun ViewerController.requestedPage(): Int = spreadIndex
+
+/*
+ * The calls CommandHandler and PlayController make on the viewer. A score is identified by its
+ * file name (the name performers compare a conductor's run and page changes against).
+ */
+
+/** The open score's id (its file name), or null when no file is open. */
+fun ViewerController.getScoreId(): String? = fileNames.getOrNull(pageIndex)
+
+/** The open score's id, as PlayController reads it. */
+fun ViewerController.currentFileId(): String? = getScoreId()
+
+/** The virtual page a navigation to page lands on: the first page of its spread in two-page view. */
+fun ViewerController.normalizePage(page: Int): Int = alignToSpread(page)
+
+/** The playing order over the file's pages, or null when the pages show in file order. */
+fun ViewerController.getLayout(): PageResult? = pageTable
+
+/** The layout's page map. */
+val PageResult.pageMap: PageResult.Table
+    get() = table
+
+/** The page map's entries, one per virtual page. */
+val PageResult.Table.pages: List<PageResult.Entry>
+    get() = entries
+
+/** The 0-based file page an entry shows. */
+val PageResult.Entry.index: Int
+    get() = page
+
+/** The first virtual page that shows the 0-based file page, or the page itself when none does. */
+fun PageResult.Table.toPageIndex(page: Int): Int = entries.firstOrNull { it.page == page }?.virtualIndex ?: page
+
+/** The spread on screen: the current range, else the current page and the one after it. */
+fun ViewerController.getCurrentRange(): PageRange =
+    currentRange ?: PageRange(spreadIndex, if (spreadIndex + 1 < pageCount) spreadIndex + 1 else null)
+
+/** True when the range shows the page. */
+fun PageRange.containsIndex(page: Int): Boolean = covers(page)
+
+/** True when a page's right neighbour shows with it (two pages side by side, in reading order). */
+fun ViewerController.isSequential(): Boolean = doublePage && getCurrentRange().isAdjacent
+
+/** Drops a scroll position still waiting to be applied. */
+fun ViewerController.cancelScroll() {
+    pendingScrollY = null
+}
+
+/** Navigates to the chosen virtual page through the viewer's seek handler. */
+fun ViewerController.onPageSelected(page: Int) = seekHandler(page)
+
+/** Navigates to the virtual page. */
+fun ViewerController.jumpToPage(page: Int) = seekTo(page)
+
+/** Brings the 0-based file page on screen unless it already shows. */
+fun ViewerController.revealPage(page: Int) {
+    val target = mapToPage(page)
+    if (target in 0 until pageCount && target !in visiblePages()) {
+        seekTo(target)
+    }
+}
+
+/** Suspends until the viewer shows the virtual page. */
+suspend fun ViewerController.awaitPage(page: Int) {
+    snapshotFlow { spreadIndex }.first { it == page }
+}

@@ -2,16 +2,20 @@ package unnamed;
 
 import java.util.List;
 import androidx.room.EntityInsertionAdapter;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.full.KClasses;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
 
 /**
  * Declaration container that exposes the container and a type built from the class reference.
  */
 public final class DeclarationContainer extends ContainerBase {
-   public final JvmContainer container;
-   public final TypeRef2 annotationsCache;
+   public final ReflectKCallable container;
+   public final KType annotationsCache;
 
    @Override
-   public final JvmContainer getContainer() {
+   public final ReflectKCallable getContainer() {
       return this.container;
    }
 
@@ -20,15 +24,15 @@ public final class DeclarationContainer extends ContainerBase {
       throw null;
    }
 
-   public DeclarationContainer(JvmContainer container, KClassRef klass) {
+   public DeclarationContainer(ReflectKCallable container, KClass klass) {
       // Fails fast with a NullPointerException on a null class reference.
       klass.getClass();
       this.container = container;
-      this.annotationsCache = EntityInsertionAdapter.s(klass);
+      this.annotationsCache = KClasses.createDefaultType(klass);
    }
 
    @Override
-   public final TypeRef getReturnType() {
+   public final KType getReturnType() {
       return this.annotationsCache;
    }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's text functions (kotlin.text.StringsKt) under the names the Java callers use.
+ */
+public final class TextOps {
+    private TextOps() {
+    }
+
+    /** The lines of text, split at \n, \r\n and \r. */
+    public static List<String> lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static CharSequence trimEnd(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** text with prefix in front, unless it already starts with it. */
+    public static String withPrefix(String prefix, String text) {
+        return StringsKt.startsWith(text, prefix, false) ? text : prefix + text;
+    }
+}
