@@ -11,10 +11,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.max
+import kotlin.Pair
 import unnamed.FollowMode as FilterOptions
 import unnamed.EnsembleSession as Role
 import unnamed.Role as PartRole
 import unnamed.PartMaskMode as PartSelection
+import org.jetbrains.compose.resources.StringResource as ResourceEntry2
 
 class PlayController(
     @JvmField val viewer: ViewerController,

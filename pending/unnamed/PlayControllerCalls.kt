@@ -27,3 +27,19 @@ suspend fun PlayController.playFrom(scoreId: String, measures: List<ScoreMeasure
 /** Selects measure of the score scoreId as the start, moving an existing selection on the same file. */
 suspend fun PlayController.queueFrom(scoreId: String, measures: List<ScoreMeasure>, measure: ScoreMeasure): Boolean =
     selectMeasure(scoreId, measures, measure)
+
+/** Leaves the conductor's run this device follows. */
+fun PlayController.stopFollowing() = leaveRun()
+
+/** True while the metronome plays or pauses, or the view follows its measures. */
+fun PlayController.isActive(): Boolean = getPlayState() != PlaybackState.OFF || isFollowing()
+
+/** Drops the measure list and the selection (the score has no measures). */
+fun PlayController.clear() {
+    setSelectedMeasure(null)
+    setMeasureList(emptyList())
+    setMeasureIndex(0)
+}
+
+/** Selects the measure with the given number as the start. */
+fun PlayController.selectItem(measureNumber: Int) = selectMeasureById(measureNumber)

@@ -133,3 +133,6 @@ fun ViewerController.revealPage(page: Int) {
 suspend fun ViewerController.awaitPage(page: Int) {
     snapshotFlow { spreadIndex }.first { it == page }
 }
+
+/** True when the virtual page is on screen. */
+fun ViewerController.isPageVisible(page: Int): Boolean = page in visiblePages()
