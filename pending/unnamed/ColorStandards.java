@@ -27,6 +27,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import androidx.compose.ui.node.LayoutNode;
 import io.ktor.http.UnsafeHeaderException;
 import kotlin.collections.EmptyList;
+import okhttp3.internal.concurrent.TaskRunner;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Each instance plays one role, chosen by kind, and target holds the object for that role. Methods
@@ -35,7 +37,7 @@ import kotlin.collections.EmptyList;
  * encrypted content, 27 for a context, and 7, 18, 19 and 22 or a map from the byte constructor.
  */
 public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, DeclarationVisitor, ClassDataFinder,
-        Callback, ChainableBuilder {
+        EmojiCompat.MetadataRepoLoader, ChainableBuilder {
 
     // Bradford chromatic adaptation matrix
     public static final ColorStandards BRADFORD_MATRIX = new ColorStandards((byte) 1, new float[]{
@@ -1251,7 +1253,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
     }
 
     @Override
-    public void onEvent(ModifierFactory callback) {
+    public void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
         // With a core size of 0, the executor still starts one worker for the first task, because

@@ -11,10 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
-import androidx.room.util.CursorUtil;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
-import androidx.compose.runtime.FloatState;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -242,7 +240,7 @@ public final class NotesEditorController {
          this.reloadNotes();
          PenTool tool = this.annotationTool;
          tool.enabled = true;
-         NoteToolType pen = NoteToolType.PEN;
+         AnnotationTool pen = AnnotationTool.PEN;
          tool.toolType = pen;
          this.penActive.setValue(true);
          this.incrementRevision();
@@ -483,7 +481,7 @@ public final class NotesEditorController {
    /**
     * Commits the pending stroke only when the tool type actually changes.
     */
-   public final void setTool(NoteToolType type) {
+   public final void setTool(AnnotationTool type) {
       type.getClass();
       PenTool tool = this.annotationTool;
       if (tool.toolType != type) {

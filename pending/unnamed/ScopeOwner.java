@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope exposing its dispatcher, scope, state and owning completion.
  */
 public interface ScopeOwner extends ScopeBase, OwnerBase {
     TaskDispatcher getDispatcher();
 
-    TaskScope getScope();
+    CoroutineScope getScope();
 
     ScopeState getState();
 

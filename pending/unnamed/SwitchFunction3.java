@@ -16,6 +16,11 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.room.RoomDatabase;
 
 /**
@@ -114,18 +119,18 @@ public final class SwitchFunction3 implements Function1 {
                 schedule.entry(angle360, 6000);
                 return Unit.INSTANCE;
             case 8:
-                LaneUsage.setProperty((Event) obj, Priority.DEFAULT);
+                SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) obj, ProgressBarRangeInfo.Companion.getIndeterminate());
                 return Unit.INSTANCE;
             case 9:
-                DrawTask drawTask = (DrawTask) obj;
-                UsageScope usageScope = drawTask.holder.primary;
+                ContentDrawScope drawTask = (ContentDrawScope) obj;
+                DrawContext usageScope = drawTask.getDrawContext();
                 // Spacing is captured before save() so the finally block can release to that same
                 // point, even if run() throws.
-                long spacing = usageScope.getSpacing();
-                usageScope.getTextStyle().save();
+                long spacing = VectorDrawing.getSize(usageScope);
+                usageScope.getCanvas().save();
                 try {
-                    ((ColorStandards) usageScope.max).drawRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    drawTask.run();
+                    VectorDrawing.clipRect(usageScope.getTransform(), -3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    drawTask.drawContent();
                     return Unit.INSTANCE;
                 } finally {
                     DbUtils.release(usageScope, spacing);

@@ -61,7 +61,7 @@ fun StreamingBlock(destination: PathFile?, completion: Any?): suspend (CallRespo
         val input = response.bodyAsChannel().toInputStream()
         destination.fileHandle.buffer().use { sink -> input.source().use { source -> sink.writeAll(source) } }
     }
-    HttpResponse(code, "", response.headers["Location"])
+    HttpResponse("", code, response.headers["Location"])
 }
 
 /** Runs the statement and hands the open response to [block] while its body can still be read. */

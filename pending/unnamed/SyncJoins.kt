@@ -305,3 +305,35 @@ fun sanitizeFileName(name: String): String {
     val trimmed = replaced.trim().trim('.').trim().take(120)
     return trimmed.ifEmpty { "_" }
 }
+
+/** Whether any synced score has note changes to exchange (ScoreNoteSync.hasPendingChanges), as SyncManager asks it. */
+suspend fun ScoreNoteSync.collect(records: List<RecordEntry>): Boolean = hasPendingChanges(records)
+
+/*
+ * The files that travel with a synced score's PDF "a.pdf" in its folder: the MusicXML asset
+ * ("a.musicxml"), the page-layout asset ("a.layout.json") and the notes (NoteStore's
+ * "a.notes.json" and "a.conductor.notes.json").
+ */
+
+/** Where the score's MusicXML asset is kept beside [pdf]. */
+fun musicXmlFileFor(pdf: PathFile): PathFile = PathFile(pdf.parent(), pdf.stem() + ".musicxml")
+
+/** Where the score's page-layout asset (RemoteScore.secondaryFile) is kept beside [pdf]. */
+fun secondaryFileFor(pdf: PathFile): PathFile = PathFile(pdf.parent(), pdf.stem() + ".layout.json")
+
+/**
+ * Every file that belongs to [pdf], in a fixed order (SyncManager.moveCompanionFiles pairs the
+ * lists of two PDFs by position): MusicXML, layout, personal notes, conductor notes.
+ */
+fun companionFiles(pdf: PathFile): List<PathFile> = listOf(
+    musicXmlFileFor(pdf),
+    secondaryFileFor(pdf),
+    NoteStore.personalNotesFile(pdf),
+    NoteStore.conductorNotesFile(pdf),
+)
+
+/**
+ * The files of [pdf] that sync can fetch again from the server (its MusicXML and layout assets),
+ * dropped when the score leaves sync; the notes stay, SyncManager keeps a copy of them first.
+ */
+fun cacheFiles(pdf: PathFile): List<PathFile> = listOf(musicXmlFileFor(pdf), secondaryFileFor(pdf))

@@ -74,6 +74,59 @@ import com.tom_roush.pdfbox.cos.COSStream as DocStream
 import com.tom_roush.pdfbox.io.IOUtils as StreamCopier
 import com.tom_roush.pdfbox.pdmodel.PDDocument as TargetDocument
 import com.tom_roush.pdfbox.pdmodel.common.COSObjectable as DocConvertible
+import kotlin.collections.IndexedValue as IndexedEntry
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as PrimitiveKind
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassModel
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameterModel
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as AnnotationModel
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationSet
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayType as ArrayTypeRef
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as JavaClassRef
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassifierType as ClassTypeRef
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaPrimitiveType as PrimitiveTypeRef
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType as JavaTypeRef
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter as TypeParameterRef
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaWildcardType as WildcardTypeRef
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupSource
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as ResolutionContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes as TypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility as FlexibilityKind
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentity
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver as ClassResolver
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as TypeFactory
+import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType as LazyTypeModel
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeModel
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as TypeConstructorModel
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as TypeEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeProjectionModel
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as UnwrappedTypeModel
+import kotlin.reflect.jvm.internal.impl.types.Variance as ProjectionVariance
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind as ErrorKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+import unnamed.DescriptorJoins as DescriptorHelpers
+import unnamed.DescriptorLookups as BuiltInsLookup
+import unnamed.DescriptorLookups as DescriptorNames
+import unnamed.JavaCollectionsMap as PlatformClassMap
+import unnamed.JavaResolverNames as KnownPackages
+import unnamed.JavaResolverNames as SpecialNames
+import unnamed.JavaTypeAttributeFactory as TypeAttributeFactory
+import unnamed.JavaTypeAttributeSets as TypeAttributeSets
+import unnamed.JavaTypeErrors as TypeErrors
+import unnamed.JvmPrimitiveKinds as PrimitiveKinds
+import unnamed.StarProjectionFactory as StarProjections
+import unnamed.TypeCheckers as SubtypeChecker
+import unnamed.WildcardNullabilityAnnotations as NullabilityAnnotations
+import unnamed.AnnotationDescriptorIterator as AnnotationIterator
+import unnamed.compositeAnnotationsOf as CompositeAnnotations
+import unnamed.lazyAnnotationsOf as LazyAnnotations
+import unnamed.projectionOf as ProjectionModel
+import unnamed.rawTypeOf as RawTypeModel
 
 /**
  * Multi-purpose holder: the meaning of [primary], [secondary] and [tertiary]
@@ -1317,7 +1370,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
                 }
             }
             if (classModel == null) {
-                val resolver = components.settings.resolver as ClassResolver?
+                val resolver = components.moduleClassResolver.resolver as ClassResolver?
                 if (resolver == null) {
                     Checks.throwUninitialized("resolver")
                     throw NullPointerException()
@@ -1374,7 +1427,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
                     val lazyType = LazyTypeModel(storage, computation)
                     projection = TaggedFactory.projectionFor(
                         parameter,
-                        TypeAttributes.copy(attributes, null, type.isRaw(), null, null, 59),
+                        attributes.markIsRaw(type.isRaw()),
                         tertiary as TypeEraser,
                         lazyType
                     )

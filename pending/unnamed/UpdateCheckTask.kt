@@ -2,13 +2,18 @@ package unnamed
 
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class UpdateCheckTask(
     private val controller: UpdateController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val source: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Source 0 always sets a UI state, whether or not a newer version exists. Any other source

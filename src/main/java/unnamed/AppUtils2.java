@@ -240,12 +240,17 @@ public abstract class AppUtils2 {
         return SequencesKt.iterator(block);
     }
 
-    public static MutableState createState(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableLiveState createState(Object value) {
+        return new MutableLiveState(value);
     }
 
     /** mutableStateOf(value) as the callers type it. */
     public static MutableLiveState stateOf(Object value) {
+        return new MutableLiveState(value);
+    }
+
+    /** mutableStateOf(value), as ColorStandards.requestSingleton names it (the font-loaded state). */
+    public static MutableLiveState settableFuture(Object value) {
         return new MutableLiveState(value);
     }
 

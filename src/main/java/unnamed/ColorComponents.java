@@ -37,6 +37,9 @@ public final class ColorComponents {
     /** Color.White. */
     public static final long WHITE = companionColor("getWhite-0d7_KjU");
 
+    /** Read only to make sure the class is initialised before its colors are used (the shrunk code's static read). */
+    public static final int SEED = 0;
+
     public final long value;
 
     public ColorComponents(long value) {

@@ -86,22 +86,22 @@ object EnsembleSession {
         val server = collaborationServer ?: return
         val json = JsonObject()
         json.addProperty("action", "metronome_run")
-        json.addProperty("run_id", run.runId)
-        json.addProperty("file", run.file)
+        json.addProperty("run_id", run.id)
+        json.addProperty("file", run.fileId)
         json.addProperty("state", run.state.wire)
-        val anchor = run.anchor
+        val anchor = run.beat
         json.addProperty("anchor_beat", anchor.beat)
         json.addProperty("anchor_ns", anchor.nanos)
         json.addProperty("bar_beat", anchor.barBeat)
         json.addProperty("bpm", anchor.bpm)
-        val timeSignature = run.timeSignature
+        val timeSignature = run.meter
         json.addProperty("num", timeSignature.numerator)
         json.addProperty("den", timeSignature.denominator)
-        json.add("dotted", JsonPrimitive(run.dotted))
+        json.add("dotted", JsonPrimitive(run.useSample))
         // Optional run fields are left out entirely when null, instead of being sent as JSON null.
-        run.startMeasure?.let { json.addProperty("start_measure", it) }
-        run.focusMeasure?.let { json.addProperty("focus_measure", it) }
-        run.tempoSections?.let { json.add("tempo_sections", tempoSectionsToJson(it)) }
+        run.start?.let { json.addProperty("start_measure", it) }
+        run.selected?.let { json.addProperty("focus_measure", it) }
+        run.measures?.let { json.add("tempo_sections", tempoSectionsToJson(it)) }
         json.addProperty("count_in_bars", run.countInBars)
         server.broadcast(json.toString())
     }

@@ -79,6 +79,14 @@ public final class Errors {
         throw new java.util.NoSuchElementException();
     }
 
+    /**
+     * The throw after an exhaustive `when` over a sealed type (the notes editor's NoteShape: a text
+     * note or an ink stroke) that matched no branch.
+     */
+    public static void unexpectedType() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** The throw Kotlin puts after an exhaustive `when` on a sealed type that matched no branch. */
     public static void throwNoMatch() {
         throw new NoWhenBranchMatchedException();

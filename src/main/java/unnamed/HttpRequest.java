@@ -48,7 +48,7 @@ public final class HttpRequest {
                         text = out.toString(StandardCharsets.UTF_8);
                     }
                 }
-                return new HttpResponse(code, text, connection.getHeaderField("Location"));
+                return new HttpResponse(text, code, connection.getHeaderField("Location"));
             } finally {
                 connection.disconnect();
             }
@@ -75,7 +75,7 @@ public final class HttpRequest {
                         sink.writeAll(source);
                     }
                 }
-                return new HttpResponse(code, "", connection.getHeaderField("Location"));
+                return new HttpResponse("", code, connection.getHeaderField("Location"));
             } finally {
                 connection.disconnect();
             }

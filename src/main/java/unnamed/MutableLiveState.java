@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * mutableStateOf and the structural-equality policy), which does the snapshot work. Reads in a
  * composition or snapshot observer are tracked and writes notify them, as with any state.
  */
-public final class MutableLiveState implements MutableState<Object> {
+public final class MutableLiveState implements MutableState<Object>, ListenableValue {
     public final MutableState<Object> state;
 
     public MutableLiveState(Object value) {

@@ -11,4 +11,9 @@ public final class StringFormats {
     public static final String joinInt(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One step of a generated hashCode: (hash + the long's hash) times the multiplier. */
+    public static final int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -41,6 +41,11 @@ public final class StringsKt {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** split(*delimiters) over single characters, with ignoreCase false and no limit. */
+    public static java.util.List split(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** The text without its last n characters. */
     public static String dropLast(int n, String text) {
         return kotlin.text.StringsKt.dropLast(text, n);

@@ -18,6 +18,7 @@ public final class VectorDrawing {
     private static final MethodHandle SIZE = find(DrawContext.class, "getSize-NH-jbRc", long.class);
     private static final MethodHandle TRANSFORM = find(DrawTransform.class, "transform-58bKbWc", void.class, float[].class);
     private static final MethodHandle CLIP_PATH = find(DrawTransform.class, "clipPath-mtrdD-E", void.class, Path.class, int.class);
+    private static final MethodHandle CLIP_RECT = find(DrawTransform.class, "clipRect-N_I0leg", void.class, float.class, float.class, float.class, float.class, int.class);
     private static final MethodHandle COLOR = find(SolidColor.class, "getValue-0d7_KjU", long.class);
     private static final int INTERSECT = clipOp("getIntersect-rtfAjoo");
 
@@ -64,6 +65,15 @@ public final class VectorDrawing {
     public static void clipPath(DrawTransform transform, Path path) {
         try {
             CLIP_PATH.invokeExact(transform, path, INTERSECT);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /** DrawTransform.clipRect with the given ClipOp (1 = Intersect). */
+    public static void clipRect(DrawTransform transform, float left, float top, float right, float bottom, int clipOp) {
+        try {
+            CLIP_RECT.invokeExact(transform, left, top, right, bottom, clipOp);
         } catch (Throwable e) {
             throw rethrow(e);
         }

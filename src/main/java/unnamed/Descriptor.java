@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Describes an item by its options, key, attributes and type.
@@ -8,9 +10,9 @@ import java.util.Map;
 public interface Descriptor {
     Defaults3 getOptions();
 
-    RuleKind getKey();
+    FqName getKey();
 
     Map getAttributes();
 
-    Annotations getType();
+    KotlinType getType();
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 /**
  * Span kinds; the constant names are part of the enum's identity, so renaming them changes valueOf

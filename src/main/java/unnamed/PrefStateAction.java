@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -74,9 +76,9 @@ public final class PrefStateAction implements Thunk {
                 return flag;
             }
             case 8:
-                return (ComputedValue)((Thunk)state.getValue()).invoke();
+                return (LazyLayoutItemProvider)((Thunk)state.getValue()).invoke();
             case 9:
-                return new ListWrapper((Function1)state.getValue());
+                return new LazyListIntervalContent((Function1)state.getValue());
             case 10:
                 state.setValue("name");
                 // The preference is written from the state after the update, so the stored value
