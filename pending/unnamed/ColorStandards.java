@@ -29,6 +29,7 @@ import io.ktor.http.UnsafeHeaderException;
 import kotlin.collections.EmptyList;
 import okhttp3.internal.concurrent.TaskRunner;
 import androidx.emoji2.text.EmojiCompat;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Each instance plays one role, chosen by kind, and target holds the object for that role. Methods
@@ -579,7 +580,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
     }
 
     @Override
-    public ChainableBuilder setReturnType(TypeRef type) {
+    public ChainableBuilder setReturnType(KotlinType type) {
         return this;
     }
 
@@ -1625,7 +1626,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
                 Collection supertypes = klass.getTypeConstructor().getSupertypes();
                 // A supertype list made up of Any alone is not rendered.
                 if (!supertypes.isEmpty()
-                        && (supertypes.size() != 1 || !BuiltInTypes.isAnyOrNullableAny((TypeRef) supertypes.iterator().next()))) {
+                        && (supertypes.size() != 1 || !BuiltInTypes.isAnyOrNullableAny((KotlinType) supertypes.iterator().next()))) {
                     DeclarationRenderer.appendSpace(builder);
                     builder.append(": ");
                     ListUtil.joinTo(supertypes, builder, ", ", null, null, new RendererLambda(renderer, (byte) 1), 60);
@@ -1697,7 +1698,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
         renderer.renderName(function, builder, true);
         renderer.renderValueParameters(builder, function.getValueParameters(), function.hasSynthesizedParameterNames());
         renderer.renderReceiverAfterName(function, builder);
-        TypeRef returnType = function.getReturnType();
+        KotlinType returnType = function.getReturnType();
         if (!(Boolean) options.withoutReturnType.value) {
             // Unit return types are omitted unless unitReturnType is set. When that option is set,
             // or the return type is null, the type is written, with a null type shown as "[NULL]".

@@ -3,6 +3,18 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorPropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 /**
  * Shared error type singletons, built in a fixed order within the static initializer.
@@ -12,24 +24,24 @@ public final class ErrorTypes {
 
     public static final ErrorType cyclicSupertypesType;
 
-    public static final ErrorModule errorScope;
+    public static final ModuleDescriptor errorScope;
 
     public static final ErrorType errorPropertyType;
 
-    public static final ErrorClass unknownClassType;
+    public static final ErrorClassDescriptor unknownClassType;
 
     public static final Set errorTypeSet;
     static {
         ErrorTypes errorTypes = new ErrorTypes();
         instance = errorTypes;
-        errorScope = ErrorModule.INSTANCE;
+        errorScope = ErrorModuleDescriptor.INSTANCE;
         // The format string is filled with the single argument "unknown class".
-        unknownClassType = new ErrorClass(DeclarationName.special(String.format(ErrorEntity.ERROR_CLASS.getDebugText(), Arrays.copyOf(new Object[]{"unknown class"}, 1))));
+        unknownClassType = new ErrorClassDescriptor(Name.special(String.format(ErrorEntity.ERROR_CLASS.getDebugText(), Arrays.copyOf(new Object[]{"unknown class"}, 1))));
         // The error scope and unknownClassType are assigned before this line, so their values are
         // already in place when it runs.
         cyclicSupertypesType = createErrorType(ErrorTypeKind.CYCLIC_SUPERTYPES);
         errorPropertyType = createErrorType(ErrorTypeKind.ERROR_PROPERTY_TYPE);
-        errorTypeSet = SetBuilders.of(new ErrorPropertyStub());
+        errorTypeSet = SetsKt.setOf(new ErrorPropertyDescriptor());
     }
 
     /**
@@ -52,17 +64,17 @@ public final class ErrorTypes {
     public static final ErrorType createErrorType(ErrorTypeKind kind, String... arguments) {
         kind.getClass();
         final int length = arguments.length;
-        final ErrorScope errorScope = ErrorTypes.createErrorScope(kind, (String[])Arrays.copyOf(arguments, length));
+        final ErrorTypeConstructor errorScope = ErrorTypes.createErrorScope(kind, (String[])Arrays.copyOf(arguments, length));
         final int length2 = arguments.length;
         return ErrorTypes.createErrorTypeWithScope(kind, EmptyListKt.INSTANCE, errorScope, (String[])Arrays.copyOf(arguments, length2));
     }
 
-    public static ErrorScope createErrorScope(ErrorTypeKind kind, String... arguments) {
+    public static ErrorTypeConstructor createErrorScope(ErrorTypeKind kind, String... arguments) {
         kind.getClass();
-        return new ErrorScope(kind, (String[])Arrays.copyOf(arguments, arguments.length));
+        return new ErrorTypeConstructor(kind, (String[])Arrays.copyOf(arguments, arguments.length));
     }
 
-    public static ErrorType createErrorTypeWithScope(ErrorTypeKind kind, List list, TypeScope scope, String... arguments) {
+    public static ErrorType createErrorTypeWithScope(ErrorTypeKind kind, List list, TypeConstructor scope, String... arguments) {
         kind.getClass();
         // The constructor is named after the scope's string form, and the type is created with the
         // nullable flag false.
@@ -73,10 +85,10 @@ public final class ErrorTypes {
      * A null descriptor is never an error; otherwise it counts as one if it is an ErrorClass,
      * lives inside one, or is the shared error module.
      */
-    public static final boolean isError(Descriptor descriptor) {
+    public static final boolean isError(DeclarationDescriptor descriptor) {
         return descriptor != null
-                && (descriptor instanceof ErrorClass
-                || descriptor.getContainingDeclaration() instanceof ErrorClass
+                && (descriptor instanceof ErrorClassDescriptor
+                || descriptor.getContainingDeclaration() instanceof ErrorClassDescriptor
                 || descriptor == ErrorTypes.errorScope);
     }
 }

@@ -25,7 +25,7 @@ public class JobCompletionState extends CoroutineBase implements CompletableMark
         if (ref != null) {
             CoroutineBase innerJob = ref.getJob();
             for (; ; ) {
-                if (innerJob.isCompleted()) {
+                if (innerJob.handlesException()) {
                     attached = true;
                     return;
                 }
@@ -44,7 +44,7 @@ public class JobCompletionState extends CoroutineBase implements CompletableMark
     }
 
     @Override
-    public final boolean isCompleted() {
+    public final boolean handlesException() {
         return attached;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Load state for lazy content; lastTime starts at Long.MIN_VALUE so the first comparison always
@@ -54,7 +55,7 @@ public final class LazyLoadState {
                     impl.updateRememberedValue(effect);
                 }
 
-                BuildersKt3.runEffect(impl, (SuspendBlock) effect, this);
+                BuildersKt3.runEffect(impl, (Function2) effect, this);
                 impl.endGroup(false);
             }
         } else {

@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
-import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -110,7 +109,7 @@ public final class NotesEditorController {
 
    public final StaffMatch toRenderSpec(NoteShape shape) {
       float[] bounds = Helpers.measureBounds(shape);
-      return ResultKt.findStaff(this.fontSpecs, shape.getPage(), bounds[1], bounds[3]);
+      return StaffMatch.findStaff(this.fontSpecs, shape.getPage(), bounds[1], bounds[3]);
    }
 
    public final void incrementRevision() {
@@ -256,7 +255,7 @@ public final class NotesEditorController {
       this.commitEditing();
       Metrics toolState = this.toolState;
       if (toolState.isRunning()) {
-         ((ChannelSource)toolState.animation).cancel();
+         ((Job)toolState.animation).cancel(null);
       }
 
       ((FloatState)toolState.scale).setFloatValue(1.0F);
@@ -389,8 +388,8 @@ public final class NotesEditorController {
          && document.getPageCount() != 0
          && document.getPageTable() == null
          && (HalfPageKey)document.dragOffset.getValue() == null) {
-         PageState zoomConfig = document.getZoomConfig();
-         PageRange range = document.getPageRange();
+         Metrics zoomConfig = this.toolState;
+         Spread2 range = document.getPageRange();
          int startPage;
          if (range != null) {
             if (!document.isDoublePage()) {
@@ -400,7 +399,7 @@ public final class NotesEditorController {
             // A page range is used only in double-page mode; otherwise the layout starts at the
             // current spread.
             if (range != null) {
-               startPage = range.start;
+               startPage = range.left;
             } else {
                startPage = document.getSpreadIndex();
             }

@@ -335,7 +335,7 @@ public abstract class ScalarTypes {
     /** update_offer_source */
     public static final LazyValue summaryFormat = scalarUpperK;
     /** update_debug_warning */
-    public static final LazyValue debugBuildNote = scalarLowerA;
+    public static final LazyValue debugBuildNote = scalarLowerT;
     /** update_no_notes */
     public static final LazyValue noNotesMessage = scalarUpperI;
     /** update_download_and_install */

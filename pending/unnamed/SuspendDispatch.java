@@ -25,9 +25,9 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
     public final Object target;
 
     public SuspendDispatch(Object target, Continuation continuation, byte classId) {
+        super(2, continuation);
         this.classId = classId;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override

@@ -76,7 +76,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument as TargetDocument
 import com.tom_roush.pdfbox.pdmodel.common.COSObjectable as DocConvertible
 import kotlin.collections.IndexedValue as IndexedEntry
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as PrimitiveKind
-import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes
+import unnamed.ReflectionTypeProperties as ReflectionTypes
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassModel
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameterModel
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as AnnotationModel
@@ -94,21 +94,22 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes as TypeAttributes
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility as FlexibilityKind
 import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentity
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import unnamed.QualifiedNames as QualifiedName
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver as ClassResolver
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
-import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as TypeFactory
+import unnamed.TypeFactoryJoins as TypeFactory
 import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType as LazyTypeModel
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeModel
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as TypeConstructorModel
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as TypeEraser
+import unnamed.upperBoundEraserOf as TypeEraser
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeProjectionModel
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as UnwrappedTypeModel
 import kotlin.reflect.jvm.internal.impl.types.Variance as ProjectionVariance
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind as ErrorKind
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+import unnamed.ErrorTypeFactory as ErrorTypes
 import unnamed.DescriptorJoins as DescriptorHelpers
 import unnamed.DescriptorLookups as BuiltInsLookup
 import unnamed.DescriptorLookups as DescriptorNames

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine that runs undispatched and restores thread context state saved for its continuation.
@@ -12,15 +12,15 @@ public final class UndispatchedCoroutine extends CoroutineBase {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal = new ThreadLocal();
 
-    public UndispatchedCoroutine(Continuation continuation, ActionChain expectedContext) {
+    public UndispatchedCoroutine(Continuation continuation, CoroutineContext expectedContext) {
         // Adds the marker element to the context only when it is missing, so it is never
         // duplicated.
-        super(continuation, (expectedContext.decorate(CoroutineSingletons.MARKER) != null ?
-                expectedContext : expectedContext.then(CoroutineSingletons.MARKER)));
+        super(continuation, (expectedContext.get(CoroutineBase.UNDISPATCHED_MARKER.getKey()) != null ?
+                expectedContext : expectedContext.plus(CoroutineBase.UNDISPATCHED_MARKER)));
 
         // With no interceptor in the continuation context, the context is entered and then
         // restored at once, and the old value is saved for later restore.
-        if (!(continuation.getContext().decorate(ContextKeys.INTERCEPTOR) instanceof ContinuationInterceptor)) {
+        if (!(continuation.getContext().get(ContextKeys.INTERCEPTOR) instanceof ContinuationInterceptor)) {
             Object old = SelectionUpdater.updateContext(expectedContext, null);
             SelectionUpdater.restoreContext(expectedContext, old);
             saveThreadContext(expectedContext, old);
@@ -34,7 +34,7 @@ public final class UndispatchedCoroutine extends CoroutineBase {
         Object resumed = ResultKt.toState(result);
 
         Continuation cont = this.continuation;
-        ActionChain ctx = cont.getContext();
+        CoroutineContext ctx = cont.getContext();
         UndispatchedCoroutine updatedContext;
 
         // The resumed continuation's context is installed around resumeWith and undone afterwards.
@@ -87,14 +87,14 @@ public final class UndispatchedCoroutine extends CoroutineBase {
 
         Pair kv = (Pair) this.threadLocal.get();
         if (kv != null) {
-            ActionChain context = (ActionChain) kv.key;
+            CoroutineContext context = (CoroutineContext) kv.key;
             SelectionUpdater.restoreContext(context, kv.value);
         }
 
         this.threadLocal.remove();
     }
 
-    public final void saveThreadContext(ActionChain ctx, Object old) {
+    public final void saveThreadContext(CoroutineContext ctx, Object old) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new Pair(ctx, old));
     }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlin.reflect.KProperty1
+import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes
@@ -24,7 +24,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJav
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaWildcardType
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
-import kotlin.reflect.jvm.internal.impl.load.java.RXJAVA3_ANNOTATIONS
+import kotlin.reflect.jvm.internal.impl.load.java.JavaNullabilityAnnotationSettingsKt
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
@@ -33,7 +33,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.SingleModuleClassResolver
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.toAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributesKt
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
@@ -42,7 +42,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
@@ -58,11 +58,12 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
-import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
-import kotlin.reflect.jvm.internal.impl.types.toDefaultAttributes
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 // kotlin-reflect's Java type resolver (JavaTypeResolver.kt) as TaggedHolder kind 14 calls it: the
 // renamed members and helpers its copy uses, each handed to kotlin-reflect's own. TaggedHolder
@@ -113,13 +114,13 @@ object JavaTypeAttributeFactory {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun create(usage: TypeUsage, isForAnnotationParameter: Boolean, upperBound: TypeParameterDescriptor?, defaultMask: Int): JavaTypeAttributes =
-        usage.toAttributes(isForAnnotationParameter = isForAnnotationParameter, upperBoundForTypeParameter = upperBound)
+        JavaTypeAttributesKt.toAttributes(usage, isForAnnotationParameter, false, upperBound)
 }
 
 /** Annotations.toDefaultAttributes(). */
 object JavaTypeAttributeSets {
     @JvmStatic
-    fun fromAnnotations(annotations: Annotations): TypeAttributes = annotations.toDefaultAttributes()
+    fun fromAnnotations(annotations: Annotations): TypeAttributes = TypeAttributesKt.toDefaultAttributes(annotations)
 }
 
 // ---- built-ins and types ----
@@ -138,8 +139,8 @@ fun KotlinBuiltIns.unitType(): SimpleType = unitType
 
 fun KotlinBuiltIns.defaultBound(): SimpleType = defaultBound
 
-fun KotlinBuiltIns.arrayType(variance: Variance, elementType: KotlinType, annotations: Annotations): SimpleType =
-    getArrayType(variance, elementType, annotations)
+fun KotlinBuiltIns.arrayType(variance: Variance, elementType: KotlinType?, annotations: Annotations): SimpleType =
+    getArrayType(variance, elementType!!, annotations)
 
 fun KotlinBuiltIns.classByName(name: FqName): ClassDescriptor = getBuiltInClassByFqName(name)
 
@@ -166,7 +167,7 @@ fun KotlinTypeChecker.isSubtype(subtype: KotlinType, supertype: KotlinType): Boo
 object TypeCheckers {
     @JvmStatic
     val standard: KotlinTypeChecker
-        get() = NewKotlinTypeChecker.Default
+        get() = KotlinTypeChecker.DEFAULT
 }
 
 /** A raw Java type: lower bound Foo<Any!>, upper bound Foo<*>?. The flags are unused. */
@@ -174,10 +175,10 @@ object TypeCheckers {
 fun rawTypeOf(lowerBound: SimpleType, upperBound: SimpleType, flags: Int): RawTypeImpl = RawTypeImpl(lowerBound, upperBound)
 
 /** TypeProjectionImpl with the type first, as the copy passes it. */
-fun projectionOf(type: KotlinType, variance: Variance): TypeProjection = TypeProjectionImpl(variance, type)
+fun projectionOf(type: KotlinType?, variance: Variance): TypeProjection = TypeProjectionImpl(variance, type!!)
 
 /** An invariant projection. */
-fun projectionOf(type: KotlinType): TypeProjection = TypeProjectionImpl(type)
+fun projectionOf(type: KotlinType?): TypeProjection = TypeProjectionImpl(type!!)
 
 /** TypeUtils.makeStarProjection. */
 object StarProjectionFactory {
@@ -187,7 +188,29 @@ object StarProjectionFactory {
 }
 
 /** ErrorUtils.createErrorType. */
-fun ErrorUtils.create(kind: ErrorTypeKind, vararg arguments: String): ErrorType = ErrorUtils.createErrorType(kind, *arguments)
+object ErrorTypeFactory {
+    @JvmStatic
+    fun create(kind: ErrorTypeKind, vararg arguments: String): ErrorType = ErrorUtils.createErrorType(kind, *arguments)
+}
+
+/** KotlinTypeFactory's flexible and simple types. */
+object TypeFactoryJoins {
+    @JvmStatic
+    fun flexibleType(lowerBound: SimpleType, upperBound: SimpleType): UnwrappedType = KotlinTypeFactory.flexibleType(lowerBound, upperBound)
+
+    /** [arguments] are the type's projections. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun simpleType(attributes: TypeAttributes, constructor: TypeConstructor, arguments: List<*>, nullable: Boolean): SimpleType =
+        KotlinTypeFactory.simpleType(attributes, constructor, arguments as List<TypeProjection>, nullable)
+}
+
+/** FqName.ROOT. */
+object QualifiedNames {
+    @JvmStatic
+    val root: FqName
+        get() = FqName.ROOT
+}
 
 /** The resolver's "Unsupported type" failure. */
 object JavaTypeErrors {
@@ -212,17 +235,17 @@ fun compositeAnnotationsOf(tag: Byte, annotations: List<*>): Annotations = Annot
 object DescriptorJoins {
     @JvmStatic
     val noAnnotations: Annotations
-        get() = Annotations.EMPTY
+        get() = Annotations.Companion.EMPTY
 
     @JvmStatic
-    fun mutableCounterpart(readOnly: ClassDescriptor): ClassDescriptor = JavaToKotlinClassMapper.convertReadOnlyToMutable(readOnly)
+    fun mutableCounterpart(readOnly: ClassDescriptor): ClassDescriptor = JavaToKotlinClassMapper.INSTANCE.convertReadOnlyToMutable(readOnly)
 }
 
 /** The nullability annotations honoured on a bounded wildcard (RxJava 3's). */
 object WildcardNullabilityAnnotations {
     @JvmStatic
     val names: Array<FqName>
-        get() = RXJAVA3_ANNOTATIONS
+        get() = JavaNullabilityAnnotationSettingsKt.getRXJAVA3_ANNOTATIONS()
 }
 
 // ---- class lookup ----
@@ -266,7 +289,7 @@ object DescriptorLookups {
     fun fqNameOf(descriptor: DeclarationDescriptor): FqNameUnsafe = DescriptorUtils.getFqName(descriptor)
 
     @JvmStatic
-    fun builtInsOf(descriptor: DeclarationDescriptor): KotlinBuiltIns = descriptor.builtIns
+    fun builtInsOf(descriptor: DeclarationDescriptor): KotlinBuiltIns = DescriptorUtilsKt.getBuiltIns(descriptor)
 }
 
 /** The storage manager the resolver's lazy values use. */
@@ -301,28 +324,25 @@ val ReflectionTypes.classFallback: NotFoundClasses
         return field.get(this) as NotFoundClasses
     }
 
-/** ReflectionTypes' delegated properties; the first is kClass. */
-val ReflectionTypes.Companion.properties: Array<KProperty1<ReflectionTypes, ClassDescriptor>>
-    get() = arrayOf(ReflectionTypes::kClass)
+/** ReflectionTypes' delegated properties (kClass first), read from its own static array. */
+object ReflectionTypeProperties {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    val properties: Array<KProperty<*>>
+        get() {
+            val field = ReflectionTypes::class.java.getDeclaredField("\$\$delegatedProperties")
+            field.isAccessible = true
+            return field.get(null) as Array<KProperty<*>>
+        }
+}
 
 fun MemberScope.classifierOf(name: Name, location: LookupLocation): ClassifierDescriptor? = getContributedClassifier(name, location)
 
 fun NotFoundClasses.findClass(classId: ClassId, typeParametersCount: List<Int>): ClassDescriptor = getClass(classId, typeParametersCount)
 
-/** The lazily erased upper bound of a raw type's parameter (JavaTypeResolver's computeRawTypeArguments lambda). */
-class ErasedBoundComputation(
-    @JvmField val holder: TaggedHolder,
-    @JvmField val parameter: TypeParameterDescriptor,
-    @JvmField val attributes: JavaTypeAttributes,
-    @JvmField val constructor: TypeConstructor,
-    @JvmField val type: ReflectJavaClassifierType
-) : () -> KotlinType {
-    override fun invoke(): KotlinType =
-        (holder.tertiary as TypeParameterUpperBoundEraser).getErasedUpperBound(
-            parameter,
-            attributes.withDefaultType(constructor.declarationDescriptor?.defaultType).markIsRaw(type.isRaw)
-        )
-}
-
 /** The iterator of a LazyJavaAnnotations. */
 typealias AnnotationDescriptorIterator = Iterator<AnnotationDescriptor>
+
+/** The resolver's upper-bound eraser over kind 3's projection computer, with default options. */
+fun upperBoundEraserOf(projectionComputer: TaggedFactory): TypeParameterUpperBoundEraser =
+    TypeParameterUpperBoundEraser(projectionComputer, kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions(false, false))

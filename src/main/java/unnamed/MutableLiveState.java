@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
  * An observable value as the shrunk code types it: the runtime's MutableState (made with
  * mutableStateOf and the structural-equality policy), which does the snapshot work. Reads in a
  * composition or snapshot observer are tracked and writes notify them, as with any state.
+ * SnapshotCell and MutableCell are the names LazyLoadState and ActionHandler give it.
  */
-public final class MutableLiveState implements MutableState<Object>, ListenableValue {
+public final class MutableLiveState implements MutableState<Object>, ListenableValue, SnapshotCell, MutableCell {
     public final MutableState<Object> state;
 
     public MutableLiveState(Object value) {

@@ -4,7 +4,7 @@ package unnamed;
  * For one module of a Grid, which of its eight neighbours hold the same value (a neighbour
  * outside the grid never does); x grows to the right and y downwards.
  */
-public final class Neighbors {
+public class Neighbors {
     public final boolean topLeft;
     public final boolean topRight;
     public final boolean left;

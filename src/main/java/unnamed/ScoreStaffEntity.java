@@ -12,6 +12,9 @@ public final class ScoreStaffEntity {
     public final float topPt;
     public final float bottomPt;
     public final String label;
+    /** topPt and bottomPt under the names the notes editor reads (NotesEditorController.showTextEditor). */
+    public final float top;
+    public final float bottom;
 
     public ScoreStaffEntity(String pdfFileId, int pageIndex, int systemIndex, int staffIndex, float topPt, float bottomPt, String label) {
         pdfFileId.getClass();
@@ -22,6 +25,8 @@ public final class ScoreStaffEntity {
         this.topPt = topPt;
         this.bottomPt = bottomPt;
         this.label = label;
+        this.top = topPt;
+        this.bottom = bottomPt;
     }
 
     @Override

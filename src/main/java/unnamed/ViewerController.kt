@@ -24,7 +24,7 @@ class ViewerController(
     private val scope: CoroutineScope,
     private val onIndexChanged: (Int) -> Unit,
     val startIndexHint: Int?,
-    val spreadEnabled: Boolean
+    @JvmField val spreadEnabled: Boolean
 ) {
     /** 현재 열린 파일 인덱스 */
     var pageIndex by mutableStateOf(startIndex.coerceIn(0, (pagePaths.size - 1).coerceAtLeast(0)))
@@ -54,7 +54,7 @@ class ViewerController(
     var selectedIndex by mutableStateOf(0)
     /** 스크롤 모드에서 보이는 마지막 구간 */
     var snapIndex by mutableStateOf(0)
-    var dragOffset by mutableStateOf<Spread?>(null)
+    @JvmField val dragOffset = mutableStateOf<Spread?>(null)
     var pendingRange by mutableStateOf<PageRange?>(null)
     /** 현재 화면에 보이는 페이지 범위 */
     var currentRange by mutableStateOf<PageRange?>(null)
@@ -79,8 +79,28 @@ class ViewerController(
     var loading = false
 
     var pageSource: Page? = null
-    var viewWidth = 0
-    var viewHeight = 0
+    @JvmField var viewWidth = 0
+    @JvmField var viewHeight = 0
+
+    /** The view size in pixels, in the setter form Java callers use. */
+    fun setViewWidth(value: Int) { viewWidth = value }
+
+    fun setViewHeight(value: Int) { viewHeight = value }
+
+    /*
+     * The notes editor's reads (NotesEditorController): the open file's path, the spread a
+     * navigation is heading for, the page laid out on the right of a two-page view, and a page's
+     * size in points as shown.
+     */
+    fun getCurrentPagePath(): String = currentPath
+
+    fun getPageRange(): PageRange? = pendingRange
+
+    fun isDoublePage(): Boolean = doublePage
+
+    fun getAnchorPage(): Int? = nextSpreadIndex
+
+    fun pageSizeOf(page: Int): Pair<Float, Float>? = pageSource?.pageSize(page)?.let { Pair(it.width, it.height) }
 
     suspend fun autoZoom() {
         val ds = pageSource ?: return
@@ -508,7 +528,7 @@ class ViewerController(
         spreadIndex = range.left
         pageLayout = null
         pendingRange = null
-        dragOffset = null
+        dragOffset.value = null
         interactive = false
     }
 

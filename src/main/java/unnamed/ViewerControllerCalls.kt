@@ -34,9 +34,6 @@ fun ViewerController.getSpreadIndex(): Int = spreadIndex
 /** The open file's page count. */
 fun ViewerController.getPageCount(): Int = pageCount
 
-/** True while two pages show side by side. */
-fun ViewerController.isDoublePage(): Boolean = doublePage
-
 /** The virtual index that shows the file's 0-based page position (the inverse of pageNumberOf). */
 fun ViewerController.mapToPage(position: Int): Int {
     val table = pageTable ?: return position

@@ -3,24 +3,27 @@ package unnamed;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class LazyTypeHolder implements Descriptor {
 
-    public final OwnerDescriptor owner;
+    public final KotlinBuiltIns owner;
 
-    public final RuleKind source;
+    public final FqName source;
 
     public final Map arguments;
 
     public final Lazy lazyType;
 
     @Override
-    public final Annotations getType() {
+    public final KotlinType getType() {
         // Computed once in publication mode, so concurrent first calls may each run the supplier,
         // but only one result is kept; a null result throws here.
         var value = lazyType.getValue();
         value.getClass();
-        return (Annotations) value;
+        return (KotlinType) value;
     }
 
     @Override
@@ -29,7 +32,7 @@ public final class LazyTypeHolder implements Descriptor {
     }
 
     @Override
-    public final RuleKind getKey() {
+    public final FqName getKey() {
         return this.source;
     }
 
@@ -40,7 +43,7 @@ public final class LazyTypeHolder implements Descriptor {
 
     // -- Constructor --
 
-    public LazyTypeHolder(OwnerDescriptor owner, RuleKind source, Map arguments) {
+    public LazyTypeHolder(KotlinBuiltIns owner, FqName source, Map arguments) {
         // owner and source are checked for null; arguments may be null and is returned as given.
         owner.getClass();
         source.getClass();
