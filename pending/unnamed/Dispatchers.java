@@ -36,6 +36,26 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlinx.coroutines.internal.Segment;
 import com.tom_roush.pdfbox.pdmodel.font.encoding.Encoding;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * Static helpers that parse setlist JSON, read stored resource values, work on Kotlin types, draw
@@ -246,9 +266,9 @@ public abstract class Dispatchers {
     /**
      * Returns the same instance when neither side has annotations.
      */
-    public static final KotlinType withAnnotations(KotlinType type, Annotations2 annotations) {
+    public static final KotlinType withAnnotations(KotlinType type, Annotations annotations) {
         if (!type.getAnnotations().isEmpty() || !annotations.isEmpty()) {
-            return type.unwrap().replaceAnnotations(Annotations.withUpdatedEntry(type.getArgumentsList(), annotations));
+            return type.unwrap().replaceAttributes(TypeAttributesKt.replaceAnnotations(type.getAttributes(), annotations));
         }
         return type;
     }
@@ -258,50 +278,50 @@ public abstract class Dispatchers {
      * replaced by projections built from that constructor's own parameters. The original type's
      * attributes are then put back on the result.
      */
-    public static final SimpleType expandRawType(KotlinType kotlinType) {
+    public static final UnwrappedType expandRawType(KotlinType kotlinType) {
         kotlinType.getClass();
-        SimpleType unwrapped = kotlinType.unwrap();
-        SimpleType expanded;
-        if (unwrapped instanceof CapturedType) {
-            CapturedType capturedType = (CapturedType) unwrapped;
-            RangeBound lowerBound = capturedType.lowerBound;
-            if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclaration() != null) {
+        UnwrappedType unwrapped = kotlinType.unwrap();
+        UnwrappedType expanded;
+        if (unwrapped instanceof FlexibleType) {
+            FlexibleType capturedType = (FlexibleType) unwrapped;
+            SimpleType lowerBound = capturedType.getLowerBound();
+            if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
                 Iterable parameters = lowerBound.getConstructor().getParameters();
                 parameters.getClass();
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters, 10));
-                for (TypeConstructor it : (Iterable<TypeConstructor>) parameters) {
-                    arrayList.add(new TypeProjection(it));
+                for (TypeParameterDescriptor it : (Iterable<TypeParameterDescriptor>) parameters) {
+                    arrayList.add(new StarProjectionImpl(it));
                 }
-                lowerBound = Icon.replaceArguments(lowerBound, arrayList, null, 2);
+                lowerBound = TypeSubstitutionKt.replace$default(lowerBound, arrayList, null, null, 6, null);
             }
-            RangeBound upperBound = capturedType.upperBound;
-            if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclaration() != null) {
+            SimpleType upperBound = capturedType.getUpperBound();
+            if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclarationDescriptor() != null) {
                 Iterable parameters2 = upperBound.getConstructor().getParameters();
                 parameters2.getClass();
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters2, 10));
-                for (TypeConstructor it2 : (Iterable<TypeConstructor>) parameters2) {
-                    arrayList2.add(new TypeProjection(it2));
+                for (TypeParameterDescriptor it2 : (Iterable<TypeParameterDescriptor>) parameters2) {
+                    arrayList2.add(new StarProjectionImpl(it2));
                 }
-                upperBound = Icon.replaceArguments(upperBound, arrayList2, null, 2);
+                upperBound = TypeSubstitutionKt.replace$default(upperBound, arrayList2, null, null, 6, null);
             }
-            expanded = ComposableLambda.combine(lowerBound, upperBound);
-        } else if (unwrapped instanceof RangeBound) {
-            RangeBound simpleType = (RangeBound) unwrapped;
+            expanded = KotlinTypeFactory.flexibleType(lowerBound, upperBound);
+        } else if (unwrapped instanceof SimpleType) {
+            SimpleType simpleType = (SimpleType) unwrapped;
             expanded = simpleType;
-            if (!expanded.getConstructor().getParameters().isEmpty() && expanded.getConstructor().getDeclaration() != null) {
+            if (!expanded.getConstructor().getParameters().isEmpty() && expanded.getConstructor().getDeclarationDescriptor() != null) {
                 Iterable parameters3 = expanded.getConstructor().getParameters();
                 parameters3.getClass();
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(parameters3, 10));
-                for (TypeConstructor it3 : (Iterable<TypeConstructor>) parameters3) {
-                    arrayList3.add(new TypeProjection(it3));
+                for (TypeParameterDescriptor it3 : (Iterable<TypeParameterDescriptor>) parameters3) {
+                    arrayList3.add(new StarProjectionImpl(it3));
                 }
-                expanded = Icon.replaceArguments(simpleType, arrayList3, null, 2);
+                expanded = TypeSubstitutionKt.replace$default(simpleType, arrayList3, null, null, 6, null);
             }
         } else {
             Errors.noWhenBranchMatched();
             return null;
         }
-        return ButtonLayout.preserveAttributes(expanded, unwrapped);
+        return TypeWithEnhancementKt.inheritEnhancement(expanded, unwrapped);
     }
 
     /**
@@ -399,29 +419,29 @@ public abstract class Dispatchers {
      * Recursive. A projection is skipped when it is a star projection, or when its declared type
      * parameter is already in set. This bounds the recursion on self-referencing bounds.
      */
-    public static final boolean dependsOnTypeParameter(KotlinType receiver, SimpleTypeConstructor typeParameter, Set set) {
-        SimpleTypeConstructor typeConstructor = receiver.getConstructor();
+    public static final boolean dependsOnTypeParameter(KotlinType receiver, TypeConstructor typeParameter, Set set) {
+        TypeConstructor typeConstructor = receiver.getConstructor();
         if (CompareHelper.areEqual(typeConstructor, typeParameter)) {
             return true;
         }
-        ClassifierDescriptor declarationDescriptor = receiver.getConstructor().getDeclaration();
+        ClassifierDescriptor declarationDescriptor = receiver.getConstructor().getDeclarationDescriptor();
         ClassDescriptor classDescriptor = declarationDescriptor instanceof ClassDescriptor ? (ClassDescriptor) declarationDescriptor : null;
         List parameterDescriptors = null;
         if (classDescriptor != null) {
             parameterDescriptors = classDescriptor.getDeclaredTypeParameters();
         }
-        Iterable projections = ListUtil.withIndex(receiver.getProjections());
+        Iterable projections = ListUtil.withIndex(receiver.getArguments());
         if ((projections instanceof Collection) && ((Collection) projections).isEmpty()) {
             return false;
         }
-        SeqIterator seqIterator = (SeqIterator) projections.iterator();
-        while (seqIterator.delegate.hasNext()) {
-            IndexedValue indexedValue = (IndexedValue) seqIterator.next();
+        IndexedIterator seqIterator = (IndexedIterator) projections.iterator();
+        while (seqIterator.source.hasNext()) {
+            IndexedItem indexedValue = (IndexedItem) seqIterator.next();
             int index = indexedValue.index;
             TypeProjectionBase projection = (TypeProjectionBase) indexedValue.value;
-            TypeConstructor typeParameterDescriptor;
+            TypeParameterDescriptor typeParameterDescriptor;
             if (parameterDescriptors != null) {
-                typeParameterDescriptor = (TypeConstructor) ListUtil.getOrNull(index, parameterDescriptors);
+                typeParameterDescriptor = (TypeParameterDescriptor) ListUtil.getOrNull(index, parameterDescriptors);
             } else {
                 typeParameterDescriptor = null;
             }
@@ -438,13 +458,13 @@ public abstract class Dispatchers {
         return false;
     }
 
-    public static final TypeProjection createTypeProjection(KotlinType receiver, Variance projectionKind, TypeConstructor typeParameterDescriptor) {
+    public static final TypeProjection createTypeProjection(KotlinType receiver, Variance projectionKind, TypeParameterDescriptor typeParameterDescriptor) {
         receiver.getClass();
         projectionKind.getClass();
         Variance v = typeParameterDescriptor != null ? typeParameterDescriptor.getVariance() : null;
         // A requested variance equal to the declared one is reduced to INVARIANT, since repeating
         // it at the use site adds nothing.
-        return new TypeProjection(receiver, v == projectionKind ? Variance.INVARIANT : projectionKind);
+        return new TypeProjectionImpl(v == projectionKind ? Variance.INVARIANT : projectionKind, receiver);
     }
 
     public static void drawSetlistPage(ContentWriter contentWriter, PdfDocument resources, PartLayout canvas, ArrayList<StaffRow> marks,
@@ -857,33 +877,33 @@ public abstract class Dispatchers {
      * constructor, it recurses into the upper bounds instead. Declarations already in
      * linkedHashSet are not revisited.
      */
-    public static final void collectTypeParameters(KotlinType receiver, RangeBound type, LinkedHashSet linkedHashSet, Set set) {
-        ClassifierDescriptor declarationDescriptor = receiver.getConstructor().getDeclaration();
-        if (declarationDescriptor instanceof TypeConstructor) {
+    public static final void collectTypeParameters(KotlinType receiver, KotlinType type, LinkedHashSet linkedHashSet, Set set) {
+        ClassifierDescriptor declarationDescriptor = receiver.getConstructor().getDeclarationDescriptor();
+        if (declarationDescriptor instanceof TypeParameterDescriptor) {
             if (!CompareHelper.areEqual(receiver.getConstructor(), type.getConstructor())) {
                 linkedHashSet.add(declarationDescriptor);
                 return;
             }
-            for (KotlinType it : (List<KotlinType>) ((TypeConstructor) declarationDescriptor).getUpperBounds()) {
+            for (KotlinType it : (List<KotlinType>) ((TypeParameterDescriptor) declarationDescriptor).getUpperBounds()) {
                 it.getClass();
                 collectTypeParameters(it, type, linkedHashSet, set);
             }
             return;
         }
-        ClassifierDescriptor declarationDescriptor2 = receiver.getConstructor().getDeclaration();
+        ClassifierDescriptor declarationDescriptor2 = receiver.getConstructor().getDeclarationDescriptor();
         ClassDescriptor classDescriptor = declarationDescriptor2 instanceof ClassDescriptor ? (ClassDescriptor) declarationDescriptor2 : null;
         List parameterDescriptors = null;
         if (classDescriptor != null) {
             parameterDescriptors = classDescriptor.getDeclaredTypeParameters();
         }
-        Iterator it2 = receiver.getProjections().iterator();
+        Iterator it2 = receiver.getArguments().iterator();
         int i = 0;
         while (it2.hasNext()) {
             int next = i + 1;
             TypeProjectionBase projection = (TypeProjectionBase) it2.next();
-            TypeConstructor typeParameterDescriptor = parameterDescriptors != null ? (TypeConstructor) ListUtil.getOrNull(i, parameterDescriptors) : null;
+            TypeParameterDescriptor typeParameterDescriptor = parameterDescriptors != null ? (TypeParameterDescriptor) ListUtil.getOrNull(i, parameterDescriptors) : null;
             if (typeParameterDescriptor == null || set == null || !set.contains(typeParameterDescriptor)) {
-                if (!projection.isStarProjection() && !ListUtil.contains(linkedHashSet, projection.getType().getConstructor().getDeclaration()) && !CompareHelper.areEqual(projection.getType().getConstructor(), type.getConstructor())) {
+                if (!projection.isStarProjection() && !ListUtil.contains(linkedHashSet, projection.getType().getConstructor().getDeclarationDescriptor()) && !CompareHelper.areEqual(projection.getType().getConstructor(), type.getConstructor())) {
                     KotlinType it3 = projection.getType();
                     it3.getClass();
                     collectTypeParameters(it3, type, linkedHashSet, set);
@@ -914,9 +934,9 @@ public abstract class Dispatchers {
         return null;
     }
 
-    public static final TypeClass getTypeConstructorClass(KotlinType receiver) {
+    public static final KotlinBuiltIns getTypeConstructorClass(KotlinType receiver) {
         receiver.getClass();
-        TypeClass typeClass = receiver.getConstructor().getTypeClass();
+        KotlinBuiltIns typeClass = receiver.getConstructor().getBuiltIns();
         typeClass.getClass();
         return typeClass;
     }
@@ -956,7 +976,7 @@ public abstract class Dispatchers {
         return new Rect(startLeft, cursorRect.top, startRight, cursorRect.bottom);
     }
 
-    public static final KotlinType chooseUpperBound(TypeConstructor receiver) {
+    public static final KotlinType chooseUpperBound(TypeParameterDescriptor receiver) {
         Collection bounds = receiver.getUpperBounds();
         bounds.getClass();
         bounds.isEmpty();
@@ -966,9 +986,9 @@ public abstract class Dispatchers {
         // Prefers the first bound whose class is neither an interface nor an annotation class. If
         // there is none, the first bound is used.
         for (Object candidate : upperBounds) {
-            ClassifierDescriptor classifierDescriptor = ((KotlinType) candidate).getConstructor().getDeclaration();
-            if (classifierDescriptor instanceof ClassDescriptor2) {
-                ClassDescriptor2 classDescriptor = (ClassDescriptor2) classifierDescriptor;
+            ClassifierDescriptor classifierDescriptor = ((KotlinType) candidate).getConstructor().getDeclarationDescriptor();
+            if (classifierDescriptor instanceof ClassDescriptor) {
+                ClassDescriptor classDescriptor = (ClassDescriptor) classifierDescriptor;
                 if (classDescriptor.getKind() != ClassKind.INTERFACE && classDescriptor.getKind() != ClassKind.ANNOTATION_CLASS) {
                     found = (KotlinType) candidate;
                     break;
@@ -1004,7 +1024,7 @@ public abstract class Dispatchers {
      * True when some upper bound refers back to the receiver's own type. When typeParameter is
      * given, that bound's constructor must also equal it.
      */
-    public static final boolean hasRecursiveUpperBound(TypeConstructor receiver, SimpleTypeConstructor typeParameter, Set boundVisited) {
+    public static final boolean hasRecursiveUpperBound(TypeParameterDescriptor receiver, TypeConstructor typeParameter, Set boundVisited) {
         receiver.getClass();
         List upperBounds = receiver.getUpperBounds();
         upperBounds.getClass();

@@ -43,3 +43,42 @@ fun PlayController.clear() {
 
 /** Selects the measure with the given number as the start. */
 fun PlayController.selectItem(measureNumber: Int) = selectMeasureById(measureNumber)
+
+/** A playback's measure timeline from its start measure with the count-in before it: the app's BeatTimeline2. */
+typealias PlaybackPlan = BeatTimeline2
+
+/** True when other divides the measures the same way (tempos aside), so scheduled beats keep their measures. */
+fun BeatTimeline2.isCompatibleWith(other: BeatTimeline2): Boolean = isSameLayout(other)
+
+/** Where beat (a tick of the plan) falls: in the count-in, in a measure, or past the end. */
+fun BeatTimeline2.measureAt(beat: Long): SegmentLocation = locate(beat)
+
+/** The plan's tempo changes as a clock (null when it has none). */
+val BeatTimeline2.alignment: TempoFunction? get() = tempoFunction
+
+/** The bars counted in before the start measure. */
+val BeatTimeline2.countInBars: Int get() = multiplier
+
+/** The plan tick of beat (quarter notes from the measure's start) in measure measureNumber, or null if it is not played. */
+fun BeatTimeline2.timeOf(beat: Double, measureNumber: Int): Double? = timeOfEvent(beat, measureNumber)
+
+/** The beat where bars start. */
+val BeatTimeline.origin: Long get() = barBeat
+
+/** The time (ns) of beat at the constant tempo. */
+fun BeatTimeline.positionAt(beat: Long): Long = beatToTime(beat)
+
+/** The time (ns) of beat along alignment's tempo changes (the constant tempo when null). */
+fun BeatTimeline.alignedPositionAt(beat: Long, alignment: TempoFunction?): Long = beatToTimeWarped(beat, alignment)
+
+/** A metronome's time signature: the app's NoteDuration. */
+typealias Meter = NoteDuration
+
+/** The signature as a run may carry it (1 to 12 beats of 2, 4, 8 or 16). */
+fun NoteDuration.normalized(): NoteDuration = normalize()
+
+/** The names of the files the viewer holds, in order. */
+fun ViewerController.getFileNames(): List<String> = fileNames
+
+/** The index of the open file in getFileNames(). */
+fun ViewerController.getPageIndex(): Int = pageIndex

@@ -775,7 +775,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
             val status = response.status.value
             val text = response.bodyAsText(TextCharsets.defaultCharset)
             val location = response.headers.get("Location")
-            return ApiResponse(status, text, location)
+            return ApiResponse(text, status, location)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {

@@ -25,7 +25,7 @@ public final class UpdateAction implements ChannelSource {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                this.controller.downloadAndInstall(((UpdateAvailableState) this.state).versionInfo);
+                MarkdownParserKt.downloadAndInstall(this.controller, ((UpdateAvailableState) this.state).versionInfo);
                 break;
             case 1:
                 this.controller.dismiss();

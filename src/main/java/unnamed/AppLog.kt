@@ -24,3 +24,12 @@ fun logW(tag: String, message: String) {
         println("W/$tag: $message")
     }
 }
+
+/** An info log line under tag. */
+fun logI(tag: String, message: String) {
+    try {
+        Log.i(tag, message)
+    } catch (e: RuntimeException) {
+        println("I/$tag: $message")
+    }
+}

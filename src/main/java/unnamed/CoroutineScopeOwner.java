@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Exposes the context that coroutines launched from this owner run in.
  */
-public interface CoroutineScopeOwner
+public interface CoroutineScopeOwner extends kotlinx.coroutines.CoroutineScope
 {
 
+    @Override
     ActionChain getCoroutineContext();
 }

@@ -15,4 +15,8 @@ public final class ObjectSet {
    public final boolean add(Object element) {
       return this.set.add(element);
    }
+
+   public final boolean remove(Object element) {
+      return this.set.remove(element);
+   }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Lazy;
+import org.jetbrains.compose.resources.StringResource;
+
+/** The hint PlayController shows when a start measure is to be picked (viewer_select_start_measure). */
+public final class HintStrings {
+    public static final Lazy<StringResource> selectMeasure = new LazyValue(new ViewerStringLoader((byte) 26));
+
+    private HintStrings() {
+    }
+}
