@@ -45,7 +45,7 @@ object AppUtils {
     @JvmStatic
     fun createFromCollection(annotations: AnnotationList): TypeAttributeSet {
         if (annotations.isEmpty()) {
-            return TypeAttributeSet.EMPTY
+            return TypeAttributeSet.Companion.EMPTY
         }
         val list = Lists.listOfOne(AnnotationsAttribute(annotations))
         return AttributeRegistry.create(list)
@@ -1107,7 +1107,7 @@ object AppUtils {
         // before.
         if (annotations.iterator().hasNext() || !annotations.isEmpty()) {
             val attribute = AnnotationsAttribute(annotations)
-            val registry = TypeAttributeSet.registry
+            val registry = TypeAttributeSet.Companion.registry
             val classRef = Reflections.factory.kotlinClassOf(AnnotationsAttribute::class.java)
             val key = classRef.qualifiedName()
             val id = registry.idOf(key)
@@ -1124,7 +1124,7 @@ object AppUtils {
 
     /** A string resource with its format arguments, resolved when the text is shown. */
     @JvmStatic
-    fun resolve(resource: org.jetbrains.compose.resources.StringResource, vararg args: Any): ResolvedCall {
-        return ResolvedCall(resource, args.toList())
+    fun resolve(resource: org.jetbrains.compose.resources.StringResource, vararg args: Any): FormattedString {
+        return FormattedString(resource, args.toList())
     }
 }

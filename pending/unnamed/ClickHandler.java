@@ -20,6 +20,10 @@ public final class ClickHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 15:
+                // drawWithCache's draw-behind block (SwitchLambda case 23): the DrawScope is handed
+                // on as the DocumentContext the outline drawing (case 24) expects.
+                return ((Function1) this.capture).invoke(new DocumentContext((androidx.compose.ui.graphics.drawscope.DrawScope) arg));
             case 28:
                 return MusicCommandParser.parse((String) arg, (Integer) this.capture);
             default:

@@ -13,13 +13,13 @@ public final class ContentLambda extends AbstractFunction implements Callback2 {
     public final int changed;
 
     public ContentLambda(PageLayoutInfo pageInfo, Modifier modifier, ChildLayout childLayout, Callback1 callback, ComposableBlock content, int changed) {
+        super(2);
         this.pageInfo = pageInfo;
         this.modifier = modifier;
         this.childLayout = childLayout;
         this.callback = callback;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 
     @Override

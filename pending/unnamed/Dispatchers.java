@@ -56,6 +56,17 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.Density;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Static helpers that parse setlist JSON, read stored resource values, work on Kotlin types, draw
@@ -151,17 +162,17 @@ public abstract class Dispatchers {
      * Builds a name-to-value map from the table's entries. Entries whose value reads as null are
      * left out.
      */
-    public static final NamedResource readNamedResource(ResourceTable resourceTable, Settings stringHolder) {
+    public static final NamedResource readNamedResource(ResourceTable resourceTable, NameResolver stringHolder) {
         resourceTable.getClass();
         stringHolder.getClass();
         String type = Dispatchers.getPrefixedString(stringHolder, resourceTable.id);
         Iterable entries = resourceTable.entries;
         entries.getClass();
         ArrayList entries2 = new ArrayList();
-        for (ResourceEntry resourceEntry : (Iterable<ResourceEntry>) entries) {
+        for (ResourceTable.Entry resourceEntry : (Iterable<ResourceTable.Entry>) entries) {
             ResourceValue value = resourceEntry.value;
             value.getClass();
-            PdfObject pdfValue = readPdfObject(value, stringHolder);
+            KmAnnotationArgument pdfValue = readPdfObject(value, stringHolder);
             Pair kv = null;
             if (pdfValue != null) {
                 String name = stringHolder.getString(resourceEntry.nameId);
@@ -173,12 +184,12 @@ public abstract class Dispatchers {
         return new NamedResource(type, values);
     }
 
-    public static final PdfObject readPdfObject(ResourceValue resourceValue, Settings stringHolder) {
+    public static final KmAnnotationArgument readPdfObject(ResourceValue resourceValue, NameResolver stringHolder) {
         resourceValue.getClass();
         stringHolder.getClass();
         // Under the unsigned flag, only kinds 1–4 are valid, and any other kind fails.
-        boolean isUnsigned = FeatureFlags.IS_UNSIGNED.get(resourceValue.flags);
-        ValueType valueType = resourceValue.type;
+        boolean isUnsigned = Flags.IS_UNSIGNED.get(resourceValue.flags);
+        ProtoBuf.Annotation.Argument.Value.Type valueType = resourceValue.type;
         int kind = valueType == null ? -1 : ValueTypeMap.$SwitchMap$unnamed$ValueType[valueType.ordinal()];
         if (isUnsigned) {
             switch (kind) {
@@ -253,7 +264,7 @@ public abstract class Dispatchers {
                 // stored element list.
                 for (ResourceValue resourceValue2 : (Iterable<ResourceValue>) values) {
                     resourceValue2.getClass();
-                    PdfObject resource = readPdfObject(resourceValue2, stringHolder);
+                    KmAnnotationArgument resource = readPdfObject(resourceValue2, stringHolder);
                     if (resource != null) valueTexts.add(resource);
                 }
                 return new ArrayValue(valueTexts);
@@ -292,7 +303,7 @@ public abstract class Dispatchers {
                 for (TypeParameterDescriptor it : (Iterable<TypeParameterDescriptor>) parameters) {
                     arrayList.add(new StarProjectionImpl(it));
                 }
-                lowerBound = TypeSubstitutionKt.replace$default(lowerBound, arrayList, null, null, 6, null);
+                lowerBound = TypeSubstitutionKt.replace(lowerBound, arrayList, lowerBound.getAttributes());
             }
             SimpleType upperBound = capturedType.getUpperBound();
             if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclarationDescriptor() != null) {
@@ -302,7 +313,7 @@ public abstract class Dispatchers {
                 for (TypeParameterDescriptor it2 : (Iterable<TypeParameterDescriptor>) parameters2) {
                     arrayList2.add(new StarProjectionImpl(it2));
                 }
-                upperBound = TypeSubstitutionKt.replace$default(upperBound, arrayList2, null, null, 6, null);
+                upperBound = TypeSubstitutionKt.replace(upperBound, arrayList2, upperBound.getAttributes());
             }
             expanded = KotlinTypeFactory.flexibleType(lowerBound, upperBound);
         } else if (unwrapped instanceof SimpleType) {
@@ -315,7 +326,7 @@ public abstract class Dispatchers {
                 for (TypeParameterDescriptor it3 : (Iterable<TypeParameterDescriptor>) parameters3) {
                     arrayList3.add(new StarProjectionImpl(it3));
                 }
-                expanded = TypeSubstitutionKt.replace$default(simpleType, arrayList3, null, null, 6, null);
+                expanded = TypeSubstitutionKt.replace(simpleType, arrayList3, simpleType.getAttributes());
             }
         } else {
             Errors.noWhenBranchMatched();
@@ -336,7 +347,7 @@ public abstract class Dispatchers {
         return primitive.getContent();
     }
 
-    public static void writeLongBigEndian(ByteSink sink, long value, int byteCount) throws IOException {
+    public static void writeLongBigEndian(java.io.OutputStream sink, long value, int byteCount) throws IOException {
         byte[] bytes = new byte[byteCount];
         long v = value;
         // Collects bytes least-significant first, then writes them in reverse, so the output is
@@ -393,13 +404,13 @@ public abstract class Dispatchers {
         Trace.beginSection(label);
     }
 
-    public static final String readString(ChannelBuffer receiver, long byteCount) {
+    public static final String readString(kotlinx.io.Buffer receiver, long byteCount) {
         // Zero bytes give the empty string without touching the buffer, even when it has no
         // segments.
         if (byteCount == 0) {
             return "";
         }
-        BufferSegment segment = receiver.head;
+        BufferSegment segment = BufferSegment.head(receiver);
         if (segment == null) {
             Assertions.fail("Unreacheable");
             return null;
@@ -411,7 +422,7 @@ public abstract class Dispatchers {
             receiver.skip(byteCount);
             return text;
         }
-        byte[] array = IntArrays.readByteArray(receiver, (int) byteCount);
+        byte[] array = kotlinx.io.SourcesKt.readByteArray(receiver, (int) byteCount);
         return Utf8Codec.decode(array, 0, array.length);
     }
 
@@ -941,39 +952,39 @@ public abstract class Dispatchers {
         return typeClass;
     }
 
-    public static final String getPrefixedString(Settings stringHolder, int n) {
+    public static final String getPrefixedString(NameResolver stringHolder, int n) {
         stringHolder.getClass();
-        String string = stringHolder.getQualifiedName(n);
+        String string = stringHolder.getQualifiedClassName(n);
         // Local names get a leading "." to set them apart from qualified names.
-        if (stringHolder.isLocalName(n)) {
+        if (stringHolder.isLocalClassName(n)) {
             string = "." + string;
         }
         return string;
     }
 
-    public static Collection collectWithDefaultScope(TypeKind receiver, Scope kindFilter, int mask) {
+    public static Collection collectWithDefaultScope(MemberScope receiver, DescriptorKindFilter kindFilter, int mask) {
         // Bit 0 of mask means no filter was passed, so the default scope is used.
         if ((mask & 1) != 0) {
-            kindFilter = Scope.DEFAULT_SCOPE;
+            kindFilter = DescriptorKindFilter.ALL;
         }
-        TypeKind.companion.getClass();
-        return receiver.collectDescriptors(kindFilter, Kind.ANY);
+        MemberScope.Companion.getClass();
+        return receiver.getContributedDescriptors(kindFilter, MemberScope.Companion.getALL_NAME_FILTER());
     }
 
-    public static final Rect computeTextRect(PlacementScope density, int offset, ItemLayouts layoutResult, FlagHolder textLayout, boolean rtl, int columnWidth) {
+    public static final Rect computeTextRect(Density density, int offset, TransformedText layoutResult, TextLayoutResult textLayout, boolean rtl, int columnWidth) {
         Rect cursorRect;
         if (textLayout != null) {
-            cursorRect = textLayout.rectForOffset(layoutResult.offsetMapping.map(offset));
+            cursorRect = textLayout.getCursorRect(layoutResult.getOffsetMapping().originalToTransformed(offset));
         } else {
-            cursorRect = Rect.ZERO;
+            cursorRect = Rect.Companion.getZero();
         }
-        int thickness = density.roundToPx(2.0f);
-        float left = cursorRect.left;
+        int thickness = Canvas2.roundToPx(density, 2.0f);
+        float left = cursorRect.getLeft();
         // A 2-px caret mirrored for right-to-left text: columnWidth 100, left 10 and thickness 2
         // give 88..90.
         float startLeft = rtl ? (columnWidth - left) - thickness : left;
         float startRight = rtl ? columnWidth - left : thickness + left;
-        return new Rect(startLeft, cursorRect.top, startRight, cursorRect.bottom);
+        return new Rect(startLeft, cursorRect.getTop(), startRight, cursorRect.getBottom());
     }
 
     public static final KotlinType chooseUpperBound(TypeParameterDescriptor receiver) {
@@ -1045,18 +1056,18 @@ public abstract class Dispatchers {
         return receiver == CommonUtils.closedSentinel;
     }
 
-    public static final boolean isPointInRegion(float x, float y, Reference2 region) {
+    public static final boolean isPointInRegion(float x, float y, Path region) {
         // Tests a 0.01 × 0.01 square around the point. A non-empty intersection with the region
         // counts as a hit.
         Rect hitRect = new Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
-        Reference2 path = PathFactory.create();
-        Reference2.addRect(path, hitRect);
-        Reference2 intersection = PathFactory.create();
-        intersection.op(region, path, 1);
-        boolean isEmpty = intersection.path.isEmpty();
+        Path path = ClipPathFactory.create();
+        path.addRect(hitRect, Path.Direction.CounterClockwise);
+        Path intersection = ClipPathFactory.create();
+        ClipPathFactory.op(intersection, region, path, 1);
+        boolean isEmpty = intersection.isEmpty();
         // Both temporary paths are released before returning.
-        intersection.release();
-        path.release();
+        intersection.reset();
+        path.reset();
         return !isEmpty;
     }
 
@@ -1076,9 +1087,9 @@ public abstract class Dispatchers {
         return (dy * dy) / (radiusY * radiusY) + (dx * dx) / (radiusX * radiusX) <= 1.0f;
     }
 
-    public static final SimpleType getApproximatedType(KotlinType receiver) {
+    public static final KotlinType getApproximatedType(KotlinType receiver) {
         receiver.getClass();
-        SimpleType approximated = TypeApprox.approximate(receiver, true);
+        KotlinType approximated = TypeUtils.makeNullableAsSpecified(receiver, true);
         approximated.getClass();
         return approximated;
     }

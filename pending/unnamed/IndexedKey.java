@@ -28,4 +28,7 @@ public final class IndexedKey extends Iterables {
     public final int hashCode() {
         return key.hashCode() + (index * 31);
     }
+
+    /** The app's build has no body for it here either (nothing calls it): a call fails as the JVM's would. */
+    @Override public final Processor2 provideRootNode() { throw new AbstractMethodError("IndexedKey.provideRootNode"); }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import android.media.AudioTrack
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
 /*
  * PlayController's metronome/selection controls under the names the voice commands
  * (CommandHandler, which holds the controller as its controller and navigator) call them by.
@@ -82,3 +88,87 @@ fun ViewerController.getFileNames(): List<String> = fileNames
 
 /** The index of the open file in getFileNames(). */
 fun ViewerController.getPageIndex(): Int = pageIndex
+
+/*
+ * The metronome engine's loops. Both run in MetronomeEngine.audioScope while running is set; the audio
+ * loop is MetronomeSuspendFunction's body 1, which clicks along a BeatClock.
+ */
+
+/** A clock for a local run: beat 0 now, the engine's tempo, meter and grouping, no tempo changes, no offset. */
+private fun MetronomeEngine.localClock(): BeatClock {
+    val clock = BeatClock(BeatTimeline(System.nanoTime(), bpm), meter, useSample, null) { 0L }
+    clock.beatListener = listener
+    return clock
+}
+
+/** Plays clicks (and the accompaniment) to output along clock until the engine stops. */
+@Suppress("UNCHECKED_CAST")
+suspend fun MetronomeEngine.playLoop(output: AudioTrackHolder, clock: BeatClock) {
+    val body = MetronomeSuspendFunction(this, output, clock, null, 1.toByte()) as (suspend CoroutineScope.() -> Unit)
+    coroutineScope(body)
+}
+
+/** Plays clicks to output at the engine's own tempo and meter, from now on. */
+suspend fun MetronomeEngine.playLoop(output: AudioTrackHolder) = playLoop(output, localClock())
+
+/**
+ * The loop without an audio output: it keeps beatIndex and the listener going at the engine's
+ * tempo, so the beat display works without sound.
+ */
+suspend fun MetronomeEngine.silentLoop() {
+    val clock = localClock()
+    var beat = 0L
+    while (running) {
+        val wait = clock.timeOf(beat) - System.nanoTime()
+        if (wait > 0) delay(wait / 1_000_000L)
+        if (!running) break
+        beatIndex.value = beat.toInt()
+        (clock.beatListener as ((Long) -> Any?)?)?.invoke(beat)
+        beat++
+    }
+}
+
+/**
+ * Starts the engine on the given clock (a conductor's run, which followers share): opens the output
+ * and starts the audio loop, or the silent loop when no output opens. With restart set a running
+ * loop is stopped first; otherwise a running engine is kept and counts as started when it has sound.
+ * True when the clicks can be heard.
+ */
+fun MetronomeEngine.startWithClock(clock: BeatClock, restart: Boolean): Boolean {
+    if (running) {
+        if (!restart) return !muted
+        stop()
+    }
+    synchronized(lock) { pendingBeats.clear() }
+    val out = openOutput()
+    running = true
+    muted = out == null
+    startedAt = System.nanoTime()
+    job = if (out != null) {
+        output = out
+        (out.track as AudioTrack).play()
+        MetronomeEngine.audioScope.launch { playLoop(out, clock) }
+    } else {
+        logW("MetronomeEngine", "소리 장치를 열지 못함 — 무음 모드")
+        MetronomeEngine.audioScope.launch { silentLoop() }
+    }
+    return out != null
+}
+
+/*
+ * Tempo marks and the tempo map (CodecUtils): a file's marks are stored as JSON, the measures
+ * are grouped into runs of one time signature and each run gets its tempo.
+ */
+
+/** The tempo marks stored for a file (empty when none or unreadable). */
+fun parseTempoMarks(json: String?): List<TempoMark> = CodecUtils.decodeTempoMarks(json) as List<TempoMark>
+
+/** The measures' runs of one time signature, in measure order. */
+fun normalizeMeasures(measures: List<*>): List<MeasureGrouping> = CodecUtils.groupRuns(measures) as List<MeasureGrouping>
+
+/** A run's time signature. */
+val MeasureGrouping.meter: NoteDuration get() = duration
+
+/** The tempo of each time-signature run from bpm/dotted at the start and the marks (empty with one run). */
+fun buildTempoMap(measures: List<*>, bpm: Int, useSample: Boolean, marks: List<*>): List<TempoSegment> =
+    CodecUtils.buildTempoSegments(measures, bpm, useSample, marks) as List<TempoSegment>

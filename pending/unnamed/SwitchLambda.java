@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.gestures.Orientation;
 
 import android.util.Log;
 
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
@@ -52,7 +54,7 @@ public final class SwitchLambda implements Function1 {
             switch (this.kind) {
                 case 0: {
                     KeyedList list = (KeyedList) this.alpha;
-                    ItemKey key = (ItemKey) this.beta;
+                    Source key = (Source) this.beta;
                     // Pairs each received value with the captured key and appends it. The list
                     // keeps arrival order.
                     list._items.add(new KeyedValue(obj, key));
@@ -121,23 +123,23 @@ public final class SwitchLambda implements Function1 {
                     return Boolean.FALSE;
                 }
                 case 5: {
-                    PreferenceOWner preferenceOWner = (PreferenceOWner) this.alpha;
-                    ReportSink reportSink = (ReportSink) this.beta;
-                    PreferenceKey result = (PreferenceKey) obj;
+                    ClientListener preferenceOWner = (ClientListener) this.alpha;
+                    ProcessorState reportSink = (ProcessorState) this.beta;
+                    DisposableEffectScope result = (DisposableEffectScope) obj;
                     result.getClass();
                     // The static config is replaced before any screen check runs.
-                    SessionController.config = preferenceOWner;
-                    ScreenConfig screenConfig = reportSink.config;
-                    Counter counter = reportSink.counter;
+                    SessionController.listener = preferenceOWner;
+                    ViewerController screenConfig = reportSink.channelSource;
+                    Counter counter = reportSink.queue;
                     // A partner screen triggers a sync report. A main screen bumps the counter. A
                     // config that is both does both.
                     if (screenConfig.isPartnerScreen()) {
-                        ReportSink.args(reportSink, ReportTrigger.SYNC);
+                        ProcessorState.launchSpread(reportSink, SelectMode.SYNC);
                     }
                     if (screenConfig.isMainScreen()) {
                         counter.set(counter.get() + 1);
                     }
-                    return new HandlerBinding(result, preferenceOWner, (byte) 1);
+                    return new RelayListener(result, preferenceOWner, (byte) 1);
                 }
                 case 6: {
                     SnapshotStateList snapshotStateList = (SnapshotStateList) this.alpha;
@@ -242,7 +244,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    CacheEntry entry = (CacheEntry) this.alpha;
+                    MutableState entry = (MutableState) this.alpha;
                     MapScope caller = (MapScope) this.beta;
                     // The entry is updated before the optional caller is notified, so the caller
                     // sees the new value.
@@ -275,7 +277,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    SkText skText = (SkText) this.alpha;
+                    ScoreMeasureDao_Impl skText = (ScoreMeasureDao_Impl) this.alpha;
                     List inputs = (List) this.beta;
                     Database db3 = (Database) obj;
                     db3.getClass();
@@ -283,7 +285,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    DocumentWriter documentWriter = (DocumentWriter) this.alpha;
+                    ScoreStaveDao_Impl documentWriter = (ScoreStaveDao_Impl) this.alpha;
                     List values = (List) this.beta;
                     Database db4 = (Database) obj;
                     db4.getClass();
@@ -304,7 +306,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 15: {
                     ItemUpdater updater = (ItemUpdater) this.alpha;
-                    UpdateItem item = (UpdateItem) this.beta;
+                    Object item = this.beta;
                     Database db5 = (Database) obj;
                     db5.getClass();
                     updater.writer.update(db5, item);
@@ -360,9 +362,9 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    Drawable2 drawable2 = (Drawable2) this.alpha;
-                    LayoutSpec alignment = (LayoutSpec) this.beta;
-                    Canvas2.drawInto((Canvas2) obj, drawable2, alignment.offset);
+                    Placeable drawable2 = (Placeable) this.alpha;
+                    PackedLongValue alignment = (PackedLongValue) this.beta;
+                    Canvas2.drawInto((Canvas2) obj, drawable2, alignment.value);
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -433,7 +435,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 22: {
                     ValueHolder2 scaleValue = (ValueHolder2) this.alpha;
-                    StateHolder currentSize = (StateHolder) this.beta;
+                    MutableState currentSize = (MutableState) this.beta;
                     PackedSize size = (PackedSize) obj;
                     float scale = ((Number) scaleValue.getValue()).floatValue();
                     // The high 32 bits carry the width float and the low 32 bits the height float.
@@ -450,17 +452,17 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 23: {
                     ClockFactory factory = (ClockFactory) this.alpha;
-                    ProviderHolder currentTime = (ProviderHolder) this.beta;
+                    ColorSource currentTime = (ColorSource) this.beta;
                     MeasureScope drawBehind = (MeasureScope) obj;
-                    ShapeOutline outline = factory.create(drawBehind.measureScope.density(), drawBehind.measureScope.getLayoutDirection(), drawBehind);
+                    Outline outline = factory.create(drawBehind.measureScope.density(), drawBehind.measureScope.getLayoutDirection(), drawBehind);
                     // The outline is built once per measure pass and then shared with the draw
                     // callback below.
                     SwitchLambda drawOutline = new SwitchLambda(outline, currentTime, (byte) 24);
                     return drawBehind.measure(new ClickHandler((byte) 15, drawOutline));
                 }
                 case 24: {
-                    ShapeOutline outline = (ShapeOutline) this.alpha;
-                    ProviderHolder colorProvider = (ProviderHolder) this.beta;
+                    Outline outline = (Outline) this.alpha;
+                    ColorSource colorProvider = (ColorSource) this.beta;
                     // The colour is read at draw time, so a colour change does not require
                     // rebuilding the outline.
                     PaintHelper.draw((DocumentContext) obj, outline, ((ColorComponents) colorProvider.value.get()).value);

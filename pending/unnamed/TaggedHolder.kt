@@ -128,6 +128,8 @@ import unnamed.compositeAnnotationsOf as CompositeAnnotations
 import unnamed.lazyAnnotationsOf as LazyAnnotations
 import unnamed.projectionOf as ProjectionModel
 import unnamed.rawTypeOf as RawTypeModel
+import androidx.emoji2.text.EmojiCompat.SpanFactory
+import unnamed.EmojiTrieNode as TrieNode
 
 /**
  * Multi-purpose holder: the meaning of [primary], [secondary] and [tertiary]

@@ -24,6 +24,15 @@ import unnamed.AnyFlow as FlowSource
 import unnamed.AnyCollector as ValueSink
 import unnamed.AnyStateFlow as StateFlowCollectorQ
 import unnamed.BuildersKt2 as LauncherModelHelper
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer as GradientValues
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as Element2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as JavaClassRef
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupSource
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider as PackageProvider
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment as JavaPackage
+import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind as LoadingMode
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as Annotations
+import unnamed.JavaPackageFilters as Filters
 
 /**
  * What value holds depends on kind. Each method casts value to the type it needs, so calling a
@@ -674,7 +683,7 @@ override fun toString(): String {
     // Kind 10 also lists the keys of the package's class cache.
     if (kind.toInt() == 10) {
         val javaPackage = value as JavaPackage
-        return javaPackage.toString() + ": " + (StorageValues.getValue(javaPackage.classesCache, JavaPackage.PROPERTIES[0]) as Map<*, *>).keys
+        return javaPackage.toString() + ": " + javaPackage.classesByName.keys
     } else {
         return super.toString()
     }

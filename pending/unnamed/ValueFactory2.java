@@ -5,6 +5,7 @@ import ai.onnxruntime.OrtEnvironment;
 import android.graphics.PathMeasure;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import android.util.Log;
+import androidx.compose.ui.node.LayoutNode;
 
 import io.ktor.network.selector.SelectorManagerKt;
 
@@ -54,7 +55,7 @@ public final class ValueFactory2 implements Listener {
                 // and must close it.
                 return SelectorManagerKt.SelectorManager(IoDispatcher.IO);
             case 2:
-                return new EndRestartGroup(3);
+                return new LayoutNode();
             case 3:
                 return null;
             case 4:

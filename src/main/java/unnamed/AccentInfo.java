@@ -5,7 +5,7 @@ package unnamed;
  * {@link #tempo} (quarter notes per minute), and {@link #accent} says whether a compound meter
  * is counted in its grouped, dotted beats (6/8 as two beats) rather than in every eighth.
  */
-public final class AccentInfo {
+public class AccentInfo {
     public final Position position;
     public final boolean accent;
     public final double tempo;

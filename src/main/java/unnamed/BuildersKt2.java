@@ -131,4 +131,12 @@ public final class BuildersKt2 {
     public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
         return OnPlacedModifierKt.onPlaced(modifier, onPlaced);
     }
+
+    /**
+     * kotlinx handleCoroutineException: a coroutine's uncaught failure goes to the context's
+     * exception handler, or to the thread's.
+     */
+    public static void dispatch(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -30,6 +30,17 @@ public final class Canvas2 {
         }
     }
 
+    /** dp.roundToPx() at the given density. */
+    public static int roundToPx(Density density, float dp) {
+        try {
+            return (int) ROUND_TO_PX.invokeExact(density, dp);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** dp.roundToPx() at this scope's density. */
     public final int toPx(float dp) {
         try {
@@ -54,5 +65,10 @@ public final class Canvas2 {
     /** placeable.place(offset): at the packed IntOffset, not mirrored in right-to-left layouts. */
     public static void drawWithOffset(Placeable.PlacementScope scope, Placeable placeable, long offset) {
         PlacementScope.place(scope, placeable, offset);
+    }
+
+    /** placeable.placeRelative(offset): at the packed IntOffset, mirrored in right-to-left layouts. */
+    public static void drawInto(Canvas2 canvas, Placeable placeable, long offset) {
+        PlacementScope.placeRelative(canvas.scope, placeable, offset);
     }
 }

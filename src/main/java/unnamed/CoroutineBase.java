@@ -3,16 +3,22 @@ package unnamed;
 import java.lang.reflect.Field;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * The coroutine base the coroutine copies (AbstractCoroutine, JobCompletionState,
  * UndispatchedCoroutine) extend: kotlinx.coroutines' own JobSupport, with the copies' names for
  * its members handed to kotlinx's, and the scoped form (kotlinx ScopeCoroutine) that keeps the
- * caller's continuation.
+ * caller's continuation. A job is a context element, so it is also an ActionChain (the copies'
+ * CoroutineContext), and the scoped form is a stack frame over its caller's continuation.
  */
-public class CoroutineBase extends JobSupport {
+public class CoroutineBase extends JobSupport implements ActionChain, StackFrame {
     /** Offset of {@link #parentLink}: the link to the parent coroutine that initParentJob attached this to. */
     public static final long STATE_OFFSET;
     /** kotlinx's UndispatchedMarker element (a private object there), marking an undispatched context. */
@@ -26,6 +32,16 @@ public class CoroutineBase extends JobSupport {
             UNDISPATCHED_MARKER = (CoroutineContext.Element) instance.get(null);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /**
+     * kotlinx's CompletedExceptionally under the name the coroutine copies (AbstractCoroutine)
+     * give it; their completion hook only ever sees this form of a failed final state.
+     */
+    public static final class Failure extends CompletionFailure {
+        public Failure(Throwable cause, boolean handled) {
+            super(cause, handled);
         }
     }
 
@@ -97,6 +113,11 @@ public class CoroutineBase extends JobSupport {
 
     @Override
     protected final void onCompletionInternal(Object state) {
+        // A failed state kotlinx made itself (on cancellation) reaches the hook as a Failure too.
+        if (state instanceof CompletedExceptionally && !(state instanceof Failure)) {
+            CompletedExceptionally failed = (CompletedExceptionally) state;
+            state = new Failure(failed.cause, failed.getHandled());
+        }
         onCompletionValue(state);
     }
 
@@ -130,19 +151,68 @@ public class CoroutineBase extends JobSupport {
         dispatchTo(exception);
     }
 
-    /** kotlinx afterResume: the scoped form resumes the caller with the final state. */
+    /** kotlinx isScopedCoroutine: true for the scoped form. */
+    public boolean isResumable() {
+        return continuation != null;
+    }
+
+    @Override
+    protected final boolean isScopedCoroutine() {
+        return isResumable();
+    }
+
+    /** kotlinx afterResume: the scoped form resumes the caller directly with the final state. */
     public void afterResume(Object state) {
-        afterCompletion(state);
+        if (continuation != null) {
+            continuation.resumeWith(ResultKt.recoverResult(state));
+        } else {
+            afterCompletion(state);
+        }
     }
 
     /** kotlinx afterCompletionUndispatched: the scoped form completed without suspending. */
     public void afterCompletion() {
     }
 
+    /**
+     * kotlinx ScopeCoroutine.afterCompletion: the scoped form resumes the caller through its
+     * interceptor, cancellably.
+     */
+    public void dispatchResume(Object state) {
+        if (continuation != null) {
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), ResultKt.recoverResult(state));
+        }
+    }
+
     @Override
     protected void afterCompletion(Object state) {
-        if (continuation != null) {
-            continuation.resumeWith(ResultKt.recoverResult(state));
-        }
+        dispatchResume(state);
+    }
+
+    /** The scoped form's caller frame: its continuation when that is a stack frame. */
+    @Override
+    public CoroutineStackFrame getCallerFrame() {
+        return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
+    }
+
+    // The copies' ActionChain names for the job's own context-element methods.
+    @Override
+    public ActionChain then(ActionChain other) {
+        return ContextChain.of(plus(other));
+    }
+
+    @Override
+    public ActionChain bind(CoroutineContext.Key key) {
+        return ContextChain.of(minusKey(key));
+    }
+
+    @Override
+    public Object reduce(Function2 operation, Object initial) {
+        return fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext.Element decorate(CoroutineContext.Key key) {
+        return get(key);
     }
 }

@@ -33,6 +33,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** kotlin's error(prefix + value): an IllegalStateException naming the offending value. */
+    public static void illegalState(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
     /** kotlin's require(false) { message }: an IllegalArgumentException with the message. */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.viewtree.ViewTree;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /** Static helpers the shrunk code reaches under this name. */
 public final class Icon {
@@ -13,5 +14,14 @@ public final class Icon {
     /** The view's parent, or the disjoint parent set for its view tree (core-viewtree). */
     public static ViewParent getParent(View view) {
         return ViewTree.getParentOrViewTreeDisjointParent(view);
+    }
+
+    /**
+     * The app's drawable resource called name, as Compose resources name it ("drawable:" plus the
+     * file name, an .xml vector under the app's drawable folder).
+     */
+    public static DrawableResource named(String name) {
+        return new DrawableResource("drawable:" + name, ResourceLists.listOf(new ResourceEntry(DefaultLocale.INSTANCE,
+                "composeResources/kr.caldavel.notavela.resources/drawable/" + name + ".xml", -1L, -1L)));
     }
 }

@@ -18,6 +18,15 @@ public final class MapFactory {
         return map;
     }
 
+    /** A map of the pairs in iteration order (kotlin's toMap); a later pair with the same key wins. */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((Pair) pair).first, ((Pair) pair).second);
+        }
+        return map;
+    }
+
     public static void putAll(Map map, Pair[] pairs) {
         for (Pair pair : pairs) {
             map.put(pair.first, pair.second);

@@ -36,4 +36,19 @@ public final class OffsetMath {
         float dy = y(offset);
         return (float) Math.sqrt(dx * dx + dy * dy);
     }
+
+    /** Offset.times: both coordinates multiplied by factor. */
+    public static long times(float factor, long offset) {
+        return pack(x(offset) * factor, y(offset) * factor);
+    }
+
+    /**
+     * Offset.copy with Kotlin's default mask: mask bit 1 keeps x (value is the new y), mask bit 2
+     * keeps y (value is the new x).
+     */
+    public static long copy(long offset, float value, int mask) {
+        float x = (mask & 1) != 0 ? x(offset) : value;
+        float y = (mask & 2) != 0 ? y(offset) : value;
+        return pack(x, y);
+    }
 }

@@ -20,6 +20,11 @@ public final class PrefStateAction implements Thunk {
         this.state = state;
     }
 
+    /** Runs the action; SuspendDispatch case 5 calls it so from the coroutine it launches. */
+    public final void apply() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.kind;

@@ -28,6 +28,13 @@ public final class RelayListener implements DisposableEffectResult {
                     SessionController.listener = null;
                 }
                 return;
+            case 1:
+                // The main screen's voice command handler (SwitchLambda case 5) leaves: cleared
+                // the same way, only while it is still the session's listener.
+                if (SessionController.listener == this.second) {
+                    SessionController.listener = null;
+                }
+                return;
             default:
                 throw new IllegalStateException("RelayListener: no case " + this.kind);
         }

@@ -14,11 +14,12 @@ import kotlin.Unit;
 public final class ScoreMeasureDao_Impl implements ScoreMeasureDao {
     public final RoomDatabase database;
 
-    private final MultiEntityInsertAdapter insertAdapter;
+    // The insert adapter; SwitchLambda cases 12 and 13 (the insertAll lambdas) read it as writer.
+    public final MultiEntityInsertAdapter writer;
 
     public ScoreMeasureDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new MultiEntityInsertAdapter((byte) 1);
+        this.writer = new MultiEntityInsertAdapter((byte) 1);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class ScoreMeasureDao_Impl implements ScoreMeasureDao {
     @Override
     public void insertAll(List<ScoreMeasure> measures) {
         DBUtil.performBlocking(database, false, true, connection -> {
-            insertAdapter.insert(connection, measures);
+            writer.insert(connection, measures);
             return Unit.INSTANCE;
         });
     }

@@ -14,11 +14,12 @@ import kotlin.Unit;
 public final class ScoreStaveDao_Impl implements ScoreStaveDao {
     public final RoomDatabase database;
 
-    private final MultiEntityInsertAdapter insertAdapter;
+    // The insert adapter; SwitchLambda cases 12 and 13 (the insertAll lambdas) read it as writer.
+    public final MultiEntityInsertAdapter writer;
 
     public ScoreStaveDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new MultiEntityInsertAdapter((byte) 2);
+        this.writer = new MultiEntityInsertAdapter((byte) 2);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class ScoreStaveDao_Impl implements ScoreStaveDao {
     @Override
     public void insertAll(List<ScoreStaffEntity> staves) {
         DBUtil.performBlocking(database, false, true, connection -> {
-            insertAdapter.insert(connection, staves);
+            writer.insert(connection, staves);
             return Unit.INSTANCE;
         });
     }

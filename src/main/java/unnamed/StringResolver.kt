@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
@@ -15,6 +16,11 @@ object StringResolver {
 
     suspend fun resolveString(key: StringResource, vararg args: Any?): String =
         getString(key, *args.map { it.toString() }.toTypedArray())
+
+    /** The text inside composition, for Java callers that hand in their composer. */
+    @JvmStatic
+    fun resolveString(key: StringResource, args: Array<Any?>, composer: Composer): String =
+        ComposeCalls.stringResource(key, args.map { it.toString() }.toTypedArray(), composer)
 
     @Composable
     fun formatString(key: StringResource, vararg args: Any?): String =

@@ -362,6 +362,29 @@ class ViewerController(
         prefetchJob = null
     }
 
+    /** Renders the virtual page into the page cache now; onFail runs when it cannot be drawn. */
+    fun renderPage(page: Int, onFail: () -> Unit) {
+        val ds = pageSource ?: return onFail()
+        scope.launch {
+            val ref = withContext(Dispatchers.Default) { renderPage(ds, page, doublePage) }
+            if (ref == null) onFail()
+        }
+    }
+
+    /**
+     * Renders the virtual page ahead in the background, replacing an earlier prefetch: onStart
+     * first, then onDone when the page is cached or onFail when it cannot be drawn.
+     */
+    fun prefetchPage(page: Int, onStart: () -> Unit, onDone: () -> Unit, onFail: () -> Unit) {
+        val ds = pageSource ?: return onFail()
+        prefetchJob?.cancel()
+        prefetchJob = scope.launch {
+            onStart()
+            val ref = withContext(Dispatchers.Default) { renderPage(ds, page, doublePage) }
+            if (ref != null) onDone() else onFail()
+        }
+    }
+
     fun snapToNearestBound(targetY: Float) {
         if (pageBounds.isEmpty()) return
         val nearest = pageBounds.indices.minByOrNull { abs(pageBounds[it].top - targetY) }
@@ -647,6 +670,9 @@ class ViewerController(
     fun isPageScreen(): Boolean {
         return SessionController.isActive && SessionController.role == SessionRole.MAIN && !doublePage
     }
+
+    /** The MAIN device's single-page screen (isPageScreen), under the name the voice and session effects call. */
+    fun isMainScreen(): Boolean = isPageScreen()
 
     fun isPartnerScreen(): Boolean {
         return SessionController.isActive && SessionController.role == SessionRole.PARTNER && !doublePage

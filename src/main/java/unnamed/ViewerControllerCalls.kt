@@ -133,3 +133,12 @@ suspend fun ViewerController.awaitPage(page: Int) {
 
 /** True when the virtual page is on screen. */
 fun ViewerController.isPageVisible(page: Int): Boolean = page in visiblePages()
+
+/** Cancels a page prefetch still running. */
+fun ViewerController.clearPrefetch() = cancelPrefetch()
+
+/** True in paged view (one page or spread at a time). */
+fun ViewerController.isPaged(): Boolean = !spreadEnabled
+
+/** True in continuous scroll view. */
+fun ViewerController.isScrolling(): Boolean = spreadEnabled

@@ -13,6 +13,10 @@ internal object WebServerManager {
     private val logLines = Extensions.mutableValueOf<List<String>>(emptyList())
     val logs = ValueFlows.readOnly(logLines)
 
+    /** The log lines' state itself, as the merged lambdas read it (ResourceEntryFactory2 kind 15). */
+    @JvmField
+    val logState: kotlinx.coroutines.flow.MutableStateFlow<List<String>> = logLines
+
     var listener: FileListReporter = SwitchCallback(24)
 
     @JvmStatic

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.jetbrains.compose.resources.PluralStringResource;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -86,7 +88,7 @@ public final class ResourceEntryFactory2 implements ChannelSource
                 break;
             }
             case 15: {
-                final StateHolder stateHolder = WebServerManager.logState;
+                final MutableStateFlow stateHolder = WebServerManager.logState;
                 // Stores hy0.p only while the log state is still null. An earlier value is kept,
                 // so repeated calls cannot overwrite it.
                 stateHolder.compareAndSet(null, hy0.p);
@@ -131,7 +133,7 @@ public final class ResourceEntryFactory2 implements ChannelSource
             }
             case 6: {
                 // Starts the animated float at 0.0f with the FLOAT converter.
-                instance3 = new AnimatorEntry(new fd(Float.valueOf(0.0f), ValueConverters.FLOAT, null, 12));
+                instance3 = new PullToRefreshStateImpl();
                 break;
             }
             case 0: {

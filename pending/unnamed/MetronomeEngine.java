@@ -44,6 +44,8 @@ public final class MetronomeEngine {
     /** Tempo in beats per minute (from user_preferences or the score file). */
     public volatile int bpm = 120;
     public volatile boolean useSample;
+    /** The time signature the clicks are accented by (from the score file or the first measure). */
+    public volatile NoteDuration meter = NoteDuration.COMMON;
     /** Called with each beat index; PlayController maps it to the measure to highlight. */
     public volatile Function1 listener;
     public long startedAt;

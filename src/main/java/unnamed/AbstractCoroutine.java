@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +18,7 @@ public abstract class AbstractCoroutine extends CoroutineBase implements Continu
     }
 
     @Override
-    public final void dispatchTo(PendingTask task) {
+    public final void dispatchTo(Throwable task) {
         BuildersKt2.dispatch(this.context, task);
     }
 
