@@ -16,6 +16,36 @@ import unnamed.NodeUpdater as Updater
 import unnamed.ResolvedCall as FormattedString
 import unnamed.Spacing as Shapes
 import unnamed.UiUtils as ModifierOps
+import unnamed.PairStrings as StringRes
+import unnamed.PairStrings as StringResExtra
+import unnamed.PairStrings as DrawableRes
+import unnamed.SessionController as SyncStatusStore
+import unnamed.PairState as SyncState
+import unnamed.PartRole as SyncMode
+import unnamed.Side as Direction
+import unnamed.PairSessionEffect as SyncEffect
+import unnamed.PairSearchEffect as SearchEffect
+import unnamed.PairVisibilityEffect as VisibilityEffect
+import unnamed.PairRequestHandle as RequestHandle
+import unnamed.PairSearchTitleContent as SearchTitleContent
+import unnamed.PairDismissButtonContent as DismissButtonContent
+import unnamed.PairIconContent as IconContent
+import unnamed.PairTextContent as TextContent
+import unnamed.PairDismissContent as DismissContent
+import unnamed.PairConfirmContent as ConfirmButtonContent
+import unnamed.PairMenuContent as MenuContent
+import unnamed.PairMessageContent as MessageContent
+import unnamed.PairStatusIcon as StatusIcon
+import unnamed.PairSearchCallback as SearchCallback
+import unnamed.PairMenuAction as MenuAction
+import unnamed.PairDialogAction as DialogAction
+import unnamed.InsetSpec as LayoutSpec
+import unnamed.SavedStateValues as SavedState
+import unnamed.SavedStateMap as StateMap
+import unnamed.SavedStateNoEntries as NoEntries
+import unnamed.SavedStateMapBuilder as MapBuilder
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsNodeRef
+import unnamed.FlagSemanticsKeys as SemanticsKeys
 import kr.caldavel.notavela.database.MusicDatabase
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -172,12 +202,12 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun LoadingBox(changed: Int, progressRatio: Composer, onClick: Action, modifier: Modifier, bool: Boolean) {
+    fun LoadingBox(changed: Int, progressRatio: Composer, onClick: Action, modifier: Modifier?, bool: Boolean) {
         val composer = ComposerImpl.of(progressRatio)
         composer.startRestartGroup(1508827701)
         // The 6 marks the first argument as static; the onClick bits use 256 and 128.
         val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 256 else 128)
-        val finalModifier: Modifier
+        val finalModifier: Modifier?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val status = FlowStates.collectAsState(SyncStatusStore.state, composer)
             var visibleSlot = composer.rememberedValue()
@@ -278,7 +308,7 @@ object AppUtils {
     fun StateContent(
         other: SyncDialogState,
         snackbarState: Action,
-        onDismiss: Action,
+        onDismiss: Action?,
         listener: Composer,
         changed: Int,
         defaults: Int
@@ -292,7 +322,7 @@ object AppUtils {
             dirty = dirty or (if (composer.changedInstance(snackbarState)) 32 else 16)
         }
         val dismissDefault = defaults and 4
-        var dismiss: Action = onDismiss
+        var dismiss: Action? = onDismiss
         if (dismissDefault != 0) {
             // A defaulted dismiss is marked static (0x180), so the remembered no-op action is
             // reused.
@@ -780,6 +810,14 @@ object AppUtils {
     fun intToPackedLong(obj: Int): Long {
         return packFloatBits(obj.toFloat(), 4294967296L)
     }
+
+    /** Compose's TextUnit of [value] sp, packed as a long (TextUnitType.Sp, 1 shl 32, over the float bits). */
+    @JvmStatic
+    fun textUnitOf(value: Int): Long = intToPackedLong(value)
+
+    /** The same: [value].sp as a packed TextUnit. */
+    @JvmStatic
+    fun sp(value: Int): Long = intToPackedLong(value)
 
     @JvmStatic
     fun hasBooleanFlag(node: SemanticsNodeRef): Boolean {

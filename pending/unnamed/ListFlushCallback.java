@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class ListFlushCallback extends MathUtils {
+public final class ListFlushCallback extends MetadataLoaderCallback {
    public final ServiceConnectionState holder;
 
    public ListFlushCallback(ServiceConnectionState holder) {

@@ -76,3 +76,7 @@ fun UpdateController.downloadAndInstall(release: VersionInfo) {
         }
     }
 }
+
+/** The name UpdateCheckTask gives the controller's release client. */
+val UpdateController.repository: MarkdownParser
+    get() = markdownParser

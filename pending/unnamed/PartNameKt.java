@@ -92,8 +92,8 @@ public abstract class PartNameKt {
     public static final ComposableLambda WEAK_CACHE_FACTORY;
     public static final ComposableLambda SIZED_CACHE_FACTORY;
     public static final ComposableLambda SCOPED_CACHE_FACTORY;
-    public static final Callback SHARED_EMPTY_STATE;
-    public static final Body EMPTY_STATE_HOLDER;
+    public static final EmptyStateCallback SHARED_EMPTY_STATE;
+    public static final EmptyStateBody EMPTY_STATE_HOLDER;
     public static final Object NO_VALUE_LOCK;
     public static final LazyLock EMPTY_CONTEXT_HOLDER;
     public static final Object SYNC_LOCK;
@@ -128,8 +128,8 @@ public abstract class PartNameKt {
             -1864659062,
             false,
             scopedCacheBody);
-        SHARED_EMPTY_STATE = new Callback((byte) 14);
-        EMPTY_STATE_HOLDER = new Body((byte) 14);
+        SHARED_EMPTY_STATE = new EmptyStateCallback((byte) 14);
+        EMPTY_STATE_HOLDER = new EmptyStateBody((byte) 14);
         NO_VALUE_LOCK = new Object();
         EMPTY_CONTEXT_HOLDER = new LazyLock((byte) 0);
         SYNC_LOCK = new Object();

@@ -16,6 +16,8 @@ import unnamed.FollowMode as FilterOptions
 import unnamed.EnsembleSession as Role
 import unnamed.Role as PartRole
 import unnamed.PartMaskMode as PartSelection
+import unnamed.ScoreMeasure
+import unnamed.ScoreMeasure as MeasureInfo
 import org.jetbrains.compose.resources.StringResource as ResourceEntry2
 
 class PlayController(

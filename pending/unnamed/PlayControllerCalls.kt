@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kr.caldavel.notavela.database.MusicDatabase
 
 /*
  * PlayController's metronome/selection controls under the names the voice commands
@@ -77,6 +80,9 @@ fun BeatTimeline.positionAt(beat: Long): Long = beatToTime(beat)
 /** The time (ns) of beat along alignment's tempo changes (the constant tempo when null). */
 fun BeatTimeline.alignedPositionAt(beat: Long, alignment: TempoFunction?): Long = beatToTimeWarped(beat, alignment)
 
+/** A measure's place on its page: measures are numbered in reading order, so the number orders them. */
+val ScoreMeasure.order: Int get() = measureNumber
+
 /** A metronome's time signature: the app's NoteDuration. */
 typealias Meter = NoteDuration
 
@@ -90,16 +96,35 @@ fun ViewerController.getFileNames(): List<String> = fileNames
 fun ViewerController.getPageIndex(): Int = pageIndex
 
 /*
- * The metronome engine's loops. Both run in MetronomeEngine.audioScope while running is set; the audio
- * loop is MetronomeSuspendFunction's body 1, which clicks along a BeatClock.
+ * The metronome's state under the names PlayController uses (MetronomeState holds it once), and its
+ * loops. Both run in MetronomeEngine.audioScope while running is set: the local loop is
+ * MultiTaskCoroutine's case 4 (beats planned from tempo and meter), the loop on a shared clock is
+ * MetronomeSuspendFunction's body 1.
  */
 
-/** A clock for a local run: beat 0 now, the engine's tempo, meter and grouping, no tempo changes, no offset. */
-private fun MetronomeEngine.localClock(): BeatClock {
-    val clock = BeatClock(BeatTimeline(System.nanoTime(), bpm), meter, useSample, null) { 0L }
-    clock.beatListener = listener
-    return clock
-}
+/** Tempo in beats per minute (from user_preferences or the score file). */
+var MetronomeState.bpm: Int
+    get() = tempo
+    set(value) { tempo = value }
+
+/** Whether measures group their beats (the file's dotted-beat setting). */
+var MetronomeState.useSample: Boolean
+    get() = accents
+    set(value) { accents = value }
+
+/** Preference metronome_sound_enabled: whether clicks sound. */
+var MetronomeState.soundOn: Boolean
+    get() = clickEnabled
+    set(value) { clickEnabled = value }
+
+/** The accompaniment notes played with the clicks, or null. */
+var MetronomeState.accompaniment: AccompanimentTrack?
+    get() = notes as AccompanimentTrack?
+    set(value) { notes = value }
+
+/** The index within its measure of the beat planned last, or null while stopped. */
+val MetronomeState.beatIndex: Flow<Int?>
+    get() = event.map { it?.beatIndex }
 
 /** Plays clicks (and the accompaniment) to output along clock until the engine stops. */
 @Suppress("UNCHECKED_CAST")
@@ -108,35 +133,39 @@ suspend fun MetronomeEngine.playLoop(output: AudioTrackHolder, clock: BeatClock)
     coroutineScope(body)
 }
 
-/** Plays clicks to output at the engine's own tempo and meter, from now on. */
-suspend fun MetronomeEngine.playLoop(output: AudioTrackHolder) = playLoop(output, localClock())
+/** Plays clicks (and the accompaniment) to output at the engine's own tempo and meter, from now on. */
+@Suppress("UNCHECKED_CAST")
+suspend fun MetronomeEngine.playLoop(output: AudioTrackHolder) {
+    val body = MultiTaskCoroutine(this, output, null, 4.toByte()) as (suspend CoroutineScope.() -> Unit)
+    coroutineScope(body)
+}
 
 /**
- * The loop without an audio output: it keeps beatIndex and the listener going at the engine's
- * tempo, so the beat display works without sound.
+ * The local loop without an audio output: it plans the beats as the audio loop does and publishes
+ * each when its time comes, so the beat display works without sound.
  */
 suspend fun MetronomeEngine.silentLoop() {
-    val clock = localClock()
-    var beat = 0L
+    val scheduler = BeatScheduler(0L)
+    val start = System.nanoTime()
     while (running) {
-        val wait = clock.timeOf(beat) - System.nanoTime()
+        val event = scheduler.nextEvent(tempo, meter, accents, subdivision)
+        val wait = start + event.samplePosition * 1_000_000_000L / AudioTrackHolder.SAMPLE_RATE - System.nanoTime()
         if (wait > 0) delay(wait / 1_000_000L)
         if (!running) break
-        beatIndex.value = beat.toInt()
-        (clock.beatListener as ((Long) -> Any?)?)?.invoke(beat)
-        beat++
+        setEvent(event)
     }
 }
 
 /**
- * Starts the engine on the given clock (a conductor's run, which followers share): opens the output
- * and starts the audio loop, or the silent loop when no output opens. With restart set a running
- * loop is stopped first; otherwise a running engine is kept and counts as started when it has sound.
- * True when the clicks can be heard.
+ * Starts the engine on the given clock (a conductor's run, which followers share), with the
+ * clicks on or off (a follower may hear the accompaniment alone): opens the output and starts the
+ * clock loop, or the silent loop when no output opens. A loop already running on the same clock
+ * only takes the new clicks setting. True when the engine has sound.
  */
-fun MetronomeEngine.startWithClock(clock: BeatClock, restart: Boolean): Boolean {
+fun MetronomeEngine.startWithClock(clock: BeatClock, clicks: Boolean): Boolean {
+    enabled = clicks
     if (running) {
-        if (!restart) return !muted
+        if (this.clock === clock) return !muted
         stop()
     }
     synchronized(lock) { pendingBeats.clear() }
@@ -144,6 +173,7 @@ fun MetronomeEngine.startWithClock(clock: BeatClock, restart: Boolean): Boolean 
     running = true
     muted = out == null
     startedAt = System.nanoTime()
+    this.clock = clock
     job = if (out != null) {
         output = out
         (out.track as AudioTrack).play()
@@ -172,3 +202,66 @@ val MeasureGrouping.meter: NoteDuration get() = duration
 /** The tempo of each time-signature run from bpm/dotted at the start and the marks (empty with one run). */
 fun buildTempoMap(measures: List<*>, bpm: Int, useSample: Boolean, marks: List<*>): List<TempoSegment> =
     CodecUtils.buildTempoSegments(measures, bpm, useSample, marks) as List<TempoSegment>
+
+/*
+ * A file's metronome settings in user_preferences (keyed by the score's pdf_files id): tempo, time
+ * signature, dotted beat, the tempo marks as JSON (metronomeSections) and the accompaniment's
+ * parts. Rows are read whole and saved whole, as the viewer's PageRepository does.
+ */
+
+/** A file's metronome settings as resolved for playing: the time-signature runs and tempo marks with them. */
+data class TempoSettings(
+    val bpm: Int,
+    val meter: NoteDuration,
+    val useSample: Boolean,
+    val firstMeter: NoteDuration?,
+    val events: List<MeasureGrouping>,
+    val tempoMarks: List<TempoMark>,
+)
+
+/** The file's stored row (null without one or without a database). */
+fun readScoreFileInfo(fileId: String): UserPreferences? = MusicDatabase.instance?.getUserPreferencesDao()?.get(fileId)
+
+val UserPreferences.bpm: Int? get() = metronomeBpm
+val UserPreferences.useSample: Boolean? get() = metronomeDottedBeat
+val UserPreferences.meterBeats: Int? get() = metronomeBeatsPerBar
+val UserPreferences.meterUnit: Int? get() = metronomeBeatUnit
+val UserPreferences.tempoMarks: String? get() = metronomeSections
+
+/** The time signature of beats per bar (4 when unknown) of unit notes (4 when unknown). */
+fun parseMeter(beats: Int?, unit: Int?): NoteDuration = MiscUtilsKt.durationOf(beats ?: 4, unit)
+
+/** Saves the file's row changed by change, starting from the defaults when the file has none yet. */
+private fun updateFileRow(fileId: String, change: (UserPreferences) -> UserPreferences) {
+    val dao = MusicDatabase.instance?.getUserPreferencesDao() ?: return
+    val now = System.currentTimeMillis()
+    val row = dao.get(fileId)
+        ?: UserPreferences(fileId, DisplayMode.AUTO, 1, "", 0f, 0f, 0f, null, null, null, null, null, null, null, now)
+    dao.insert(change(row))
+}
+
+private fun UserPreferences.with(
+    bpm: Int? = metronomeBpm,
+    beats: Int? = metronomeBeatsPerBar,
+    unit: Int? = metronomeBeatUnit,
+    dotted: Boolean? = metronomeDottedBeat,
+    sections: String? = metronomeSections,
+    accompaniment: Long? = accompanimentParts,
+) = UserPreferences(pdfFileId, displayMode, lastPageNumber, bookmarkedPages, topClippingPercent,
+    bottomClippingPercent, centerPadding, bpm, beats, unit, dotted, sections, partStavesMask, accompaniment,
+    System.currentTimeMillis())
+
+/** Stores a new tempo for the file with the signature and dotted beat it plays with (settings). */
+fun saveFileBpm(fileId: String, bpm: Int, settings: TempoSettings) = updateFileRow(fileId) {
+    it.with(bpm = bpm, beats = settings.meter.numerator, unit = settings.meter.denominator, dotted = settings.useSample)
+}
+
+/** Stores the file's tempo, signature, dotted beat and tempo marks. */
+fun saveFileSettings(fileId: String, bpm: Int, meter: NoteDuration, useSample: Boolean, tempoChanges: List<*>) =
+    updateFileRow(fileId) {
+        it.with(bpm = bpm, beats = meter.numerator, unit = meter.denominator, dotted = useSample,
+            sections = CodecUtils.encodeTempoMarks(tempoChanges).toString())
+    }
+
+/** Stores the parts the accompaniment plays (a bit per part; null: all). */
+fun savePartMask(fileId: String, mask: Long?) = updateFileRow(fileId) { it.with(accompaniment = mask) }

@@ -12,7 +12,7 @@ public final class ScoreViewModel {
 	public final ScoreRepository repository;
 	public final Lifecycle lifecycle;
 	public final UpdateController navigator;
-	public final Settings settings;
+	public final ClipPlayerState settings;
 	public final ChannelSource onLoad;
 	public final ChannelSource onSave;
 	public final Function1 onRender;
@@ -25,7 +25,7 @@ public final class ScoreViewModel {
 	public PendingState pendingState;
 	public PendingSource pendingSource;
 
-	public ScoreViewModel(CoroutineScopeOwner scope, ScoreRepository repository, Lifecycle lifecycle, UpdateController navigator, Settings settings, ChannelSource onLoad, ChannelSource onSave, Function1 onRender, ChannelSource onError, ChannelSource onCancel, Function1 onUpdate, ChannelSource onClose) {
+	public ScoreViewModel(CoroutineScopeOwner scope, ScoreRepository repository, Lifecycle lifecycle, UpdateController navigator, ClipPlayerState settings, ChannelSource onLoad, ChannelSource onSave, Function1 onRender, ChannelSource onError, ChannelSource onCancel, Function1 onUpdate, ChannelSource onClose) {
 		scope.getClass();
 		repository.getClass();
 		lifecycle.getClass();

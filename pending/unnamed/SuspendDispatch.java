@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.SelectedTextType;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -271,7 +272,7 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(object);
                     ClassifierRequest request = (ClassifierRequest) target;
                     Context context = request.context;
-                    TextType type = request.type;
+                    SelectedTextType type = request.type;
                     TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                     String widgetType;
                     // Only editable and static text map to a widget type; anything else is

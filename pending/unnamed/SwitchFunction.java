@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -124,13 +125,13 @@ public final class SwitchFunction implements Function1 {
         		return type.getParameters().size();
         	}
         	case 18 : {
-        		final Builder digits = (Builder)p0;
+        		final ComponentActivity digits = (ComponentActivity)p0;
                 digits.getClass();
                 Illuminants.configure(digits);
                 return Unit.INSTANCE;
         	}
         	case 19 : {
-        		final Builder digits2 = (Builder)p0;
+        		final ComponentActivity digits2 = (ComponentActivity)p0;
                 digits2.finish();
                 return Unit.INSTANCE;
         	}

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.foundation.gestures.Orientation;
 
 import android.util.Log;

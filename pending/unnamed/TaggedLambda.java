@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
-import kotlinx.coroutines.channels.ChannelsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TaggedLambda implements Function1, Function0 {
@@ -64,7 +64,8 @@ public final class TaggedLambda implements Function1, Function0 {
                 JsonArrayFactory.invalidate(handler);
                 return Boolean.FALSE;
             case 2:
-                Notifications.setKind((Event) input, 1);
+                // A semantics block setting role = Checkbox; nothing creates this kind.
+                Notifications.setKind((SemanticsPropertyReceiver) input, 1);
                 return unit;
             case 3:
                 return ((TextToken) input).text;
@@ -118,7 +119,7 @@ public final class TaggedLambda implements Function1, Function0 {
                 pendingBuffer.items.add(new PendingItem(2, null));
                 return unit;
             case 17:
-                return ChannelsKt.toResult(input);
+                return ChannelSends.toResult(input);
             case 18:
                 NodeHolder state = (NodeHolder) input;
                 state.scope.pipeline.intercept(Keys3.PHASE, new CheckStage(3, null, (byte) 2));

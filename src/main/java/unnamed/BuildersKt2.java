@@ -139,4 +139,36 @@ public final class BuildersKt2 {
     public static void dispatch(CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+    /**
+     * emoji2's EmojiExclusions_Reflections: the platform's emoji exclusion set read by reflection
+     * below API 34; empty when it is absent or holds anything but code-point arrays.
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.Set<int[]> createFallback() {
+        try {
+            Object result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
+            if (result == null) {
+                return java.util.Collections.emptySet();
+            }
+            java.util.Set<?> set = (java.util.Set<?>) result;
+            for (Object item : set) {
+                if (!(item instanceof int[])) {
+                    return java.util.Collections.emptySet();
+                }
+            }
+            return (java.util.Set<int[]>) set;
+        } catch (Throwable e) {
+            return java.util.Collections.emptySet();
+        }
+    }
+
+    /**
+     * Compose animation's Crossfade(targetState, modifier, animationSpec, label, content): a null
+     * modifier or label takes the library's default, as the compiled callers pass them.
+     */
+    public static void render(Object targetState, Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec,
+            String label, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (label == null ? 8 : 0);
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
+    }
 }

@@ -48,9 +48,18 @@ class CollaborationClient(
 
     fun isConnected(): Boolean = connected
 
+    /** The conductor's clock as measured by clock_ping/clock_pong after connecting. */
+    val clock = ClockSync()
+
+    /** How this client names itself to the conductor: the device name of the last connect(). */
+    @Volatile var id: String? = null
+        private set
+
     /** Connects in the background; the connection callback reports the outcome. */
     fun connect(host: String, port: Int, deviceName: String) {
         job?.cancel()
+        id = deviceName
+        clock.reset()
         job = scope.launch {
             try {
                 val s = aSocket(SocketSelectors.manager()).tcp().connect(InetSocketAddress(host, port))
@@ -67,6 +76,10 @@ class CollaborationClient(
                 hello.addProperty("ensemble_version", ENSEMBLE_VERSION)
                 hello.addProperty("timestamp", System.currentTimeMillis())
                 send(hello.toString())
+                val ping = JsonObject()
+                ping.addProperty("action", "clock_ping")
+                ping.addProperty("t0", System.nanoTime())
+                send(ping.toString())
                 while (true) {
                     val line = input.readUTF8Line() ?: break
                     if (line.isNotBlank()) handleMessage(line)
@@ -136,7 +149,8 @@ class CollaborationClient(
                     log("conductor: $text")
                     versionNotice(json.string("ensemble_version"))?.let(onItem)
                 }
-                "heartbeat_response", "clock_pong" -> log("conductor: $text")
+                "heartbeat_response" -> log("conductor: $text")
+                "clock_pong" -> clock.onPong(json.get("t0").asLong, json.get("server_ns").asLong)
                 else -> log("Unknown action from conductor: $text")
             }
         } catch (e: Exception) {

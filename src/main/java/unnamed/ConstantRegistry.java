@@ -122,4 +122,7 @@ public abstract class ConstantRegistry {
     public static final LazyValue sizeLabel16 = AppStrings.sixteenthNote;
     public static final LazyValue sizeLabel32 = AppStrings.thirtySecondNote;
     public static final LazyValue sizeLabelOther = AppStrings.otherNote;
+    // The notes editor's message after saving the notes file failed (SuspendDispatch case 4,
+    // launched by the save callback SwitchLambda case 1): notavela_notes_save_failed.
+    public static final LazyValue loadFailureMessage = NotesStrings.saveFailed;
 }

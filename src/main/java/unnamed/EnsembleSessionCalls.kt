@@ -18,3 +18,6 @@ fun EnsembleSession.publish(run: MetronomeRun) = sendMetronomeRun(run)
 @Suppress("UNUSED_PARAMETER")
 fun EnsembleSession.sendPage(page: Int, file: String, notify: Boolean, smooth: Boolean) =
     sendPageChange(page, file, roll = smooth)
+
+/** The performer's connection to its conductor, or null when this device is not connected as one. */
+val EnsembleSession.client: CollaborationClient? get() = collaborationClient

@@ -18,6 +18,11 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The same throw after a `when` over an enum whose value matched no branch. */
+    public static void reportUnknown() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** The same throw after a `when` over a sealed hierarchy whose value matched no branch. */
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();

@@ -289,4 +289,6 @@ public abstract class FieldTypeConstants {
     public static final LazyValue phoneLabel = STRING_FACTORY_10;
     public static final LazyValue tabletLabel = STRING_FACTORY_11;
     public static final LazyValue tvLabel = STRING_FACTORY_12;
+    /** cancel ("Cancel"): the dismiss button of the settings dialogs (SettingsContent). */
+    public static final LazyValue dismissLabel = INDEX_FIELD_4;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.colorspace.Illuminant;
@@ -11,7 +13,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * The D50 white point of the colour spaces, kotlin's TypeIntrinsics casts, the redraw request
- * of a draw node and the current value read of a computed composition local, under the names
+ * of a draw node, the current value read of a computed composition local and an activity's
+ * edge-to-edge setup, under the names
  * the callers use.
  */
 public final class Illuminants {
@@ -22,6 +25,11 @@ public final class Illuminants {
     public static final float[] defaultWhitePoint = Illuminant.INSTANCE.getD50Xyz$ui_graphics();
 
     private Illuminants() {
+    }
+
+    /** activity.enableEdgeToEdge() with the default system bar styles (androidx.activity's EdgeToEdge). */
+    public static void configure(ComponentActivity activity) {
+        EdgeToEdge.enable(activity);
     }
 
     public static Map asMutableMap(Object map) {

@@ -362,4 +362,10 @@ public abstract class ScalarTypes {
     public static final LazyValue installFailedTitle = scalarLowerM;
     /** update_cannot_install_message */
     public static final LazyValue installFailedMessage = scalarLowerL;
+
+    // The web server port dialog's strings (SettingsContent, key web_server_port).
+    /** settings_web_port_title (StringResource2's last case). */
+    public static final LazyValue versionTitle = scalarLowerG;
+    /** settings_web_port_hint ("Ports 1024 up to 65535"), the field's placeholder. */
+    public static final LazyValue versionLabel = scalarLowerC;
 }

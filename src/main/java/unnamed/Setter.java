@@ -111,4 +111,14 @@ public final class Setter {
          this.clip = value;
       }
    }
+
+   /** The layer's shape, as the link clip (SwitchLambda case 28) sets it: setShape. */
+   public final void update(Object shape) {
+      setShape(shape);
+   }
+
+   /** Whether the layer clips to its shape, as the link clip (SwitchLambda case 28) sets it: setClip. */
+   public final void setDirty(boolean clip) {
+      setClip(clip);
+   }
 }

@@ -39,4 +39,14 @@ public final class StringUtils2 {
     public static final String padStart(String text, int length, char padChar) {
         return StringsKt.padStart(text, length, padChar);
     }
+
+    /** CharSequence.indexOfFirst: the index of the first character predicate accepts, or -1. */
+    public static final int indexOfMatch(CharSequence text, java.util.function.Predicate predicate) {
+        for (int i = 0; i < text.length(); i++) {
+            if (predicate.test(text.charAt(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

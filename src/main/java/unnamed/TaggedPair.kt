@@ -6,7 +6,7 @@ package unnamed
  * [extra] the LazyJavaResolverContext itself. For the emoji processor (kind 9) it is emoji2's
  * metadata repo: [extra] the root of its code-point trie.
  */
-class TaggedPair(@JvmField val content: Any?, @JvmField val extra: Any?) {
+open class TaggedPair(@JvmField val content: Any?, @JvmField val extra: Any?) {
 
     /** Kind 14: a resolver context. */
     constructor(context: kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext) :

@@ -8,6 +8,8 @@ import java.lang.invoke.MethodType;
 /** Comparison of TextUnitType values (androidx.compose.ui.unit.TextUnitType, a long). */
 public final class TextUnitTypes {
     private static final MethodHandle EQUALS = find();
+    /** TextUnitType's companion (its Unspecified/Sp/Em values). */
+    public static final TextUnitType.Companion types = TextUnitType.Companion;
 
     private TextUnitTypes() {
     }

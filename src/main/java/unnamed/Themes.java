@@ -199,4 +199,26 @@ public abstract class Themes {
     public static final StringResource getTextStyleUpperM0() {
         return (StringResource) textStyleUpperM0.getValue();
     }
+
+    // The settings dialogs' strings (SettingsContent), under the names it reads them by; each is
+    // the same LazyValue as the field above that builds that key.
+    /** settings_message_queue_title / _message: the message queue dialog (key message_queue_stats). */
+    public static final LazyValue sectionTitle = textStyleUpperQ;
+    public static final LazyValue sectionSummary = textStyleUpperO;
+    /** settings_notavela_unlink_title / _message / _keep / _delete: the unlink dialog (key notavela_unlink). */
+    public static final LazyValue autoplayTitle = textStyleLowerT0;
+    public static final LazyValue autoplaySummary = textStyleLowerS0;
+    public static final LazyValue autoplayFirstLabel = textStyleLowerR0;
+    public static final LazyValue autoplaySecondLabel = textStyleLowerQ0;
+    /** settings_notavela_server_title / _message: the sync server dialog (key notavela_server). */
+    public static final LazyValue cropTitle = textStyleLowerL0;
+    public static final LazyValue cropSubtitle = textStyleLowerK0;
+    /** settings_input_block_time_title / _time_message / _hint: the input block dialog (key input_block_time). */
+    public static final LazyValue inputTitle = textStyleUpperG;
+    public static final LazyValue inputSummary = textStyleUpperF;
+    public static final LazyValue inputLabel = textStyleUpperB;
+    /** settings_default ("Default"): the wake words dialog's reset button. */
+    public static final LazyValue orientationLabel = textStyleLowerI;
+    /** settings_close ("Close"): the speech recognizer dialog's second button. */
+    public static final LazyValue secondaryLabel = textStyleLowerH;
 }

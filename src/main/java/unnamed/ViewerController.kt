@@ -54,7 +54,8 @@ class ViewerController(
     var selectedIndex by mutableStateOf(0)
     /** 스크롤 모드에서 보이는 마지막 구간 */
     var snapIndex by mutableStateOf(0)
-    @JvmField val dragOffset = mutableStateOf<Spread?>(null)
+    // The viewer declared it Spread?, the notes editor reads it as HalfPageKey; nothing sets it non-null.
+    @JvmField val dragOffset = mutableStateOf<Any?>(null)
     var pendingRange by mutableStateOf<PageRange?>(null)
     /** 현재 화면에 보이는 페이지 범위 */
     var currentRange by mutableStateOf<PageRange?>(null)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.snapshotFlow
 import io.ktor.utils.io.ByteWriteChannel
 import kotlinx.coroutines.flow.first
+import kr.caldavel.notavela.database.MusicDatabase
 
 /*
  * ViewerController's state in the call form the Kotlin callers (AppHelpers.notifyFileChanged)
@@ -142,3 +143,10 @@ fun ViewerController.isPaged(): Boolean = !spreadEnabled
 
 /** True in continuous scroll view. */
 fun ViewerController.isScrolling(): Boolean = spreadEnabled
+
+/**
+ * The measures layout analysis stored for the score fileId (its score_measures rows), in measure
+ * order; null while no database is open.
+ */
+fun ViewerController.readMeasures(fileId: String): List<ScoreMeasure>? =
+    MusicDatabase.instance?.getScoreMeasureDao()?.getByScore(fileId)

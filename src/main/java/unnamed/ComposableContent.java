@@ -37,7 +37,7 @@ public final class ComposableContent implements TriFunction {
             // The inner lambda holds duration and shape, and 24576 is the change-flag value passed
             // to render.
             BuildersKt2.render(isEnabled, null, effects, null,
-                FloatUtils.composable(-2064098104, new ContentLambda(this.duration, this.shape), impl), impl,
+                FloatUtils.composable(-2064098104, new PullToRefreshIndicatorContent(this.duration, this.shape), impl), impl,
                 24576);
         } else {
             impl.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class EmojiReplacementSpan extends ReplacementSpan {
             drawPaint = paint;
         }
         GlyphRasterizer rasterizer = this.rasterizer;
-        Delayer delayer = rasterizer.source;
+        ServiceBinding delayer = rasterizer.source;
         Typeface typeface = (Typeface) delayer.typeface;
         Typeface previousTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(typeface);

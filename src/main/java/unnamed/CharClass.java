@@ -47,6 +47,12 @@ public final class CharClass {
         }
     });
 
+    /**
+     * The Float vector converter (Float.VectorConverter), as TaskRunner case 19 turns an
+     * animation's velocity vector back into a velocity with it.
+     */
+    public static final Source defaultSource = Sources.FLOAT;
+
     private CharClass() {
     }
 }

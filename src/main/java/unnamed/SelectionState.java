@@ -1,9 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.JavaNullabilityAnnotationSettingsKt;
 import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorEquivalenceForOverrides;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 /**
  * The identity byte chooses how the shared fields are read. Kind 1 holds rv1 and q0, kind 2 holds
@@ -49,19 +54,19 @@ public final class SelectionState implements n52 {
     }
 
     @Override
-    public boolean b(r35 a, r35 b) {
+    public boolean b(TypeConstructor a, TypeConstructor b) {
         boolean flags = this.changed;
 
         // Equal arguments short-circuit before C() is called on either side.
         if (a.equals(b)) return true;
 
-        u40 left = a.C();
-        u40 right = b.C();
+        ClassifierDescriptor left = a.getDeclarationDescriptor();
+        ClassifierDescriptor right = b.getDeclarationDescriptor();
 
-        if (left instanceof l45 && right instanceof l45) {
+        if (left instanceof TypeParameterDescriptor && right instanceof TypeParameterDescriptor) {
             // Only two l45 values are compared in depth. Any other pair of unequal values is not a
             // match.
-            return xl1.P.d((l45) left, (l45) right, flags, new fn((ny) this.value, (ny) this.data, (byte) 2));
+            return DescriptorEquivalenceForOverrides.INSTANCE.areTypeParametersEquivalent((TypeParameterDescriptor) left, (TypeParameterDescriptor) right, flags, new fn((CallableDescriptor) this.value, (CallableDescriptor) this.data, (byte) 2));
         }
 
         return false;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Neutral modifier: combining it with another yields that other unchanged, and folding over it
  * returns the initial value untouched.
  */
-public final class IdentityModifier implements Modifier3 {
+public final class IdentityModifier implements CompanionModifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override

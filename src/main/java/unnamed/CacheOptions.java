@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cache options a kind 21 TaggedHolder keeps in secondary; no caller creates this kind. */
+public interface CacheOptions {
+}
