@@ -191,7 +191,7 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
 
                     // The click volume is clamped to 0..1 and is 0 unless the engine is both
                     // enabled and sound is on.
-                    float usedC = theSelf.enabled && theSelf.soundOn ? MathClamp.clamp(theSelf.clickVolume, 0.0F, 1.0F) : 0.0F;
+                    float usedC = theSelf.enabled && theSelf.clickEnabled ? MathClamp.clamp(theSelf.clickVolume, 0.0F, 1.0F) : 0.0F;
 
                     for (int j = 0; j < 512; j++) {
                         // Starting a new beat restarts the click voice even if the previous click
@@ -204,7 +204,7 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
                             long nextTgtNano = ((BeatTimeline) tempoMap.beatTimeline).beatToTimeWarped(followingBeat, (TempoFunction) tempoMap.tempoFunction) - ((Number) ((ChannelSource) ctx.offsetSource).get()).longValue();
                             long anchorFrame = anchor.framePosition;
                             long followingBeatFrame = FloatUtils.roundToLong((nextTgtNano - anchor.nanoTime) * 44100L / 1E09) + anchorFrame;
-                            AccompanimentTrack localMetrics = theSelf.accompaniment;
+                            AccompanimentTrack localMetrics = (AccompanimentTrack) theSelf.notes;
                             if (localMetrics != null) {
                                 // Binary search for the first event at or after the current beat
                                 if (localMetrics != lastMetrics || nextBeat != lastScheduledBeat) {

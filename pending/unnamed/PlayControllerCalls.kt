@@ -194,7 +194,7 @@ fun MetronomeEngine.startWithClock(clock: BeatClock, clicks: Boolean): Boolean {
 fun parseTempoMarks(json: String?): List<TempoMark> = CodecUtils.decodeTempoMarks(json) as List<TempoMark>
 
 /** The measures' runs of one time signature, in measure order. */
-fun normalizeMeasures(measures: List<*>): List<MeasureGrouping> = CodecUtils.groupRuns(measures) as List<MeasureGrouping>
+fun normalizeMeasures(measures: List<ScoreMeasure>): List<MeasureGrouping> = CodecUtils.groupRuns(measures) as List<MeasureGrouping>
 
 /** A run's time signature. */
 val MeasureGrouping.meter: NoteDuration get() = duration

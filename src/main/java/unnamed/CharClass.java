@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -54,5 +55,10 @@ public final class CharClass {
     public static final Source defaultSource = Sources.FLOAT;
 
     private CharClass() {
+    }
+
+    /** Whether the character is whitespace (kotlin's Char.isWhitespace). */
+    public static boolean isSpace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

@@ -123,4 +123,9 @@ public final class Errors {
             System.out.println("E/PdfBox-Android: " + message + " " + error);
         }
     }
+
+    /** The same throw, as SettingsActionHandler names it. */
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

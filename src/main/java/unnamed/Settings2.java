@@ -1,60 +1,65 @@
 package unnamed;
 
+import kotlin.Lazy;
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * The settings dialogs' strings (strings_settings), under the names SettingsContent (the
  * settings dialogs, SettingsDialog in DispatchTask2), SettingsActionHandler and
  * TtsSettingsActions read them by. Each is the same LazyValue as the ConstantRegistry field that
  * builds that key (its chunk settings_omr_threads .. settings_web_log_waiting); nothing is built
- * twice.
+ * twice. Typed as Lazy of StringResource, so Kotlin callers read `.value` as the resource.
  */
 public final class Settings2 {
     // Shared confirm button of the text, slider and wake-word dialogs.
     /** settings_save ("Save"). */
-    public static final LazyValue commonLabel = ConstantRegistry.indexedSource11;
+    public static final Lazy<StringResource> commonLabel = ConstantRegistry.indexedSource11;
 
     // Sync lead dialog (key sync_turn_lead, pref sync_turn_lead_ms).
     /** settings_sync_lead_title. */
-    public static final LazyValue turnLeadTitle = ConstantRegistry.indexedSource24;
+    public static final Lazy<StringResource> turnLeadTitle = ConstantRegistry.indexedSource24;
     /** settings_sync_lead_message. */
-    public static final LazyValue turnLeadSummary = ConstantRegistry.indexedSource21;
+    public static final Lazy<StringResource> turnLeadSummary = ConstantRegistry.indexedSource21;
     /** settings_sync_lead_hint ("From -500 up to 500 ms"), the field's placeholder. */
-    public static final LazyValue turnLeadLabel = ConstantRegistry.indexedSource19;
+    public static final Lazy<StringResource> turnLeadLabel = ConstantRegistry.indexedSource19;
     /** settings_sync_lead_saved ("Sync lead set to %1$d ms."). */
-    public static final LazyValue turnLeadSaved = ConstantRegistry.indexedSource23;
+    public static final Lazy<StringResource> turnLeadSaved = ConstantRegistry.indexedSource23;
     /** settings_sync_lead_range ("Enter a value from -500 to 500 ms."). */
-    public static final LazyValue turnLeadInvalid = ConstantRegistry.indexedSource22;
+    public static final Lazy<StringResource> turnLeadInvalid = ConstantRegistry.indexedSource22;
 
     // Page turn volume dialog (key volume_setting, pref page_turn_volume).
     /** settings_sound_volume ("Volume"). */
-    public static final LazyValue volumeTitle = ConstantRegistry.indexedSource16;
+    public static final Lazy<StringResource> volumeTitle = ConstantRegistry.indexedSource16;
     /** settings_volume_saved ("Volume set to %1$d."). */
-    public static final LazyValue pageTurnVolumeSaved = ConstantRegistry.keyedSource12;
+    public static final Lazy<StringResource> pageTurnVolumeSaved = ConstantRegistry.keyedSource12;
 
     // Reset display modes dialog (key reset_display_modes).
     /** settings_reset_display_modes_title. */
-    public static final LazyValue pageTitle = ConstantRegistry.indexedSource10;
+    public static final Lazy<StringResource> pageTitle = ConstantRegistry.indexedSource10;
     /** settings_reset_display_modes_confirm. */
-    public static final LazyValue pageSummary = ConstantRegistry.indexedSource6;
+    public static final Lazy<StringResource> pageSummary = ConstantRegistry.indexedSource6;
     /** settings_reset_button ("Reset"). */
-    public static final LazyValue pageLabel = ConstantRegistry.indexedSource4;
+    public static final Lazy<StringResource> pageLabel = ConstantRegistry.indexedSource4;
 
     // Wake words dialog (key voice_wake_words).
     /** settings_wake_title. */
-    public static final LazyValue wakeWordsTitle = ConstantRegistry.keyedSource16;
+    public static final Lazy<StringResource> wakeWordsTitle = ConstantRegistry.keyedSource16;
     /** settings_wake_help. */
-    public static final LazyValue wakeWordsHint = ConstantRegistry.keyedSource14;
+    public static final Lazy<StringResource> wakeWordsHint = ConstantRegistry.keyedSource14;
 
     // Speech recognizer missing dialog (its button opens the store, TtsSettingsActions 5).
     /** settings_recognizer_missing_title. */
-    public static final LazyValue rotateTitle = ConstantRegistry.indexedSource0;
+    public static final Lazy<StringResource> rotateTitle = ConstantRegistry.indexedSource0;
+    /** settings_recognizer_missing_message (written into the table's lost run, see RecognizerMessage). */
+    public static final Lazy<StringResource> rotateSummary = new LazyValue(new RecognizerMessage());
     /** settings_recognizer_open_store ("Open the store"). */
-    public static final LazyValue rotateLabel = ConstantRegistry.indexedSource2;
+    public static final Lazy<StringResource> rotateLabel = ConstantRegistry.indexedSource2;
     /** settings_recognizer_no_store, shown when neither the store app nor the web page opens. */
-    public static final LazyValue ttsUnavailable = ConstantRegistry.indexedSource1;
+    public static final Lazy<StringResource> ttsUnavailable = ConstantRegistry.indexedSource1;
 
     // Phone orientation dialog (key phone_orientation).
     /** settings_phone_orientation. */
-    public static final LazyValue orientationTitle = ConstantRegistry.indexedSource25;
+    public static final Lazy<StringResource> orientationTitle = ConstantRegistry.indexedSource25;
 
     private Settings2() {
     }
