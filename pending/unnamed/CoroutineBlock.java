@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import org.jetbrains.compose.resources.StringResource;
@@ -61,7 +62,7 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                 return coroutineBlock;
             case 1:
                 NotesEditorController notesEditorController = (NotesEditorController) this.scope;
-                return new CoroutineBlock(notesEditorController, (String) first, (NotesBuilder) second, (NotesResult) third, continuation, (byte) 1);
+                return new CoroutineBlock(notesEditorController, (String) first, (NoteSession) second, (NotesResult) third, continuation, (byte) 1);
             default:
                 return new CoroutineBlock((MutableState) this.scope, (StateMap) first, (StateProducer) second, (MutableState) third, continuation, (byte) 2);
         }
@@ -75,7 +76,7 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) scopeArg;
+        CoroutineScope coroutineScopeOwner = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (b) {
             case 0:
@@ -107,7 +108,7 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
         switch (b) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) this.scope;
+                CoroutineScope coroutineScopeOwner = (CoroutineScope) this.scope;
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 ScrollState scrollState = (ScrollState) first;
                 FetchJob fetchJob = new FetchJob(scrollState, (Monitor) second, null, (byte) 0);
@@ -117,7 +118,7 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                 BuildersKt2.launch(coroutineScopeOwner, null, coroutineStart, new ActionJob(scrollState, (LayoutConfig) third, null, (byte) 14), 1);
                 return unit;
             case 1:
-                NotesBuilder notesBuilder = (NotesBuilder) second;
+                NoteSession notesBuilder = (NoteSession) second;
                 NotesResult notesResult = (NotesResult) third;
                 NotesPayload notesPayload = notesResult.payload;
                 ResultKt.throwOnFailure(result);
@@ -126,14 +127,14 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                 // The result is applied only if the controller still shows the same file path; a
                 // stale result for another file is dropped with no revision bump.
                 if (ObjectUtils.areEqual(notesEditorController.filePath, (String) first)) {
-                    notesBuilder.holder = new TaggedHolder(notesPayload.data);
+                    notesBuilder.notes = new TaggedHolder(notesPayload.data);
                     List list = notesPayload.entries;
                     list.getClass();
-                    notesBuilder.items = list;
+                    notesBuilder.metadata = list;
                     // Assignment and read in one: showTop is the header flag just stored on the
                     // builder.
-                    boolean showTop = notesBuilder.showTop = notesResult.showHeader;
-                    boolean isLoaded = notesBuilder.isLoaded;
+                    boolean showTop = notesBuilder.readOnly = notesResult.showHeader;
+                    boolean isLoaded = notesBuilder.shared;
                     // showBottom is true only when already loaded and the payload has a writable
                     // sync state; a null sync state leaves it false.
                     if (isLoaded) {
@@ -142,8 +143,8 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                             z = true;
                         }
                     }
-                    notesBuilder.showBottom = z;
-                    notesBuilder.done = true;
+                    notesBuilder.available = z;
+                    notesBuilder.loaded = true;
                     // Messages are sent only on the first load; later reloads stay quiet.
                     if (!isLoaded) {
                         EmptyListKt emptyList = EmptyListKt.EMPTY;

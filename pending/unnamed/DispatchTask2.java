@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.speech.SpeechRecognizer;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One ChannelSource type that bundles many small callbacks; tag picks which body invoke() runs,
@@ -161,13 +164,13 @@ public final class DispatchTask2 implements ChannelSource {
                 return result;
             }
             case 22: {
-                final SettingsController controller = (SettingsController)this.first;
-                final wf0 scope = controller.scope;
+                final SettingsController controller = new SettingsController((ScoreViewModel)this.first);
+                final CoroutineScopeOwner scope = controller.scope;
                 final SettingsAction action = (SettingsAction)this.second;
                 final OmrState omrState = controller.omrState;
                 final ChannelSource chanSrc = controller.onChanged;
-                final hc1 invokeable = controller.showDialog;
-                final AppSettings settings = controller.settings;
+                final Function1 invokeable = controller.showDialog;
+                final Lifecycle settings = controller.settings;
                 final String key = action.key;
                 // Keys beginning with "rec:" name a recording by index; they are checked before
                 // the fixed keys so none of those can shadow them.
@@ -176,9 +179,9 @@ public final class DispatchTask2 implements ChannelSource {
                     // A suffix that is not a base-10 integer becomes -1, which z60.q0 is relied on
                     // to map to null, so bad keys show no dialog.
                     final Integer integer = rp4.S(10, kp4.q0("rec:", key));
-                    final Recording recording = (Recording)z60.q0(integer != null ? integer : -1, recordings);
+                    final Entry recording = (Entry)z60.q0(integer != null ? integer : -1, recordings);
                     if (recording != null) {
-                        invokeable.invoke(new l90(1277922594, true, new RecordingDialog(recording, controller, (byte)1)));
+                        invokeable.invoke(new ComposableLambdaImpl(1277922594, true, new DetailsPanelContent(recording, controller.vm, (byte)1)));
                     }
                     return h75.a;
                 }
@@ -190,18 +193,18 @@ public final class DispatchTask2 implements ChannelSource {
                             // flip it; a different default in the read would show the wrong
                             // message on first use.
                             store.putBoolean("tap_zone_flash", !store.sharedPreferences.getBoolean("tap_zone_flash", true));
-                            controller.showMessage(store.sharedPreferences.getBoolean("tap_zone_flash", true) ? (uo4)SettingsMessages.tapZoneFlashOn.getValue() : (uo4)SettingsMessages.tapZoneFlashOff.getValue(), new Object[0], false);
+                            controller.showMessage(store.sharedPreferences.getBoolean("tap_zone_flash", true) ? (StringResource)SettingsMessages.tapZoneFlashOn.getValue() : (StringResource)SettingsMessages.tapZoneFlashOff.getValue(), new Object[0], false);
                             // chanSrc is called after the change is stored so listeners see the
                             // new value.
                             chanSrc.invoke();
                             return h75.a;
                         }
                         case "reset_display_modes": {
-                            invokeable.invoke(new l90(149907380, true, new SettingsDialog(controller, (byte)9)));
+                            invokeable.invoke(new ComposableLambdaImpl(149907380, true, new SettingsDialog(controller, (byte)9)));
                             return h75.a;
                         }
                         case "phone_orientation": {
-                            invokeable.invoke(new l90(288225473, true, new SettingsDialog(controller, (byte)12)));
+                            invokeable.invoke(new ComposableLambdaImpl(288225473, true, new SettingsDialog(controller, (byte)12)));
                             return h75.a;
                         }
                         case "check_update": {
@@ -222,10 +225,10 @@ public final class DispatchTask2 implements ChannelSource {
                         case "web_server_toggle": {
                             // When restricted the server cannot be started, but a running one can
                             // still be stopped, since the null check comes first.
-                            if (WebServer.instance == null && AppServices.isRestricted()) {
-                                controller.showMessage((uo4)SettingsMessages.webServerUnavailable.getValue(), new Object[0], true);
+                            if (!WebServerManager.INSTANCE.isRunning().getValue() && AppServices.isRestricted()) {
+                                controller.showMessage((StringResource)SettingsMessages.webServerUnavailable.getValue(), new Object[0], true);
                             }
-                            else if (WebServer.instance != null) {
+                            else if (WebServerManager.INSTANCE.isRunning().getValue()) {
                                 controller.stopWebServer();
                                 chanSrc.invoke();
                             }
@@ -237,13 +240,13 @@ public final class DispatchTask2 implements ChannelSource {
                             return h75.a;
                         }
                         case "web_server_port": {
-                            invokeable.invoke(new l90(1257482494, true, new SettingsDialog(controller, (byte)3)));
+                            invokeable.invoke(new ComposableLambdaImpl(1257482494, true, new SettingsDialog(controller, (byte)3)));
                             return h75.a;
                         }
                         case "page_info_toggle": {
                             final PreferenceStore store = settings.preferences;
                             store.putBoolean("show_page_info", !store.sharedPreferences.getBoolean("show_page_info", true));
-                            controller.showMessage(store.sharedPreferences.getBoolean("show_page_info", true) ? (uo4)SettingsMessages.pageInfoOn.getValue() : (uo4)SettingsMessages.pageInfoOff.getValue(), new Object[0], false);
+                            controller.showMessage(store.sharedPreferences.getBoolean("show_page_info", true) ? (StringResource)SettingsMessages.pageInfoOn.getValue() : (StringResource)SettingsMessages.pageInfoOff.getValue(), new Object[0], false);
                             chanSrc.invoke();
                             return h75.a;
                         }
@@ -253,7 +256,7 @@ public final class DispatchTask2 implements ChannelSource {
                             // The enabled message is read back after the write and is shown only
                             // when prereleases were turned on; turning them off shows nothing.
                             if (settings.isPrereleaseIncluded()) {
-                                controller.showMessage((uo4)SettingsMessages.prereleaseEnabled.getValue(), new Object[0], true);
+                                controller.showMessage((StringResource)SettingsMessages.prereleaseEnabled.getValue(), new Object[0], true);
                             }
                             chanSrc.invoke();
                             return h75.a;
@@ -275,7 +278,7 @@ public final class DispatchTask2 implements ChannelSource {
                             // Without speech recognition on the device the setting stays as it is
                             // and a dialog is shown instead.
                             if (!SpeechRecognizer.isRecognitionAvailable(n)) {
-                                invokeable.invoke(new l90(1817311010, true, new SettingsDialog(controller, (byte)11)));
+                                invokeable.invoke(new ComposableLambdaImpl(1817311010, true, new SettingsDialog(controller, (byte)11)));
                                 return h75.a;
                             }
                             final boolean enabled = settings.preferences.sharedPreferences.getBoolean("voice_commands", false);
@@ -294,7 +297,7 @@ public final class DispatchTask2 implements ChannelSource {
                             return h75.a;
                         }
                         case "voice_wake_words": {
-                            invokeable.invoke(new l90(796685004, true, new SettingsDialog(controller, (byte)10)));
+                            invokeable.invoke(new ComposableLambdaImpl(796685004, true, new SettingsDialog(controller, (byte)10)));
                             return h75.a;
                         }
                         case "app_language": {
@@ -304,44 +307,44 @@ public final class DispatchTask2 implements ChannelSource {
                         case "ensemble_sound_toggle": {
                             final PreferenceStore store = settings.preferences;
                             store.putBoolean("ensemble_metronome_sound", !store.sharedPreferences.getBoolean("ensemble_metronome_sound", false));
-                            controller.showMessage(store.sharedPreferences.getBoolean("ensemble_metronome_sound", false) ? (uo4)LibraryMessages.ensembleSoundOn.getValue() : (uo4)LibraryMessages.ensembleSoundOff.getValue(), new Object[0], false);
+                            controller.showMessage(store.sharedPreferences.getBoolean("ensemble_metronome_sound", false) ? (StringResource)LibraryMessages.ensembleSoundOn.getValue() : (StringResource)LibraryMessages.ensembleSoundOff.getValue(), new Object[0], false);
                             chanSrc.invoke();
                             return h75.a;
                         }
                         case "message_queue_stats": {
-                            invokeable.invoke(new l90(2132159265, true, new SettingsDialog(controller, (byte)1)));
+                            invokeable.invoke(new ComposableLambdaImpl(2132159265, true, new SettingsDialog(controller, (byte)1)));
                             return h75.a;
                         }
                         case "input_block_time": {
-                            invokeable.invoke(new l90(-888034020, true, new SettingsDialog(controller, (byte)8)));
+                            invokeable.invoke(new ComposableLambdaImpl(-888034020, true, new SettingsDialog(controller, (byte)8)));
                             return h75.a;
                         }
                         case "sync_turn_toggle": {
                             final boolean syncEnabled = !settings.isSyncPageTurnEnabled();
                             settings.preferences.putBoolean("sync_page_turn_enabled", syncEnabled);
-                            controller.showMessage(settings.isSyncPageTurnEnabled() ? (uo4)SettingsMessages.syncTurnOn.getValue() : (uo4)SettingsMessages.syncTurnOff.getValue(), new Object[0], false);
+                            controller.showMessage(settings.isSyncPageTurnEnabled() ? (StringResource)SettingsMessages.syncTurnOn.getValue() : (StringResource)SettingsMessages.syncTurnOff.getValue(), new Object[0], false);
                             chanSrc.invoke();
                             return h75.a;
                         }
                         case "animation_toggle": {
                             final PreferenceStore store = settings.preferences;
                             store.putBoolean("page_turn_animation_enabled", !store.sharedPreferences.getBoolean("page_turn_animation_enabled", true));
-                            controller.showMessage(store.sharedPreferences.getBoolean("page_turn_animation_enabled", true) ? (uo4)DisplayMessages.animationOn.getValue() : (uo4)DisplayMessages.animationOff.getValue(), new Object[0], false);
+                            controller.showMessage(store.sharedPreferences.getBoolean("page_turn_animation_enabled", true) ? (StringResource)DisplayMessages.animationOn.getValue() : (StringResource)DisplayMessages.animationOff.getValue(), new Object[0], false);
                             chanSrc.invoke();
                             return h75.a;
                         }
                         case "sync_turn_lead": {
-                            invokeable.invoke(new l90(-1060511064, true, new SettingsDialog(controller, (byte)4)));
+                            invokeable.invoke(new ComposableLambdaImpl(-1060511064, true, new SettingsDialog(controller, (byte)4)));
                             return h75.a;
                         }
                         case "volume_setting": {
-                            invokeable.invoke(new l90(-287619707, true, new SettingsDialog(controller, (byte)5)));
+                            invokeable.invoke(new ComposableLambdaImpl(-287619707, true, new SettingsDialog(controller, (byte)5)));
                             return h75.a;
                         }
                         case "sound_toggle": {
                             final boolean soundEnabled = !settings.isPageTurnSoundEnabled();
                             settings.preferences.putBoolean("page_turn_sound_enabled", soundEnabled);
-                            controller.showMessage(settings.isPageTurnSoundEnabled() ? (uo4)SettingsMessages.soundOn.getValue() : (uo4)SettingsMessages.soundOff.getValue(), new Object[0], false);
+                            controller.showMessage(settings.isPageTurnSoundEnabled() ? (StringResource)SettingsMessages.soundOn.getValue() : (StringResource)SettingsMessages.soundOff.getValue(), new Object[0], false);
                             chanSrc.invoke();
                             return h75.a;
                         }
@@ -351,7 +354,7 @@ public final class DispatchTask2 implements ChannelSource {
                         }
                         case "rec_delete_all": {
                             final List recordings = controller.recordings;
-                            invokeable.invoke(new l90(775073967, true, new DeleteAllDialog((byte)1, controller, recordings)));
+                            invokeable.invoke(new ComposableLambdaImpl(775073967, true, new DeleteAllDialog((byte)1, controller, recordings)));
                             return h75.a;
                         }
                         case "view_display_modes": {
@@ -359,11 +362,11 @@ public final class DispatchTask2 implements ChannelSource {
                             return h75.a;
                         }
                         case "notavela_link": {
-                            invokeable.invoke(new l90(1271226889, true, new SettingsDialog(controller, (byte)2)));
+                            invokeable.invoke(new ComposableLambdaImpl(1271226889, true, new SettingsDialog(controller, (byte)2)));
                             return h75.a;
                         }
                         case "notavela_unlink": {
-                            invokeable.invoke(new l90(1120406502, true, new SettingsDialog(controller, (byte)6)));
+                            invokeable.invoke(new ComposableLambdaImpl(1120406502, true, new SettingsDialog(controller, (byte)6)));
                             return h75.a;
                         }
                         case "delete_all_pdf": {
@@ -372,10 +375,10 @@ public final class DispatchTask2 implements ChannelSource {
                             // instead of the delete dialog.
                             final List files = ni.E0((p == null) ? new StoredFile[0] : p);
                             if (files.isEmpty()) {
-                                controller.showMessage((uo4)LibraryMessages.noPdfFiles.getValue(), new Object[0], false);
+                                controller.showMessage((StringResource)LibraryMessages.noPdfFiles.getValue(), new Object[0], false);
                                 return h75.a;
                             }
-                            invokeable.invoke(new l90(-2010732029, true, new DeleteAllDialog((byte)0, controller, files)));
+                            invokeable.invoke(new ComposableLambdaImpl(-2010732029, true, new DeleteAllDialog((byte)0, controller, files)));
                             return h75.a;
                         }
                         case "omr_model": {
@@ -428,7 +431,7 @@ public final class DispatchTask2 implements ChannelSource {
                             if (model == null) {
                                 return h75.a;
                             }
-                            invokeable.invoke(new l90(-77604455, true, new ConfirmDialog(model, controller, (byte)24)));
+                            invokeable.invoke(new ComposableLambdaImpl(-77604455, true, new ConfirmDialog(model, controller, (byte)24)));
                             return h75.a;
                         }
                         case "manual": {
@@ -458,7 +461,7 @@ public final class DispatchTask2 implements ChannelSource {
                                     return h75.a;
                                 }
                             }
-                            invokeable.invoke(new l90(334928215, true, new ManualLinkDialog(controller, url)));
+                            invokeable.invoke(new ComposableLambdaImpl(334928215, true, new ManualLinkDialog(controller, url)));
                             return h75.a;
                         }
                         case "notavela_check": {
@@ -488,7 +491,7 @@ public final class DispatchTask2 implements ChannelSource {
                             return h75.a;
                         }
                         case "notavela_server": {
-                            invokeable.invoke(new l90(379846716, true, new SettingsDialog(controller, (byte)7)));
+                            invokeable.invoke(new ComposableLambdaImpl(379846716, true, new SettingsDialog(controller, (byte)7)));
                             return h75.a;
                         }
                         default: {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * EnsembleSessionCoroutine.kt, which holds each step (0 stop, 1 start as conductor, 2 start as
  * performer, 3 the conductor ended the ensemble, 7 the start-up restore, ...).
  */
-public final class EnsembleSessionCoroutine implements Function2<CoroutineScope, Continuation<Object>, Object> {
+public class EnsembleSessionCoroutine implements Function2<CoroutineScope, Continuation<Object>, Object> {
     public final byte type;
 
     /** arity (2) and completion (null) are the suspend-lambda constructor's; only type is kept. */

@@ -1,5 +1,8 @@
 package unnamed
 import androidx.compose.ui.Modifier
+import unnamed.LayoutSpec as GraphicsLayerNode
+import unnamed.Paint2 as ColorFilter
+import unnamed.FontRef as Outsets
 
 /**
  * Holds graphics layer properties. Creates a GraphicsLayerNode from them and updates an existing

@@ -70,12 +70,14 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNode_androidKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.LayoutNodeLayoutDelegateKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
 import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.serialization.KSerializer;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
@@ -414,8 +416,7 @@ public abstract class PartNameKt {
      * chain and records context and oldValue on it.
      */
     public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
-        // Was kotlinx.coroutines' own walk up the caller frames, over its private marker key.
-        return CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return UndispatchedCompletion.update(continuation, context, oldValue);
     }
 
     /**
@@ -576,7 +577,7 @@ public abstract class PartNameKt {
         return FontFamilyResolver_androidKt.createFontFamilyResolver(context);
     }
 
-    public static final void drawParagraphs(BrushBatch batch, DrawScope drawScope, Renderer renderer, float f, Shadow shadow, Callback2 callback, Function1 block) {
+    public static final void drawParagraphs(BrushBatch batch, Canvas drawScope, Painter renderer, float f, Shadow shadow, TextDecoration callback, DrawStyle block) {
         drawScope.save();
         ArrayList paintEntries = batch.paintEntries;
         if (paintEntries.size() <= 1) {
@@ -595,7 +596,7 @@ public abstract class PartNameKt {
             float maxWidth = 0.0f;
             float totalHeight = 0.0f;
             for (int i = 0; i < size; i++) {
-                Painter painter = ((PaintEntry) paintEntries.get(i)).painter;
+                ParagraphPainter painter = ((PaintEntry) paintEntries.get(i)).painter;
                 totalHeight += painter.height;
                 maxWidth = Math.max(maxWidth, painter.getWidth());
             }
@@ -605,7 +606,7 @@ public abstract class PartNameKt {
             shader.getLocalMatrix(matrix);
             int count = paintEntries.size();
             for (int i = 0; i < count; i++) {
-                Painter painter = ((PaintEntry) paintEntries.get(i)).painter;
+                ParagraphPainter painter = ((PaintEntry) paintEntries.get(i)).painter;
                 painter.draw(drawScope, new ShaderBrush(shader), f, shadow, callback, block);
                 // Each paragraph is drawn one height lower. The save and restore around this
                 // method undo the accumulated translations.
@@ -621,7 +622,7 @@ public abstract class PartNameKt {
      * This moves the canvas down by every painter's height and does not undo it. Callers must wrap
      * it in save and restore.
      */
-    public static final void drawEach(BrushBatch batch, DrawScope drawScope, Renderer renderer, float f, Shadow shadow, Callback2 callback, Function1 block) {
+    public static final void drawEach(BrushBatch batch, Canvas drawScope, Painter renderer, float f, Shadow shadow, TextDecoration callback, DrawStyle block) {
         ArrayList paintEntries = batch.paintEntries;
         int size = paintEntries.size();
         for (int i = 0; i < size; i++) {

@@ -199,9 +199,9 @@ fun normalizeMeasures(measures: List<ScoreMeasure>): List<MeasureGrouping> = Cod
 /** A run's time signature. */
 val MeasureGrouping.meter: NoteDuration get() = duration
 
-/** The tempo of each time-signature run from bpm/dotted at the start and the marks (empty with one run). */
-fun buildTempoMap(measures: List<*>, bpm: Int, useSample: Boolean, marks: List<*>): List<TempoSegment> =
-    CodecUtils.buildTempoSegments(measures, bpm, useSample, marks) as List<TempoSegment>
+/** The tempo of each time-signature run (TempoSegment items) from bpm/dotted at the start and the marks (empty with one run). */
+fun buildTempoMap(measures: List<*>, bpm: Int, useSample: Boolean, marks: List<*>): List<Any?> =
+    CodecUtils.buildTempoSegments(measures, bpm, useSample, marks)
 
 /*
  * A file's metronome settings in user_preferences (keyed by the score's pdf_files id): tempo, time
@@ -265,3 +265,131 @@ fun saveFileSettings(fileId: String, bpm: Int, meter: NoteDuration, useSample: B
 
 /** Stores the parts the accompaniment plays (a bit per part; null: all). */
 fun savePartMask(fileId: String, mask: Long?) = updateFileRow(fileId) { it.with(accompaniment = mask) }
+
+/*
+ * The score (MusicXML) side of PlayController: reading the score kept beside the open PDF, matching
+ * its measures with the recognized ones, and the accompaniment notes built from its parts.
+ */
+
+/**
+ * The score read from the MusicXML file kept beside the PDF fileId names ("a.musicxml" next to
+ * "a.pdf"), or null when the file is not the open one, has no MusicXML, or the MusicXML is not a
+ * score-partwise document. force is the caller's "overlay on" flag; reading is the same either way.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ViewerController.readScoreData(fileId: String, force: Boolean): ScoreData? {
+    val xml = scoreXmlFileOf(fileId) ?: return null
+    if (!xml.exists()) return null
+    return try {
+        MusicXmlParser.parseScorePartwise(XmlParser.parse(xml.readText()))
+    } catch (e: RuntimeException) {
+        // A malformed MusicXML file counts as none: the score stays without accompaniment.
+        logI("PlayController", "MusicXML 읽기 실패: ${xml.name()} — $e")
+        null
+    }
+}
+
+/** True when a MusicXML file is kept beside the PDF fileId names. */
+fun ViewerController.hasScoreData(fileId: String): Boolean = scoreXmlFileOf(fileId)?.exists() == true
+
+/** The MusicXML file beside the open PDF when fileId names it (file ids are the open files' names). */
+private fun ViewerController.scoreXmlFileOf(fileId: String): PathFile? =
+    if (currentFileId() == fileId) musicXmlFileFor(PathFile(currentPath)) else null
+
+/** A score's parts by name: the part-list name (or "파트 n") MusicXmlParser gave it. */
+fun ScoreData.partName(part: Int): String = when (val p = parts[part]) {
+    is XmlPart -> p.partName
+    else -> p.toString()
+}
+
+/**
+ * The staves of part (0-based staff indexes over the whole system, parts in part-list order, each
+ * with its stave count): what PlayController compares with the staves the open page shows
+ * (enabledMeasures) to tell the player's own part.
+ */
+fun ScoreData.measures(part: Int): List<Int> {
+    var first = 0
+    for (i in 0 until part) first += (parts[i] as? XmlPart)?.staveCount ?: 1
+    val count = (parts[part] as? XmlPart)?.staveCount ?: 1
+    return (first until first + count).toList()
+}
+
+/** Matches the score's measures with the recognized ones (ComposeHelpers.parseSelection). */
+fun mapMeasures(score: ScoreData, measures: List<*>): XmlMatchResult = ComposeHelpers.parseSelection(score, measures)
+
+/** True when every score measure found its recognized measure. */
+val XmlMatchResult.isValid: Boolean get() = ok
+
+/** The recognized measure number of the score's measure index, or null past the recognized ones. */
+fun XmlMatchResult.measureNumberOf(index: Int): Int? = measureNumbers.getOrNull(index) as Int?
+
+/** A text shown as is (an empty reason when a match failed without one). */
+typealias PlainText = LiteralBlock
+
+/** One accompaniment note on the plan's time axis: start and duration in plan ticks, MIDI pitch, part, loudness 0..1. */
+class AccompanimentNote(
+    @JvmField val start: Double,
+    @JvmField val duration: Double,
+    @JvmField val pitch: Int,
+    @JvmField val part: Int,
+    @JvmField val velocity: Float,
+)
+
+/*
+ * PlayController.fetchMeasureList: the measures layout analysis finds on the open PDF, through
+ * ScoreLayoutStore (analysed once per file and kept in the score database), then laid over the
+ * viewer's own page order when it has one.
+ */
+
+/** The app's services the measure fetch reaches: the score database (AppServices' store, MusicDatabase). */
+object Api {
+    fun measureService(): MeasureService = MeasureService(AppServices.storeLazy.value as MusicDatabase)
+}
+
+/** The score database as the measure fetch's client. */
+class MeasureService(@JvmField val client: MusicDatabase)
+
+/** The layout query's file argument: the PDF at path (requestKey, the open file's path). */
+fun QueryOptions(path: String): PathFile = PathFile(path)
+
+/** The measure layout store (analysis results cached in score_measures/score_staves). */
+typealias MeasureQuery = ScoreLayoutStore
+
+/** Loads the file's layout for scoreId: the stored one, or a new analysis by resultType when the file changed. */
+suspend fun ScoreLayoutStore.execute(
+    database: MusicDatabase,
+    scoreId: String,
+    file: PathFile,
+    analyze: (PathFile) -> ScoreAnalysis?,
+) = loadLayout(database, scoreId, file, analyze)
+
+/** The analysis loadLayout runs on a changed file (ScoreLayoutStore.callback). */
+val ScoreLayoutStore.resultType get() = callback
+
+/** What identifies the open document for the layout query: its path. */
+fun ViewerController.requestKey(): String = currentPath
+
+/** The viewer's own page order (pageTable), or null while the pages show in file order. */
+fun ViewerController.pageMapping(): PageResult? = pageTable
+
+/** What lays measures over the page order: the table of virtual pages. */
+val PageResult.converter: PageResult.Table get() = table
+
+/**
+ * The measures in the table's page order: for each virtual page, in order, the measures of the
+ * file page it shows, moved to that virtual page. Measures of pages the table does not show drop.
+ */
+fun PageResult.Table.convert(measures: List<*>): List<Any?> = entries.flatMap { entry ->
+    measures.filterIsInstance<ScoreMeasure>().filter { it.pageIndex == entry.page }.map {
+        ScoreMeasure(
+            it.pdfFileId, it.measureNumber, entry.virtualIndex, it.systemIndex, it.leftPt, it.topPt, it.rightPt,
+            it.bottomPt, it.pageWidthPt, it.pageHeightPt, it.timeSigNumerator, it.timeSigDenominator,
+        )
+    }
+}
+
+/**
+ * True while the half-page overlay shows (the viewer's dragOffset is set): like the page table,
+ * it lays another page over the current one (the notes editor checks the two together).
+ */
+val ViewerController.overlayMode: Boolean get() = dragOffset.value != null

@@ -65,7 +65,7 @@ public final class ScoreViewModel {
 	public final void refresh() {
 		// The loading title request is launched before the refresh. Both go onto the same scope,
 		// but completion order is not guaranteed.
-		launchRequest((StringResource) Themes.n0.getValue(), new Object[0], false);
+		launchRequest((StringResource) Themes.textStyleLowerN0.getValue(), new Object[0], false);
 		RefreshBlock refresh = new RefreshBlock(this, null, (byte) 3);
 		BuildersKt3.D(this.scope, null, null, refresh, 3);
 	}

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Twelve suspend lambdas share one class; classId picks the target type and the body run in
@@ -229,7 +230,7 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                 }
                 case 4: {
                     ResultKt.throwOnFailure(object);
-                    ((NotesEditorController) target).messageHandler.invoke((TextResource) ConstantRegistry.loadFailureMessage.getValue(), EmptyListKt.EMPTY);
+                    ((NotesEditorController) target).messageHandler.invoke((StringResource) ConstantRegistry.loadFailureMessage.getValue(), EmptyListKt.EMPTY);
                     return unit;
                 }
                 case 5: {
@@ -244,21 +245,21 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                     if (SessionController.session == (SessionHandle) target) {
                         SessionController controller = SessionController.INSTANCE;
                         if (SessionController.isActive()) {
-                            StateStore state = SessionController.state;
-                            // Copies the current state with one flag cleared; 27 is the copy mask
-                            // naming which arguments keep their old values.
-                            state.updateState(null, SessionState.copy$default((SessionState) state.getValue(), null, false, null, 27));
+                            StateStore state = new StateStore(SessionController.INSTANCE.getState());
+                            // Copies the current state with one flag cleared; the flag is active,
+                            // every other property keeps its old value.
+                            state.updateState(null, ((PairState) state.getValue()).withActive(false));
                             SessionController.logger.invoke("disconnected");
                             // Only the main role announces again, and only when a side is known.
                             if (SessionController.getRole() == PartRole.MAIN) {
                                 Side side = SessionController.getSide();
                                 if (side != null) {
-                                    PairAnnouncer announcer = SessionController.sessionStore;
+                                    PairAnnouncer announcer = SessionController.announcer;
                                     DeviceNames.getDeviceName();
                                     String model = Build.MODEL;
                                     // A blank device model falls back to a fixed name before
                                     // announcing.
-                                    PairAnnouncer.announce(announcer, StringsKt.isBlank(model) ? "Notavela" : model, side, ((SessionState) state.getValue()).partnerName);
+                                    announcer.announce(StringsKt.isBlank(model) ? "Notavela" : model, side, ((PairState) state.getValue()).getCode());
                                 }
                             }
                             ClientListener listener = SessionController.listener;

@@ -342,7 +342,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ScopeHandle scope = (ScopeHandle) this.alpha;
+                    CoroutineScopeOwner scope = (CoroutineScopeOwner) this.alpha;
                     StateHolder state = (StateHolder) this.beta;
                     String action = (String) obj;
                     action.getClass();
@@ -472,7 +472,7 @@ public final class SwitchLambda implements Function1 {
                 case 25: {
                     StateHolder state = (StateHolder) this.alpha;
                     SourceHolder currentTime2 = (SourceHolder) this.beta;
-                    ClickEvent it = (ClickEvent) obj;
+                    DisposableEffectScope it = (DisposableEffectScope) obj;
                     return new PresentationLambda(state, currentTime2, (byte) 2);
                 }
                 case 26: {
@@ -488,9 +488,9 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ActionCoroutine projection = (ActionCoroutine) this.alpha;
-                    Counter state2 = ((CounterHolder) this.beta).counter;
-                    Emitter source = (Emitter) obj;
+                    LinkRange projection = (LinkRange) this.alpha;
+                    Counter state2 = ((LinkStateObserver) this.beta).counter;
+                    LinkStyleScope source = (LinkStyleScope) obj;
                     AbstractProvider abstractProvider = (AbstractProvider) projection.provider;
                     StyleSet provide = abstractProvider.provide();
                     SpanStyle spanStyle = provide != null ? provide.spanA : null;
@@ -526,13 +526,13 @@ public final class SwitchLambda implements Function1 {
                     }
                     // With no earlier layer, D is used alone, and it may be null.
                     Object merged = spanC != null ? spanC.merge(spanD) : spanD;
-                    Sink sink = new Sink();
-                    source.result = source.source.subscribe(new Wrapper(sink, projection, merged, (byte) 23));
+                    Ref.BooleanRef sink = new Ref.BooleanRef();
+                    source.result = source.source.subscribe(new LinkStyleReplace(sink, projection, merged, (byte) 23));
                     return Unit.INSTANCE;
                 }
                 case 28: {
                     AnchorSelection startAnchor = (AnchorSelection) this.alpha;
-                    ActionCoroutine textSpan = (ActionCoroutine) this.beta;
+                    LinkRange textSpan = (LinkRange) this.beta;
                     Setter with = (Setter) obj;
                     Anchor captured = startAnchor.anchor;
                     MutableState observableState = startAnchor.state;
@@ -544,20 +544,20 @@ public final class SwitchLambda implements Function1 {
                             current = info.anchor;
                         }
                     }
-                    Reference slice = null;
+                    LinkPath slice = null;
                     // A slice is produced only while the observed anchor equals the captured one.
                     if (CompareHelper.equal(captured, current)) {
                         Anchored anchored2 = (Anchored) observableState.getValue();
                         if (anchored2 != null) {
                             LayoutMetrics layoutMetrics = anchored2.layout;
-                            ActionCoroutine segment = AnchorSelection.findSegment(textSpan, anchored2);
+                            LinkRange segment = AnchorSelection.findSegment(textSpan, anchored2);
                             if (segment != null) {
                                 int end = segment.end;
                                 int start = segment.start;
                                 slice = anchored2.slice(start, end);
-                                LineBounds boundaryAt = anchored2.boundaryAt(start);
+                                CharBox boundaryAt = anchored2.boundaryAt(start);
                                 int last = end - 1;
-                                LineBounds boundaryAt2 = anchored2.boundaryAt(last);
+                                CharBox boundaryAt2 = anchored2.boundaryAt(last);
                                 // When the span crosses lines, x falls back to 0. On one line it
                                 // is the smaller of the two boundary x values.
                                 float x = layoutMetrics.lineOf(start) == layoutMetrics.lineOf(last) ? Math.min(boundaryAt2.x, boundaryAt.x) : 0.0F;

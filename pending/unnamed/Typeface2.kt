@@ -33,6 +33,10 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPacka
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind as LoadingMode
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as Annotations
 import unnamed.JavaPackageFilters as Filters
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle as PrefetchTask
+import androidx.compose.ui.unit.Constraints as MeasureConstraints
+import androidx.compose.runtime.retain.ManagedRetainedValuesStore as ManagedValuesStore
+import unnamed.ClipOwner as PointerInput
 
 /**
  * What value holds depends on kind. Each method casts value to the type it needs, so calling a

@@ -52,7 +52,7 @@ class UpdateCheckTask(
                 val latest = controller.repository.fetchLatest(controller.prefs.includeBeta())
                 // For the other source, an unparseable current version ends the check silently.
                 val current = VersionParser.parse(AppInfo.versionName()) ?: return
-                val lastNotified = UpdateController.lastNotifiedVersion
+                val lastNotified = UpdateController.cachedBuildTag
                 val latestName = latest.tag
                 // Notify only for a newer version that differs from the last notified one.
                 val notify = latest.version.compareTo(current) > 0 && latestName != lastNotified

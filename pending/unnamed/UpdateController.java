@@ -33,6 +33,11 @@ public final class UpdateController {
     public static long nextCheckMillis;
     public static String cachedBuildTag;
 
+    /** The app's version label (its version name): the up-to-date message's second argument. */
+    public static String buildLabel() {
+        return DeviceUtils.versionName();
+    }
+
     public Job updateJob;
 
     public final MutableState state;

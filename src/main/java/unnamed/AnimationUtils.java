@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 
@@ -27,6 +28,14 @@ public final class AnimationUtils {
                 (defaults & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
                 (defaults & 2) != 0 ? Spring.StiffnessMedium : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
+     * tween(durationMillis, delayMillis, easing) as the shrunk code calls it: its delay argument
+     * was left at its default (0), which {@code defaults} marks with bit 2 (the only form called).
+     */
+    public static Curve tween(int durationMillis, int defaults, Easing easing) {
+        return new Curve(AnimationSpecKt.tween(durationMillis, 0, easing));
     }
 
     /**

@@ -15,6 +15,9 @@ import org.jetbrains.compose.resources.StringResource;
  * in the button's own content colour. d is the title of the delete dialog that button opens.
  */
 public final class CharClass {
+    /** The removed-slot marker of GestureState (LongSparseArray's DELETED). */
+    public static final Object DELETED = new Object();
+
     public static final ComposableLambda e = new ComposableLambdaImpl("CharClass.e".hashCode(), false, new Function3() {
         @Override
         public Object invoke(Object rowScope, Object composerArg, Object changedArg) {

@@ -4,6 +4,9 @@ import android.util.Log
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -49,6 +52,7 @@ class CollaborationServer {
         for (session in sessions) session.close()
         server.stop()
         isStarted = false
+        _status.value = ServerStatus()
     }
 
     /** Sends the message to every connected performer; a failed send only logs. */
@@ -90,6 +94,7 @@ class CollaborationServer {
 
     private fun performersChanged() {
         val performers = synchronized(lock) { deviceNames.values.toList() }
+        _status.value = ServerStatus(performers)
         performerHandler?.invoke(performers)
         val json = JsonObject()
         json.addProperty("action", "performers")
@@ -162,4 +167,16 @@ class CollaborationServer {
             println("D/CollaborationServer: $message")
         }
     }
+
+    /**
+     * The conductor server's state as a flow: the device names of the performers connected now.
+     * One conductor server runs at a time, so the flow is shared by every instance.
+     */
+    companion object {
+        private val _status = MutableStateFlow(ServerStatus())
+        val status: StateFlow<ServerStatus> = _status.asStateFlow()
+    }
 }
+
+/** What the conductor's server reports: the device names of the connected performers (peers). */
+data class ServerStatus(val peers: List<String> = emptyList())

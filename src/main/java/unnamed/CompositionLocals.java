@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 /**
  * The ui CompositionLocals (androidx.compose.ui.platform.CompositionLocals.kt).
  */
 public final class CompositionLocals {
+
+    /** LocalDensity. */
+    public static final ProvidableCompositionLocal LOCAL_DENSITY = CompositionLocalsKt.getLocalDensity();
 
     private CompositionLocals() {
     }

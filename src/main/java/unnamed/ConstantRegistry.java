@@ -114,7 +114,7 @@ public abstract class ConstantRegistry {
 
     // Note-value labels under the names TypedBase.getSizeLabel reads them by (the same
     // LazyValues): viewer_note_1 (whole note) and viewer_note_8 (eighth note).
-    public static final LazyValue sizeLabel1 = viewerSource28;
+    public static final LazyValue sizeLabel1 = viewerSource22;
     public static final LazyValue sizeLabel8 = resourceEntry28;
     // The other note values, which no table here holds: their strings_viewer entries in AppStrings.
     public static final LazyValue sizeLabel2 = AppStrings.halfNote;
@@ -125,4 +125,13 @@ public abstract class ConstantRegistry {
     // The notes editor's message after saving the notes file failed (SuspendDispatch case 4,
     // launched by the save callback SwitchLambda case 1): notavela_notes_save_failed.
     public static final LazyValue loadFailureMessage = NotesStrings.saveFailed;
+    // The notes editor's refusals in startEditing: the active notes session is read-only
+    // (specDo13), a page table is laid over the pages (specDo14).
+    public static final LazyValue specDo13 = NotesStrings.readOnly;
+    public static final LazyValue specDo14 = NotesStrings.viewUnsupported;
+    // A loaded notes result's messages (CoroutineBlock case 1, first load only): the notes file
+    // could not be read, so the session stays read-only (specDo15: notavela_notes_read_failed,
+    // StringResourceEntry2 case 12); the file names another score (specDo20).
+    public static final LazyValue specDo15 = new LazyValue(new StringResourceEntry2((byte) 12));
+    public static final LazyValue specDo20 = NotesStrings.otherScore;
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * DisposableEffect bodies picked by $id$.
- * Case 25: the library screen's DisposableEffect on its ImportController (first) and importing
- * flag (second).
+ * Case 25: the library screen's DisposableEffect on its pair action ImportController (first) and
+ * its opening flag (second).
  * Case 21: the DisposableEffect of Compose's InfiniteTransition.animateValue (see
  * ComposeHelpers.rememberScrollState): the transition runs the animation state while it stays in
  * the composition, and drops it when the effect leaves.
@@ -57,14 +57,14 @@ public final class DisposeAction implements Function1, DisposableEffectResult {
                 return (DisposableEffectResult) () -> transition.removeAnimation$animation_core(animation);
             }
             case 25: {
-                // The library screen's ImportController (a DisposableEffectResult): when the screen
-                // leaves, a running import is cancelled and the importing flag cleared.
+                // The library screen's pair action ImportController (a DisposableEffectResult):
+                // when the screen leaves, the opening flag is cleared.
                 ((DisposableEffectScope) obj).getClass();
                 DisposableEffectResult controller = (DisposableEffectResult) this.first;
-                MutableState importing = (MutableState) this.second;
+                MutableState opening = (MutableState) this.second;
                 return (DisposableEffectResult) () -> {
                     controller.dispose();
-                    importing.setValue(Boolean.FALSE);
+                    opening.setValue(Boolean.FALSE);
                 };
             }
             default:

@@ -21,3 +21,6 @@ fun EnsembleSession.sendPage(page: Int, file: String, notify: Boolean, smooth: B
 
 /** The performer's connection to its conductor, or null when this device is not connected as one. */
 val EnsembleSession.client: CollaborationClient? get() = collaborationClient
+
+/** The conductor's session server state (its connected performers), as PlayController reads it. */
+val EnsembleSession.session: CollaborationServer.Companion get() = CollaborationServer

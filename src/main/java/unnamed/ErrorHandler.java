@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import io.ktor.events.EventDefinition;
+import io.ktor.server.application.DefaultApplicationEventsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import java.lang.invoke.MethodHandle;
@@ -13,6 +15,9 @@ import java.lang.invoke.MethodType;
  * inset.
  */
 public class ErrorHandler {
+
+    /** ktor's ApplicationStarting event: where an embedded server hooks its JVM shutdown hook in. */
+    public static final EventDefinition DEFAULT = DefaultApplicationEventsKt.getApplicationStarting();
 
     /** PaddingValues(horizontal, vertical), whose mangled name Java source cannot spell. */
     private static final MethodHandle PADDING_VALUES = findPaddingValues();

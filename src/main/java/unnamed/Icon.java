@@ -18,10 +18,12 @@ public final class Icon {
 
     /**
      * The app's drawable resource called name, as Compose resources name it ("drawable:" plus the
-     * file name, an .xml vector under the app's drawable folder).
+     * file name, an .xml vector under the app's drawable folder). The shrunk code's short name
+     * "pair" (ValueFactory2 kind 14) is the pair icon, ic_pair_spread.
      */
     public static DrawableResource named(String name) {
-        return new DrawableResource("drawable:" + name, ResourceLists.listOf(new ResourceEntry(DefaultLocale.INSTANCE,
-                "composeResources/kr.caldavel.notavela.resources/drawable/" + name + ".xml", -1L, -1L)));
+        String file = "pair".equals(name) ? "ic_pair_spread" : name;
+        return new DrawableResource("drawable:" + file, ResourceLists.listOf(new ResourceEntry(DefaultLocale.INSTANCE,
+                "composeResources/kr.caldavel.notavela.resources/drawable/" + file + ".xml", -1L, -1L)));
     }
 }

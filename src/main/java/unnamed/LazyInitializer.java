@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Merged no-argument callbacks; kind selects which one runs on target.
- * 4: the library sync dialog's import action (ImportController.run).
+ * 4: the library pair dialog's action once a pair is opened (ImportController.run).
  * 6: the mic follower found the player at the start (PracticeSessionState): following begins.
  */
 public final class LazyInitializer implements Listener {
@@ -16,7 +16,7 @@ public final class LazyInitializer implements Listener {
         this.target = target;
     }
 
-    /** As a Listener (the sync dialog's Action), get() runs the same callback. */
+    /** As a Listener (the pair dialog's Action), get() runs the same callback. */
     @Override
     public final Object get() {
         return invoke();
@@ -26,8 +26,8 @@ public final class LazyInitializer implements Listener {
     public final Object invoke() {
         switch (this.kind) {
             case 4:
-                // The library's sync dialog action: the ImportController (a Runnable) starts an
-                // import of the server's scores.
+                // The library's pair dialog action, run once this device hosts a pair or has
+                // picked a MAIN screen: the ImportController (a Runnable) closes the header menu.
                 ((Runnable) this.target).run();
                 return Unit.INSTANCE;
             case 6:

@@ -18,4 +18,9 @@ public final class ModifierFactory {
     public static Object unboxState(Object state) {
         return JobSupportKt.unboxState(state);
     }
+
+    /** The int array as a java.nio IntBuffer over it (IntBuffer.wrap). */
+    public static java.nio.IntBuffer wrap(int[] array) {
+        return java.nio.IntBuffer.wrap(array);
+    }
 }

@@ -10,4 +10,7 @@ data class PairState(
     val side: Side? = null,
     val active: Boolean = false,
     val code: String? = null,
-)
+) {
+    /** This state with only [active] changed (copy(active = ...)), for the Java callers. */
+    fun withActive(active: Boolean): PairState = copy(active = active)
+}

@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.withLock
  * one goes to [onMessage], and a lost link is reported as [PairLost]. One partner at a time: a
  * new connection replaces the old one.
  */
-class SessionChannel(private val log: (String) -> Unit) {
+class SessionChannel(private val log: (String) -> Unit) : SessionHandle {
     var onMessage: ((ClientMessage) -> Unit)? = null
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

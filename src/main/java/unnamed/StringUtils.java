@@ -67,6 +67,11 @@ public final class StringUtils {
         return builder.append(second).append(third).toString();
     }
 
+    /** builder's text followed by second and third (the outlined StringBuilder append chain). */
+    public static final String concat(StringBuilder builder, String second, String third) {
+        return s(builder, second, third);
+    }
+
     public static final String concat(String first, String second, String third) {
         return first + second + third;
     }

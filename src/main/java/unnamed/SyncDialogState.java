@@ -3,15 +3,15 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The state of the library's sync dialog (AppUtils.StateContent), opened by the header's sync
- * button (AppUtils.LoadingBox, whose onClick is the bound reference SyncDialogState::show): the
- * stage it shows, null while it is closed.
+ * The state of the library's two-screen pair dialog (AppUtils.StateContent, PairDialogParts),
+ * opened by the header's pair button (AppUtils.LoadingBox, whose onClick is the bound reference
+ * SyncDialogState::show): the stage it shows, null while it is closed.
  */
 public final class SyncDialogState {
     /** The SyncStage shown, or null when the dialog is closed; the dialog reads it while composing. */
     public final MutableState stage = DbUtils.m(null);
 
-    /** Opens the dialog on its menu. */
+    /** Opens the dialog on its menu (host as left or right page, or find a MAIN screen). */
     public final void show() {
         this.stage.setValue(SyncStage.MENU);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * What the library's sync dialog (AppUtils.StateContent) shows: its menu of sync actions, a
- * search in progress, a sync running, or the finished sync's result. No stage (null) means the
- * dialog is closed.
+ * What the library's pair dialog (AppUtils.StateContent) shows: its menu (host the left or right
+ * page, or find a MAIN screen), the search for MAIN screens, the wait for the partner (the MAIN
+ * screen's pairing code), or the pair's status once paired. No stage (null) means the dialog is
+ * closed.
  */
 public enum SyncStage {
     MENU,

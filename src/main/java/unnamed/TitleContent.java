@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Text slots of dialogs and headers, picked by kind. Kind 1 draws the given text as it is (the
- * title of LoadingContent's section header). Kind 15 is the text of the library's delete dialog:
+ * tooltip of LoadingContent's tooltip box, a TooltipScope lambda). Kind 15 is the text of the library's delete dialog:
  * main_delete_message for the score about to be deleted (a LibraryItem), named by its file name.
  */
-public final class TitleContent implements Function2 {
+public final class TitleContent implements Function2, Function3 {
     public final byte kind;
     public final Object value;
 
@@ -42,5 +43,15 @@ public final class TitleContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * As a slot with a receiver (a tooltip's TooltipScope, unused): the same text. The receiver's
+     * changed bits (1 to 3) are dropped and its skip bit (4) moved to bit 1 of the plain form.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed = ((Integer) changedArg).intValue();
+        return invoke(composerArg, Integer.valueOf((changed & 1) | ((changed >> 3) & 2)));
     }
 }

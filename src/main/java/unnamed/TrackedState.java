@@ -15,6 +15,12 @@ public final class TrackedState {
     public long lastFrameTime;
     public long finishedTime;
     public final MutableState runningState;
+    /**
+     * The velocity vector under the name the animation callbacks read (TaskRunner case 19,
+     * SuspendLambdaTask case 2 convert it with the type converter): the same vector object as job.
+     * Java reads it as a field, so whoever replaces job must set this field too.
+     */
+    public Job3 current;
 
     public TrackedState(Object obj, Source source, Job3 job3, long j, Object obj2, long j2, ChannelSource onEnd) {
         this.source = source;
@@ -24,6 +30,7 @@ public final class TrackedState {
         this.valueState = AppUtils2.createState(obj);
         // The job is stored through ObjectUtils.copy, not as passed.
         this.job = ObjectUtils.copy(job3);
+        this.current = this.job;
         this.lastFrameTime = j;
         this.finishedTime = Long.MIN_VALUE;
         this.runningState = AppUtils2.createState(Boolean.TRUE);

@@ -17,4 +17,14 @@ public final class kp4 {
     public static CharSequence I0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** removePrefix(text, prefix); R8 put the prefix first. */
+    public static String q0(String prefix, String text) {
+        return StringsKt.removePrefix(text, (CharSequence) prefix);
+    }
+
+    /** trimEnd(text, c): drops trailing c characters. */
+    public static String L0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[] {c});
+    }
 }

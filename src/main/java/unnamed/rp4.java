@@ -16,4 +16,14 @@ public final class rp4 {
     public static Long U(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** startsWith(text, prefix, ignoreCase). */
+    public static boolean R(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** toIntOrNull(text, radix); R8 put the radix first. */
+    public static Integer S(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -10,4 +10,9 @@ public final class vs1 {
     public static boolean h(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void Q(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

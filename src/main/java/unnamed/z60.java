@@ -29,4 +29,9 @@ public final class z60 {
     public static java.util.List P0(Iterable values, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(values, comparator);
     }
+
+    /** getOrNull(list, index); R8 put the index first. */
+    public static Object q0(int index, java.util.List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

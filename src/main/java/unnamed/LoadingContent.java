@@ -4,6 +4,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kr.caldavel.notavela.R;
 
 public abstract class LoadingContent {
     /**
@@ -21,17 +27,17 @@ public abstract class LoadingContent {
         // The body is skipped when the parameters are unchanged and recomposition allows it.
         if (impl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String text = MathClamp.stringResource(impl, R.string.loading);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
             ShapeHolder holder = new ShapeHolder(alignment);
-            Provider policy = LayoutHelpers.lookupOrCreate(Alignments.center, false);
+            MeasurePolicy policy = LayoutHelpers.lookupOrCreate(Alignments.center, false);
             int keyHash = StateFlowConverter.currentKeyHash(impl);
-            ResolveInput localMap = impl.getCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCompositionLocalMap();
             Modifier modifier = DelayUtils.materializeModifier(impl, holder);
             // The node calls below follow the layout node protocol: create the node when
             // inserting, otherwise reuse it.
             impl.skipCurrentGroup();
             if (impl.getInserting()) {
-                impl.createNode(DelegatableNode.NODE_FACTORY);
+                impl.createNode(ContextKey.e0);
             } else {
                 impl.useNode();
             }
@@ -48,10 +54,10 @@ public abstract class LoadingContent {
             SectionColors defaultColors = SectionLayout.DEFAULT_COLORS;
             // The 4 dp padding is converted with the current density; the remembered padding state
             // is rebuilt only when that pixel value changes.
-            int padding = ((Scale) impl.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(4.0F);
+            int padding = Canvas2.roundToPx((Density) impl.consume(CompositionLocals.LOCAL_DENSITY), 4.0F);
             boolean paddingChanged = impl.changed(padding);
             Object remembered = impl.nextSlot();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (paddingChanged || remembered == empty) {
                 remembered = new PaddingState(padding);
                 impl.updateRememberedValue(remembered);
@@ -63,10 +69,10 @@ public abstract class LoadingContent {
             Object slot = impl.nextSlot();
             // The slot holder is rebuilt only on first composition or when its inputs change.
             if (slotChanged || slot == empty) {
-                slot = new SlotHolder(slotDefault);
+                slot = new TooltipSlot(slotDefault);
                 impl.updateRememberedValue(slot);
             }
-            SectionLayout.SectionHeader(paddingState, title, (SlotHolder) slot, null, false, content, impl, 100663344);
+            SectionLayout.SectionHeader(paddingState, title, (TooltipSlot) slot, null, false, content, impl, 100663344);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();

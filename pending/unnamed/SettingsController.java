@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * The settings view model (ScoreViewModel) under the member names the settings action switch
+ * (DispatchTask2 case 22) reads: a view made per action over the same objects, nothing copied.
+ * onChanged = onSave (the rows' refresh), showDialog = onRender (LanguageLoader shows its dialogs
+ * through it; AudioTaskRunner shows the recording dialog with the same key), settings = lifecycle
+ * (the pdf_viewer_prefs hold), updateChecker = navigator (UpdateCheckTask(controller, null, 0) is
+ * the manual check).
+ */
+public final class SettingsController {
+    public final ScoreViewModel vm;
+    public final CoroutineScopeOwner scope;
+    public final ChannelSource onChanged;
+    public final Function1 showDialog;
+    public final Lifecycle settings;
+    public final UpdateController updateChecker;
+
+    public SettingsController(ScoreViewModel vm) {
+        this.vm = vm;
+        this.scope = vm.scope;
+        this.onChanged = vm.onSave;
+        this.showDialog = vm.onRender;
+        this.settings = vm.lifecycle;
+        this.updateChecker = vm.navigator;
+    }
+
+    /** A toast: ScoreViewModel.launchRequest(text, args, isLoading). */
+    public final void showMessage(StringResource text, Object[] args, boolean isLoading) {
+        this.vm.launchRequest(text, args, isLoading);
+    }
+
+    /** Stops the web server and shows settings_web_stopped_toast: ScoreViewModel.launchIfEnabled. */
+    public final void stopWebServer() {
+        this.vm.launchIfEnabled();
+    }
+}

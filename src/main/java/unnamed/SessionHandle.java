@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pair session as a coroutine holds it to check that it is still the current one (SessionChannel). */
+public interface SessionHandle {
+}
