@@ -33,6 +33,10 @@ public abstract class AppServices {
         return getSettings().getTokens() != null;
     }
 
+    // isRestricted (settings: no web server while linked) and isSettingsSet are this same check.
+    public static boolean isRestricted() { return getIsSettingsSet(); }
+    public static boolean isSettingsSet() { return getIsSettingsSet(); }
+
     public static ApiClient getConfig() {
         return (ApiClient) configLazy.getValue();
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas merged into one class, picked by kind; capture is what the lambda closed
  * over. Kind 28 is the English transcript matcher VoiceLanguage.parseBest hands to
  * CommandParser.selectBestMatch: each transcript goes to MusicCommandParser.parse with the
- * dragged part's index (capture, may be null).
+ * dragged part's index (capture, may be null). Kind 14 is a DisposableEffect's onDispose (TaskRunner's
+ * default kind): dispose stops the captured SoundPlayer.
  */
-public final class ClickHandler implements Function1 {
+public final class ClickHandler implements Function1, DisposableEffectResult {
     public final byte kind;
     public final Object capture;
 
@@ -29,5 +31,13 @@ public final class ClickHandler implements Function1 {
             default:
                 throw new IllegalStateException("ClickHandler kind " + this.kind + " has no body here");
         }
+    }
+
+    @Override
+    public final void dispose() {
+        if (this.kind != 14) {
+            throw new IllegalStateException("ClickHandler kind " + this.kind + " is no DisposableEffectResult");
+        }
+        ((SoundPlayer) this.capture).stop();
     }
 }

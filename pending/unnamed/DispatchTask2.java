@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.speech.SpeechRecognizer;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -208,18 +210,18 @@ public final class DispatchTask2 implements ChannelSource {
                             return h75.a;
                         }
                         case "check_update": {
-                            final UpdateChecker checker = controller.updateChecker;
-                            final jv1 job = checker.job;
+                            final UpdateController checker = controller.updateChecker;
+                            final Job job = checker.updateJob;
                             // A running check is left alone; a second tap does not start a second
                             // job.
-                            if (job != null && job.d()) {
+                            if (job != null && job.isActive()) {
                                 return h75.a;
                             }
-                            final boolean includePrerelease = checker.settings.isPrereleaseIncluded();
+                            final boolean includePrerelease = checker.prefs.includeBeta();
                             // The state is set before the job starts so the UI shows the check at
                             // once.
-                            checker.setState(new UpdateCheckState(includePrerelease));
-                            checker.job = zo.D(checker.scope, null, null, new UpdateCheckTask(checker, null, (byte)0), 3);
+                            checker.setUiState(new UpdateCheckingState(includePrerelease));
+                            checker.updateJob = zo.D(checker.scope, null, null, new UpdateCheckTask(checker, null, (byte)0), 3);
                             return h75.a;
                         }
                         case "web_server_toggle": {
@@ -501,7 +503,7 @@ public final class DispatchTask2 implements ChannelSource {
                 }
             }
             case 21: {
-                ((hc1)this.first).invoke(((SettingsAction)this.second).key);
+                ((Function1)this.first).invoke(((SettingsAction)this.second).key);
                 return h75.a;
             }
             case 20: {
@@ -520,7 +522,7 @@ public final class DispatchTask2 implements ChannelSource {
                 return list2;
             }
             case 19: {
-                ((sr2)this.second).setValue((cf3)this.first);
+                ((MutableState)this.second).setValue(this.first);
                 return h75.a;
             }
             case 18: {

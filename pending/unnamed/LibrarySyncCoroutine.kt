@@ -13,7 +13,7 @@ class LibrarySyncCoroutine(
         // A failed or empty record load leaves every item without custom fields, and
         // hasUnsavedAnnotations is then always false.
         val byKey: Map<String, PdfRecord> = try {
-            AppServices.recordStore.loadAll().filter { !it.isDeleted }.associateBy { it.path }
+            SetlistRemote.fetchAll().filter { !it.isDeleted }.associateBy { it.path }
         } catch (e: Exception) {
             emptyMap()
         }
@@ -24,25 +24,25 @@ class LibrarySyncCoroutine(
         }
 
         val favoriteIds: Set<String> = try {
-            AppServices.repository().loadFavoriteIds()
+            LibraryRepository.loadFavoriteIds()
         } catch (e: Exception) {
             emptySet()
         }
 
-        val pdfs: List<PathFile> =
+        val pdfs: List<LibraryFile> =
             if (!root.isDirectory()) {
                 emptyList()
             } else if (!recursive) {
-                (root.listFiltered { it.isFile() && it.extension().equals("pdf", true) } ?: emptyArray()).toList()
+                (root.listFiltered { (it as LibraryFile).isPdfFile() } ?: emptyArray()).toList()
             } else {
                 // Recursive mode only looks one level down: PDFs in the sub-folders of "Notavela",
                 // not files in that folder itself.
-                val folders = PathFile(root, "Notavela").list()
+                val folders = LibraryFile(root, "Notavela").listFiles()
                     ?.filter { it.isDirectory() }
                     ?.toTypedArray()
                     ?: emptyArray()
                 folders.flatMap { folder ->
-                    (folder.listFiltered { it.isFile() && it.extension().equals("pdf", true) } ?: emptyArray()).toList()
+                    (folder.listFiltered { (it as LibraryFile).isPdfFile() } ?: emptyArray()).toList()
                 }
             }
 
@@ -50,7 +50,7 @@ class LibrarySyncCoroutine(
         // shows a page count of 0, no title, author or content hash, and no thumbnail.
         return pdfs.map { file ->
             val synced: SyncedRecord? = try {
-                val repository = AppServices.repository()
+                val repository = LibraryRepository
                 PdfRecordSync.sync(repository.context, file, repository.dao)
             } catch (e: Exception) {
                 val message = "Error syncing PDF record for ".plus(file.name())
@@ -65,21 +65,21 @@ class LibrarySyncCoroutine(
 
             // Both annotation keys are read under one lock so the primary and secondary entries
             // are seen together.
-            val annotationState = synchronized(NoteStore.lock) {
-                val primary = NoteStore.readState(NoteStore.personalNotesFile(file))
-                val secondary = NoteStore.readState(NoteStore.conductorNotesFile(file))
+            val annotationState = synchronized(AnnotationStore.lock) {
+                val primary = AnnotationStore.read(AnnotationStore.primaryKey(file))
+                val secondary = AnnotationStore.read(AnnotationStore.secondaryKey(file))
                 val primaryChanged = if (primary != null) {
-                    primary.getContentKeys() != (primary.sync?.getContentKeys() ?: emptySet<Any>())
+                    primary.currentIds() != (primary.saved?.ids ?: emptySet())
                 } else {
                     false
                 }
-                val saved = secondary?.sync
+                val saved = secondary?.saved
                 // The secondary entry counts as changed only while its saved state is pending; a
                 // missing saved state on the primary instead compares against an empty set.
-                val secondaryChanged = secondary != null && saved != null && saved.writable &&
-                        secondary.getContentKeys() != saved.getContentKeys()
-                val hasAnnotations = (primary?.getContentKeys() ?: emptySet()).isNotEmpty() ||
-                        (secondary?.getContentKeys() ?: emptySet()).isNotEmpty()
+                val secondaryChanged = secondary != null && saved != null && saved.isPending &&
+                        secondary.currentIds() != saved.ids
+                val hasAnnotations = (primary?.currentIds() ?: emptySet()).isNotEmpty() ||
+                        (secondary?.currentIds() ?: emptySet()).isNotEmpty()
                 AnnotationState(hasAnnotations, primaryChanged || secondaryChanged)
             }
 
@@ -97,7 +97,7 @@ class LibrarySyncCoroutine(
             // A file directly inside a sub-folder of the library folder takes that sub-folder's name
             val folder = record?.let { FolderResolver.folderName(it) }
                 ?: file.parent()?.let { parent ->
-                    if (parent.parent()?.canonicalPath() == PathFile(root, "Notavela").canonicalPath()) {
+                    if (parent.parent()?.absolutePath() == LibraryFile(root, "Notavela").absolutePath()) {
                         parent.name()
                     } else {
                         null

@@ -955,7 +955,7 @@ class PlayController(
             } else {
                 null
             }
-            return PlaybackPlan(measures, startMeasure, run.useSample, schedule ?: emptyList(), run.countInBars)
+            return PlaybackPlan(measures, startMeasure, run.useSample, schedule ?: emptyList<Any?>(), run.countInBars)
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ScoreViewModel {
 	public final ChannelSource onClose;
 	public List items;
 	public List pendingItems;
-	public PendingState pendingState;
+	public ModelInfo pendingState;
 	public PendingSource pendingSource;
 
 	public ScoreViewModel(CoroutineScopeOwner scope, ScoreRepository repository, Lifecycle lifecycle, UpdateController navigator, ClipPlayerState settings, ChannelSource onLoad, ChannelSource onSave, Function1 onRender, ChannelSource onError, ChannelSource onCancel, Function1 onUpdate, ChannelSource onClose) {

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.text.selection.SelectedTextType;
 import androidx.compose.runtime.MutableState;
+import io.ktor.server.engine.ApplicationEngine;
 
 import android.content.Context;
 import android.os.Build;
@@ -199,11 +200,11 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                         // The follow-up task is launched only after the write lock is released, so
                         // it can take the lock itself.
                         ComputePool.launch(ScopeFactory.createScope(host.getScope().context), null, null, new ResumableTask(host, null, (byte) 4), 3);
-                        Loader loader = host.loader;
+                        ApplicationEngine loader = host.loader;
                         LoadTask loadTask = new LoadTask(loader, null, (byte) 0);
                         // Blocks this coroutine until the loader task completes; its result is not
                         // used.
-                        Loader loadResult = (Loader) ColorConverter.runBlocking(EmptyContext.INSTANCE, loadTask);
+                        ApplicationEngine loadResult = (ApplicationEngine) ColorConverter.runBlocking(EmptyContext.INSTANCE, loadTask);
                         return host;
                     }
                     // Failure path mirrors the success path: restore every released read hold,

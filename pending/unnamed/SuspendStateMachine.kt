@@ -198,7 +198,7 @@ suspend fun DatabaseConnection.changedTablesStep(tracker: ChangeTracker): Set<*>
     }
 }
 
-suspend fun viewerLayoutStep(viewer: ViewerModel, layout: PageLayout) {
+suspend fun viewerLayoutStep(viewer: ViewerModel, layout: ViewMode) {
     viewer.viewSettings = viewer.viewSettings.copy(layout = layout)
     viewer.settingsStore.saveLayout(viewer.documentId, layout)
     viewer.reload()

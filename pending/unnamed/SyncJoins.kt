@@ -337,3 +337,105 @@ fun companionFiles(pdf: PathFile): List<PathFile> = listOf(
  * dropped when the score leaves sync; the notes stay, SyncManager keeps a copy of them first.
  */
 fun cacheFiles(pdf: PathFile): List<PathFile> = listOf(musicXmlFileFor(pdf), secondaryFileFor(pdf))
+
+/*
+ * The library scan (LibrarySyncCoroutine) under its own names: the library folder's files
+ * (LibraryFile), the synced scores' records keyed by path (PdfRecord), the notes files
+ * (AnnotationStore) and the pdf_files row kept in step with each PDF (PdfRecordSync).
+ */
+
+/** A file or folder of the library folder (PathFile), as the library scan names it. */
+typealias LibraryFile = PathFile
+
+/** Whether this is a file ending in ".pdf" (any case). */
+fun PathFile.isPdfFile(): Boolean = isFile() && extension().equals("pdf", true)
+
+/** The path made absolute against the working directory (java.io.File.getAbsolutePath). */
+fun PathFile.absolutePath(): String = java.io.File(path).absolutePath
+
+/**
+ * A synced score's record (server_scores) as the library list reads it: the row shows the server's
+ * title, composer (main_composer), arranger (main_arranger) and part name for a synced score, and
+ * hidden (detached) scores count as having no record.
+ */
+typealias PdfRecord = ServerScoreEntity
+
+val ServerScoreEntity.isDeleted: Boolean get() = hidden
+val ServerScoreEntity.customTitle: String? get() = title
+val ServerScoreEntity.customAuthor: String? get() = composer
+val ServerScoreEntity.category: String? get() = partName
+val ServerScoreEntity.coverUri: String? get() = arranger
+
+/** The folder a synced score belongs to: its ensemble's name on the server, when it has one. */
+object FolderResolver {
+    fun folderName(record: PdfRecord): String? = record.ensembleName?.takeIf { it.isNotBlank() }
+}
+
+/** The notes files of a score (NoteStore) under the library scan's names. */
+object AnnotationStore {
+    val lock: Any get() = NoteStore.lock
+
+    fun read(file: PathFile): NoteState? = NoteStore.readState(file)
+
+    /** The score's own notes ("a.notes.json"). */
+    fun primaryKey(score: PathFile): PathFile = NoteStore.personalNotesFile(score)
+
+    /** The conductor's shared notes ("a.conductor.notes.json"). */
+    fun secondaryKey(score: PathFile): PathFile = NoteStore.conductorNotesFile(score)
+}
+
+/** The notes' content keys now (NoteState.contentKeys). */
+fun NoteState.currentIds(): Set<String> = contentKeys
+
+/** The sync state saved with the notes, null before the first sync. */
+val NoteState.saved: SyncState? get() = sync
+
+/** The content keys of the notes as last synced. */
+@Suppress("UNCHECKED_CAST")
+val SyncState.ids: Set<String> get() = contentKeys as Set<String>
+
+/** Whether this device's conductor notes still wait to be uploaded (SyncState.writable). */
+val SyncState.isPending: Boolean get() = writable
+
+/** The library's pdf_files records and the app context the PDF reader needs. */
+object LibraryRepository {
+    val context: android.content.Context get() = AppContextHolder.context!!
+
+    val dao: PdfFileDao get() = kr.caldavel.notavela.database.MusicDatabase.instance!!.getPdfFileDao()
+}
+
+/**
+ * Brings one PDF's pdf_files row in step with the file (PdfFileSyncer, under its shared lock) and
+ * gives what the list shows of it. The document info is read with pdfbox only when the row is new
+ * or the file changed: page count and first page size (wider than high is LANDSCAPE), the
+ * document's title and author, the file's SHA-256 as the row id; createdAt holds the file length,
+ * which is what PdfFileSyncer compares to tell a changed file.
+ */
+object PdfRecordSync {
+    suspend fun sync(context: android.content.Context, file: PathFile, dao: PdfFileDao): SyncedRecord? {
+        val info = PdfFileSyncer.syncLocked(dao, FileHandle(file.path)) { readDocInfo(context, it) } ?: return null
+        return SyncedRecord(info.totalPages, info.title, info.author, info.id, info.id)
+    }
+
+    fun readDocInfo(context: android.content.Context, file: FileHandle): PdfFileInfo? {
+        if (!com.tom_roush.pdfbox.android.PDFBoxResourceLoader.isReady()) {
+            com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(context)
+        }
+        return try {
+            com.tom_roush.pdfbox.pdmodel.PDDocument.load(java.io.File(file.path)).use { document ->
+                val box = if (document.numberOfPages > 0) document.getPage(0).mediaBox else null
+                val width = box?.width ?: 0f
+                val height = box?.height ?: 0f
+                val docInfo = document.documentInformation
+                val now = System.currentTimeMillis()
+                PdfFileInfo(
+                    PathFile(file.path).digestHex(), file.name(), file.path, document.numberOfPages,
+                    if (width > height) Orientation2.LANDSCAPE else Orientation2.PORTRAIT, width, height,
+                    docInfo?.title, docInfo?.author, null, null, null, null, null, now, null, file.length(), now,
+                )
+            }
+        } catch (e: java.io.IOException) {
+            null
+        }
+    }
+}

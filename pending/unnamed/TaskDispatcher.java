@@ -19,6 +19,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.ktor.client.HttpClient;
@@ -498,7 +499,8 @@ public final class TaskDispatcher implements Function1 {
                 }
                 default:
                 {
-                    ((CacheEntry) payload).update(arg);
+                    // Recomposer.readObserverOf(composition): a snapshot read is recorded on the composition.
+                    ((ControlledComposition) payload).recordReadOf(arg);
                     return unit;
                 }
             }

@@ -351,7 +351,7 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
         }
         val editor = controller.currentState().editor
         val collection = pending.values
-        editor.insertAll(ListUtil.toList(collection))
+        editor.removeItems(ListUtil.toList(collection))
         // The pending notes are cleared only after the insert, so each one reaches the editor
         // once.
         pending.clear()
@@ -408,9 +408,9 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
         // one exists.
         if (z && original != null && moved != null && moved != original) {
             val editor = controller.currentState().editor
-            val layerId = controller.currentState().editor.activeLayerId()
+            val layerId = controller.currentState().editor.generateUniqueId()
             val placement = controller.findPlacement(moved)
-            editor.replace(original, moved.copyAt(0.0f, 0.0f, layerId, if (placement != null) placement.line.index else integer))
+            editor.replaceItem(original, moved.copyAt(0.0f, 0.0f, layerId, if (placement != null) placement.staff.staffIndex else integer))
             controller.notifyChanged()
         }
         controller.refresh()

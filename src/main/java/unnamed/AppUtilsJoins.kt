@@ -7,9 +7,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KCallable
 import kotlin.reflect.KClass
+import kotlin.reflect.KDeclarationContainer
 import kotlin.reflect.KParameter
+import kotlin.reflect.KProperty
 import kotlin.reflect.KType
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.km.KmClass
 import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttribute
 import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt
 import kotlin.reflect.jvm.internal.impl.types.TypeAttribute
@@ -137,6 +140,29 @@ typealias CallableDescriptor = KCallable<*>
 typealias ValueParameter = KParameter
 
 fun KParameter.type(): KType = type
+
+fun KParameter.kind(): KParameter.Kind = kind
+
+/** A parameter's kind (KParameter.Kind: INSTANCE, EXTENSION_RECEIVER, VALUE, CONTEXT). */
+typealias ParameterKindMarker = KParameter.Kind
+
+/** A reflected property (kotlin-reflect's ReflectKProperty, seen as KProperty). */
+typealias FunctionRef = KProperty<*>
+
+/** Every parameter of the property, receivers included (ReflectKCallable.allParameters). */
+fun KProperty<*>.valueParameters(): List<KParameter> = ReflectInternals.allParameters(this)
+
+/** The class or package the property is declared in (ReflectKCallable.container). */
+fun KProperty<*>.container(): KDeclarationContainer = ReflectInternals.container(this)
+
+/** A class container (kotlin-reflect's KClassImpl, seen as KClass). */
+typealias ClassContainer = KClass<*>
+
+/** The class's Kotlin metadata (KmClass), null for a class without it. */
+fun KClass<*>.metadata(): KmClass? = ReflectInternals.kmClass(this)
+
+/** The name of a value class's underlying property (KmClass.inlineClassUnderlyingPropertyName). */
+val KmClass.simpleName: String? get() = inlineClassUnderlyingPropertyName
 
 /** Whether the type is a value class type (its classifier is a value class). */
 @Suppress("UnusedReceiverParameter")

@@ -51,6 +51,9 @@ class CollaborationClient(
     /** The conductor's clock as measured by clock_ping/clock_pong after connecting. */
     val clock = ClockSync()
 
+    /** The clock offset as first-commit Java reads it (ValueFactory2 kind 22: flow.currentValue). */
+    @JvmField val flow: SharedFlow2 = clock
+
     /** How this client names itself to the conductor: the device name of the last connect(). */
     @Volatile var id: String? = null
         private set

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The account's membership (/api/v1/membership/): tier, name, end date, quota and OMR use. */
-public final class MembershipInfo {
+public final class MembershipInfo implements PendingSource {
     public final String tier;
     public final String displayName;
     public final String until;

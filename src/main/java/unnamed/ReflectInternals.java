@@ -93,4 +93,22 @@ public final class ReflectInternals {
             kotlin.coroutines.Continuation continuation) {
         return androidx.room.util.DBUtil.getCoroutineContext(database, inTransaction, continuation);
     }
+
+    /** All parameters of a kotlin-reflect callable, receivers included (ReflectKCallable.allParameters). */
+    public static List<kotlin.reflect.KParameter> allParameters(kotlin.reflect.KCallable<?> callable) {
+        return ((kotlin.reflect.jvm.internal.ReflectKCallable<?>) callable).getAllParameters();
+    }
+
+    /** The class or package a kotlin-reflect callable is declared in (ReflectKCallable.container). */
+    public static kotlin.reflect.KDeclarationContainer container(kotlin.reflect.KCallable<?> callable) {
+        return ((kotlin.reflect.jvm.internal.ReflectKCallable<?>) callable).getContainer();
+    }
+
+    /** A class's Kotlin metadata (KClassImpl.data.kmClass), null for a class without it. */
+    public static kotlin.reflect.jvm.internal.impl.km.KmClass kmClass(kotlin.reflect.KClass<?> klass) {
+        if (!(klass instanceof kotlin.reflect.jvm.internal.KClassImpl)) {
+            return null;
+        }
+        return ((kotlin.reflect.jvm.internal.KClassImpl<?>) klass).getData().getValue().getKmClass();
+    }
 }

@@ -27,6 +27,11 @@ public final class ResultHolder2 implements Function0 {
                 // session's scope (ViewTouchCollector) is cancelled, which ends the input method.
                 CoroutineScopeKt.cancel((CoroutineScope) this.capture, null);
                 return Unit.INSTANCE;
+            case 19:
+                // The server's shutdown hook (SuspendDispatch case 1 registers it on
+                // ApplicationStarting when shutdown hooks are enabled): stop the server.
+                ((PluginHost) this.capture).stop();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ResultHolder2: no case " + this.kind);
         }

@@ -131,6 +131,9 @@ class ViewerController(
 
     val currentPath get() = pagePaths[pageIndex]
 
+    /** Where the files' view modes are kept (the screen-model code's settingsStore). */
+    val settingsStore: PageRepository get() = pageDecoder
+
     fun clearEdge() {
         stateJob?.cancel()
         edgeState = null

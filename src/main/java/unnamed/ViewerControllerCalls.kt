@@ -150,3 +150,44 @@ fun ViewerController.isScrolling(): Boolean = spreadEnabled
  */
 fun ViewerController.readMeasures(fileId: String): List<ScoreMeasure>? =
     MusicDatabase.instance?.getScoreMeasureDao()?.getByScore(fileId)
+
+/*
+ * The viewer as the screen-model helpers (SuspendStateMachine.viewerLayoutStep) name it: a view
+ * mode change sets the display settings, stores the mode for the file, lets the viewer choose one
+ * or two pages again and re-aligns the current page.
+ */
+
+/** The viewer under the screen-model name. */
+typealias ViewerModel = ViewerController
+
+/**
+ * The viewer under the name PageLoadCoroutine's file-open and spread-render steps use (its
+ * alignToSpread, resolvePrevious, seekTo, edgeState, viewWidth/viewHeight, settingsStore are
+ * ViewerController's).
+ */
+typealias ReaderViewModel = ViewerController
+
+/** The viewer's display settings (view mode, margins, gap). */
+var ViewerController.viewSettings: PageState
+    get() = zoomConfig
+    set(value) {
+        zoomConfig = value
+    }
+
+/** The display settings with the view mode layout. */
+fun PageState.copy(layout: DisplayMode): PageState = copy(viewMode = layout)
+
+/** The open document's key for its stored settings: its path (PageRepository keys view modes by path). */
+val ViewerController.documentId: String get() = currentPath
+
+/** Stores the view mode of the file at path. */
+suspend fun PageRepository.saveLayout(path: String, layout: DisplayMode) = saveViewMode(path, layout)
+
+/** Lays the pages out again for the current view mode (one or two pages, autoZoom). */
+suspend fun ViewerController.reload() = autoZoom()
+
+/** True while two pages show side by side. */
+val ViewerController.isTwoPageMode: Boolean get() = doublePage
+
+/** The current page, as a virtual index (property form). */
+val ViewerController.currentPage: Int get() = spreadIndex

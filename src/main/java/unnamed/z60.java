@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Kotlin's Iterable<Float>.min() and max() (which throw on an empty list) under their shrunk names. */
 public final class z60 {
@@ -33,5 +34,13 @@ public final class z60 {
     /** getOrNull(list, index); R8 put the index first. */
     public static Object q0(int index, java.util.List list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    /**
+     * joinTo(values, buffer, separator, prefix, postfix, transform) with limit and truncated left at
+     * their defaults (-1, "..."), which the compiled default mask says.
+     */
+    public static StringBuilder s0(Iterable values, StringBuilder buffer, String separator, String prefix, String postfix, Function1 transform, int defaults) {
+        return (StringBuilder) CollectionsKt.joinTo(values, buffer, separator, prefix, postfix, -1, "...", transform);
     }
 }

@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-/** kotlin's lazy(mode, initializer) under its shrunk name. */
+/** kotlin's lazy(mode, initializer) and kotlinx.coroutines' launch under their shrunk names. */
 public final class zo {
     private zo() {
     }
@@ -27,5 +32,10 @@ public final class zo {
                 return lazy.toString();
             }
         };
+    }
+
+    /** launch(scope, context, start, block) with the compiled default mask (3 = default context and start). */
+    public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt2.launch(scope, context, start, block, defaults);
     }
 }

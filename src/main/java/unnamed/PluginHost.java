@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.events.EventDefinition;
 import io.ktor.events.Events;
+import io.ktor.server.engine.ApplicationEngine;
 import io.ktor.server.engine.EmbeddedServer;
 import java.nio.file.FileSystems;
 import java.nio.file.WatchService;
@@ -17,9 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The state of ktor's EmbeddedServer that its start (SuspendDispatch case 1) reads and writes:
  * the application lock, the watched paths and their watch service, the current application and
- * its class loader, the event monitor (the served server's own) and the engine. Creating and
+ * its class loader, the event monitor and the engine (the served server's own). Creating and
  * destroying the application are the creator's (ktor's private createApplication and
- * destroyApplication), given as load and unload.
+ * destroyApplication), given as load and unload. stop() is the server's stop with its engine
+ * configuration's grace period and timeout (ResultHolder2 case 19, the shutdown hook).
  */
 public final class PluginHost {
     public final ReentrantReadWriteLock rwLock = new ReentrantReadWriteLock();
@@ -28,17 +30,19 @@ public final class PluginHost {
     public final Lazy watchService = LazyKt.lazy(PluginHost::newWatchService);
     public CoroutineScope closingScope;
     public ClassLoader classLoader;
+    public final EmbeddedServer server;
     public final Monitor dispatcher;
-    public final Loader loader;
+    public final ApplicationEngine loader;
     private final Function0 loadApplication;
     private final Function0 unloadApplication;
 
-    public PluginHost(EmbeddedServer server, List watchedPaths, Function0 loadApplication, Function0 unloadApplication, Loader loader) {
+    public PluginHost(EmbeddedServer server, List watchedPaths, Function0 loadApplication, Function0 unloadApplication) {
+        this.server = server;
         this.dispatcher = new Monitor(server.getMonitor());
         this.watchedPaths = watchedPaths;
         this.loadApplication = loadApplication;
         this.unloadApplication = unloadApplication;
-        this.loader = loader;
+        this.loader = server.getEngine();
     }
 
     /** createApplication: the new application and the class loader it was loaded with. */
@@ -49,6 +53,44 @@ public final class PluginHost {
     /** destroyApplication: the current application is stopped and let go. */
     public void unload() {
         unloadApplication.invoke();
+    }
+
+    /**
+     * ktor's EmbeddedServer.stop(): the engine stops (a failure is logged, not thrown), the
+     * application is let go under the write lock, and a watch service in use is closed.
+     */
+    public void stop() {
+        ApplicationEngine.Configuration config = server.getEngineConfig();
+        try {
+            loader.stop(config.getShutdownGracePeriod(), config.getShutdownTimeout());
+        } catch (Exception e) {
+            server.getEnvironment().getLog().warn("Exception occurred during engine shutdown", e);
+        }
+        // Write lock upgrade as in start: read holds of this thread are released and restored.
+        ReentrantReadWriteLock.ReadLock readLock = rwLock.readLock();
+        int readHoldCount = rwLock.getWriteHoldCount() == 0 ? rwLock.getReadHoldCount() : 0;
+        for (int i = 0; i < readHoldCount; i++) {
+            readLock.unlock();
+        }
+        ReentrantReadWriteLock.WriteLock writeLock = rwLock.writeLock();
+        writeLock.lock();
+        try {
+            unload();
+        } finally {
+            for (int i = 0; i < readHoldCount; i++) {
+                readLock.lock();
+            }
+            writeLock.unlock();
+        }
+        if (!watchedPaths.isEmpty()) {
+            try {
+                WatchService service = (WatchService) watchService.getValue();
+                if (service != null) {
+                    service.close();
+                }
+            } catch (Throwable ignored) {
+            }
+        }
     }
 
     /** The application as a scope: its coroutine context. */
