@@ -14,12 +14,15 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
 import kotlin.reflect.jvm.internal.impl.types.StubTypeForBuilderInference;
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker;
 
-public final class AnnouncementUtils implements IdentityMapping, Element2, ScaleStrategy, ClientPlugin, EntryLookup, HolderVisitor, TextMeasurer, EquivalenceCheck, ChildCollector {
+public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, ScaleStrategy, ClientPlugin, EntryLookup, HolderVisitor, TextMeasurer, EquivalenceCheck, ChildCollector {
     public final byte kind;
 
     public AnnouncementUtils(byte b) {
@@ -209,7 +212,7 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
     }
 
     @Override
-    public final boolean areEquivalent(Annotations first, Annotations second) {
+    public final boolean areEquivalent(TypeConstructor first, TypeConstructor second) {
         return first.equals(second);
     }
 
@@ -241,7 +244,7 @@ public final class AnnouncementUtils implements IdentityMapping, Element2, Scale
     }
 
     @Override
-    public final TypeKind getType() {
+    public final KotlinType getType() {
         switch (this.kind) {
             case 6:
                 throw new IllegalStateException("This method should not be called");

@@ -166,18 +166,18 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                 SessionController sessionController = SessionController.INSTANCE;
                 StateRunnable runnable = new StateRunnable((StateMap) first, (StateProducer) second, (MutableState) third, (byte) 18);
                 PrefStateAction action = new PrefStateAction(stateHolder3, (byte) 18);
-                PairAnnouncer sessionStore = SessionController.sessionStore;
+                PairAnnouncer sessionStore = SessionController.announcer;
                 TaskDispatcher dispatcher = new TaskDispatcher((byte) 24, runnable);
                 LazyInitializer initializer = new LazyInitializer((byte) 13, action);
                 sessionStore.getClass();
                 // At most one search job runs: any earlier one is cancelled and cleared before the
                 // new launch is stored.
-                Job job2 = sessionStore.searchJob;
+                Job job2 = sessionStore.getDiscoveryJob();
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                sessionStore.searchJob = null;
-                sessionStore.searchJob = BuildersKt2.launch(sessionStore.scope, null, null, new DownloadRequest(sessionStore, initializer, dispatcher, null, (byte) 10), 3);
+                sessionStore.setDiscoveryJob(null);
+                sessionStore.discover(dispatcher, initializer);
                 return unit;
         }
     }

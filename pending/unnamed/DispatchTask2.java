@@ -372,10 +372,10 @@ public final class DispatchTask2 implements ChannelSource {
                             return h75.a;
                         }
                         case "delete_all_pdf": {
-                            final StoredFile[] p = AppServices.storage().listFiles(new FileMatcher((byte)19));
+                            final PathFile[] p = AppServices.storage().listFiltered(new FileMatcher((byte)19));
                             // A null file list counts as empty, so the no-files message is shown
                             // instead of the delete dialog.
-                            final List files = ni.E0((p == null) ? new StoredFile[0] : p);
+                            final List files = ni.E0((p == null) ? new PathFile[0] : p);
                             if (files.isEmpty()) {
                                 controller.showMessage((StringResource)LibraryMessages.noPdfFiles.getValue(), new Object[0], false);
                                 return h75.a;

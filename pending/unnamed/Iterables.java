@@ -491,6 +491,8 @@ public abstract class Iterables {
     return myTypeTable;
   }
 
+  public static ZoneInfo defaultZone() { return currentZone(); }
+
   public static ZoneInfo currentZone() {
     ZoneId zone = ZoneId.systemDefault();
 

@@ -69,7 +69,7 @@ class LibrarySyncCoroutine(
                 val primary = AnnotationStore.read(AnnotationStore.primaryKey(file))
                 val secondary = AnnotationStore.read(AnnotationStore.secondaryKey(file))
                 val primaryChanged = if (primary != null) {
-                    primary.currentIds() != (primary.saved?.ids ?: emptySet())
+                    primary.currentIds() != (primary.saved?.ids ?: emptySet<String>())
                 } else {
                     false
                 }

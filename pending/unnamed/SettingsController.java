@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource;
  * onChanged = onSave (the rows' refresh), showDialog = onRender (LanguageLoader shows its dialogs
  * through it; AudioTaskRunner shows the recording dialog with the same key), settings = lifecycle
  * (the pdf_viewer_prefs hold), updateChecker = navigator (UpdateCheckTask(controller, null, 0) is
- * the manual check).
+ * the manual check), syncNow = refresh.
  */
 public final class SettingsController {
     public final ScoreViewModel vm;
@@ -18,6 +18,10 @@ public final class SettingsController {
     public final Function1 showDialog;
     public final Lifecycle settings;
     public final UpdateController updateChecker;
+    /** notavela_membership: the fetched membership (ScoreViewModel.pendingSource, G7b's typing); null until fetched. */
+    public final Membership membership;
+    /** omr_*: the chosen recognition model (ScoreViewModel.pendingState, typed ModelInfo by G7b); null when none. */
+    public final ModelInfo currentOmrModel;
 
     public SettingsController(ScoreViewModel vm) {
         this.vm = vm;
@@ -26,6 +30,8 @@ public final class SettingsController {
         this.showDialog = vm.onRender;
         this.settings = vm.lifecycle;
         this.updateChecker = vm.navigator;
+        this.membership = vm.pendingSource;
+        this.currentOmrModel = vm.pendingState;
     }
 
     /** A toast: ScoreViewModel.launchRequest(text, args, isLoading). */
@@ -36,5 +42,10 @@ public final class SettingsController {
     /** Stops the web server and shows settings_web_stopped_toast: ScoreViewModel.launchIfEnabled. */
     public final void stopWebServer() {
         this.vm.launchIfEnabled();
+    }
+
+    /** notavela_sync: the view model's Notavela sync (ScoreViewModel.refresh: "syncing" message, then the sync). */
+    public final void syncNow() {
+        this.vm.refresh();
     }
 }

@@ -68,11 +68,11 @@ public final class SortComparator implements Comparator {
                             time = primitive.getOffsetMillis();
                         }
                         else {
-                            time = entry.wav.toMillis();
+                            time = entry.wav.lastModified();
                         }
                     }
                     else {
-                        time = entry.wav.toMillis();
+                        time = entry.wav.lastModified();
                     }
 
                     final Long v0 = time;
@@ -86,11 +86,11 @@ public final class SortComparator implements Comparator {
                             time2 = primitive2.getOffsetMillis();
                         }
                         else {
-                            time2 = entry2.wav.toMillis();
+                            time2 = entry2.wav.lastModified();
                         }
                     }
                     else {
-                        time2 = entry2.wav.toMillis();
+                        time2 = entry2.wav.lastModified();
                     }
                     return v0.compareTo(time2);
 

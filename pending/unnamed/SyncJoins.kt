@@ -402,6 +402,35 @@ object LibraryRepository {
     val context: android.content.Context get() = AppContextHolder.context!!
 
     val dao: PdfFileDao get() = kr.caldavel.notavela.database.MusicDatabase.instance!!.getPdfFileDao()
+
+    // Nothing in the app stores favourites (no table, column or preferences key), so no id is one.
+    fun loadFavoriteIds(): Set<String> = emptySet()
+}
+
+/** A synced score's note: server_scores has no note column, so a record never carries one. */
+val ServerScoreEntity.note: String? get() = null
+
+/**
+ * How far a score was read: the last page shown (user_preferences.lastPageNumber, 1-based) against
+ * the score's page count (pdf_files.totalPages), both found through the file's pdf_files row.
+ */
+class ReadingState(private val lastPageNumber: Int?, private val pageCount: Int?) {
+    /** Whether the last page shown is the score's last page. */
+    fun isFinished(): Boolean = lastPageNumber != null && lastPageNumber == pageCount
+
+    companion object {
+        fun of(file: PathFile): ReadingState {
+            val database = kr.caldavel.notavela.database.MusicDatabase.instance!!
+            val row = database.getPdfFileDao().findByPath(file.path) ?: return ReadingState(null, null)
+            return ReadingState(database.getUserPreferencesDao().get(row.id)?.lastPageNumber, row.totalPages)
+        }
+    }
+}
+
+/** Thumbnails as the library scan asks for them. */
+object ThumbnailCache {
+    // No thumbnail cache exists in the app (and nothing reads LibraryItem.hasThumbnail), so none is fresh.
+    fun isFresh(key: String, file: PathFile): Boolean = false
 }
 
 /**

@@ -26,6 +26,13 @@ public class ActionUtil {
     public static final Object INITIAL_STATE = androidx.compose.runtime.snapshots.Snapshot.Companion.global(
             androidx.compose.runtime.snapshots.Snapshot.Companion::getCurrent);
 
+    /**
+     * The selection adjustment a text field's mouse selection extends with (foundation's
+     * SelectionAdjustment.None: the raw range as dragged), as TaskRunner 7 hands it on.
+     */
+    public static final c64 DEFAULT = layout ->
+            androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getNone().adjust(layout);
+
     final SimpleClassicTypeSystemContext context;
 
     ActionUtil(SimpleClassicTypeSystemContext context) {

@@ -7,7 +7,9 @@ import androidx.compose.ui.platform.AndroidComposeView
 
 /**
  * AndroidComposeView.screenToLocal on a packed offset (x in the high, y in the low 32 bits), as
- * the pointer-event copy in Typeface2 passes positions around.
+ * the pointer-event copy in Typeface2 passes positions around; TouchTracker (Java) calls it as
+ * ComposeViewJoinsKt.screenToLocal(view, position) (internal: AndroidComposeView is internal to
+ * compose ui; a top-level internal function keeps its plain name in bytecode).
  */
 internal fun AndroidComposeView.screenToLocal(positionOnScreen: Long): Long =
     screenToLocal(Offset(positionOnScreen)).packedValue

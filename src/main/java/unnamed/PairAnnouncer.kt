@@ -40,8 +40,12 @@ class PairAnnouncer(@JvmField val log: (String) -> Unit) {
         registrationJob = scope.launch(block = UdpAnnouncer(this, payload, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Listens for MAIN devices until stopped; [onFound] runs once per address, port and code. */
-    fun discover(onFound: (HostInfo) -> Unit) {
+    /**
+     * Listens for MAIN devices until stopped; [onFound] runs once per address, port and code,
+     * [onStop] when listening fails without being stopped (as DiscoveryManager.discover).
+     */
+    @JvmOverloads
+    fun discover(onFound: (HostInfo) -> Unit, onStop: () -> Unit = {}) {
         discoveryJob?.cancel()
         discoveryJob = scope.launch {
             val seen = mutableSetOf<String>()
@@ -62,7 +66,10 @@ class PairAnnouncer(@JvmField val log: (String) -> Unit) {
                     }
                 }
             } catch (e: Exception) {
-                if (isActive) log("discovery failed: ${e.message}")
+                if (isActive) {
+                    log("discovery failed: ${e.message}")
+                    onStop()
+                }
             }
         }
     }

@@ -7,12 +7,17 @@ import java.time.LocalDateTime;
  * LocalDateTime, which keeps the java.time value in its value field). Equal when the date-times
  * are equal.
  */
-public final class Timestamp {
+public final class Timestamp implements RecordDate {
     public final LocalDateTime value;
 
     public Timestamp(LocalDateTime value) {
         value.getClass();
         this.value = value;
+    }
+
+    @Override
+    public LocalDateTime localDateTime() {
+        return this.value;
     }
 
     @Override

@@ -7,11 +7,14 @@ package unnamed;
 public final class bx4 {
     public final AnnotatedText a;
     public final long b;
+    /** The same text as {@link #a}, under the name the selection manager's callers read. */
+    public final AnnotatedText content;
 
     public bx4(AnnotatedText text, long selection) {
         text.getClass();
         this.a = text;
         this.b = selection;
+        this.content = text;
     }
 
     public AnnotatedText getAnnotated() {

@@ -8,7 +8,6 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Turns MotionEvents into batches of PointerSample. Platform pointer ids are mapped to internal
@@ -36,7 +35,7 @@ public final class TouchTracker {
 
     public boolean mouseMode = false;
     public boolean usesRawPosition = false;
-    public DrawScope packedOrigin = null;
+    public PackedLong packedOrigin = null;
 
     public int lastToolType = -1;
     public int lastSource = -1;
@@ -162,13 +161,13 @@ public final class TouchTracker {
                 // x goes in the high 32 bits. The mask stops a negative y from sign-extending over
                 // x: (1.0f, -2.0f) packs to 0x3F800000C0000000.
                 long raw = ((long) Float.floatToRawIntBits(rpX) << 32) | (Float.floatToRawIntBits(rpY) & 0xFFFFFFFFL);
-                packedOrigin = new DrawScope(raw);
+                packedOrigin = new PackedLong(raw);
             } else if (ev.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN &&
                 ev.getClassification() == MotionEvent.CLASSIFICATION_PINCH && ev.getPointerCount() == 2) {
                 float avX = (ev.getRawX(0) + ev.getRawX(1)) / 2f;
                 float avY = (ev.getRawY(0) + ev.getRawY(1)) / 2f;
                 long raw = ((long) Float.floatToRawIntBits(avX) << 32) | (Float.floatToRawIntBits(avY) & 0xFFFFFFFFL);
-                packedOrigin = new DrawScope(raw);
+                packedOrigin = new PackedLong(raw);
             }
 
             // Gesture events yield one non-primary sample from pointer 0, placed at the packed
@@ -198,7 +197,7 @@ public final class TouchTracker {
         return new ClipOwner(samples, ev, (byte) 0);
     }
 
-    public final PointerSample toSample(AndroidComposeView view, MotionEvent ev, DrawScope packedOrigin, int pointerIndex, boolean isPrimary) {
+    public final PointerSample toSample(AndroidComposeView view, MotionEvent ev, PackedLong packedOrigin, int pointerIndex, boolean isPrimary) {
         int rawPid = ev.getPointerId(pointerIndex);
 
         // resolve a stable internal ID for this pointer
@@ -224,7 +223,7 @@ public final class TouchTracker {
         if (pointerIndex == 0) {
             // A gesture origin overrides the raw screen position of every pointer.
             if (packedOrigin != null) {
-                rawVi = packedOrigin.packed;
+                rawVi = packedOrigin.value;
             } else {
                 float rX = ev.getRawX();
                 float rY = ev.getRawY();
@@ -232,7 +231,7 @@ public final class TouchTracker {
             }
         } else {
             if (packedOrigin != null) {
-                rawVi = packedOrigin.packed;
+                rawVi = packedOrigin.value;
             } else {
                 float rX = ev.getRawX(pointerIndex);
                 float rY = ev.getRawY(pointerIndex);
@@ -240,7 +239,7 @@ public final class TouchTracker {
             }
         }
 
-        long vi = view.screenToLocal(rawVi);
+        long vi = ComposeViewJoinsKt.screenToLocal(view, rawVi);
 
         int toolType;
         switch (ev.getToolType(pointerIndex)) {
