@@ -33,10 +33,11 @@ public abstract class AppServices {
         return getSettings().getTokens() != null;
     }
 
-    // isRestricted (settings: no web server while linked) and isSettingsSet are this same check.
+    // Other callers' names: isRestricted/isSettingsSet = getIsSettingsSet, storage = getDeviceInfo, server = getSettings.
     public static boolean isRestricted() { return getIsSettingsSet(); }
     public static boolean isSettingsSet() { return getIsSettingsSet(); }
-
+    public static PathFile storage() { return getDeviceInfo(); }
+    public static SessionStore server() { return getSettings(); }
     public static ApiClient getConfig() {
         return (ApiClient) configLazy.getValue();
     }

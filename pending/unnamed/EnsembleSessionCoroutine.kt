@@ -49,7 +49,7 @@ suspend fun EnsembleSessionCoroutine(type: Byte, value: Boolean = false): Any? {
             // value starts nothing.
             if (!EnsembleSession.restored) {
                 EnsembleSession.restored = true
-                val prefs = EnsembleSession.collaborationPrefs.value
+                val prefs = EnsembleSession.preferences.value
                 val mode = prefs.sharedPreferences.getString("collaboration_mode", "none")
                 if (mode == "conductor") {
                     scope.launch { EnsembleSessionCoroutine(1) }
@@ -60,29 +60,29 @@ suspend fun EnsembleSessionCoroutine(type: Byte, value: Boolean = false): Any? {
 
             // When value is true the pairing restore is skipped and left for a later call.
             if (!value) {
-                if (!SessionController.restored) {
-                    SessionController.restored = true
-                    val stored = PreferenceStore.side(SessionController.prefs, "side")
+                if (!PairingSession.started) {
+                    PairingSession.started = true
+                    val stored = PreferenceStore.side(PairingSession.prefs(), "side")
                     val parsedSide = DeviceSide.parse(stored)
 
                     // Pairing is restored only when a side can be parsed; the started flag is set
                     // even when it cannot.
                     if (parsedSide != null) {
-                        when (PreferenceStore.side(SessionController.prefs, "role")) {
-                            "MAIN" -> SessionController.scope.launch { SessionTaskCoroutine(17, parsedSide) }
+                        when (PreferenceStore.side(PairingSession.prefs(), "role")) {
+                            "MAIN" -> PairingSession.scope.launch { SessionTaskCoroutine(17, parsedSide) }
                             "PARTNER" -> {
                                 // A partner with no saved host address returns early, so the
                                 // restore is not logged.
-                                val address = PreferenceStore.side(SessionController.prefs, "host_address") ?: return Unit
-                                val name = PreferenceStore.side(SessionController.prefs, "host_name") ?: ""
+                                val address = PreferenceStore.side(PairingSession.prefs(), "host_address") ?: return Unit
+                                val name = PreferenceStore.side(PairingSession.prefs(), "host_name") ?: ""
                                 // Port 9093 is used when none is saved.
-                                val port = SessionController.prefs.sharedPreferences.getInt("host_port", 9093)
-                                SessionController.connectAsPartner(
+                                val port = PairingSession.prefs().sharedPreferences.getInt("host_port", 9093)
+                                PairingSession.connectAsPartner(
                                     HostInfo(name, address, port, parsedSide.getOther(), 3, null)
                                 )
                             }
                         }
-                        SessionController.logger.invoke("restored: ${PreferenceStore.side(SessionController.prefs, "role")} $parsedSide")
+                        PairingSession.logger.invoke("restored: ${PreferenceStore.side(PairingSession.prefs(), "role")} $parsedSide")
                     }
                 }
             }

@@ -3,6 +3,17 @@ package unnamed
 import android.util.Log
 import java.io.IOException
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import unnamed.PluginHost as fx0
+import unnamed.SuspendLambdaBase as qr4
+import unnamed.r8.bw3
+import unnamed.r8.ee0
+import unnamed.r8.kc1
+import unnamed.r8.yy0
+import unnamed.r8.zz3
+import kotlinx.coroutines.Job as dv1
+import io.ktor.server.engine.EngineConnectorConfig as vy0
+import org.slf4j.Logger as kg2
 
 // Coroutine body shared by several suspend blocks: kind selects the block, payload holds what it works on.
 class ResumableTask(
@@ -14,22 +25,24 @@ class ResumableTask(
     @JvmField
     var resumed: Boolean = false
 
-    override fun create(value: Any?, completion: ee0): ee0 =
-        ResumableTask(payload, completion, kind)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ResumableTask(payload, completion as ee0, kind) as Continuation<Unit>
 
     /**
      * Each invoke builds a fresh task through create, so resumed always starts false and one task
      * is never reused for a second run.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as ee0) as ResumableTask).invokeSuspend(h75.a)
+        (create(scope, completion as ee0) as ResumableTask).invokeSuspend(Result.success(h75.a))
 
     /**
      * Each branch follows one pattern: the first call sets resumed before the suspending call, and
      * if that call suspends, the next call only checks the delivered result and goes on from that
      * point.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.raw()
         return when (kind.toInt()) {
             0 -> {
                 // Branches that return the suspending call's value directly hand

@@ -55,7 +55,7 @@ public final class ScoreLayout {
             Iterator systemIter = page.systems.iterator();
             int pageGaps = 0;
             while (systemIter.hasNext()) {
-                int gaps = ((StaffLayout) systemIter.next()).barlines.size() - 1;
+                int gaps = ((StaffSystem) systemIter.next()).barlines.size() - 1;
                 if (gaps < 0) {
                     gaps = 0;
                 }
@@ -85,7 +85,7 @@ public final class ScoreLayout {
             int systemIndex = 0;
             // Process each system in the current page
             for (Iterator systemIter = page.systems.iterator(); systemIter.hasNext(); ++systemIndex) {
-                StaffLayout staff = (StaffLayout) systemIter.next();
+                StaffSystem staff = (StaffSystem) systemIter.next();
                 // Collect time signature marks for current system and sort by X position
                 ArrayList systemTimeSignatures = new ArrayList();
                 for (Object item : page.timeSignatures) {
@@ -123,7 +123,7 @@ public final class ScoreLayout {
                     }
 
                     // Create new WordBox entity for current measure
-                    WordBox wordBox = new WordBox(
+                    ScoreMeasure wordBox = new ScoreMeasure(
                             pdfFileId,
                             wordBoxes.size() + 1, // Measure number (1-based)
                             page.pageIndex,       // Page index
@@ -165,7 +165,7 @@ public final class ScoreLayout {
                     throw null;
                 }
 
-                StaffLayout staff = (StaffLayout) system;
+                StaffSystem staff = (StaffSystem) system;
                 Iterable positions = staff.positions;
                 ArrayList staffBoxes = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(positions, 10));
                 int braceIndex = 0;

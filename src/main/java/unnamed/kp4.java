@@ -27,4 +27,24 @@ public final class kp4 {
     public static String L0(String text, char c) {
         return StringsKt.trimEnd(text, new char[] {c});
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean V(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** substringAfter(delimiter, missingDelimiterValue). */
+    public static String z0(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** substringBefore(delimiter): the whole text when the delimiter is missing. */
+    public static String D0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** isBlank. */
+    public static boolean i0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }
