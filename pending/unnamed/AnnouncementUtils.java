@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import org.slf4j.Logger;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl;
@@ -22,7 +24,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker;
 
-public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, ScaleStrategy, ClientPlugin, EntryLookup, HolderVisitor, TextMeasurer, EquivalenceCheck, ChildCollector {
+public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, ScaleStrategy, ClientPlugin, EntryLookup, HolderVisitor, CoroutineContext.Key, EquivalenceCheck, ChildCollector {
     public final byte kind;
 
     public AnnouncementUtils(byte b) {
@@ -207,7 +209,7 @@ public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, 
     }
 
     @Override
-    public final ResolvedEntry lookup(String s) {
+    public final Logger lookup(String s) {
         return Entries.EMPTY;
     }
 

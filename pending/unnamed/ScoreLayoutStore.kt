@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kr.caldavel.notavela.database.MusicDatabase
+import unnamed.AppUtils.runInTransaction
 
 object ScoreLayoutStore {
     val mutex = SuspendLock()
@@ -36,8 +37,8 @@ object ScoreLayoutStore {
             }
 
             // Stored staves are reused unless isExpired says the file changed.
-            if (!isExpired(record.fileSize, file)) {
-                return database.getScoreStaveDao().findByScore(scoreId)
+            if (!isExpired(record.scoreAnalyzedAt, file)) {
+                return database.getScoreMeasureDao().getByScore(scoreId)
             }
 
             val analysis = analyze(file)
@@ -68,7 +69,7 @@ object ScoreLayoutStore {
     ): Any? {
         loadLayout(database, scoreId, file, analyze)
             ?: return null
-        return database.getServerScoreDao().findByScore(scoreId)
+        return database.getScoreStaveDao().getByScore(scoreId)
     }
 
     @JvmStatic
@@ -77,7 +78,7 @@ object ScoreLayoutStore {
         // the recorded size; a missing or smaller file counts as current.
         if (size != null) {
             val resolved = PathFiles.resolve(file)
-            if (!resolved.isFile || resolved.length() <= size) {
+            if (!resolved.isFile || resolved.lastModified() <= size) {
                 return false
             }
         }

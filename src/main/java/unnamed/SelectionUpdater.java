@@ -41,4 +41,52 @@ public final class SelectionUpdater {
         }
         return ~lo;
     }
+
+    /**
+     * foundation's BasicTextKt.measureWithTextRangeMeasureConstraints (reached through its
+     * accessor), looked up on first use so this class loads without it.
+     */
+    private static final class MeasureLinks {
+        static final java.lang.invoke.MethodHandle HANDLE = findMeasureLinks();
+    }
+
+    private static java.lang.invoke.MethodHandle findMeasureLinks() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    Class.forName("androidx.compose.foundation.text.BasicTextKt"),
+                    "access$measureWithTextRangeMeasureConstraints",
+                    java.lang.invoke.MethodType.methodType(java.util.List.class, java.util.List.class,
+                            kotlin.jvm.functions.Function0.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /**
+     * A text's link children measured as foundation's BasicText measures them: null unless
+     * {@code shouldMeasureLinks} says so, else one (Placeable, offset) Pair per measurable, the
+     * offset a source of the link's packed IntOffset ({@link PackedLongValue}) or null.
+     */
+    public static java.util.ArrayList pairWith(java.util.List measurables, ChannelSource shouldMeasureLinks) {
+        java.util.List measured;
+        try {
+            measured = (java.util.List) MeasureLinks.HANDLE.invoke(measurables, (kotlin.jvm.functions.Function0) shouldMeasureLinks);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+        if (measured == null) {
+            return null;
+        }
+        java.util.ArrayList pairs = new java.util.ArrayList(measured.size());
+        for (Object item : measured) {
+            kotlin.Pair pair = (kotlin.Pair) item;
+            kotlin.jvm.functions.Function0 place = (kotlin.jvm.functions.Function0) pair.getSecond();
+            ChannelSource offset = place == null ? null : (ChannelSource) () ->
+                    new PackedLongValue(((androidx.compose.ui.unit.IntOffset) place.invoke()).getPackedValue());
+            pairs.add(new Pair(pair.getFirst(), offset));
+        }
+        return pairs;
+    }
 }
