@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.channels.ChannelsKt;
+import androidx.compose.foundation.text.KeyCommand;
 
 /** 여러 바운드 함수 참조를 하나로 묶은 클래스. kind 값이 호출할 대상을 고른다. */
 public final class ActionDispatcher extends Accessor implements Function1 {
@@ -106,7 +106,7 @@ public final class ActionDispatcher extends Accessor implements Function1 {
          AnnouncementUtils announcements = AnimationUtils.announcements;
          int metaState = Coroutines.getMetaState(rawEvent);
          int modifierA = Illuminants.modifierA;
-         EditOp op;
+         KeyCommand op;
          // Meta states 9 and 1 are checked before every other table, so their bindings win. For
          // example, BACKSPACE with meta state 1 deletes to line start and never reaches the
          // backspace rules below.

@@ -65,4 +65,13 @@ public abstract class AppServices {
         LazyValue provider;
         return new SyncManager(getConfig(), getSettings(), (SyncSource) (provider = providerLazy).getValue(), (SyncSource) provider.getValue(), getDeviceInfo(), new ProviderFactory((byte) 17));
     }
+
+    /** The session service (sessionLazy) as EnsembleSessionCoroutine types 4 and 5 read it. */
+    @SuppressWarnings("unchecked")
+    public static final kotlin.Lazy<SessionManager> serviceHandle = sessionLazy;
+
+    /** The app's Room database for EnsembleSessionCoroutine's store write. */
+    public static DatabaseHolder databaseHolder() {
+        return new DatabaseHolder(kr.caldavel.notavela.database.MusicDatabase.Companion.getInstance());
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.graphics.RectF;
+import androidx.compose.ui.unit.IntRect;
 
 import java.net.ProtocolException;
 import java.util.ArrayList;
@@ -9,6 +10,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
 
 public abstract class CodecUtils {
    /**
@@ -90,9 +95,9 @@ public abstract class CodecUtils {
     * HTTP/1.1), then a three-digit code and an optional " message". Any other shape throws
     * ProtocolException. For example, "HTTP/1.1 404 Not Found" gives HTTP_1_1, 404 and "Not Found".
     */
-   public static ResponseStatus parseStatusLine(String statusLine) throws ProtocolException {
+   public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
       int codeStart;
-      HttpProtocol protocol;
+      Protocol protocol;
       if (StringHelpers.startsWith(statusLine, "HTTP/1.", false)) {
          int length = statusLine.length();
          // "HTTP/1.x " is 9 characters, so the code starts at index 9 and index 8 must be the
@@ -110,12 +115,12 @@ public abstract class CodecUtils {
                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
 
-            protocol = HttpProtocol.HTTP_1_1;
+            protocol = Protocol.HTTP_1_1;
          } else {
-            protocol = HttpProtocol.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
          }
       } else if (StringHelpers.startsWith(statusLine, "ICY ", false)) {
-         protocol = HttpProtocol.HTTP_1_0;
+         protocol = Protocol.HTTP_1_0;
          // "ICY " is 4 characters long.
          codeStart = 4;
       } else {
@@ -123,7 +128,7 @@ public abstract class CodecUtils {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
          }
 
-         protocol = HttpProtocol.HTTP_1_1;
+         protocol = Protocol.HTTP_1_1;
          // "SOURCETABLE " is 12 characters long.
          codeStart = 12;
       }
@@ -153,26 +158,26 @@ public abstract class CodecUtils {
          message = "";
       }
 
-      return new ResponseStatus(protocol, statusCode, message);
+      return new StatusLine(protocol, statusCode, message);
    }
 
    public void onReset() {
    }
 
-   public static final Rect toRect(Size2D size) {
-      return new Rect(size.left, size.top, size.right, size.bottom);
+   public static final Rect toRect(IntRect size) {
+      return new Rect(size.getLeft(), size.getTop(), size.getRight(), size.getBottom());
    }
 
-   public static final RectF toRectF(FloatRect rect) {
-      return new RectF(rect.left, rect.top, rect.right, rect.bottom);
+   public static final RectF toRectF(androidx.compose.ui.geometry.Rect rect) {
+      return new RectF(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
    }
 
-   public static final FloatRect fromRectF(RectF rect) {
-      return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
+   public static final androidx.compose.ui.geometry.Rect fromRectF(RectF rect) {
+      return new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
    }
 
-   public static final PixelRect toPixelRect(PixelBounds bounds) {
-      return new PixelRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+   public static final IntRect toPixelRect(Rect bounds) {
+      return new IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
    }
 
    /**
@@ -475,8 +480,8 @@ public abstract class CodecUtils {
     * A failing handler is reported to the coroutine exception handler of context rather than
     * thrown to the caller.
     */
-   public static final void reportUndelivered(UnaryBlock handler, Object element, ActionChain context) {
-      UndeliveredException exception = callUndeliveredHandler(handler, element, null);
+   public static final void reportUndelivered(Function1 handler, Object element, ActionChain context) {
+      UndeliveredElementException exception = callUndeliveredHandler(handler, element, null);
       if (exception != null) {
          Coroutines.handleCoroutineException(context, exception);
       }
@@ -487,7 +492,7 @@ public abstract class CodecUtils {
     * to pending. When there is no pending, or the error is already its cause, a fresh exception
     * wraps it.
     */
-   public static final UndeliveredException callUndeliveredHandler(UnaryBlock handler, Object element, UndeliveredException pending) {
+   public static final UndeliveredElementException callUndeliveredHandler(Function1 handler, Object element, UndeliveredElementException pending) {
       try {
          handler.invoke(element);
          return pending;
@@ -497,7 +502,7 @@ public abstract class CodecUtils {
             return pending;
          }
 
-         return new UndeliveredException("Exception in undelivered element handler for " + element, e);
+         return new UndeliveredElementException("Exception in undelivered element handler for " + element, e);
       }
    }
 

@@ -6,6 +6,19 @@ import java.io.OutputStream
 import java.nio.charset.Charset
 import java.util.Collections
 import java.util.regex.Pattern
+import androidx.compose.material3.ColorScheme as Palette
+import androidx.compose.ui.Modifier as UiModifier
+import kotlinx.io.Source as ByteSource
+import unnamed.ComposerSlots as ComposerConstants
+import unnamed.DpAnimations as Animations
+import unnamed.FourLongKey as ToggleColors
+import unnamed.MotionTokens as MotionKind
+import unnamed.PackedColors as ColorValue
+import unnamed.PaddingOps as Paddings
+import unnamed.RadioTokens as ToggleTokens
+import unnamed.SchemeLocals as PaletteLocals
+import unnamed.SizeOps as SizeModifiers
+import unnamed.UpdatedStates as SyntaxNode
 
 /**
  * Subclasses must supply onAction. onChanged and applyItems have defaults.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Text field state holder. Most flags are observable states that start false.
  */
-public final class LayoutHost {
+public class LayoutHost {
     public TextLayoutResultProxy layoutResult;
     public LayoutCoordinates coordinates;
     public AnnotatedString text;
@@ -98,6 +98,11 @@ public final class LayoutHost {
             return current;
         }
         return null;
+    }
+
+    /** The layout state under the name the text-field callers read it by. */
+    public final TextLayoutResultProxy getPosition() {
+        return getLayoutState();
     }
 
     public final TextLayoutResultProxy getLayoutState() {

@@ -3,11 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import androidx.room.EntityInsertionAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.AwaitKt;
 
 /**
  * One content class for three dialogs, picked by kind: 0 a confirm dialog, 1 a size confirm

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 /**
  * Reads class and package metadata from a binary class header. components must be assigned before
@@ -122,7 +124,7 @@ public final class MetadataReader {
             return null;
         }
         NameResolver nameResolver = (NameResolver) pair.first;
-        ItemMessage2 classData = (ItemMessage2) pair.second;
+        ProtoBuf.Class classData = (ProtoBuf.Class) pair.second;
         buildVersionRequirements(kotlinJvmBinaryClass);
         return new ClassDataHolder(nameResolver, classData, version2, new ContextAdapter(kotlinJvmBinaryClass, new FlagsCheck(isUnstableVersion(kotlinJvmBinaryClass)), getStability(kotlinJvmBinaryClass)));
     }
@@ -185,7 +187,7 @@ public final class MetadataReader {
             return null;
         }
         NameResolver nameResolver = (NameResolver) pair.first;
-        ConfigMessage packageProto = (ConfigMessage) pair.second;
+        ProtoBuf.Package packageProto = (ProtoBuf.Package) pair.second;
         buildVersionRequirements(kotlinJvmBinaryClass);
         boolean isUnstableVersion = isUnstableVersion(kotlinJvmBinaryClass);
         Stability stability = getStability(kotlinJvmBinaryClass);

@@ -59,22 +59,22 @@ internal suspend fun pageLoadCoroutine(
     if (layout.spreadEnabled) {
         // Bounds, selection and snap are reset only when moving to a different spread.
         if (position != layout.getSpreadIndex()) {
-            layout.pageBounds.setValue(ConstantHolder)
-            layout.selectedIndex.setValue(0)
-            layout.snapIndex.setValue(0)
+            layout.pageBounds = emptyList()
+            layout.selectedIndex = 0
+            layout.snapIndex = 0
         }
     }
 
-    layout.pageLayout.setValue(pair)
-    layout.pendingRange.setValue(null)
+    layout.pageLayout = pair
+    layout.pendingRange = null
     layout.dragOffset.setValue(null)
-    layout.pendingPrefetch.setValue(false)
-    layout.spreadIndex.setValue(position)
+    layout.settling = false
+    layout.spreadIndex = position
     layout.setInteractive(false)
 
     // Bumping the revision marks zoom state from the previous spread as out of date.
     batchIndex = layout.getZoomRevision() + 1
-    layout.zoomRevision.setValue(batchIndex)
+    layout.zoomRevision = batchIndex
 
     val decoder = layout.pageDecoder
     val filePath = layout.getCurrentPagePath()

@@ -106,4 +106,13 @@ class SetlistSyncRepository(
         syncSetlists(true, true)
     }
 
+    companion object {
+        /** Whether a setlist row holds focus; SwitchLambda3 case 24 writes it. */
+        @JvmField
+        var hasLocalData = false
+
+        /** Time in ms that a focus is compared against (within 500 ms selects the row); nothing sets it yet. */
+        @JvmField
+        var lastSyncTime = 0L
+    }
 }

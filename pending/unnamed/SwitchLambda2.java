@@ -2,6 +2,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import android.view.Choreographer;
+import android.view.Choreographer.FrameCallback;
+import android.view.inputmethod.InputConnection;
+import java.lang.ref.WeakReference;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -115,9 +118,9 @@ public final class SwitchLambda2 implements Function1 {
                     int size = stack.size;
                     for (; index < size; index++) {
                         // Entries are weak references; collected ones are skipped.
-                        Connection entry = (Connection) ((WeakRef) elements[index]).get();
+                        ConnectionLease entry = (ConnectionLease) ((WeakReference) elements[index]).get();
                         if (entry != null) {
-                            ConnectionHandle handle = entry.connection;
+                            InputConnection handle = entry.connection;
                             if (handle != null) {
                                 handle.closeConnection();
                                 entry.connection = null;
@@ -126,7 +129,7 @@ public final class SwitchLambda2 implements Function1 {
                     }
                     gate.queue.clear();
                 }
-                StateHolder owner = ((ViewTouchCollector) arg2).owner;
+                StateHolder owner = ((ViewTouchCollector) arg2).getOwner();
                 // The owner state is reset outside the gate lock.
                 owner.pendingRef.set(null);
                 owner.source.clear();
@@ -149,7 +152,7 @@ public final class SwitchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                KeyEvent event = ((KeyEventWrapper) obj).event;
+                KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
                 MutableState keyDown = (MutableState) arg2;
                 if (!((FocusCheck) arg1).isActive()) {
                     keyDown.setValue(Boolean.FALSE);
@@ -158,7 +161,7 @@ public final class SwitchLambda2 implements Function1 {
                 return Boolean.FALSE;
             }
             case 6: {
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
                 // Only a key event of kind 1 with key code 4 during Selection playback dismisses
                 // the layout and is consumed.
                 if (((PlayerViewModel) arg1).getPlaybackState() == PlaybackState.Selection
@@ -460,7 +463,7 @@ public final class SwitchLambda2 implements Function1 {
                 return ((ItemContent) arg1).invoke(((List) arg2).get(position));
             }
             default: {
-                KeyEvent event = ((KeyEventWrapper) obj).event;
+                KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
                 KeySink keySink = (KeySink) arg1;
                 InputDevice device = event.getDevice();
                 // Handles only events from devices that support source 513 and are either physical

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import android.util.Log;
 
 import io.ktor.network.sockets.DatagramSendChannelBaseKt;
@@ -79,8 +81,8 @@ public final class TaggedLambda implements Function1, Function0 {
                 }
                 return unit;
             case 6:
-                Marker2 it = (Marker2) input;
-                return Boolean.valueOf(!(it instanceof LeafNode));
+                DeclarationDescriptor it = (DeclarationDescriptor) input;
+                return Boolean.valueOf(!(it instanceof ConstructorDescriptor));
             case 7:
                 ((SocketOptions.UDPSocketOptions) input).setBroadcast(true);
                 return unit;

@@ -13,4 +13,9 @@ public final class AwaitKt {
     public static String stringResource(StringResource resource, Object[] formatArgs, Composer composer) {
         return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
     }
+
+    /** stringResource of a ResourceEntry2 holder's string, formatted with formatArgs. */
+    public static String getString(ResourceEntry2 entry, Object[] formatArgs, Composer composer) {
+        return stringResource(entry.resource, formatArgs, composer);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.text.Regex;
 /**
  * A compiled regular expression (kotlin's Regex); each member hands the work to kotlin's own.
  */
-public final class CompiledPattern implements WakePattern {
+public class CompiledPattern implements WakePattern {
     public final Regex regex;
 
     public CompiledPattern(String pattern) {

@@ -108,8 +108,13 @@ public final class Coroutines {
         return org.bouncycastle.util.Arrays.clone(bytes);
     }
 
+    /**
+     * The modifier keys held in a key event as the text field key mapping tests them (ActionDispatcher 25):
+     * Alt 1, Ctrl 2, Meta 4, Shift 8 (e.g. 9 = Shift+Alt, 10 = Ctrl+Shift).
+     */
     public static int getMetaState(KeyEvent event) {
-        return event.getMetaState();
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0)
+                | (event.isShiftPressed() ? 8 : 0);
     }
 
     /** The scope rememberCoroutineScope() remembers: bound to the composition, cancelled when it leaves. */

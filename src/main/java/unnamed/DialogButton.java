@@ -4,7 +4,7 @@ package unnamed;
  * A dialog button: its label and what a tap runs. A button without an action only closes the
  * dialog (the dialog's dismiss callback runs).
  */
-public final class DialogButton {
+public class DialogButton {
     public final String label;
     public final ChannelSource onClick;
 

@@ -291,4 +291,6 @@ public abstract class FieldTypeConstants {
     public static final LazyValue tvLabel = STRING_FACTORY_12;
     /** cancel ("Cancel"): the dismiss button of the settings dialogs (SettingsContent). */
     public static final LazyValue dismissLabel = INDEX_FIELD_4;
+    /** cancel, as ResourceEntry2: the dismiss button of ListSummaryContent's delete dialogs. */
+    public static final LazyValue cancelLabel = ResourceEntry2.of(INDEX_FIELD_4);
 }

@@ -12,4 +12,9 @@ public final class KotlinClassHolder {
         this.klass = klass;
         this.header = header;
     }
+
+    /** Where the class file lies, for messages: its binary name as a path (ReflectKotlinClass.location). */
+    public final String location() {
+        return klass.getName().replace('.', '/') + ".class";
+    }
 }

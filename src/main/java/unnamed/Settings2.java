@@ -60,6 +60,11 @@ public final class Settings2 {
     // Phone orientation dialog (key phone_orientation).
     /** settings_phone_orientation. */
     public static final Lazy<StringResource> orientationTitle = ConstantRegistry.indexedSource25;
+    /** As ResourceEntry2 (ListSummaryContent kind 1, key rec_delete_all): settings_rec_delete_all_title / _confirm
+     *  (RecordingsDeleteStrings) and settings_delete_button. */
+    public static final LazyValue sizeTitle = ResourceEntry2.of(new RecordingsDeleteStrings((byte) 0));
+    public static final LazyValue sizeMessage = ResourceEntry2.of(new RecordingsDeleteStrings((byte) 1));
+    public static final LazyValue sizeAction = ResourceEntry2.of(Themes.textStyleLowerP);
 
     private Settings2() {
     }

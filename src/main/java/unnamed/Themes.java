@@ -221,4 +221,14 @@ public abstract class Themes {
     public static final LazyValue orientationLabel = textStyleLowerI;
     /** settings_close ("Close"): the speech recognizer dialog's second button. */
     public static final LazyValue secondaryLabel = textStyleLowerH;
+    // As ResourceEntry2 (ListSummaryContent / DetailsPanelContent read these as ResourceEntry2):
+    /** settings_delete_all_pdf / _confirm / settings_delete_button: the delete-all-PDFs dialog (key delete_all_pdf). */
+    public static final LazyValue confirmTitle = ResourceEntry2.of(textStyleLowerK);
+    public static final LazyValue confirmMessage = ResourceEntry2.of(textStyleLowerL);
+    public static final LazyValue confirmAction = ResourceEntry2.of(textStyleLowerP);
+    /** settings_display_modes_title and settings_display_mode_auto / _single / _double: the saved display modes list. */
+    public static final LazyValue modesTitle = ResourceEntry2.of(textStyleLowerV);
+    public static final LazyValue autoModeLabel = ResourceEntry2.of(textStyleLowerQ);
+    public static final LazyValue singleModeLabel = ResourceEntry2.of(textStyleLowerS);
+    public static final LazyValue doubleModeLabel = ResourceEntry2.of(textStyleLowerR);
 }

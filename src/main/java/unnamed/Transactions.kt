@@ -12,3 +12,14 @@ object Transactions {
     suspend fun execute(block: (SQLiteConnection) -> Any?, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         performSuspending(db, isReadOnly, inTransaction, block)
 }
+
+/** The Room database a store runs its transactions on: the app's MusicDatabase itself. */
+val kr.caldavel.notavela.database.MusicDatabase.engine: RoomDatabase get() = this
+
+/**
+ * The write block EnsembleSessionCoroutine runs for any type it does not list (kind 29 of a merged
+ * lambda whose other cases are lost); its statement is not in the first commit, so it runs none.
+ */
+class StoreTask(val kind: Int) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? = Unit
+}

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class TypographyTokens {
     public static final LazyValue okLabel = new LazyValue(new StringResourceChannel((byte) 6));
+    /** ok, as ResourceEntry2: the only button of the saved display modes list (ListSummaryContent). */
+    public static final LazyValue dismissLabel = ResourceEntry2.of(okLabel);
 
     private TypographyTokens() {
     }

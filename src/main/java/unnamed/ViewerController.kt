@@ -20,7 +20,7 @@ import kotlin.math.min
 class ViewerController(
     private val pagePaths: List<String>,
     startIndex: Int,
-    private val pageDecoder: PageRepository,
+    internal val pageDecoder: PageRepository,
     private val scope: CoroutineScope,
     private val onIndexChanged: (Int) -> Unit,
     val startIndexHint: Int?,
@@ -40,7 +40,7 @@ class ViewerController(
     var busy by mutableStateOf(false)
     /** 시작/끝 도달 여부 */
     var edgeState by mutableStateOf<EdgeState?>(null)
-    var anchorIndex by mutableStateOf(0)
+    @JvmField val anchorIndex = mutableStateOf(0)
     /** 선택 구간 변경 카운터 */
     var zoomRevision by mutableStateOf(0)
     /** 현재 보기 설정 */
@@ -74,7 +74,7 @@ class ViewerController(
     var onRangeChanged: (PageRange) -> Unit = {}
     private var stateJob: Job? = null
     private var prefetchJob: Job? = null
-    private var requestId = 0
+    internal var requestId = 0
 
     var pendingScale: Pair<Float, Float>? = null
     var loading = false
@@ -130,9 +130,6 @@ class ViewerController(
     val fileNames get() = pagePaths.map { it.substringAfterLast('/') }
 
     val currentPath get() = pagePaths[pageIndex]
-
-    /** Where the files' view modes are kept (the screen-model code's settingsStore). */
-    val settingsStore: PageRepository get() = pageDecoder
 
     fun clearEdge() {
         stateJob?.cancel()

@@ -191,3 +191,89 @@ val ViewerController.isTwoPageMode: Boolean get() = doublePage
 
 /** The current page, as a virtual index (property form). */
 val ViewerController.currentPage: Int get() = spreadIndex
+
+/** Where the files' view modes and last pages are kept (the screen-model code's settingsStore). */
+val ViewerController.settingsStore: PageRepository get() = pageDecoder
+
+/** A laid-out spread as pageLoadCoroutine builds it. */
+typealias FileBatchLayout = Spread
+
+/** Renders and lays out the spread at position (one or two pages, centred); null when a page fails. */
+suspend fun ViewerController.buildSpread(position: Int): Spread? = loadSpread(position)
+
+/** The spread on screen (getter form). */
+fun ViewerController.getPageLayout(): Spread? = pageLayout
+
+/** The zoom revision (getter form). */
+fun ViewerController.getZoomRevision(): Int = zoomRevision
+
+/**
+ * Sets whether the viewer shows that a spread is still being built (busy): pageLoadCoroutine
+ * clears it when a spread is done or has failed, pendingLoadCoroutine sets it when a load takes
+ * long.
+ */
+fun ViewerController.setInteractive(value: Boolean) {
+    busy = value
+}
+
+/** How long a spread may take to build before the viewer shows it is busy. */
+const val PENDING_LOAD_DELAY_MS = 300L
+
+/**
+ * Runs while pageLoadCoroutine builds the spread of request: once the build has taken
+ * PENDING_LOAD_DELAY_MS and the request is still the newest, marks the viewer busy.
+ * pageLoadCoroutine cancels it when the build returns.
+ */
+suspend fun pendingLoadCoroutine(request: Int, layout: ViewerController) {
+    kotlinx.coroutines.delay(PENDING_LOAD_DELAY_MS)
+    if (layout.requestId == request) layout.setInteractive(true)
+}
+
+/** Sets a state's value (the setter form the decompiled viewer code calls on its state fields). */
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}
+
+/** One or two pages of a spread as renderSpread lays them out (the viewer's PageRange: left, right or null). */
+typealias SpreadPages = PageRange
+
+/** The left page of a spread. */
+val Spread2.first: Int get() = left
+
+/** The right page of a spread, null when the left page stands alone. */
+val Spread2.second: Int? get() = right
+
+/** A laid-out spread (pages with their offsets), as renderSpread returns it. */
+typealias SpreadLayout = Spread
+
+/** A rendered page (its bitmap), as renderSpread reads it. */
+typealias RenderedPage = PageRef
+
+/** The open document the viewer renders from (pageSource). */
+var ViewerController.slot: Page?
+    get() = pageSource
+    set(value) {
+        pageSource = value
+    }
+
+/** The current display settings (view mode, crops, centre gap). */
+fun ViewerController.settings(): PageState = zoomConfig
+
+/** Takes new display settings. */
+fun ViewerController.applySettings(settings: PageState) {
+    zoomConfig = settings
+}
+
+/** The centre gap of a two-page view, as a share of the view width. */
+val PageState.spreadGap: Float get() = gap
+
+/** Sets whether a document is being opened. */
+fun ViewerController.setLoading(value: Boolean) {
+    loading = value
+}
+
+/** True while two pages show side by side (the last spread then starts on an even page). */
+fun ViewerController.isSpreadMode(): Boolean = doublePage
+
+/** Where a file opened by loadPageAt starts: the viewer's OpenPosition. */
+typealias PageTarget = OpenPosition

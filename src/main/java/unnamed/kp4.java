@@ -47,4 +47,24 @@ public final class kp4 {
     public static boolean i0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** indexOf(char, startIndex) with ignoreCase left at its default (false), as the default mask says. */
+    public static int f0(CharSequence text, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** indexOf(string, startIndex, ignoreCase); the mask only marks which arguments were left at defaults. */
+    public static int g0(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** contains(char), case-sensitive. */
+    public static boolean W(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** getOrNull(index): the char at index, or null past either end. */
+    public static Character c0(CharSequence text, int index) {
+        return StringsKt.getOrNull(text, index);
+    }
 }

@@ -26,4 +26,9 @@ public final class rp4 {
     public static Integer S(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    /** startsWith(text, prefix, startIndex, ignoreCase); R8 put the start index first. */
+    public static boolean Q(int startIndex, String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
+    }
 }

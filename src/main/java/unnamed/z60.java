@@ -43,4 +43,9 @@ public final class z60 {
     public static StringBuilder s0(Iterable values, StringBuilder buffer, String separator, String prefix, String postfix, Function1 transform, int defaults) {
         return (StringBuilder) CollectionsKt.joinTo(values, buffer, separator, prefix, postfix, -1, "...", transform);
     }
+
+    /** lastOrNull(list): null when the list is empty. */
+    public static Object w0(java.util.List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }
