@@ -13,8 +13,15 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptorKt;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import androidx.compose.foundation.text.KeyCommand;
 
 /** 여러 바운드 함수 참조를 하나로 묶은 클래스. kind 값이 호출할 대상을 고른다. */
@@ -488,8 +495,8 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                return ((ServiceHandler) this.receiver).handle(call);
             }
             case 11: {
-               Request request = (Request) argument;
-               return new LazyViewerScope((ServiceHandler) this.receiver, request);
+               KotlinTypeRefiner request = (KotlinTypeRefiner) argument;
+               return ModuleAwareClassDescriptorKt.getRefinedUnsubstitutedMemberScopeIfPossible((ClassDescriptor) this.receiver, request);
             }
             case 12: {
                ServiceArgs receiver = (ServiceArgs) this.receiver;
@@ -571,18 +578,18 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                      CloseableUtils.closeFinally(pdf, null);
                      float width = firstPage.width;
                      float height = firstPage.height;
-                     Orientation orientation;
+                     Orientation2 orientation;
                      // Only a strictly wider page is landscape, so a square page counts as
                      // portrait.
                      if (width > height) {
-                        orientation = Orientation.LANDSCAPE;
+                        orientation = Orientation2.LANDSCAPE;
                      } else {
-                        orientation = Orientation.PORTRAIT;
+                        orientation = Orientation2.PORTRAIT;
                      }
-                     PdfMetadata metadata = MetadataReader.read(file);
+                     DocumentInfo metadata = Helpers.readPdfMetadata(file);
                      AnalyzerDefaults defaults = AnalyzerDefaults.INSTANCE;
                      String hash = HashSource.of(path).digest("MD5").hex();
-                     String name = file.displayName();
+                     String name = file.name();
                      String filePath = file.path;
                      String title;
                      if (metadata != null) {
@@ -603,7 +610,7 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                      error = e1;
                   }
                }
-               String message = "PDF \ud30c\uc77c \ubd84\uc11d \uc2e4\ud328: ".concat(file.displayName());
+               String message = "PDF \ud30c\uc77c \ubd84\uc11d \uc2e4\ud328: ".concat(file.name());
                // If android.util.Log throws a RuntimeException, the message is printed to standard
                // output instead.
                try {
@@ -795,21 +802,21 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                            while (true) {
                               boolean hasNext;
                               try {
-                                 hasNext = ((IntRangeIterator) iterator).hasNext;
+                                 hasNext = iterator.hasNext();
                               } catch (Throwable e2) {
                                  failure = e2;
                                  break;
                               }
                               if (!hasNext) {
-                                 LayoutAnalysis analysis;
+                                 ScoreLayout analysis;
                                  try {
-                                    analysis = new LayoutAnalysis(pages);
+                                    analysis = new ScoreLayout(pages);
                                     ArrayList timeSignatures = new ArrayList<>();
                                     for (PageLayout layout : (ArrayList<PageLayout>) pages) {
                                        MutableCollections.addAll(timeSignatures, layout.timeSignatures);
                                     }
                                     String joined = CollectionUtils.joinToString(timeSignatures, null, null, null, new TimeSignatureFormatter((byte) 0), 31);
-                                    String name = file.displayName();
+                                    String name = file.name();
                                     int pageTotal = pages.size();
                                     Iterator pageIterator = pages.iterator();
                                     int systemTotal = 0;
@@ -819,7 +826,7 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                                     // The summary gives pages, systems, measures, the joined time
                                     // signatures and the elapsed milliseconds since startedAt.
                                     String message = name + ": " + pageTotal + "\ucabd, \uc2dc\uc2a4\ud15c " + systemTotal
-                                          + "\uac1c, \ub9c8\ub514 " + analysis.measureCount()
+                                          + "\uac1c, \ub9c8\ub514 " + analysis.countGaps()
                                           + "\uac1c, \ubc15\uc790\ud45c [" + joined + "] ("
                                           + (System.currentTimeMillis() - startedAt) + "ms)";
                                     try {
@@ -851,13 +858,13 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                                  float originX;
                                  float originY;
                                  try {
-                                    pageIndex = ((IntRangeIterator) iterator).nextInt();
+                                    pageIndex = ((IntProgressionIterator) iterator).nextInt();
                                     content = score.page(pageIndex);
                                     // Java's remainder keeps the sign, so -360 and 720 count as
                                     // unrotated, while 90 and -90 do not.
                                     if (content.rotation % 360 != 0) {
                                        // 회전된 페이지는 분석하지 않고 빈 결과로 남긴다.
-                                       String message = file.displayName() + " p" + (pageIndex + 1) + ": \ud68c\uc804("
+                                       String message = file.name() + " p" + (pageIndex + 1) + ": \ud68c\uc804("
                                              + content.rotation
                                              + "\u00b0) \ud398\uc774\uc9c0\ub294 \ubd84\uc11d\ud558\uc9c0 \uc54a\uc74c";
                                        try {
@@ -891,14 +898,14 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                                     // to the page origin. Staff lines, systems and time signatures
                                     // are all derived from these two lists.
                                     new ContentStreamScanner(originX, originY, lineCollector, shapeCollector).scan((byte[]) content.contentBytes.get(), (PageResources) content.resources.get(), 0);
-                                    SystemDetectorConfig detectorConfig = SystemDetector.DEFAULT;
-                                    StaffLineConfig staffConfig = StaffLineFinder.DEFAULT;
+                                    CompiledPattern detectorConfig = TextBlockMerger.digitsAndSpacesPattern;
+                                    NumberRange staffConfig = SystemLayoutBuilder.musicGlyphRange;
                                     // Systems must be detected before time signatures, which are
                                     // searched within them.
-                                    ArrayList systems = SystemDetector.detect(collectedLines, StaffLineFinder.findStaffLines(content.height, collectedShapes, collectedLines), content.height);
+                                    ArrayList systems = TextBlockMerger.mergeIntoBlocks(collectedLines, SystemLayoutBuilder.buildSystems(content.height, collectedShapes, collectedLines), content.height);
                                     float width = content.width;
                                     float height = content.height;
-                                    List timeSignatures = TimeSignatureDetector.detect(height, collectedLines, systems);
+                                    List timeSignatures = SymbolLayoutParser.layoutSymbols(height, collectedLines, systems);
                                     layout = new PageLayout(pageIndex, width, height, systems, timeSignatures);
                                  } catch (Throwable e2) {
                                     failure = e2;
@@ -932,7 +939,7 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                }
                // Both the opening failure and the reading failure are logged here with the file's
                // display name.
-               String message = "\uc545\ubcf4 \ubd84\uc11d \uc2e4\ud328: ".concat(file.displayName());
+               String message = "\uc545\ubcf4 \ubd84\uc11d \uc2e4\ud328: ".concat(file.name());
                try {
                   Log.w("ScoreLayoutAnalyzer", message, error);
                } catch (RuntimeException e1) {

@@ -11,6 +11,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.DelegatableNode;
+import unnamed.DelegatableNodes.Coordinator;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import okhttp3.Protocol;
 import okhttp3.internal.http.StatusLine;
@@ -65,7 +78,7 @@ public abstract class CodecUtils {
    }
 
    public static final void invalidateNode(NodeOwner owner) {
-      ComposeHelpers.getNodeCoordinator(owner).invalidate();
+      ComposeHelpers.getNodeCoordinator(owner).invalidateLayers$ui();
    }
 
    /**
@@ -185,52 +198,52 @@ public abstract class CodecUtils {
     * without suspending; otherwise it returns COROUTINE_SUSPENDED. A Throwable from the block
     * becomes a failed CompletedResult and goes through the same completion path.
     */
-   public static final Object runBlock(ContinuationWrapper continuation, boolean throwOnOwnCancellation, Object receiver, BinaryBlock block) {
+   public static final Object runBlock(ScopeCoroutine continuation, boolean throwOnOwnCancellation, Object receiver, Function2 block) {
       try {
          Object result;
          try {
             // lets the catch below accept SuspendException even when it is a checked exception
             if (false) {
-               throw (SuspendException) null;
+               throw (DispatchException) null;
             }
             // Only ContinuationBase blocks are invoked directly, after checking that they take two
             // arguments. Every other block goes through startCoroutine.
-            if (!(block instanceof ContinuationBase)) {
+            if (!(block instanceof BaseContinuationImpl)) {
                result = ValueChecks.startCoroutine(block, receiver, continuation);
             } else {
                FunctionArity.check(2, block);
                result = block.invoke(receiver, continuation);
             }
-         } catch (SuspendException e) {
+         } catch (DispatchException e) {
             Throwable cause;
-            continuation.completeWith(new CompletedResult(cause = e.original, false));
+            continuation.makeCompletingOnce$kotlinx_coroutines_core(new CompletedExceptionally(cause = e.getCause(), false));
             throw cause;
          } catch (Throwable e) {
-            result = new CompletedResult(e, false);
+            result = new CompletedExceptionally(e, false);
          }
 
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          if (result != suspended) {
-            Object state = continuation.tryResume(result);
+            Object state = continuation.makeCompletingOnce$kotlinx_coroutines_core(result);
             // NO_VALUE means tryResume did not produce a final state, so this also reports
             // suspension.
             if (state != ResumeSupport.NO_VALUE) {
-               continuation.onCompleted();
-               if (state instanceof CompletedResult) {
+               continuation.afterCompletionUndispatched();
+               if (state instanceof CompletedExceptionally) {
                   // When throwOnOwnCancellation is false and the failure is this continuation's
                   // own cancellation, the block's own outcome wins over the cancellation.
                   if (!throwOnOwnCancellation) {
-                     Throwable exception = ((CompletedResult) state).exception;
-                     if (exception instanceof CancelledByJobException && ((CancelledByJobException) exception).job == continuation) {
-                        if (result instanceof CompletedResult) {
-                           throw ((CompletedResult) result).exception;
+                     Throwable exception = ((CompletedExceptionally) state).cause;
+                     if (exception instanceof TimeoutCancellationException && ((TimeoutCancellationException) exception).coroutine == continuation) {
+                        if (result instanceof CompletedExceptionally) {
+                           throw ((CompletedExceptionally) result).cause;
                         }
 
                         return result;
                      }
                   }
 
-                  throw ((CompletedResult) state).exception;
+                  throw ((CompletedExceptionally) state).cause;
                }
 
                result = ResumeSupport.unwrap(state);
@@ -511,20 +524,20 @@ public abstract class CodecUtils {
     * multiplier 31. A null name or null source contributes 0. Elements are visited from index 0
     * upward, so their order changes the result.
     */
-   public static final int hashSignature(Outcome descriptor, Outcome[] typeParams) {
-      int hash = descriptor.getName().hashCode() * 31 + Arrays.hashCode(typeParams);
+   public static final int hashSignature(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+      int hash = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
       int namesHash = 1;
 
-      for (int remaining = descriptor.getCount(); remaining > 0; --remaining) {
-         Outcome element = descriptor.withIndex(descriptor.getCount() - remaining);
-         String name = element.getName();
+      for (int remaining = descriptor.getElementsCount(); remaining > 0; --remaining) {
+         SerialDescriptor element = descriptor.getElementDescriptor(descriptor.getElementsCount() - remaining);
+         String name = element.getSerialName();
          namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
       }
 
       int kindsHash = 1;
 
-      for (int remaining = descriptor.getCount(); remaining > 0; --remaining) {
-         TypedBase kind = descriptor.withIndex(descriptor.getCount() - remaining).getSource();
+      for (int remaining = descriptor.getElementsCount(); remaining > 0; --remaining) {
+         SerialKind kind = descriptor.getElementDescriptor(descriptor.getElementsCount() - remaining).getKind();
          kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
       }
 
@@ -582,23 +595,23 @@ public abstract class CodecUtils {
     * Reads two slots in a fixed order, the state and then its effect. Both are created only when
     * the slot is EMPTY and are reused afterwards, so every call sees the objects stored earlier.
     */
-   public static final EffectState launchEffectState(ComposeScope scope) {
-      ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-      Object slot = composer.nextSlot();
-      SlotMarker empty = SlotMarkers.EMPTY;
+   public static final EffectState launchEffectState(Composer scope) {
+      Composer composer = scope;
+      Object slot = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (slot == empty) {
          slot = new EffectState();
-         composer.updateValue(slot);
+         composer.updateRememberedValue(slot);
       }
 
       EffectState state = (EffectState) slot;
-      Object effect = composer.nextSlot();
+      Object effect = composer.rememberedValue();
       if (effect == empty) {
          effect = new MultiTaskCoroutine(state, null, (byte) 9);
-         composer.updateValue(effect);
+         composer.updateRememberedValue(effect);
       }
 
-      BuildersKt3.launchEffect(composer, (BinaryBlock) effect, UnitMarker.INSTANCE);
+      BuildersKt3.launchEffect(composer, (Function2) effect, Unit.INSTANCE);
       return state;
    }
 
@@ -620,8 +633,8 @@ public abstract class CodecUtils {
       return array;
    }
 
-   public static final String describe(Outcome descriptor) {
-      return CollectionSortKt.joinToString(RangeUtils.until(0, descriptor.getCount()), ", ", descriptor.getName() + "(", ")", new SharedLambda((byte) 26, descriptor), 24);
+   public static final String describe(SerialDescriptor descriptor) {
+      return CollectionSortKt.joinToString(RangeUtils.until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", new SharedLambda((byte) 26, descriptor), 24);
    }
 
    /**
@@ -702,17 +715,17 @@ public abstract class CodecUtils {
     * A detached node gives FloatRect.ZERO. When inWindow is false, the bounds are relative to the
     * root and clipped only if clipBounds is set; otherwise they are window bounds.
     */
-   public static final FloatRect nodeBounds(UiNode modifierNode, boolean inWindow, boolean clipBounds) {
-      if (!modifierNode.node.isAttached) {
-         return FloatRect.ZERO;
+   public static final androidx.compose.ui.geometry.Rect nodeBounds(DelegatableNode modifierNode, boolean inWindow, boolean clipBounds) {
+      if (!modifierNode.getNode().isAttached()) {
+         return androidx.compose.ui.geometry.Rect.Companion.getZero();
       }
 
       if (!inWindow) {
-         Coordinator coordinator = ComposeHelpers.requireCoordinator(modifierNode, 8);
+         Coordinator coordinator = DelegatableNodes.requireCoordinator(modifierNode, 8);
          return UiHelpers.findRoot(coordinator).localBoundsOf(coordinator, clipBounds);
       }
 
-      return ComposeHelpers.requireCoordinator(modifierNode, 8).windowBounds();
+      return DelegatableNodes.requireCoordinator(modifierNode, 8).windowBounds();
    }
 
    /**
@@ -828,7 +841,7 @@ public abstract class CodecUtils {
     * Because Throwable is caught, any error also gives null. Defaults are name "", port 9093 and
     * version 0. address comes from the caller, not from the message.
     */
-   public static PairAnnouncement parsePairAnnouncement(String json, String address) {
+   public static HostInfo parsePairAnnouncement(String json, String address) {
       Object fallback = null;
       Object result;
       try {
@@ -866,7 +879,7 @@ public abstract class CodecUtils {
          int port = portValue != null ? portValue.asInt() : 9093;
          JsonValue sideValue = message.get("side");
          String sideWire = sideValue != null ? sideValue.asString() : null;
-         PairSide side = PairSideCompanion.fromWire(sideWire);
+         Side side = Side.parse(sideWire);
          if (side == null) {
             return null;
          }
@@ -892,12 +905,12 @@ public abstract class CodecUtils {
             code = null;
          }
 
-         result = new PairAnnouncement(displayName, address, port, side, version, code);
+         result = new HostInfo(displayName, address, port, side, version, code);
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Failure(e);
       }
 
-      return (PairAnnouncement) (!(result instanceof ResultFailure) ? result : fallback);
+      return (HostInfo) (!(result instanceof Failure) ? result : fallback);
    }
 
    /**

@@ -55,7 +55,7 @@ public final class DetailsPanelContent implements BiCallback {
               ComposerCore composer = (ComposerCore) column;
               if (composer.shouldExecute(forced, notSkipped)) {
                  TrackSummary summary = fileInfo.summary;
-                 FileHandle wav = fileInfo.wav;
+                 PathFile wav = fileInfo.wav;
                  String detailsTitle = ResourceStrings.resolve((ResourceEntry2) Settings2.detailsTitle.getValue(), new Object[0], composer);
                  composer.startGroup(-277028933);
                  LineList lines = ListFactory.newList();

@@ -8,6 +8,7 @@ import java.util.Collections
 import java.util.regex.Pattern
 import androidx.compose.material3.ColorScheme as Palette
 import androidx.compose.ui.Modifier as UiModifier
+import kotlin.text.Charsets as Encodings
 import kotlinx.io.Source as ByteSource
 import unnamed.ComposerSlots as ComposerConstants
 import unnamed.DpAnimations as Animations
@@ -733,9 +734,9 @@ abstract class IntArrays : ItemCallback {
         @JvmStatic
         fun ToggleBackground(
             state: Boolean,
-            value: UiModifier,
+            value: UiModifier?,
             events: Boolean,
-            ex: ToggleColors,
+            ex: ToggleColors?,
             entries: UiComposer,
             entry: Int
         ) {
@@ -743,8 +744,8 @@ abstract class IntArrays : ItemCallback {
             // Only state is compared. The other slots take the fixed bits in 0x32d80.
             val dirty = entry or (if (entries.changedBoolean(state)) 4 else 2) or 0x32d80
             var newEtag = true
-            val keyEventsTab: UiModifier
-            val builder: ToggleColors
+            val keyEventsTab: UiModifier?
+            val builder: ToggleColors?
             if (entries.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
                 entries.beginDefaults()
                 val todo = EmptyModifier.INSTANCE
@@ -771,6 +772,7 @@ abstract class IntArrays : ItemCallback {
                     keyEventsTab = todo
                 }
                 entries.endDefaults()
+                checkNotNull(builder); checkNotNull(keyEventsTab)
                 // Elevation animates between 0 and 6 as state flips.
                 val elevation = Animations.animateDp(
                     if (state) 6.0f else 0.0f,
@@ -828,6 +830,10 @@ abstract class IntArrays : ItemCallback {
                 writer.updateScope(ToggleBackgroundRestart(state, keyEventsTab, newEtag, builder, entry))
             }
         }
+
+        @JvmStatic fun radioButton(state: Boolean, value: UiModifier?, events: Boolean, ex: ToggleColors?, entries: UiComposer, entry: Int) = ToggleBackground(state, value, events, ex, entries, entry)
+
+        @JvmStatic fun apply(state: Boolean, value: UiModifier?, events: Boolean, ex: ToggleColors?, entries: androidx.compose.runtime.Composer, entry: Int) = ToggleBackground(state, value, events, ex, ComposerImpl.of(entries), entry)
 
         /** 원시 타입이면 래퍼 클래스 이름의 객체 타입으로 바꿈. */
         @JvmStatic
@@ -1029,6 +1035,8 @@ abstract class IntArrays : ItemCallback {
             Errors.illegalArgument(Concat.wrapLong(pos, prefix, suffix))
             return 0L
         }
+
+        @JvmStatic fun isKey(code: Int, event: KeyEvent): Boolean = isKeyCode(code, event)
 
         @JvmStatic
         fun isKeyCode(Color: Int, Color2: KeyEvent): Boolean =

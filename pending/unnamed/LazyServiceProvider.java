@@ -2,6 +2,9 @@ package unnamed;
 
 import io.ktor.server.application.ModuleParametersInjector;
 import android.database.sqlite.SQLiteDatabase;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
@@ -217,22 +220,22 @@ public final class LazyServiceProvider implements ChannelSource {
                     return new LinkedHashMap();
                 }
                 case 19: {
-                    return (StyleConfig) DefaultStyles.styleConfig.getValue();
+                    return (ImageBitmap) DefaultStyles.styleConfig.getValue();
                 }
                 case 20: {
                     return FlowFactory.create(1, 1, 0, 28);
                 }
                 case 21: {
-                    return new ScaleSpecBuilder(1.0f, 1.0f, 1.0f, 1.0f, 0L, 0, false, 224).build();
+                    return new ImageVectorBuilder("emptyImageVector", 1.0f, 1.0f, 1.0f, 1.0f, 0L, 0, false, 224).build();
                 }
                 case 22: {
-                    return new StyleConfigHolder((StyleConfig) DefaultStyles.styleConfig.getValue());
+                    return BitmapPainters.of((ImageBitmap) DefaultStyles.styleConfig.getValue());
                 }
                 case 23: {
-                    return (ThemeValues) DefaultStyles.themeValues.getValue();
+                    return (Painter) DefaultStyles.themeValues.getValue();
                 }
                 case 24: {
-                    return (ScaleSpec) DefaultStyles.scaleSpec.getValue();
+                    return (ImageVector) DefaultStyles.scaleSpec.getValue();
                 }
                 case 25: {
                     ThemeDefaultsHolder defaults = ThemeDefaults.holder;
@@ -247,7 +250,7 @@ public final class LazyServiceProvider implements ChannelSource {
                     return Environment.current();
                 }
                 case 28: {
-                    return new DpUtils(48.0f);
+                    return DpUtils.box(48.0f);
                 }
                 default: {
                     return unit;

@@ -6,6 +6,12 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import io.ktor.client.request.HttpRequestData;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListInterval;
 
 /**
  * One function class holding eight behaviours, chosen by label. The four arguments are cast to
@@ -30,9 +36,9 @@ public final class SuspendLambdaTask implements UnaryFunction {
 
   public SuspendLambdaTask(
       IntBox box,
-      CoroutineContextElement channel,
+      ReadableByteChannel channel,
       ScopeHolder scopeHolder,
-      ErrorSink errorSink,
+      HttpRequestData errorSink,
       ActionChain chain) {
     // The 5-argument form drops scopeHolder and selects label 6, the channel read.
     this(box, channel, errorSink, chain, (byte) 6);
@@ -61,13 +67,13 @@ public final class SuspendLambdaTask implements UnaryFunction {
             // Writes back only when the transform changes the value. Either way, onChange runs
             // once.
             if (!ObjectUtils.equal(target, valueState.getValue())) {
-              animator.target.state.setValue(target);
-              animationState.state.setValue(target);
+              animator.target.valueState.setValue(target);
+              animationState.valueState.setValue(target);
               if (onChange != null) {
                 onChange.invoke(animator);
               }
-              state.visible.setValue(Boolean.FALSE);
-              state.callback.get();
+              state.runningState.setValue(Boolean.FALSE);
+              state.onEnd.get();
               changed.changed = true;
             } else if (onChange != null) {
               onChange.invoke(animator);
@@ -118,10 +124,10 @@ public final class SuspendLambdaTask implements UnaryFunction {
           }
         case 3:
           {
-            ValueHolder2 timeSource = (MutableState) arg0;
+            MutableState timeSource = (MutableState) arg0;
             LazyLoadState loadState = (LazyLoadState) arg1;
             Tracker speed = (Tracker) arg2;
-            CoroutineHost host = (CoroutineHost) arg3;
+            CoroutineScope host = (CoroutineScope) arg3;
             long frameTime = (Long) it;
             ValueHolder2 override = (ValueHolder2) timeSource.getValue();
             long now = override != null ? ((Number) override.getValue()).longValue() : frameTime;
@@ -133,7 +139,7 @@ public final class SuspendLambdaTask implements UnaryFunction {
             if (lastTime == Long.MIN_VALUE
                 || speed.value != ButtonLayout.speedOf(host.getCoroutineContext())) {
               loadState.lastTime = frameTime;
-              Object[] items = activeAnimations.items;
+              Object[] items = activeAnimations.elements;
               int size = activeAnimations.size;
               for (int i = 0; i < size; i++) {
                 ((ChildAnimation) items[i]).restart = true;
@@ -144,7 +150,7 @@ public final class SuspendLambdaTask implements UnaryFunction {
             // A speed of zero means the animations snap to their initial values instead of
             // advancing.
             if (scale == 0.0F) {
-              Object[] items = activeAnimations.items;
+              Object[] items = activeAnimations.elements;
               int size = activeAnimations.size;
               for (; index < size; index++) {
                 ChildAnimation anim = (ChildAnimation) items[index];
@@ -156,7 +162,7 @@ public final class SuspendLambdaTask implements UnaryFunction {
               // Play time is scaled by speed. For example, 1000 ms elapsed at speed 2 gives a play
               // time of 500.
               long playTime = (long) ((now - loadState.lastTime) / scale);
-              Object[] items = activeAnimations.items;
+              Object[] items = activeAnimations.elements;
               int size = activeAnimations.size;
               boolean allDone = true;
               for (int i = 0; i < size; i++) {
@@ -224,8 +230,8 @@ public final class SuspendLambdaTask implements UnaryFunction {
         case 6:
           {
             IntBox bytesRead = (IntBox) arg0;
-            ReadableByteChannel channel = (CoroutineContextElement) arg1;
-            ErrorSink timeoutMessage = (ErrorSink) arg2;
+            ReadableByteChannel channel = (ReadableByteChannel) arg1;
+            HttpRequestData timeoutMessage = (HttpRequestData) arg2;
             ActionChain chain = (ActionChain) arg3;
             ByteBuffer buffer = (ByteBuffer) it;
             int read;
@@ -235,7 +241,7 @@ public final class SuspendLambdaTask implements UnaryFunction {
               // Prefer the cancellation cause of the surrounding job, if any.
               Object cause;
               try {
-                cause = ComposeHelpers.getJob(chain).await();
+                cause = ComposeHelpers.getJob(chain).getCancellationException();
               } catch (Throwable e1) {
                 cause = new Failure(e1);
               }
@@ -256,17 +262,17 @@ public final class SuspendLambdaTask implements UnaryFunction {
             String category = (String) arg1;
             String title = (String) arg2;
             ScoreViewModel viewModel = (ScoreViewModel) arg3;
-            ListWrapper list = (ListWrapper) it;
+            LazyListIntervalContent list = (LazyListIntervalContent) it;
             list.getClass();
             TitleRenderer titleRenderer = new TitleRenderer(title, (byte) 3);
-            ListWrapper.addItem(list, new ComposableLambda(262222542, true, titleRenderer), 3);
+            ListWrapper.addItem(list, new ComposableLambdaImpl(262222542, true, titleRenderer), 3);
             Provider keyProvider = new Provider((byte) 20);
             int size = items.size();
             SwitchLambda2 keys = new SwitchLambda2(keyProvider, items, (byte) 16);
             Mapper contentTypes = new Mapper(items, (byte) 1);
             ListItemComposer itemComposer = new ListItemComposer(items, viewModel, category);
-            ComposableLambda itemContent = new ComposableLambda(802480018, true, itemComposer);
-            list.delegate.addItems(size, new ItemSpan(keys, contentTypes, itemContent));
+            Function4 itemContent = new ComposableLambdaImpl(802480018, true, itemComposer);
+            list.getIntervals().addInterval(size, new LazyListInterval(keys, contentTypes, itemContent));
             // The extra item is added only for the web_server category when the settings are not
             // set.
             if (category.equals("web_server") && !AppServices.isSettingsSet()) {
@@ -276,7 +282,7 @@ public final class SuspendLambdaTask implements UnaryFunction {
           }
         default:
           {
-            CoroutineHost host = (CoroutineHost) arg0;
+            CoroutineScope host = (CoroutineScope) arg0;
             MutableState selection = (MutableState) arg1;
             TaskContext context = (TaskContext) arg2;
             TaskTarget target = (TaskTarget) arg3;

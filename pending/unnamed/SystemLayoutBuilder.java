@@ -80,21 +80,21 @@ public abstract class SystemLayoutBuilder {
         // 1.5 high become horizontal lines, and ones under 2 wide and over 6 high vertical lines.
         for (PathBox box : (ArrayList<PathBox>)shapes) {
             float height;
-            float width = box.right - box.left;
-            if (box.filled) {
-                if (!(width > (float)4 && width < (float)9 && (height = box.bottom - box.top) > (float)3 && height < (float)7)) continue;
-                noteheads.add(new Pair(Float.valueOf((box.left + box.right) / 2.0f), Float.valueOf((box.top + box.bottom) / 2.0f)));
+            float width = box.x1 - box.x0;
+            if (box.curved) {
+                if (!(width > (float)4 && width < (float)9 && (height = box.y1 - box.y0) > (float)3 && height < (float)7)) continue;
+                noteheads.add(new Pair(Float.valueOf((box.x0 + box.x1) / 2.0f), Float.valueOf((box.y0 + box.y1) / 2.0f)));
                 continue;
             }
-            float height2 = box.bottom - box.top;
+            float height2 = box.y1 - box.y0;
             if (height2 < (float)1.5 && width > (float)0) {
-                horizontalLines.add(new HorizontalLine((box.top + box.bottom) / 2.0f, box.left, box.right));
+                horizontalLines.add(new HorizontalLine((box.y0 + box.y1) / 2.0f, box.x0, box.x1));
                 continue;
             }
             if (!(width < (float)2) || !(height2 > (float)6)) continue;
-            verticalLines.add(new VerticalLine((box.left + box.right) / 2.0f, box.top, box.bottom));
+            verticalLines.add(new VerticalLine((box.x0 + box.x1) / 2.0f, box.y0, box.y1));
         }
-        for (TextItem text : (ArrayList<TextItem>)texts) {
+        for (TextRun text : (ArrayList<TextRun>)texts) {
             if (text.text.length() != 1) continue;
             NumberProgression glyphRange = SystemLayoutBuilder.musicGlyphRange;
             int rangeStart = glyphRange.first;
@@ -103,7 +103,7 @@ public abstract class SystemLayoutBuilder {
             if (!(rangeStart <= ch && ch <= rangeEnd)) continue;
             // Glyph noteheads sit at 15% of the glyph width from its left edge, at the text
             // baseline y.
-            noteheads.add(new Pair(Float.valueOf(text.x + text.width * 0.15f), Float.valueOf(text.y)));
+            noteheads.add(new Pair(Float.valueOf(text.x + text.size * 0.15f), Float.valueOf(text.y)));
         }
         if (horizontalLines.isEmpty()) {
             iterable = EmptyListKt.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.RectF;
 import io.ktor.network.sockets.SocketOptions;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public final class VectorConverter implements Function1 {
                 long packed;
                 // The signed int halves come back exactly, e.g. packed 0x00000003FFFFFFFF gives
                 // (3, -1).
-                return new Vector2((int) ((packed = value.packedValue) >> 32), (int) (packed & 0xFFFFFFFFL));
+                return new Vector2((int) ((packed = value.value) >> 32), (int) (packed & 0xFFFFFFFFL));
             }
             case 12: {
                 Vector2 vec = (Vector2) input;
@@ -114,7 +115,7 @@ public final class VectorConverter implements Function1 {
                 PackedLong value = (PackedLong) input;
 
                 long packed;
-                return new Vector2((int) ((packed = value.packedValue) >> 32), (int) (packed & 0xFFFFFFFFL));
+                return new Vector2((int) ((packed = value.value) >> 32), (int) (packed & 0xFFFFFFFFL));
             }
             case 14: {
                 Vector2 vec = (Vector2) input;
@@ -195,13 +196,13 @@ public final class VectorConverter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24:
-                return ((Metrics) input).leading;
+                return ((FontMetricsValues) input).leading;
             case 25:
-                return ((Metrics) input).fontSize;
+                return ((FontMetricsValues) input).fontSize;
             case 26:
-                return ((Metrics) input).capHeight;
+                return ((FontMetricsValues) input).capHeight;
             case 27:
-                return ((Metrics) input).emHeight;
+                return ((FontMetricsValues) input).emHeight;
             case 28: {
                 ValueHolder holder = (ValueHolder) input;
 

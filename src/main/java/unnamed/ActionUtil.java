@@ -76,4 +76,11 @@ public class ActionUtil {
     public String toString() {
         return this.context.toString();
     }
+
+    /** A length in seconds as minutes:seconds ("3:07"), the seconds cut to whole ones. */
+    public static String formatSeconds(double seconds) {
+        long whole = (long) seconds;
+        long secs = whole % 60L;
+        return (whole / 60L) + ":" + (secs < 10L ? "0" : "") + secs;
+    }
 }

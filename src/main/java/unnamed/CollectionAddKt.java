@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kotlin's MutableCollection.addAll(Iterable) and MutableList.removeLast().
+ * kotlin's MutableCollection.addAll(Iterable), MutableList.removeLast() and List.lastOrNull().
  */
 public final class CollectionAddKt {
     private CollectionAddKt() {
@@ -18,5 +18,10 @@ public final class CollectionAddKt {
     /** kotlin's MutableList.removeLast(): removes and returns the last element, throwing when empty. */
     public static final Object removeLast(List list) {
         return CollectionsKt.removeLast(list);
+    }
+
+    /** kotlin's List.lastOrNull(): the last element, or null when the list is empty. */
+    public static final Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 }

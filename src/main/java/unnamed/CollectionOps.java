@@ -30,4 +30,9 @@ public final class CollectionOps {
     public static <T> List<T> plus(Iterable<? extends T> items, T element) {
         return CollectionsKt.plus(items, element);
     }
+
+    /** collectionSizeOrDefault: the size of a collection, otherwise the default. */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
 }

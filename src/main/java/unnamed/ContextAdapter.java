@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
 
 /**
  * The source of a class read from a binary class (kotlin-reflect's KotlinJvmBinarySourceElement):
  * the class, its pre-release flag and its ABI stability.
  */
-public final class ContextAdapter implements DeserializedContainerSource {
+public final class ContextAdapter implements ContainerSource {
     public final KotlinClassHolder binaryClass;
     public final FlagsCheck preReleaseInfo;
     public final Stability abiStability;

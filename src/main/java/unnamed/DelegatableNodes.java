@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -59,6 +61,21 @@ public final class DelegatableNodes {
         /** Sets the block that configures this coordinator's layer and updates the layer. */
         public void updateLayerBlock(Function1 layerBlock, boolean forceUpdateLayerParameters) {
             coordinator.updateLayerBlock(layerBlock, forceUpdateLayerParameters);
+        }
+
+        /** The bounds of other inside this coordinator (clipped by the layouts between when clip is set). */
+        public Rect localBoundsOf(Coordinator other, boolean clip) {
+            return coordinator.localBoundingBoxOf(other.coordinator, clip);
+        }
+
+        /** This coordinator's bounds in the window, clipped by its ancestors (boundsInWindow's default). */
+        public Rect windowBounds() {
+            return LayoutCoordinatesKt.boundsInWindow(coordinator, true);
+        }
+
+        /** The root coordinator of this one's hierarchy. */
+        public Coordinator findRoot() {
+            return new Coordinator((NodeCoordinator) LayoutCoordinatesKt.findRootCoordinates(coordinator));
         }
     }
 }

@@ -112,4 +112,12 @@ public final class DeviceNames {
             androidx.compose.runtime.snapshots.Snapshot previous, kotlin.jvm.functions.Function1 observer) {
         androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
     }
+
+    /**
+     * Runs block with readObserver told of every state object read (besides the current
+     * snapshot's own observer) and returns its result (Compose's Snapshot.observe).
+     */
+    public static Object observeReads(kotlin.jvm.functions.Function1 readObserver, kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.observe(readObserver, null, block);
+    }
 }

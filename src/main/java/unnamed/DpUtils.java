@@ -17,6 +17,7 @@ public final class DpUtils {
     private static final MethodHandle COMPARE = find("compareTo-0680j_4", int.class, float.class, float.class);
     private static final MethodHandle TO_STRING = find("toString-impl", String.class, float.class);
     private static final MethodHandle HASH = find("hashCode-impl", int.class, float.class);
+    private static final MethodHandle BOX = find("box-impl", Dp.class, float.class);
 
     public final float value;
 
@@ -41,6 +42,15 @@ public final class DpUtils {
             throw (Error) e;
         }
         return new UndeclaredThrowableException(e);
+    }
+
+    /** The served Dp boxed, as Kotlin boxes a Dp handed on as an object (Dp.box-impl). */
+    public static Dp box(float value) {
+        try {
+            return (Dp) BOX.invokeExact(value);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     public static boolean dpEquals(float a, float b) {

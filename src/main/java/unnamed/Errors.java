@@ -128,4 +128,14 @@ public final class Errors {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** check()'s failure: IllegalStateException(message). */
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** IllegalStateException(message + value). */
+    public static void invalidValue(String message, int value) {
+        throw new IllegalStateException(message + value);
+    }
 }

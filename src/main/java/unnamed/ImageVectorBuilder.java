@@ -17,7 +17,14 @@ public final class ImageVectorBuilder {
 
     public ImageVectorBuilder(float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaultsMask) {
-        String name = (defaultsMask & 1) != 0 ? "" : null;
+        this(null, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror,
+                defaultsMask);
+    }
+
+    /** The same with the vector's name given (used where mask bit 0 is clear). */
+    public ImageVectorBuilder(String givenName, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaultsMask) {
+        String name = (defaultsMask & 1) != 0 ? "" : givenName;
         long tint = (defaultsMask & 32) != 0 ? ColorComponents.UNSPECIFIED : tintColor;
         int blendMode = (defaultsMask & 64) != 0 ? srcIn() : tintBlendMode;
         try {

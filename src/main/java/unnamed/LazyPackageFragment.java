@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedPackageMemberScope;
@@ -13,6 +12,6 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptor
  */
 public final class LazyPackageFragment extends DeserializedPackageMemberScope {
     public LazyPackageFragment(ModuleDescriptor2 packageDescriptor, ProtoBuf.Package proto, NameResolver nameResolver, Version2 metadataVersion, DeserializedContainerSource containerSource, DeserializationComponents components, String debugName, Function0 classNames) {
-        super(packageDescriptor, proto, nameResolver, new MetadataVersion(metadataVersion.numbers, metadataVersion.strict), containerSource, components.components, debugName, classNames);
+        super(packageDescriptor, proto, nameResolver, metadataVersion.toLibrary(), containerSource, components.components, debugName, classNames);
     }
 }

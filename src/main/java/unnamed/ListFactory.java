@@ -36,4 +36,14 @@ public abstract class ListFactory {
    public static final void throwCountOverflow() {
       CollectionsKt.throwCountOverflow();
    }
+
+   /** A new list to build (kotlin's createListBuilder). */
+   public static final LineList newList() {
+      return new LineList();
+   }
+
+   /** The built list (kotlin's ListBuilder.build): the same list, now complete. */
+   public static final LineList build(LineList list) {
+      return list;
+   }
 }

@@ -12,6 +12,11 @@ object ResourceStrings {
     fun stringResource(resource: StringResource, args: Array<out Any?>, composer: androidx.compose.runtime.Composer): String =
         ComposeCalls.stringResource(resource, arrayOf<Any?>(*args), composer)
 
+    /** stringResource of a ResourceEntry2 holder's string, formatted with args. */
+    @JvmStatic
+    fun resolve(entry: ResourceEntry2, args: Array<out Any?>, composer: androidx.compose.runtime.Composer): String =
+        stringResource(entry.resource, args, composer)
+
     /** The resource's text in the current locale, formatted with args. */
     @JvmStatic
     suspend fun getString(resource: Any?, args: Array<out Any?>): String =

@@ -3,14 +3,13 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
 
 /**
  * The source of a file facade or multifile part read from a binary class (kotlin-reflect's
  * JvmPackagePartSource): the class, its package proto and names, its pre-release flag and ABI
  * stability.
  */
-public final class ScopeDescriptor implements DeserializedContainerSource {
+public final class ScopeDescriptor implements ContainerSource {
     public final KotlinClassHolder knownJvmBinaryClass;
     public final ProtoBuf.Package packageProto;
     public final NameResolver nameResolver;

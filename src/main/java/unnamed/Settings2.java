@@ -65,6 +65,19 @@ public final class Settings2 {
     public static final LazyValue sizeTitle = ResourceEntry2.of(new RecordingsDeleteStrings((byte) 0));
     public static final LazyValue sizeMessage = ResourceEntry2.of(new RecordingsDeleteStrings((byte) 1));
     public static final LazyValue sizeAction = ResourceEntry2.of(Themes.textStyleLowerP);
+    /** As ResourceEntry2, the recordings dialogs (DetailsPanelContent; RecordingDetailStrings): the delete question
+     *  (kind 0), the share chooser's title, the recorded-at and length/size lines, Stop / Play (this recording is the
+     *  one playing or not), Share, and Delete (settings_delete_button, which opens the delete question). */
+    public static final LazyValue dialogTitle = ResourceEntry2.of(new RecordingDetailStrings((byte) 0));
+    public static final LazyValue detailsTitle = ResourceEntry2.of(new RecordingDetailStrings((byte) 5));
+    public static final LazyValue recordedLine = ResourceEntry2.of(new RecordingDetailStrings((byte) 3));
+    public static final LazyValue durationSizeLine = ResourceEntry2.of(new RecordingDetailStrings((byte) 1));
+    public static final LazyValue activeAction = ResourceEntry2.of(new RecordingDetailStrings((byte) 6));
+    public static final LazyValue inactiveAction = ResourceEntry2.of(new RecordingDetailStrings((byte) 2));
+    public static final LazyValue secondaryAction = ResourceEntry2.of(new RecordingDetailStrings((byte) 4));
+    public static final LazyValue tertiaryAction = ResourceEntry2.of(Themes.textStyleLowerP);
+    /** settings_rec_share_failed (a StringResource: TaggedTask 14 shows it when the share intent fails). */
+    public static final LazyValue shareFailed = new LazyValue(new RecordingDetailStrings((byte) 7));
 
     private Settings2() {
     }

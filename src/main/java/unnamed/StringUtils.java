@@ -125,4 +125,11 @@ public final class StringUtils {
         builder.append(close);
         return builder.toString();
     }
+
+    /** builder + separator + last, as text (the end of a string template). */
+    public static final String appendLast(StringBuilder builder, String separator, String last) {
+        builder.append(separator);
+        builder.append(last);
+        return builder.toString();
+    }
 }

@@ -8,28 +8,10 @@ import java.util.Objects;
  * position in it, the order, the value line and the number of tracks. Every field but the track
  * count may be missing.
  */
-public final class Summary {
-    public final String label;
-    public final Double length;
-    public final Number index;
-    public final Object rangeStart;
-    public final Object rangeEnd;
-    public final Number position;
-    public final Number order;
-    public final Object value;
-    public final int trackCount;
-
+public final class Summary extends TrackSummary {
     public Summary(String label, Double length, Number index, Object rangeStart, Object rangeEnd, Number position,
                    Number order, Object value, int trackCount) {
-        this.label = label;
-        this.length = length;
-        this.index = index;
-        this.rangeStart = rangeStart;
-        this.rangeEnd = rangeEnd;
-        this.position = position;
-        this.order = order;
-        this.value = value;
-        this.trackCount = trackCount;
+        super(label, length, index, rangeStart, rangeEnd, position, order, value, trackCount);
     }
 
     @Override

@@ -31,4 +31,14 @@ public final class TextOps {
     public static String withPrefix(String prefix, String text) {
         return StringsKt.startsWith(text, prefix, false) ? text : prefix + text;
     }
+
+    /** StringsKt.isBlank. */
+    public static boolean isBlankText(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.padStart(text, length, padChar). */
+    public static String padLeft(String text, int length, char padChar) {
+        return kotlin.text.StringsKt.padStart(text, length, padChar);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * launchEffectState, which reads it as EffectState) and launches MultiTaskCoroutine task 9 once,
  * which calls adaptForTelevision when the UiModeManager reports a television (mode type 4).
  */
-public final class ThemeHelper {
+public class ThemeHelper {
     /**
      * True while the light colours are in use. A television gets the dark ones, as the notes
      * editor does (its isLightMode is false on a television).

@@ -9,10 +9,18 @@ import java.time.LocalDateTime;
  */
 public final class Timestamp implements RecordDate {
     public final LocalDateTime value;
+    /** The same date-time, under the name the recordings details panel reads. */
+    public final LocalDateTime dateTime;
 
     public Timestamp(LocalDateTime value) {
         value.getClass();
         this.value = value;
+        this.dateTime = value;
+    }
+
+    /** The month (kotlinx-datetime's LocalDateTime.month). */
+    public java.time.Month month() {
+        return this.value.getMonth();
     }
 
     @Override

@@ -117,4 +117,9 @@ public final class UiUtils {
     public static Modifier g(Modifier modifier, Brush brush) {
         return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
     }
+
+    /** MathKt.roundToLong(value). */
+    public static long roundLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

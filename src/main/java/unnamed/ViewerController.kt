@@ -18,7 +18,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class ViewerController(
-    private val pagePaths: List<String>,
+    internal val pagePaths: List<String>,
     startIndex: Int,
     internal val pageDecoder: PageRepository,
     private val scope: CoroutineScope,

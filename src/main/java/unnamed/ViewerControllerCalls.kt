@@ -277,3 +277,40 @@ fun ViewerController.isSpreadMode(): Boolean = doublePage
 
 /** Where a file opened by loadPageAt starts: the viewer's OpenPosition. */
 typealias PageTarget = OpenPosition
+
+/**
+ * One of the viewer's delegated state properties seen as a MutableState (the state form the
+ * document-open code writes to); value reads and writes go to the property itself.
+ */
+class PropertyState<T>(private val read: () -> T, private val write: (T) -> Unit) : androidx.compose.runtime.MutableState<T> {
+    override var value: T
+        get() = read()
+        set(value) = write(value)
+
+    override fun component1(): T = value
+
+    override fun component2(): (T) -> Unit = write
+}
+
+/** The index of the open file (pageIndex) as a state. */
+val ViewerController.fileIndex: androidx.compose.runtime.MutableState<Int>
+    get() = PropertyState({ pageIndex }, { pageIndex = it })
+
+/** The open document's page count (pageCount) as a state. */
+val ViewerController.pageCountState: androidx.compose.runtime.MutableState<Int>
+    get() = PropertyState({ pageCount }, { pageCount = it })
+
+/** The spread on screen (pageLayout) as a state. */
+val ViewerController.pageContent: androidx.compose.runtime.MutableState<Spread?>
+    get() = PropertyState({ pageLayout }, { pageLayout = it })
+
+/** The paths of the files this viewer pages through, in order. */
+val ViewerController.paths: List<String> get() = pagePaths
+
+/** The open document's title (the viewer's label state; null until read or when the file has none). */
+val ViewerController.title: androidx.compose.runtime.MutableState<String?>
+    get() = PropertyState({ label }, { label = it })
+
+/** The title stored for the file at index (its pdf_files row, found by path); null when none is known. */
+fun ViewerController.readTitle(index: Int): String? =
+    kr.caldavel.notavela.database.MusicDatabase.instance?.getPdfFileDao()?.findByPath(pagePaths[index])?.title

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
 
 public final class TypeDeserializer {
 
@@ -10,7 +15,7 @@ public final class TypeDeserializer {
 
     public final DeclarationDescriptor containingDeclaration;
 
-    public final ProtoTypeTable typeTable;
+    public final TypeTable typeTable;
 
     public final VersionRequirementTable versionRequirementTable;
 
@@ -28,12 +33,12 @@ public final class TypeDeserializer {
         DeserializationComponents context,
         NameResolver nameResolver,
         DeclarationDescriptor containingDeclaration,
-        ProtoTypeTable typeTable,
+        TypeTable typeTable,
         VersionRequirementTable versionRequirementTable,
         MetadataVersion metadataVersion,
         ContainerSource containerSource,
         NestedDeserializer parentTypeDeserializer,
-        List<ProtoTypeParameter> typeParameterProtos) {
+        List<ProtoBuf.TypeParameter> typeParameterProtos) {
 
         // getClass calls act as null checks and throw NullPointerException before any field is
         // set; context, typeTable, containerSource and the parent deserializer may be null.
@@ -66,8 +71,8 @@ public final class TypeDeserializer {
      */
     public static TypeDeserializer createChild(
         TypeDeserializer self,
-        TypeOwner descriptor,
-        List<ProtoTypeParameter> typeParams) {
+        DeclarationDescriptor descriptor,
+        List<ProtoBuf.TypeParameter> typeParams) {
 
         return self.copy(
             descriptor,
@@ -80,9 +85,9 @@ public final class TypeDeserializer {
 
     public final TypeDeserializer copy(
         DeclarationDescriptor descriptor,
-        List<ProtoTypeParameter> typeParams,
+        List<ProtoBuf.TypeParameter> typeParams,
         NameResolver nameResolver,
-        ProtoTypeTable typeTable,
+        TypeTable typeTable,
         VersionRequirementTable requirementTable,
         MetadataVersion metadataVersion) {
 

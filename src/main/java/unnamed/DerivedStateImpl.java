@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.ObjectIntMap;
+import androidx.compose.runtime.snapshots.StateObject;
+
 /**
  * Derived state: caches the result of a calculation together with the state objects it read.
  */
@@ -32,14 +36,14 @@ public final class DerivedStateImpl extends TrackedStateBase implements ValueHol
       DerivedRecord result = record;
       if (record.isValid(this, snapshot)) {
          if (calculateNestedDeps) {
-            NodeStack observers = CalculationTracking.observers();
+            ObserverVector observers = CalculationTracking.observers();
             Object[] started = observers.content;
             int startedCount = observers.size;
             for (int i = 0; i < startedCount; i++) {
                ((CalculationObserver)started[i]).onStart();
             }
             try {
-               ObjectIntTable nestedDependencies = record.dependencies;
+               ObjectIntMap nestedDependencies = record.dependencies;
                LocalValue nesting = CalculationTracking.nesting;
                NestingCounter counter = (NestingCounter)nesting.get();
                if (counter == null) {
@@ -69,7 +73,7 @@ public final class DerivedStateImpl extends TrackedStateBase implements ValueHol
                               int index = (groupIndex << 3) + slot;
                               Object obj = keys[index];
                               int refs = values[index];
-                              TrackedState stateObj = (TrackedState)obj;
+                              StateObject stateObj = (StateObject)obj;
                               counter.depth = baseDepth + refs;
                               UnaryFunction readObserver = snapshot.getReadObserver();
                               if (readObserver != null) {
@@ -100,7 +104,7 @@ public final class DerivedStateImpl extends TrackedStateBase implements ValueHol
          return record;
       }
 
-      ObjectIntTable newDependencies = new ObjectIntTable();
+      MutableObjectIntMap newDependencies = new MutableObjectIntMap(6);
       LocalValue nesting = CalculationTracking.nesting;
       NestingCounter counter = (NestingCounter)nesting.get();
       if (counter == null) {
@@ -108,7 +112,7 @@ public final class DerivedStateImpl extends TrackedStateBase implements ValueHol
          nesting.set(counter);
       }
       int previousExternalReadCount = counter.depth;
-      NodeStack observers = CalculationTracking.observers();
+      ObserverVector observers = CalculationTracking.observers();
       Object[] started = observers.content;
       int startedCount = observers.size;
       for (int i = 0; i < startedCount; i++) {
@@ -145,7 +149,7 @@ public final class DerivedStateImpl extends TrackedStateBase implements ValueHol
             synchronized (lock) {
                writable = Snapshots.newWritableRecord(first, this);
                writable.assign(first);
-               writable.snapshotId = current.getId();
+               writable.setSnapshotId$runtime(current.getId());
             }
             result = (DerivedRecord)writable;
             result.dependencies = newDependencies;

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * The recordings dialogs' strings (DetailsPanelContent), by kind: 0 settings_rec_delete_confirm (the
+ * delete question, with the file name), 1 settings_rec_length_size (length, size), 2 settings_rec_play,
+ * 3 settings_rec_recorded_at (date and time), 4 settings_rec_share, 5 settings_rec_share_title (the share
+ * chooser's title), 6 settings_rec_stop,
+ * 7 settings_rec_share_failed (the share intent failed, with the file's name). Their entries were lost with the blank run of strings_settings
+ * between settings_rec_cannot_play and settings_recognizer_missing_title, where the keys sort; they are
+ * written inside that run, so every other offset stays.
+ */
+public final class RecordingDetailStrings implements ChannelSource {
+    public final byte kind;
+
+    public RecordingDetailStrings(byte kind) {
+        this.kind = kind;
+    }
+
+    private static StringResource string(String key, long enOffset, long enSize, long offset, long size) {
+        return new StringResource("string:" + key, key, ResourceLists.of(new ResourceEntry[]{new ResourceEntry(Qualifiers.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_settings.commonMain.cvr", enOffset, enSize), new ResourceEntry(DefaultQualifiers.ROOT, "composeResources/kr.caldavel.notavela.resources/values/strings_settings.commonMain.cvr", offset, size)}));
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: // settings_rec_delete_confirm
+                return string("settings_rec_delete_confirm", 8420L, 67L, 9480L, 131L);
+            case 1: // settings_rec_length_size
+                return string("settings_rec_length_size", 8497L, 60L, 9621L, 60L);
+            case 2: // settings_rec_play
+                return string("settings_rec_play", 8567L, 33L, 9691L, 33L);
+            case 3: // settings_rec_recorded_at
+                return string("settings_rec_recorded_at", 8610L, 52L, 9734L, 60L);
+            case 4: // settings_rec_share
+                return string("settings_rec_share", 8672L, 34L, 9804L, 34L);
+            case 5: // settings_rec_share_title
+                return string("settings_rec_share_title", 8716L, 52L, 9848L, 52L);
+            case 6: // settings_rec_stop
+                return string("settings_rec_stop", 8778L, 33L, 9910L, 33L);
+            default: // settings_rec_share_failed
+                return string("settings_rec_share_failed", 8821L, 61L, 9953L, 73L);
+        }
+    }
+}
