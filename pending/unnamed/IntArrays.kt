@@ -20,6 +20,12 @@ import unnamed.RadioTokens as ToggleTokens
 import unnamed.SchemeLocals as PaletteLocals
 import unnamed.SizeOps as SizeModifiers
 import unnamed.UpdatedStates as SyntaxNode
+import unnamed.UiNodeSetters as UiDefaults
+import unnamed.LayoutHelpers
+import unnamed.LayoutHelpers as Boxes
+import unnamed.LayoutLocals as UiLocals
+import androidx.compose.foundation.layout.PaddingValues as Insets
+import androidx.compose.ui.unit.LayoutDirection as Direction
 
 /**
  * Subclasses must supply onAction. onChanged and applyItems have defaults.

@@ -9,11 +9,15 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.ktor.network.sockets.BuildersKt;
 import io.ktor.network.sockets.SocketOptions;
 
+import io.ktor.server.engine.internal.AutoReloadUtilsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KParameter;
 
 /**
  * One function class for many small lambdas, chosen by switchKey; each case expects a different
@@ -98,21 +102,21 @@ public final class SwitchFunction implements Function1 {
                 return s.length();
         	}
         	case 15 : {
-        	 final Classifier type = (ParametrizedType)p0;
-                // True only when the first type parameter matches the star projection; with no
+        	 final KFunction type = (KFunction)p0;
+                // True only when the first parameter is the Application (ktor bestFunction); with no
                 // parameters the result is false.
-                return !type.getParameters().isEmpty() ? Projections.matches((TypeArgument)type.getParameters().get(0), Projections.STAR) : false;
+                return !type.getParameters().isEmpty() ? AutoReloadUtilsKt.isApplication((KParameter)type.getParameters().get(0)) : false;
         	}
         	case 16 : {
-        	final Classifier type = (ParametrizedType)p0;
+        	final KFunction type = (KFunction)p0;
                 final List parameters = type.getParameters();
                 int n = 0;
-                // Counts the parameters that are not star projections; the check against a
+                // Counts the parameters that are not optional; the check against a
                 // negative count stops overflow past Integer.MAX_VALUE.
                 if (parameters == null || !parameters.isEmpty()) {
                     final Iterator iterator = parameters.iterator();
                     while (iterator.hasNext()) {
-                        if (!((TypeArgument)iterator.next()).isStarProjection() && ++n < 0) {
+                        if (!((KParameter)iterator.next()).isOptional() && ++n < 0) {
                             CollectionIteration.throwOverflow();
                             throw null;
                         }
@@ -121,7 +125,7 @@ public final class SwitchFunction implements Function1 {
                 return n;
         	}
         	case 17 : {
-        		final Classifier type = (ParametrizedType)p0;
+        		final KFunction type = (KFunction)p0;
         		return type.getParameters().size();
         	}
         	case 18 : {

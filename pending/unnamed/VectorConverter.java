@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import androidx.compose.runtime.DisposableEffectScope;
 import io.ktor.network.sockets.SocketOptions;
 
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public final class VectorConverter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ClickEvent event = (ClickEvent) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
 
                 DeviceNames.setEnabled(true);
                 return new CommandResult((byte) 3);

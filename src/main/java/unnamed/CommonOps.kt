@@ -32,4 +32,7 @@ object CommonOps {
             throw IllegalArgumentException("offset (0) and byteCount ($byteCount) are not within the range [0..size($size))")
         }
     }
+
+    /** The composer's materialized modifier (UiUtils.materialize). */
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = UiUtils.materialize(composer, modifier)
 }

@@ -29,4 +29,27 @@ public class CompiledPattern implements WakePattern {
     public final String replace(CharSequence input, String replacement) {
         return this.regex.replace(input, replacement);
     }
+
+    /**
+     * Every match replaced by what transform returns for it (kotlin's Regex.replace with a
+     * transform): transform gets an unnamed.MatchResult over the match and returns a CharSequence.
+     */
+    public final String e(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        java.util.regex.Matcher matcher = this.regex.toPattern().matcher(input);
+        if (!matcher.find()) {
+            return input.toString();
+        }
+        int length = input.length();
+        StringBuilder builder = new StringBuilder(length);
+        int lastStart = 0;
+        do {
+            builder.append(input, lastStart, matcher.start());
+            builder.append((CharSequence) transform.invoke(new unnamed.MatchResult(matcher, input)));
+            lastStart = matcher.end();
+        } while (lastStart < length && matcher.find());
+        if (lastStart < length) {
+            builder.append(input, lastStart, length);
+        }
+        return builder.toString();
+    }
 }

@@ -5,7 +5,12 @@ package unnamed
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.ColorScheme
@@ -134,12 +139,28 @@ object SizeOps {
 
     /** Modifier.wrapContentSize() (centred, bounded). */
     fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+    /** Modifier.heightIn(min.dp, max.dp) (NaN = Dp.Unspecified). */
+    fun defaultMinSize(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+    /** Modifier.wrapContentHeight() (centred vertically, bounded). */
+    fun wrapContent(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }
 
 /** Padding modifiers and kotlinx-io's range check. */
 object PaddingOps {
     /** Modifier.padding(all.dp). */
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.padding(start, top, end, bottom) with R8's default mask (a set bit leaves that side at 0.dp). */
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp
+        )
+
+    /** Modifier.padding(paddingValues). */
+    fun paddingInsets(modifier: Modifier, insets: PaddingValues): Modifier = modifier.padding(insets)
 
     /** kotlinx-io's checkBounds(size, startIndex, endIndex). */
     fun checkBounds(size: Long, startIndex: Long, endIndex: Long) {
@@ -249,4 +270,34 @@ val PrimitiveDesc.primitiveType: kotlin.reflect.jvm.internal.impl.resolve.jvm.Jv
 object CharsetCodec {
     fun encodeRange(encoder: java.nio.charset.CharsetEncoder, text: CharSequence, fromIndex: Int, toIndex: Int): ByteArray =
         encoder.encodeToByteArray(text, fromIndex, toIndex)
+}
+
+/** ComposeUiNode's node setters (ContextKey's), as IntArrays' text-field layout names them. */
+object UiNodeSetters {
+    val setMeasurePolicy: Function2<Any?, Any?, Unit> get() = ContextKey.setMeasurePolicy as Function2<Any?, Any?, Unit>
+    val setLocals: Function2<Any?, Any?, Unit> get() = ContextKey.setLocals as Function2<Any?, Any?, Unit>
+    val setCompositeHash: Function2<Any?, Any?, Unit> get() = ContextKey.setCompositeKeyHash as Function2<Any?, Any?, Unit>
+    val setModifier: Function2<Any?, Any?, Unit> get() = ContextKey.setModifier as Function2<Any?, Any?, Unit>
+}
+
+/** Helpers R8 shared between the layouts: the composite-hash update (DbUtils.applyKeyHash) and a string concat. */
+object MixedHelpers {
+    fun applyCompositeHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        DbUtils.applyKeyHash(hash, composer, value, setter as Function2<Any?, Any?, Unit>)
+
+    fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+}
+
+/** PaddingValues(start, top, end, bottom) in dp, as the text field's padding is built. */
+fun Insets(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** PaddingValues.calculateLeftPadding(direction), in dp. */
+fun PaddingValues.leftPadding(direction: LayoutDirection): Float = calculateLeftPadding(direction).value
+
+/** PaddingValues.calculateRightPadding(direction), in dp. */
+fun PaddingValues.rightPadding(direction: LayoutDirection): Float = calculateRightPadding(direction).value
+
+/** LocalLayoutDirection. */
+object LayoutLocals {
+    val localLayoutDirection get() = LocalLayoutDirection
 }

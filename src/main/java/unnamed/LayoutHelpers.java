@@ -110,4 +110,19 @@ public abstract class LayoutHelpers {
         // 100, height 50 gives 100<<32 | 50.
         PlacementScope.place(scope, placeable, BoxLayouts.align(rootNode, (long) placeable.getWidth() << 32 | (placeable.getHeight() & 0xFFFFFFFFL), (long) width << 32 | (height & 0xFFFFFFFFL), layoutDirection));
     }
+
+    /** Modifier.layoutId(id). */
+    public static Modifier layoutId(Modifier modifier, Object id) {
+        return androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, id);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Box's measure policy for the alignment (the cached one where Box keeps it): lookupOrCreate. */
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return lookupOrCreate(alignment, propagateMinConstraints);
+    }
 }

@@ -132,4 +132,9 @@ public final class StringUtils {
         builder.append(last);
         return builder.toString();
     }
+
+    /** The int the text spells in the radix, or null when it is not one (kotlin's toIntOrNull(radix)). */
+    public static Integer parseRadix(int radix, String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+    }
 }
