@@ -80,4 +80,9 @@ public final class IntArraysInternals {
     public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** material3's textFieldHorizontalIconPadding() in dp (the text field's icon padding, larger with a bigger font scale). */
+    public static float textFieldIconPadding(Composer composer) {
+        return androidx.compose.material3.internal.TextFieldImplKt.textFieldHorizontalIconPadding(composer, 0);
+    }
 }

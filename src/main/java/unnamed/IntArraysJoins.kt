@@ -301,3 +301,9 @@ fun PaddingValues.rightPadding(direction: LayoutDirection): Float = calculateRig
 object LayoutLocals {
     val localLayoutDirection get() = LocalLayoutDirection
 }
+
+/** material3's text-field dimensions. */
+object FieldDimensions {
+    /** textFieldHorizontalIconPadding(), in dp. */
+    fun iconPadding(composer: Composer): Float = IntArraysInternals.textFieldIconPadding(composer)
+}
