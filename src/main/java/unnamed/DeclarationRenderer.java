@@ -25,50 +25,50 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 /**
  * kotlin-reflect's DescriptorRendererImpl as the app's copy of its declaration visitor
  * (ColorStandards) calls it: each render step is the library's own (private ones through
- * KotlinReflectAccess), with wrapped declarations unwrapped to their descriptors and the
+ * ReflectionAccess), with wrapped declarations unwrapped to their descriptors and the
  * arguments put in the library's order.
  */
 public final class DeclarationRenderer {
     private static final Class R = DescriptorRendererImpl.class;
-    private static final Method RENDER_ANNOTATIONS = KotlinReflectAccess.method(R, "renderAnnotations",
+    private static final Method RENDER_ANNOTATIONS = ReflectionAccess.method(R, "renderAnnotations",
             StringBuilder.class, Annotated.class, AnnotationUseSiteTarget.class);
-    private static final Method RENDER_VISIBILITY = KotlinReflectAccess.method(R, "renderVisibility",
+    private static final Method RENDER_VISIBILITY = ReflectionAccess.method(R, "renderVisibility",
             DescriptorVisibility.class, StringBuilder.class);
-    private static final Method RENDER_MEMBER_KIND = KotlinReflectAccess.method(R, "renderMemberKind",
+    private static final Method RENDER_MEMBER_KIND = ReflectionAccess.method(R, "renderMemberKind",
             CallableMemberDescriptor.class, StringBuilder.class);
-    private static final Method RENDER_KEYWORD = KotlinReflectAccess.method(R, "renderKeyword", String.class);
-    private static final Method RENDER_NAME = KotlinReflectAccess.method(R, "renderName",
+    private static final Method RENDER_KEYWORD = ReflectionAccess.method(R, "renderKeyword", String.class);
+    private static final Method RENDER_NAME = ReflectionAccess.method(R, "renderName",
             DeclarationDescriptor.class, StringBuilder.class, boolean.class);
-    private static final Method RENDER_TYPE_PARAMETERS = KotlinReflectAccess.method(R, "renderTypeParameters",
+    private static final Method RENDER_TYPE_PARAMETERS = ReflectionAccess.method(R, "renderTypeParameters",
             List.class, StringBuilder.class, boolean.class);
-    private static final Method RENDER_VALUE_PARAMETERS = KotlinReflectAccess.method(R, "renderValueParameters",
+    private static final Method RENDER_VALUE_PARAMETERS = ReflectionAccess.method(R, "renderValueParameters",
             Collection.class, boolean.class, StringBuilder.class);
-    private static final Method RENDER_WHERE_SUFFIX = KotlinReflectAccess.method(R, "renderWhereSuffix",
+    private static final Method RENDER_WHERE_SUFFIX = ReflectionAccess.method(R, "renderWhereSuffix",
             List.class, StringBuilder.class);
-    private static final Method ESCAPE = KotlinReflectAccess.method(R, "escape", String.class);
-    private static final Method RENDER_MEMBER_MODIFIERS = KotlinReflectAccess.method(R, "renderMemberModifiers",
+    private static final Method ESCAPE = ReflectionAccess.method(R, "escape", String.class);
+    private static final Method RENDER_MEMBER_MODIFIERS = ReflectionAccess.method(R, "renderMemberModifiers",
             MemberDescriptor.class, StringBuilder.class);
-    private static final Method RENDER_CAPTURED_TYPE_PARAMETERS = KotlinReflectAccess.method(R,
+    private static final Method RENDER_CAPTURED_TYPE_PARAMETERS = ReflectionAccess.method(R,
             "renderCapturedTypeParametersIfRequired", ClassifierDescriptorWithTypeParameters.class, StringBuilder.class);
-    private static final Method RENDER_VALUE_PARAMETER = KotlinReflectAccess.method(R, "renderValueParameter",
+    private static final Method RENDER_VALUE_PARAMETER = ReflectionAccess.method(R, "renderValueParameter",
             ValueParameterDescriptor.class, boolean.class, StringBuilder.class, boolean.class);
-    private static final Method RENDER_TYPE_PARAMETER = KotlinReflectAccess.method(R, "renderTypeParameter",
+    private static final Method RENDER_TYPE_PARAMETER = ReflectionAccess.method(R, "renderTypeParameter",
             TypeParameterDescriptor.class, StringBuilder.class, boolean.class);
-    private static final Method RENDER_PROPERTY = KotlinReflectAccess.method(R, "renderProperty",
+    private static final Method RENDER_PROPERTY = ReflectionAccess.method(R, "renderProperty",
             PropertyDescriptor.class, StringBuilder.class);
-    private static final Method RENDER_CONTEXT_RECEIVERS = KotlinReflectAccess.method(R, "renderContextReceivers",
+    private static final Method RENDER_CONTEXT_RECEIVERS = ReflectionAccess.method(R, "renderContextReceivers",
             List.class, StringBuilder.class);
-    private static final Method RENDER_MODALITY = KotlinReflectAccess.method(R, "renderModality",
+    private static final Method RENDER_MODALITY = ReflectionAccess.method(R, "renderModality",
             Modality.class, StringBuilder.class, Modality.class);
-    private static final Method RENDER_MODIFIER = KotlinReflectAccess.method(R, "renderModifier",
+    private static final Method RENDER_MODIFIER = ReflectionAccess.method(R, "renderModifier",
             StringBuilder.class, boolean.class, String.class);
-    private static final Method RENDER_MODALITY_FOR_CALLABLE = KotlinReflectAccess.method(R, "renderModalityForCallable",
+    private static final Method RENDER_MODALITY_FOR_CALLABLE = ReflectionAccess.method(R, "renderModalityForCallable",
             CallableMemberDescriptor.class, StringBuilder.class);
-    private static final Method RENDER_OVERRIDE = KotlinReflectAccess.method(R, "renderOverride",
+    private static final Method RENDER_OVERRIDE = ReflectionAccess.method(R, "renderOverride",
             CallableMemberDescriptor.class, StringBuilder.class);
-    private static final Method RENDER_RECEIVER = KotlinReflectAccess.method(R, "renderReceiver",
+    private static final Method RENDER_RECEIVER = ReflectionAccess.method(R, "renderReceiver",
             CallableDescriptor.class, StringBuilder.class);
-    private static final Method RENDER_RECEIVER_AFTER_NAME = KotlinReflectAccess.method(R, "renderReceiverAfterName",
+    private static final Method RENDER_RECEIVER_AFTER_NAME = ReflectionAccess.method(R, "renderReceiverAfterName",
             CallableDescriptor.class, StringBuilder.class);
 
     public final DescriptorRendererImpl impl;
@@ -80,7 +80,7 @@ public final class DeclarationRenderer {
     }
 
     private Object call(Method method, Object... args) {
-        return KotlinReflectAccess.invoke(method, this.impl, args);
+        return ReflectionAccess.invoke(method, this.impl, args);
     }
 
     public void renderAnnotations(StringBuilder builder, Declaration annotated, AnnotationUseSiteTarget target) {

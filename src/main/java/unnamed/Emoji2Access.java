@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ReflectionAccess.*;
+
 import android.os.Handler;
 import androidx.emoji2.text.EmojiCompat;
 import java.lang.reflect.Field;
@@ -46,34 +48,6 @@ public final class Emoji2Access {
         try {
             return (EmojiCompat.MetadataRepoLoader) METADATA_REPO_LOADER.invoke(config);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field field(Class owner, String name) {
-        try {
-            Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Method method(Class owner, String name) {
-        try {
-            Method m = owner.getDeclaredMethod(name);
-            m.setAccessible(true);
-            return m;
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object get(Field field, Object target) {
-        try {
-            return field.get(target);
-        } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
     }

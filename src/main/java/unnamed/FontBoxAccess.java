@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ReflectionAccess.*;
+
 import com.tom_roush.fontbox.cff.CFFCharset;
 import com.tom_roush.fontbox.cff.CFFType1Font;
 import com.tom_roush.fontbox.cff.Type2CharString;
@@ -38,39 +40,5 @@ public final class FontBoxAccess {
     /** The font's cached Type 2 char string for gid, named name; throws IOException as fontbox does. */
     public static Type2CharString type2CharString(CFFType1Font font, int gid, String name) {
         return (Type2CharString) invoke(TYPE2_CHAR_STRING, font, gid, name);
-    }
-
-    private static Object invoke(Method method, Object target, Object... args) {
-        try {
-            return method.invoke(target, args);
-        } catch (InvocationTargetException e) {
-            throw FontBoxAccess.<RuntimeException>sneakyThrow(e.getCause());
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field field(Class owner, String name) {
-        try {
-            Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Method method(Class owner, String name, Class... types) {
-        try {
-            Method m = owner.getDeclaredMethod(name, types);
-            m.setAccessible(true);
-            return m;
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
-        throw (T) e;
     }
 }

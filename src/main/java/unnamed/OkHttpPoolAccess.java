@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ReflectionAccess.*;
+
 import java.lang.reflect.Field;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import okhttp3.internal.concurrent.TaskQueue;
@@ -24,23 +26,5 @@ public final class OkHttpPoolAccess {
 
     public static TaskQueue cleanupQueue(RealConnectionPool pool) {
         return (TaskQueue) get(CLEANUP_QUEUE, pool);
-    }
-
-    private static Field field(Class owner, String name) {
-        try {
-            Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object get(Field field, Object target) {
-        try {
-            return field.get(target);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

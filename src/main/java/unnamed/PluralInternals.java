@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ReflectionAccess.*;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -28,16 +30,6 @@ import org.jetbrains.compose.resources.plural.PluralRuleList;
  */
 public final class PluralInternals {
     private PluralInternals() {
-    }
-
-    private static Object read(Class<?> owner, Object target, String name) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The resource's item for the environment (getResourceItemByEnvironment). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ReflectionAccess.*;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -13,16 +15,6 @@ import kotlin.reflect.jvm.internal.impl.util.ArrayMap;
  */
 public final class ReflectInternals {
     private ReflectInternals() {
-    }
-
-    private static Object read(Class<?> owner, Object target, String name) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** TypeAttributes' attribute array (AttributeArrayOwner.arrayMap, protected). */
