@@ -18,10 +18,11 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+import kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptorKt;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import androidx.compose.foundation.text.KeyCommand;
 
 /** 여러 바운드 함수 참조를 하나로 묶은 클래스. kind 값이 호출할 대상을 고른다. */
@@ -368,29 +369,10 @@ public final class ActionDispatcher extends Accessor implements Function1 {
    public final Object invoke(Object argument) {
       try {
          switch (this.kind) {
-            case 0: {
-               QualifierResolver receiver = (QualifierResolver) this.receiver;
-               QualifiedName annotationName = QualifierResolver.annotationNameOf(argument);
-               // A null is returned unless the annotation is in the read-only or the mutable set
-               // and its report level is neither ignore nor warning.
-               if (annotationName != null) {
-                  MutabilityKind mutability;
-                  if (AnnotationNames.readOnlyAnnotations.contains(annotationName)) {
-                     mutability = MutabilityKind.READ_ONLY;
-                  } else {
-                     if (!AnnotationNames.mutableAnnotations.contains(annotationName)) {
-                        return null;
-                     }
-                     mutability = MutabilityKind.MUTABLE;
-                  }
-                  ReportLevel level = (ReportLevel) ((ReportLevelLookup) receiver.settings.reportLevels).invoke(annotationName);
-                  if (!level.isIgnore() && !level.isWarning()) {
-                     boolean warning = level.isWarning();
-                     return new MutabilityQualifier(mutability, warning);
-                  }
-               }
-               return null;
-            }
+            case 0:
+               // kotlin-reflect's AbstractAnnotationTypeQualifierResolver::extractMutability for one
+               // annotation (read-only/mutable collection annotations and their report level).
+               return ((AbstractAnnotationTypeQualifierResolver) this.receiver).extractMutability(java.util.Collections.singletonList(argument));
             case 1: {
                boolean focused = (Boolean) argument;
                FocusableInteractionNode receiver = (FocusableInteractionNode) this.receiver;
@@ -491,8 +473,8 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                return ((TypeCheckContext) this.receiver).resolveName(name);
             }
             case 10: {
-               Call2 call = (Call2) argument;
-               return ((ServiceHandler) this.receiver).handle(call);
+               Name call = (Name) argument;
+               return ReflectBoundRefs.getValueClassPropertyType(this.receiver, call);
             }
             case 11: {
                KotlinTypeRefiner request = (KotlinTypeRefiner) argument;
@@ -527,12 +509,12 @@ public final class ActionDispatcher extends Accessor implements Function1 {
                return ((MarkerResolver) this.receiver).resolve(marker);
             }
             case 15: {
-               Call2 call = (Call2) argument;
-               return ((LazyMemberScope) this.receiver).resolveFunctions(call);
+               Name call = (Name) argument;
+               return ReflectBoundRefs.searchMethodsByNameWithoutBuiltinMagic(this.receiver, call);
             }
             case 16: {
-               Call2 call = (Call2) argument;
-               return ((LazyMemberScope) this.receiver).resolveProperties(call);
+               Name call = (Name) argument;
+               return ReflectBoundRefs.searchMethodsInSupertypesWithoutBuiltinMagic(this.receiver, call);
             }
             case 17: {
                PathFile file = (PathFile) argument;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -52,7 +53,7 @@ public final class AudioTaskRunner implements ChannelSource {
             }
             case 1: {
                 boolean z = this.flag;
-                IndexSet indexSet = (IndexSet) this.target;
+                java.util.Set indexSet = (java.util.Set) this.target;
                 Integer num = ((ScorePart) this.payload).staffIndex;
                 // flag set removes the staff index; flag clear adds it.
                 if (z) {
@@ -88,7 +89,7 @@ public final class AudioTaskRunner implements ChannelSource {
                         // Stream 3 is AudioManager.STREAM_MUSIC. A muted stream only shows a
                         // message; playback still starts.
                         if (manager != null && manager.getStreamVolume(3) == 0) {
-                            scoreViewModel.showMessage((StringResource) StringResources.volumeMutedMessage.getValue(), new Object[0], true);
+                            scoreViewModel.launchRequest((StringResource) StringResources.volumeMutedMessage.getValue(), new Object[0], true);
                         }
                         String path = pathFile.path;
                         TtsSettingsActions onComplete = new TtsSettingsActions(scoreViewModel, (byte) 6);
@@ -107,27 +108,27 @@ public final class AudioTaskRunner implements ChannelSource {
                                 Log.w("AudioClipPlayer", "\uc7ac\uc0dd \uc2e4\ud328", e1);
                             } catch (RuntimeException e2) {
                                 // android.util.Log is not available, e.g. in local unit tests
-                                String line = TextUtil.joinCause(e1, " \u2014 ", "W/AudioClipPlayer: \uc7ac\uc0dd \uc2e4\ud328");
+                                String line = LogFormat.withThrowable(e1, " \u2014 ", "W/AudioClipPlayer: \uc7ac\uc0dd \uc2e4\ud328");
                                 System.out.println((Object) line);
                             }
                             // On failure the path is not reported, because break play skips that
                             // call. The content below is still shown on every path.
                             clipPlayerState.stop();
-                            scoreViewModel.showMessage((StringResource) StringResources.playbackFailedMessage.getValue(), new Object[0], false);
+                            scoreViewModel.launchRequest((StringResource) StringResources.playbackFailedMessage.getValue(), new Object[0], false);
                             break play;
                         }
                         function1.invoke(pathFile.path);
                     }
                 }
-                Function1 onShowContent = scoreViewModel.onShowContent;
-                EntryContent content = new EntryContent(entry, scoreViewModel, (byte) 1);
-                onShowContent.invoke(new ContentLambda(1277922594, true, content));
+                Function1 onShowContent = scoreViewModel.onRender;
+                DetailsPanelContent content = new DetailsPanelContent(entry, scoreViewModel, (byte) 1);
+                onShowContent.invoke(new ComposableLambdaImpl(1277922594, true, content));
                 return Unit.INSTANCE;
             }
             default: {
                 ProcessorState processorState = (ProcessorState) this.target;
                 boolean z3 = this.flag;
-                ValueHolder stateHolder3 = (MutableState) this.payload;
+                MutableState stateHolder3 = (MutableState) this.payload;
                 // Reset always runs. The request is sent only when flag is set.
                 processorState.reset();
                 if (z3) {

@@ -12,6 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.Indication;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.DelegatableNode;
 import unnamed.DelegatableNodes.Coordinator;
 import kotlin.Unit;
@@ -641,23 +646,23 @@ public abstract class CodecUtils {
     * Bit 2 of defaults means enabled was not supplied, so it falls back to true. The scale
     * animates to 1.05 while pressed and to 1.0 otherwise.
     */
-   public static final UiModifier scaleOnPress(UiModifier modifier, OutlineShape shape, boolean enabled, ClickAction onClick, ComposeScope scope, int defaults) {
+   public static final Modifier scaleOnPress(Modifier modifier, Shape shape, boolean enabled, Function0 onClick, Composer scope, int defaults) {
       if ((defaults & 2) != 0) {
          enabled = true;
       }
 
       long highlight = ThemeColors.HIGHLIGHT;
-      ComposeScopeImpl composer = (ComposeScopeImpl) scope;
+      ComposerImpl composer = ComposerImpl.of(scope);
       Object slot = composer.nextSlot();
-      SlotMarker empty = SlotMarkers.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       if (slot == empty) {
          slot = new PressTracker();
          composer.updateValue(slot);
       }
 
       PressTracker pressTracker = (PressTracker) slot;
-      StateValue pressed = UiHelpers.observePressed(pressTracker, composer, 6);
-      StateValue scale = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 1.05F : 1.0F, AnimationSpecs.tween(200, 6, null), composer, 48);
+      State pressed = UiHelpers.observePressed(pressTracker, composer, 6);
+      State scale = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 1.05F : 1.0F, AnimationSpecs.tween(200, 6, null), composer, 48);
       boolean scaleChanged = composer.changed(scale);
       Object layerSlot = composer.nextSlot();
       // The layer block is rebuilt when the scale state changes or on first use, so the layer
@@ -667,18 +672,18 @@ public abstract class CodecUtils {
          composer.updateValue(layerSlot);
       }
 
-      UiModifier scaled = UiHelpers.withLayer(modifier, (UnaryBlock) layerSlot);
+      Modifier scaled = UiHelpers.withLayer(modifier, (UnaryBlock) layerSlot);
       boolean isPressed = (Boolean) pressed.getValue();
-      UiModifier pressedDecoration = EmptyModifier.INSTANCE;
+      Modifier pressedDecoration = EmptyModifier.INSTANCE;
       // While pressed, this adds a shadow of 8 and a border of 2 in the highlight colour, using
       // the same shape.
       if (isPressed) {
-         UiModifier shadowed = RangeUtils.shadow(pressedDecoration, 8.0F, shape);
+         Modifier shadowed = RangeUtils.shadow(pressedDecoration, 8.0F, shape);
          SolidBrush brush = new SolidBrush(highlight);
          pressedDecoration = shadowed.then(new BorderElement(2.0F, brush, shape));
       }
 
-      return Clickables.clickable(scaled.then(pressedDecoration), pressTracker, (IndicationProvider) composer.consume(Locals.INDICATION), enabled, onClick);
+      return Clickables.clickable(scaled.then(pressedDecoration), pressTracker, (Indication) composer.consume(Locals.INDICATION), enabled, onClick);
    }
 
    /**

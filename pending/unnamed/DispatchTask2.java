@@ -437,7 +437,7 @@ public final class DispatchTask2 implements ChannelSource {
                             return h75.a;
                         }
                         case "manual": {
-                            final String base = AppServices.server().baseUrl();
+                            final String base = AppServices.server().getServer();
                             final String language = Locales.currentLanguage();
                             final String version = DeviceUtils.versionName();
                             // Any language not starting with "en" gets the "ko" manual.

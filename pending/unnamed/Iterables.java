@@ -1120,4 +1120,9 @@ public abstract class Iterables {
   }
 
   public abstract Processor2 provideRootNode();
+
+  /** kotlin's collectionSizeOrDefault under the name SettingsContent calls it by (CollectionUtils'). */
+  public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+    return CollectionUtils.collectionSizeOrDefault(iterable, defaultSize);
+  }
 }

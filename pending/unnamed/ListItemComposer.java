@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 /**
@@ -19,27 +20,27 @@ public final class ListItemComposer implements QuadFunction {
 
     @Override
     public final Object apply(Object scope, Object indexValue, Object composerValue, Object flagsValue) {
-        ItemScope item = (ItemScope) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         int index = ((Number) indexValue).intValue();
-        ma0 composerArg = (ma0) composerValue;
+        ComposerImpl composerArg = ComposerImpl.of(composerValue);
         int flags = ((Number) flagsValue).intValue();
 
         int dirty;
         // Argument bits left zero in flags mean the value must be compared for changes.
         if ((flags & 6) == 0) {
-            dirty = (((be1) composerArg).f(item) ? 4 : 2) | flags;
+            dirty = (composerArg.f(item) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
 
         if ((flags & 48) == 0) {
-            dirty |= ((be1) composerArg).d(index) ? 32 : 16;
+            dirty |= composerArg.d(index) ? 32 : 16;
         }
 
         // Skips composition when nothing changed and no forced update is requested.
         boolean needsUpdate = (dirty & 147) != 146;
         int forceFlag = dirty & 1;
-        be1 composer = (be1) composerArg;
+        ComposerImpl composer = composerArg;
 
         if (composer.R(forceFlag, needsUpdate)) {
             ListEntry entry = (ListEntry) items.get(index);

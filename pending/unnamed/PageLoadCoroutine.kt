@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.getString
 
 internal suspend fun pageLoadCoroutine(
     layout: ViewerController,
@@ -102,7 +103,7 @@ internal suspend fun ReaderViewModel.loadPageAt(
 ) {
     setLoading(true)
     loadFailed.value = false
-    edgeState.value = null
+    edgeState = null
     val opened = withContext(Dispatchers.IO) { openDocument(index) }
     // The index is recorded even when opening fails, so the failed file stays the current one.
     fileIndex.value = index

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectScope as ClickEvent
+import unnamed.SettingsDisposeResult as ClickAction
+import unnamed.UnrecognizedResult as NoMatch
+import unnamed.VoiceLanguage as VoiceCommand
+
 class SettingsActionHandler(
     private val viewModel: ScoreViewModel,
     private val actionType: Byte,

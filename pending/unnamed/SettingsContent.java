@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KCallable;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -161,7 +162,7 @@ public final class SettingsContent implements Function2 {
                 } else {
                     final String resolveString13 = StringResolver.resolveString((StringResource) Themes.autoplayTitle.getValue(), new Object[0], composer14);
                     // The summary takes the current name as its single format argument.
-                    final String resolveString14 = StringResolver.resolveString((StringResource) Themes.autoplaySummary.getValue(), new Object[]{this.holder.onLoad.getName()}, composer14);
+                    final String resolveString14 = StringResolver.resolveString((StringResource) Themes.autoplaySummary.getValue(), new Object[]{((KCallable) this.holder.onLoad).getName()}, composer14);
                     final String resolveString15 = StringResolver.resolveString((StringResource) Themes.autoplayFirstLabel.getValue(), new Object[0], composer14);
                     // Each remembered callback takes the next slot, so the two remember blocks
                     // must stay in this order or they would read each other's values on

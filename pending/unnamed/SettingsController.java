@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -22,6 +23,12 @@ public final class SettingsController {
     public final Membership membership;
     /** omr_*: the chosen recognition model (ScoreViewModel.pendingState, typed ModelInfo by G7b); null when none. */
     public final ModelInfo currentOmrModel;
+    /** omr_*: the recognition run's state (ScoreViewModel.repository, a ScoreRepository = OmrState). */
+    public final OmrState omrState;
+    /** rec:N, rec_delete_all: the recordings list (ScoreViewModel.items, List of Entry). */
+    public final List recordings;
+    /** omr_model: the installed recognition models (ScoreViewModel.pendingItems, List of ModelInfo). */
+    public final List omrModels;
 
     public SettingsController(ScoreViewModel vm) {
         this.vm = vm;
@@ -32,6 +39,9 @@ public final class SettingsController {
         this.updateChecker = vm.navigator;
         this.membership = vm.pendingSource;
         this.currentOmrModel = vm.pendingState;
+        this.omrState = vm.repository;
+        this.recordings = vm.items;
+        this.omrModels = vm.pendingItems;
     }
 
     /** A toast: ScoreViewModel.launchRequest(text, args, isLoading). */

@@ -41,7 +41,7 @@ public final class SortComparator implements Comparator {
            	 // list fails in first.
            	 final Object first = CollectionSortKt.first((List)((Map.Entry)p0).getValue());
            	    final Object first2 = CollectionSortKt.first((List)((Map.Entry)p1).getValue());
-           		return Float.valueOf(((SortedItem)first).rank).compareTo(((SortedItem)first2).rank);
+           		return Float.valueOf(((StripSegment)first).top).compareTo(((StripSegment)first2).top);
            	}
            	 
            	case 4 : {
@@ -119,7 +119,7 @@ public final class SortComparator implements Comparator {
            		return Integer.valueOf(((AccentInfo)p0).position.measure).compareTo(((AccentInfo)p1).position.measure);
            	}
            	case 14 : {
-           		return Float.valueOf(((Margin)p0).value).compareTo(((Margin)p1).value);
+           		return Float.valueOf(((TimeSignatureMark)p0).x).compareTo(((TimeSignatureMark)p1).x);
            	}
            	case 15 : {
            		return AppHelpers.compareNullable((Float)((Pair)p0).value, (Float)((Pair)p1).value);
@@ -139,10 +139,10 @@ public final class SortComparator implements Comparator {
                     return AppHelpers.compareNullable((Float)((Pair)list.get(0)).value, (Float)((Pair)list2.get(0)).value);
            	}
            	case 19 : {
-           		return Float.valueOf(((Bounds)p0).start).compareTo(((Bounds)p1).start);
+           		return Float.valueOf(((HorizontalLine)p0).y).compareTo(((HorizontalLine)p1).y);
            	}
            	case 20 : {
-           		return Float.valueOf(((Bounds)p0).end).compareTo(((Bounds)p1).end);
+           		return Float.valueOf(((HorizontalLine)p0).startX).compareTo(((HorizontalLine)p1).startX);
            	}
            	case 21 : {
            		return AppHelpers.compareNullable(((Bound)p0).value, ((Bound)p1).value);
@@ -151,7 +151,7 @@ public final class SortComparator implements Comparator {
            		return AppHelpers.compareNullable(((OtherBound)p0).value, ((OtherBound)p1).value);
            	}
            	case 23 : {
-           		return Float.valueOf(((Metrics)p0).width).compareTo(((Metrics)p1).width);
+           		return Float.valueOf(((Candidate)p0).position).compareTo(((Candidate)p1).position);
            	}
            	case 24 : {
            		return Float.valueOf(((TextRun)p0).y).compareTo(((TextRun)p1).y);

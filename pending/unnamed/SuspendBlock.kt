@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import org.jetbrains.compose.resources.getString
+import kotlin.coroutines.Continuation
+import unnamed.Side as PageSide
 
 class SuspendBlock private constructor(
     private var switchIndex: Byte,
@@ -18,12 +20,12 @@ class SuspendBlock private constructor(
     private var capturedD: Any?,
     private var capturedE: Any?,
     private var capturedF: Any?
-) : SuspendLambda2(2) {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(gc: SetlistSyncRepository, sr: MutableState<Any?>, sr1: MutableState<Any?>) :
         this(1, null, gc, null, sr, sr1, null)
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, b: Byte) :
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: Continuation<*>?, b: Byte) :
         this(b, o, o1, o2, o3, o4, null)
 
     constructor(list: ArrayList<LoadEntry>, vg1: ViewerController, list1: ArrayList<Throwable>, loader: ClassLoader) :
@@ -32,7 +34,7 @@ class SuspendBlock private constructor(
     constructor(n: ShutdownJob, vg1: ViewerController, bh1: CloseRequest, zg: ZoneGroup, xg1: CloseResult, kg: Logger) :
         this(3, bh1, zg, xg1, vg1, kg, n)
 
-    override suspend fun invokeSuspend(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (switchIndex.toInt()) {
             0 -> {
                 val vg1 = capturedD as ViewerController

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * One function class holding eight behaviours, chosen by label. The four arguments are cast to
@@ -105,19 +106,19 @@ public final class SuspendLambdaTask implements UnaryFunction {
         case 2:
           {
             Tracker last = (Tracker) arg0;
-            Easing speed = (Easing) arg1;
+            ScrollScope speed = (ScrollScope) arg1;
             Tracker desired = (Tracker) arg2;
             StateHolder2 holder = (StateHolder2) arg3;
             TrackedState state = (TrackedState) it;
             float delta = ((Number) state.valueState.getValue()).floatValue() - last.value;
-            float eased = speed.ease(delta);
+            float eased = speed.scrollBy(delta);
             last.value = ((Number) state.valueState.getValue()).floatValue();
-            desired.value = ((Number) state.owner.evaluator.invoke(state.current)).floatValue();
+            desired.value = ((Number) state.source.transform.invoke(state.current)).floatValue();
             // Stops the tracked state when the eased delta differs from the raw delta by more than
             // half a unit.
             if (Math.abs(delta - eased) > 0.5F) {
-              state.visible.setValue(Boolean.FALSE);
-              state.callback.get();
+              state.runningState.setValue(Boolean.FALSE);
+              state.onEnd.get();
             }
             holder.getClass();
             return unit;
@@ -208,8 +209,8 @@ public final class SuspendLambdaTask implements UnaryFunction {
             Predicate finished = (Predicate) arg3;
             TrackedState state = (TrackedState) it;
             MutableState valueState = state.valueState;
-            ChannelSource callback = state.callback;
-            MutableState visible = state.visible;
+            ChannelSource callback = state.onEnd;
+            MutableState visible = state.runningState;
             float delta = ((Number) valueState.getValue()).floatValue() - consumed.value;
             // When the delta is not finite, the curve adjustment decides: if the adjusted delta is
             // also not finite, the state stops; otherwise the delta is added to consumed.

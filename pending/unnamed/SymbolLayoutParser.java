@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public abstract class SymbolLayoutParser {
     public static final Set<Integer> POWERS_OF_TWO;
@@ -64,7 +65,7 @@ public abstract class SymbolLayoutParser {
         }
         List sortedDigits = CollectionSortKt.sortedWith(
                 singleDigits,
-                new ComparatorAdapter((byte) 8, new SortComparator((byte) 24))
+                new ChainedComparator((byte) 8, new SortComparator((byte) 24))
         );
         Collection otherRuns = new ArrayList();
         for (Object element : mappedRuns) {
@@ -77,18 +78,18 @@ public abstract class SymbolLayoutParser {
         // merge neighbouring single digits on one line into one run
         List clusters = new ArrayList<>();
         DiscoveryHolder cluster = new DiscoveryHolder();
-        cluster.items = new ArrayList();
+        cluster.value = new ArrayList();
         Iterator digitIterator = sortedDigits.iterator();
         while (digitIterator.hasNext()) {
             TextRun current = (TextRun) digitIterator.next();
-            TextRun last = (TextRun) CollectionSortKt.lastOrNull((List) cluster.items);
+            TextRun last = (TextRun) CollectionSortKt.lastOrNull((List) cluster.value);
             // A digit starts a new cluster when it sits more than 0.5 off the last one vertically
             // or more than 0.6 of its size to the right. Example: size 10 allows a gap up to 6.
             boolean newLine = last != null
                     && (Math.abs(current.y - last.y) > 0.5f || current.x - last.x > current.size * 0.6f);
             if (newLine)
                 flushCluster(cluster, (ArrayList) clusters);
-            ((Collection) cluster.items).add(current);
+            ((Collection) cluster.value).add(current);
         }
         // The final cluster is flushed here because the loop flushes only when a break is seen.
         flushCluster(cluster, (ArrayList) clusters);
@@ -142,10 +143,10 @@ public abstract class SymbolLayoutParser {
         int rowIndex = 0;
         for (Object element : (Iterable) rows) {
             int next = rowIndex + 1;
-            TextRow row = (TextRow) element;
-            Iterable cells = row.cells;
-            float rowBottom = row.bottom;
-            float rowTop = row.top;
+            StaffSystem row = (StaffSystem) element;
+            Iterable cells = row.positions;
+            float rowBottom = row.right;
+            float rowTop = row.left;
 
             ArrayList cellCandidates = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(cells, 10));
 
@@ -159,7 +160,7 @@ public abstract class SymbolLayoutParser {
                 cellCandidates.add(CollectionSortKt.plus(digitHits, glyphHits));
             }
             // a candidate must be found in at least half of the row's cells
-            int minHits = Math.max(1, (row.cells.size() + 1) / 2);
+            int minHits = Math.max(1, (row.positions.size() + 1) / 2);
             List sortedCandidates = CollectionSortKt.sortedWith(
                     CollectionSizesKt.flatten(cellCandidates),
                     new SortComparator((byte) 23));
@@ -208,7 +209,7 @@ public abstract class SymbolLayoutParser {
             }
             for (Object win : accepted) {
                 Candidate candidate = (Candidate) win;
-                out.add(new LayoutSymbol(rowIndex, candidate.position, candidate.value, candidate.code));
+                out.add(new TimeSignatureMark(rowIndex, candidate.position, candidate.value, candidate.code));
             }
             rowIndex = next;
         }
@@ -282,11 +283,11 @@ public abstract class SymbolLayoutParser {
      * first and last x, then resets the holder; an empty holder adds nothing.
      */
     public static final void flushCluster(DiscoveryHolder holder, ArrayList result) {
-        if (((ArrayList) holder.items).isEmpty())
+        if (((ArrayList) holder.value).isEmpty())
             return;
 
-        boolean single = ((ArrayList) holder.items).size() == 1;
-        Object items = holder.items;
+        boolean single = ((ArrayList) holder.value).size() == 1;
+        Object items = holder.value;
 
         result.add(single ? (TextRun) ((ArrayList) items).get(0)
                 :
@@ -294,11 +295,11 @@ public abstract class SymbolLayoutParser {
                         CollectionSortKt.joinToString(
                                 (Iterable) items, "", null, null,
                                 new SelectorFunction((byte) 18), 30),
-                        (((TextRun) CollectionSortKt.first((List) holder.items)).x + ((TextRun) CollectionSortKt.last((List) holder.items)).x) / 2.0f,
-                        ((TextRun) ((ArrayList) holder.items).get(0)).y,
-                        ((TextRun) ((ArrayList) holder.items).get(0)).size)
+                        (((TextRun) CollectionSortKt.first((List) holder.value)).x + ((TextRun) CollectionSortKt.last((List) holder.value)).x) / 2.0f,
+                        ((TextRun) ((ArrayList) holder.value).get(0)).y,
+                        ((TextRun) ((ArrayList) holder.value).get(0)).size)
         );
-        holder.items = new ArrayList<>();
+        holder.value = new ArrayList<>();
     }
 
     static {

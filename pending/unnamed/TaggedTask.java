@@ -11,7 +11,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.compose.resources.StringResource;
@@ -45,7 +47,7 @@ public final class TaggedTask implements Listener {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -141,7 +143,7 @@ public final class TaggedTask implements Listener {
                 FloatState floatState = (FloatState) third;
                 onDone.run();
                 // The float is truncated toward zero, so 2.9 is reported as 2.
-                onValue.invoke(Integer.valueOf((int) floatState.getFloat()));
+                onValue.invoke(Integer.valueOf((int) floatState.getFloatValue()));
                 break;
             case 7:
                 Composer composer = (Composer) first;
@@ -265,26 +267,26 @@ public final class TaggedTask implements Listener {
                 NotesEditorController notesEditorController = (NotesEditorController) first;
                 TextEdit textEdit = (TextEdit) second;
                 String text = (String) ((MutableState) third).getValue();
-                TextStyleInfo style = notesEditorController.style;
+                PenTool style = notesEditorController.annotationTool;
                 // The active edit is cleared before the text is handled, including the early
                 // returns.
-                notesEditorController.setActiveEdit(null);
+                notesEditorController.setSelectionDialog(null);
                 if (text != null) {
                     String trimmed = StringUtils2.trim(text).toString();
-                    TextNote note = textEdit.note;
+                    TextNote note = textEdit.existing;
                     if (note != null) {
                         // Clearing the text of an existing note deletes that note.
                         if (trimmed.length() == 0) {
-                            notesEditorController.state().history.removeAll(ListFactory.listOf(note));
+                            notesEditorController.getActiveSession().notes.removeItems(ListFactory.listOf(note));
                         } else {
                             // Unchanged text returns before commit, so nothing new is recorded.
                             if (trimmed.equals(note.text)) {
                                 return unit;
                             }
-                            TextNote edited = TextNote.copy(note, notesEditorController.state().history.nextId(), 0.0f, 0.0f, trimmed, null, 190);
-                            BufferPool bufferPool = notesEditorController.state().history;
-                            HitResult hit = notesEditorController.hitTest(edited);
-                            bufferPool.replace(note, TextNote.copy(edited, null, 0.0f, 0.0f, null, hit != null ? hit.page.index : null, 383));
+                            TextNote edited = TextNote.copy(note, notesEditorController.getActiveSession().notes.generateUniqueId(), 0.0f, 0.0f, trimmed, null, 190);
+                            TaggedHolder bufferPool = notesEditorController.getActiveSession().notes;
+                            StaffMatch hit = notesEditorController.toRenderSpec(edited);
+                            bufferPool.replaceItem(note, TextNote.copy(edited, null, 0.0f, 0.0f, null, hit != null ? hit.staff.staffIndex : null, 383));
                         }
                     } else {
                         if (trimmed.length() == 0) {
@@ -292,16 +294,16 @@ public final class TaggedTask implements Listener {
                         }
                         // The note is placed 0.6 line heights above the tap point; with a line
                         // height of 20, a tap at y=100 gives y=88.
-                        TextNote created = new TextNote(notesEditorController.state().history.nextId(), textEdit.page, style.textColor, style.lineHeight, textEdit.x, textEdit.y - (style.lineHeight * 0.6f), trimmed, null, null);
-                        BufferPool targetPool = notesEditorController.state().history;
-                        HitResult createdHit = notesEditorController.hitTest(created);
-                        TextNote placed = TextNote.copy(created, null, 0.0f, 0.0f, null, createdHit != null ? createdHit.page.index : null, 383);
-                        EditAction action = new EditAction(ListFactory.listOf(placed), ConstantHolder.ADDED);
-                        targetPool.apply(action);
-                        ((EditDeque) targetPool.undoStack).addLast(action);
-                        ((EditDeque) targetPool.redoStack).clear();
+                        TextNote created = new TextNote(notesEditorController.getActiveSession().notes.generateUniqueId(), textEdit.page, style.color, style.textSize, textEdit.x, textEdit.y - (style.textSize * 0.6f), trimmed, null, null);
+                        TaggedHolder targetPool = notesEditorController.getActiveSession().notes;
+                        StaffMatch createdHit = notesEditorController.toRenderSpec(created);
+                        TextNote placed = TextNote.copy(created, null, 0.0f, 0.0f, null, createdHit != null ? createdHit.staff.staffIndex : null, 383);
+                        ChangeSet action = new ChangeSet(ListFactory.listOf(placed), EmptyListKt.EMPTY);
+                        targetPool.applyChange(action);
+                        ((HistoryDeque) targetPool.secondary).addLast(action);
+                        ((HistoryDeque) targetPool.tertiary).clear();
                     }
-                    notesEditorController.commit();
+                    notesEditorController.persistNotes();
                     break;
                 }
                 break;
@@ -330,8 +332,8 @@ public final class TaggedTask implements Listener {
                 String chooserTitle = (String) second;
                 ScoreViewModel scoreViewModel = (ScoreViewModel) third;
                 // A null secondary path is dropped, so only one file may be shared.
-                ArrayList paths = SetFactory.listOfNotNull(new String[]{entry.primary.path, entry.secondary != null ? entry.secondary.path : null});
-                String subject = entry.primary.title();
+                ArrayList paths = SetFactory.listOfNotNull(new String[]{entry.wav.path, entry.json != null ? entry.json.path : null});
+                String subject = entry.wav.name();
                 boolean shared = false;
                 try {
                     ArrayList uris = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(paths, 10));
@@ -355,7 +357,7 @@ public final class TaggedTask implements Listener {
                     }
                 }
                 if (!shared) {
-                    scoreViewModel.showMessage((StringResource) Settings2.shareFailed.getValue(), new Object[]{entry.primary.displayName()}, true);
+                    scoreViewModel.launchRequest((StringResource) Settings2.shareFailed.getValue(), new Object[]{entry.wav.name()}, true);
                     break;
                 }
                 break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.material3.TooltipState;
+import java.util.function.Consumer;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -293,13 +296,13 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 14:
                 {
-                    EffectOwner owner = (EffectOwner) payload;
+                    TooltipState owner = (TooltipState) payload;
                     DisposableEffectScope clickEvent = (DisposableEffectScope) arg;
                     return new DisposeAction((byte) 7, owner);
                 }
                 case 15:
                 {
-                    EffectSource source = (EffectSource) payload;
+                    Transition source = (Transition) payload;
                     DisposableEffectScope clickEvent2 = (DisposableEffectScope) arg;
                     return new DisposeAction((byte) 9, source);
                 }
@@ -379,7 +382,7 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 23:
                 {
-                    ((EntryConsumer) payload).accept((ListEntry) arg);
+                    ((Consumer) payload).accept((ListEntry) arg);
                     // Always reports true after handing the entry on.
                     return Boolean.TRUE;
                 }

@@ -26,7 +26,7 @@ public abstract class TextBlockMerger {
 
            while(true) {
               while(columnIterator.hasNext()) {
-                 TextColumn column = (TextColumn)columnIterator.next();
+                 StaffSystem column = (StaffSystem)columnIterator.next();
                  List colRunsList;
                  // A column with no bands gets an empty text list rather than a list of nulls.
                  if (column.bands.isEmpty()) {
@@ -160,7 +160,7 @@ public abstract class TextBlockMerger {
                     colRunsList = colKVs;
                  }
 
-                 ArrayList<TextColumn> newBlock = arrayList;
+                 ArrayList<StaffSystem> newBlock = arrayList;
                  float left = column.left;
                  float top = column.top;
                  float right = column.right;
@@ -168,7 +168,7 @@ public abstract class TextBlockMerger {
                  List colRanges = column.bands;
                  List extras = column.extras;
                  // A new column is built so the input columns are not changed.
-                 newBlock.add(new TextColumn(left, top, right, bottom, colRanges, extras, colRunsList));
+                 newBlock.add(new StaffSystem(top, bottom, left, right, colRanges, extras, colRunsList));
               }
 
               return arrayList;

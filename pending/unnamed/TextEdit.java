@@ -3,16 +3,16 @@ package unnamed;
 /**
  * A single pending edit on a single page.
  */
-public final class TextEdit {
+public final class TextEdit extends SelectionDialog {
     /**
      * Page index plus position; existing is null when no text is there yet.
      */
     public final int page;
     public final float x;
     public final float y;
-    public final PageText existing;
+    public final TextNote existing;
 
-    public TextEdit(int page, float x, float y, PageText existing) {
+    public TextEdit(int page, float x, float y, TextNote existing) {
         this.page = page;
         this.x = x;
         this.y = y;
@@ -37,7 +37,7 @@ public final class TextEdit {
         // Hash chains page, x and y with the multiplier 31, then adds the existing text's hash, or
         // 0 when it is null.
         int hash = DbUtils.hashFloat(this.y, DbUtils.hashFloat(this.x, Integer.hashCode(this.page) * 31, 31), 31);
-        PageText pageText = this.existing;
+        TextNote pageText = this.existing;
         return hash + (pageText == null ? 0 : pageText.hashCode());
     }
 

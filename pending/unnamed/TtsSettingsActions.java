@@ -25,7 +25,7 @@ public final class TtsSettingsActions implements ChannelSource {
                 // Order matters: cancel, clear the update, then refresh.
                 scoreViewModel.onCancel.run();
                 scoreViewModel.onUpdate.invoke(null);
-                scoreViewModel.onRefresh.run();
+                scoreViewModel.onError.run();
                 return Unit.INSTANCE;
             case 1:
                 ScoreViewModel scoreViewModel2 = this.host;
@@ -37,7 +37,7 @@ public final class TtsSettingsActions implements ChannelSource {
                 return Unit.INSTANCE;
             case 3:
                 // Removes only the wake-word key, applies it in the background, then saves.
-                this.host.scoreStore.settings.preferences.edit().remove("voice_wake_words").apply();
+                this.host.lifecycle.settings.preferences.edit().remove("voice_wake_words").apply();
                 this.host.onSave.run();
                 return Unit.INSTANCE;
             case 4:

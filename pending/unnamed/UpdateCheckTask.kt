@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import unnamed.DeviceUtils as AppInfo
+import unnamed.UiText as TextResource
+import unnamed.UpdateMessageState as UpToDateState
 
 class UpdateCheckTask(
     private val controller: UpdateController,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -29,4 +31,10 @@ public final class AppStrings {
                 new ResourceEntry(Formatter.forLanguage("en"), EN_VIEWER, enOffset, enSize),
                 new ResourceEntry(BaseLocale.DEFAULT, VIEWER, offset, size)})));
     }
+
+    /** update_up_to_date_title / update_up_to_date_message: the manual update check's "no newer version" dialog (UpdateCheckTask). */
+    public static final Lazy<StringResource> latestTitle = ScalarTypes.scalarUpperU;
+    public static final Lazy<StringResource> latestMessage = ScalarTypes.scalarUpperT;
+    /** viewer_pair_pages_differ: the partner's notice that the MAIN's score has another page count (SuspendBlock case 2). */
+    public static final StringResource pageCountMismatch = (StringResource) ConstantRegistry.viewerSource10.getValue();
 }

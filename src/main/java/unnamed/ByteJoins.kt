@@ -46,8 +46,9 @@ val Segment.data: ByteArray
 val Segment.pos: Int
     get() = BufferAccess.pos(this)
 
-val Segment.limit: Int
+var Segment.limit: Int
     get() = BufferAccess.limit(this)
+    set(value) = IoInternals.setLimit(this, value)
 
 /** Readable bytes in the segment. */
 fun Segment.size(): Int = BufferAccess.limit(this) - BufferAccess.pos(this)

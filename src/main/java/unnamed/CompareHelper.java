@@ -84,4 +84,9 @@ public final class CompareHelper {
     public static final CompletableDeferred<Object> newJob() {
         return CompletableDeferredKt.CompletableDeferred((Job) null);
     }
+
+    /** A copy of an animation vector (the library's AnimationVector.copy): same size and values. */
+    public static final Frame copyOf(Frame vector) {
+        return ObjectUtils.copy((Job3) vector);
+    }
 }

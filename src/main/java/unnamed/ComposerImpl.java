@@ -657,4 +657,13 @@ public final class ComposerImpl implements Composer2, ComposerCore, UiComposer, 
     public void disableSourceInformation() {
         composer.disableSourceInformation();
     }
+
+    /** updateValue: writes the slot nextSlot() read, without the remember-observer handling. */
+    public void updateValue(Object value) {
+        if (composer instanceof LinkComposer) {
+            ((LinkComposer) composer).updateValue(value);
+        } else {
+            ((GapComposer) composer).updateValue(value);
+        }
+    }
 }

@@ -120,4 +120,25 @@ public final class DeviceNames {
     public static Object observeReads(kotlin.jvm.functions.Function1 readObserver, kotlin.jvm.functions.Function0 block) {
         return androidx.compose.runtime.snapshots.Snapshot.Companion.observe(readObserver, null, block);
     }
+    /**
+     * Keeps the current activity's screen on (FLAG_KEEP_SCREEN_ON) while enabled, or lets it
+     * sleep again; nothing when no activity is alive. Called on the main thread (a composable's
+     * DisposableEffect sets it, its onDispose, CommandResult kind 3, clears it).
+     */
+    public static void setEnabled(boolean enabled) {
+        Reference reference = ColorConverter.activityRef;
+        Activity activity = reference != null ? (Activity) reference.get() : null;
+        if (activity != null) {
+            if (enabled) {
+                activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            } else {
+                activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        }
+    }
+
+    /** requestOrientation under the name AudioTaskRunner's default kind calls it by. */
+    public static void send(int request) {
+        requestOrientation(request);
+    }
 }

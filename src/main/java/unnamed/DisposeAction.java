@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * ComposeHelpers.rememberScrollState): the transition runs the animation state while it stays in
  * the composition, and drops it when the effect leaves.
  * As a DisposableEffectResult (built with the id first, see TaskDispatcher), dispose() undoes an
- * effect: case 11 dismisses the dialog the effect showed.
+ * effect: case 11 dismisses the dialog the effect showed; 7 and 9 are library onDispose bodies.
  */
 public final class DisposeAction implements Function1, DisposableEffectResult {
 
@@ -38,6 +40,16 @@ public final class DisposeAction implements Function1, DisposableEffectResult {
     @Override
     public void dispose() {
         switch (this.$id$) {
+            case 7:
+                // material3 BasicTooltipBox's DisposableEffect(state) { onDispose { state.onDispose() } }
+                // (TaskDispatcher case 14).
+                ((TooltipState) this.first).onDispose();
+                return;
+            case 9:
+                // animation-core updateTransition's DisposableEffect(transition) { onDispose {
+                // transition.onDisposed() } } (TaskDispatcher case 15).
+                ((Transition) this.first).onDisposed$animation_core();
+                return;
             case 11:
                 ((Dialog) this.first).dismiss();
                 return;

@@ -6,7 +6,7 @@ package unnamed;
  * and copy() making a new zeroed vector of the same size (the library's newVector). The short
  * names of te hand to these.
  */
-public abstract class Job3 extends te {
+public abstract class Job3 extends Frame {
     public abstract float getComponent(int index);
 
     public abstract void setComponent(float value, int index);

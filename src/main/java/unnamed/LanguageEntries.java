@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 /**
  * The entries of an enum class in declaration order, as Kotlin's {@code Enum.entries} gives them
- * (kotlin.enums.EnumEntries).
+ * (kotlin.enums.EnumEntries, through EntryList).
  */
-public interface LanguageEntries<E extends Enum<E>> extends EnumEntries<E> {
+public interface LanguageEntries<E extends Enum<E>> extends EntryList<E> {
 }

@@ -33,4 +33,9 @@ public abstract class Preconditions {
     public static final void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Compose's checkPrecondition failure (IllegalStateException), under the name TaggedTask kind 2 calls it by. */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

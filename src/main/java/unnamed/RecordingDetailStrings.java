@@ -7,7 +7,8 @@ import org.jetbrains.compose.resources.StringResource;
  * delete question, with the file name), 1 settings_rec_length_size (length, size), 2 settings_rec_play,
  * 3 settings_rec_recorded_at (date and time), 4 settings_rec_share, 5 settings_rec_share_title (the share
  * chooser's title), 6 settings_rec_stop,
- * 7 settings_rec_share_failed (the share intent failed, with the file's name). Their entries were lost with the blank run of strings_settings
+ * 7 settings_rec_share_failed (the share intent failed, with the file's name), 8 settings_rec_volume_muted
+ * (the media volume is 0 when a recording starts to play; AudioTaskRunner kind 2). Their entries were lost with the blank run of strings_settings
  * between settings_rec_cannot_play and settings_recognizer_missing_title, where the keys sort; they are
  * written inside that run, so every other offset stays.
  */
@@ -39,6 +40,8 @@ public final class RecordingDetailStrings implements ChannelSource {
                 return string("settings_rec_share_title", 8716L, 52L, 9848L, 52L);
             case 6: // settings_rec_stop
                 return string("settings_rec_stop", 8778L, 33L, 9910L, 33L);
+            case 8: // settings_rec_volume_muted
+                return string("settings_rec_volume_muted", 8900L, 65L, 10040L, 101L);
             default: // settings_rec_share_failed
                 return string("settings_rec_share_failed", 8821L, 61L, 9953L, 73L);
         }

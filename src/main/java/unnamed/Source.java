@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Converts an animated value to the vector the animation runs on and back: toVector turns a
  * value into its vector and transform a vector back into the value.
  */
-public final class Source implements TwoWayConverter {
+public class Source implements TwoWayConverter {
    public final Function1 toVector;
    public final Function1 transform;
 

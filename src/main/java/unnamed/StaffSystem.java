@@ -16,6 +16,9 @@ public final class StaffSystem {
     public final List positions;
     public final List barlines;
     public final List braces;
+    /** positions and barlines under the names TextBlockMerger reads them by (same lists). */
+    public final List bands;
+    public final List extras;
 
     public StaffSystem(float top, float bottom, float left, float right, List positions, List barlines, List braces) {
         this.top = top;
@@ -25,6 +28,8 @@ public final class StaffSystem {
         this.positions = positions;
         this.barlines = barlines;
         this.braces = braces;
+        this.bands = positions;
+        this.extras = barlines;
     }
 
     @Override

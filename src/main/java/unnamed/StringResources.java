@@ -26,4 +26,10 @@ public final class StringResources {
                 new ResourceEntry(Formatter.forLanguage("en"), EN_VOICE, enOffset, enSize),
                 new ResourceEntry(BaseLocale.DEFAULT, VOICE, offset, size)})));
     }
+
+    /** The recordings panel's playback messages, under the names AudioTaskRunner kind 2 reads them by (strings_settings):
+     *  settings_rec_volume_muted (written into the lost settings_rec_* run, see RecordingDetailStrings) and
+     *  settings_rec_cannot_play (StringResourceProvider4 27). */
+    public static final LazyValue volumeMutedMessage = new LazyValue(new RecordingDetailStrings((byte) 8));
+    public static final LazyValue playbackFailedMessage = new LazyValue(new KeyedStringSource((byte) 27));
 }

@@ -41,4 +41,14 @@ public final class TextOps {
     public static String padLeft(String text, int length, char padChar) {
         return kotlin.text.StringsKt.padStart(text, length, padChar);
     }
+    /** StringsKt.contains(text, ch): whether text holds the character (case-sensitive). */
+    public static boolean containsChar(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    /** StringsKt.indexOf$default(text, string, startIndex, ignoreCase, mask): the first index of string at or after startIndex, or -1. */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        // mask bit 2 = startIndex defaulted (0), bit 4 = ignoreCase defaulted (false)
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
 }

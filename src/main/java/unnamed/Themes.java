@@ -231,4 +231,6 @@ public abstract class Themes {
     public static final LazyValue autoModeLabel = ResourceEntry2.of(textStyleLowerQ);
     public static final LazyValue singleModeLabel = ResourceEntry2.of(textStyleLowerS);
     public static final LazyValue doubleModeLabel = ResourceEntry2.of(textStyleLowerR);
+    /** settings_notavela_linked_toast: shown when the link dialog is confirmed (TtsSettingsActions' default kind). */
+    public static final LazyValue confirmation = textStyleUpperY;
 }

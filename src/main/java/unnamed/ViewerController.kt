@@ -40,6 +40,8 @@ class ViewerController(
     var busy by mutableStateOf(false)
     /** 시작/끝 도달 여부 */
     var edgeState by mutableStateOf<EdgeState?>(null)
+    /** True when the file last opened could not be read (viewer_error_open_failed). */
+    @JvmField val loadFailed = mutableStateOf(false)
     @JvmField val anchorIndex = mutableStateOf(0)
     /** 선택 구간 변경 카운터 */
     var zoomRevision by mutableStateOf(0)

@@ -7,7 +7,7 @@ public final class MarkupParser {
 
     public final ArrayList openTags;
     public final String source;
-    public MarkupTag lastTag;
+    public XmlElement lastTag;
     public int position;
 
     public MarkupParser(String source) {
@@ -20,7 +20,7 @@ public final class MarkupParser {
      * open-tag list.
      */
     public final void expectClosingTag(String name) {
-        MarkupTag last = (MarkupTag) CollectionAddKt.lastOrNull(this.openTags);
+        XmlElement last = (XmlElement) CollectionAddKt.lastOrNull(this.openTags);
         if (last == null) {
             fail("여는 태그 없는 </" + name + ">");
             // fail always throws, so this throw is never reached and only ends the branch for the

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * The value lives in observable state and the velocity as a converter vector. Times are in
  * nanoseconds, with Long.MIN_VALUE meaning not yet set.
  */
-public final class AnimationState implements Settings2 {
+public final class AnimationState implements State {
     public final ValueConverter converter;
     public final MutableLiveState valueState;
     public Frame velocityVector;
