@@ -6,6 +6,9 @@ import org.jetbrains.compose.resources.StringResource
 import unnamed.PlayController as FilterOptions
 import unnamed.ResolvedCall as ResourceEntry2
 import unnamed.VoiceCommandResult as CommandResult
+import unnamed.BooleanGate as StateSource
+import unnamed.PartChoiceMessage as MessageBuilder
+import unnamed.VoicePartStrings as PartStrings
 
 class CommandHandler(
     val session: ViewerController,

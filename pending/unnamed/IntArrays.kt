@@ -26,6 +26,11 @@ import unnamed.LayoutHelpers as Boxes
 import unnamed.LayoutLocals as UiLocals
 import androidx.compose.foundation.layout.PaddingValues as Insets
 import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
+import androidx.compose.foundation.text.KeyboardOptions as KeyboardSettings
+import androidx.compose.foundation.text.KeyboardActions as KeyboardHandlers
+import androidx.compose.ui.graphics.Shape as OutlineShape
 
 /**
  * Subclasses must supply onAction. onChanged and applyItems have defaults.
@@ -207,7 +212,7 @@ abstract class IntArrays : ItemCallback {
                         ),
                         progress
                     ),
-                    progress,
+                    ComposerImpl.of(progress),
                     56
                 )
             } else {

@@ -37,3 +37,66 @@ suspend fun <T> IntArrays.Companion.withTimeoutOrNull(time: Long, block: Functio
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
         withTimeoutOrNull(time, block as TwoArgCallback, cont as ResumeHandle)
     } as T?
+
+/**
+ * Restart lambda of IntArrays.TextFieldLayout (material3's OutlinedTextFieldLayout): recomposes it
+ * with the same slots and values and the flags it was called with (bit 0 of the first forced on).
+ */
+class TextFieldLayoutRestart(
+    val textField: TwoArgCallback,
+    val placeholder: ModifierSlot?,
+    val label: TwoArgCallback?,
+    val leading: TwoArgCallback?,
+    val trailing: TwoArgCallback?,
+    val prefix: TwoArgCallback?,
+    val suffix: TwoArgCallback?,
+    val singleLine: Boolean,
+    val labelPosition: FieldState,
+    val labelProgress: LabelPlacement,
+    val onLabelMeasured: OneArgCallback,
+    val container: ContainerSlot,
+    val supporting: TwoArgCallback?,
+    val paddingValues: androidx.compose.foundation.layout.PaddingValues,
+    val changed: Int,
+    val changed1: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IntArrays.TextFieldLayout(
+            textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition,
+            labelProgress, onLabelMeasured, container, supporting, paddingValues, ComposerImpl.of(composer),
+            ResultUtils.changedFlags(changed or 1), ResultUtils.changedFlags(changed1)
+        )
+    }
+}
+
+/**
+ * Restart lambda of IntArrays.StyledText (material3's OutlinedTextField): recomposes it with the
+ * resolved values and the flags it was called with (bit 0 of the first forced on).
+ */
+class StyledTextRestart(
+    val value: String,
+    val onValueChange: OneArgCallback,
+    val modifier: Modifier,
+    val enabled: Boolean,
+    val textStyle: androidx.compose.ui.text.TextStyle,
+    val placeholder: TwoArgCallback,
+    val visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
+    val keyboardOptions: androidx.compose.foundation.text.KeyboardOptions,
+    val keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+    val singleLine: Boolean,
+    val maxLines: Int,
+    val minLines: Int,
+    val shape: androidx.compose.ui.graphics.Shape,
+    val colors: FieldColors,
+    val changed: Int,
+    val changed1: Int,
+    val defaults: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IntArrays.StyledText(
+            value, onValueChange, modifier, enabled, textStyle, placeholder, visualTransformation, keyboardOptions,
+            keyboardActions, singleLine, maxLines, minLines, shape, colors, ComposerImpl.of(composer),
+            ResultUtils.changedFlags(changed or 1), ResultUtils.changedFlags(changed1), defaults
+        )
+    }
+}

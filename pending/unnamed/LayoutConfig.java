@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.foundation.text.selection.SelectionLayout;
@@ -107,6 +108,29 @@ public final class LayoutConfig implements sw4 {
         }
         this.onValueChange.invoke(new bx4(value.a, newSelection));
         return newSelection;
+    }
+
+
+    /**
+     * deselect(position) as foundation's: a selection that is not collapsed collapses to the
+     * offset under {@code position} (to its end without a position or layout), and the handles
+     * go to Cursor (a position over non-empty text) or None. This copy has no floating toolbar,
+     * so foundation's updateFloatingToolbar(false) has nothing to hide here.
+     */
+    public void dismiss(Offset position) {
+        bx4 value = getSelection();
+        if (!by4.c(value.b)) {
+            LayoutHost host = this.host;
+            TextLayoutResultProxy layoutResult = host != null ? host.getLayoutState() : null;
+            int cursor = position != null && layoutResult != null
+                    ? this.offsetMapping.transformedToOriginal(
+                            (Integer) call(OFFSET_FOR_POSITION, layoutResult, position.getPackedValue(), false))
+                    : by4.e(value.b);
+            bx4 collapsed = new bx4(value.a, pack(cursor, cursor));
+            this.onValueChange.invoke(collapsed);
+            this.latestSelection = new by4(collapsed.b);
+        }
+        r(position != null && getSelection().a.text.length() > 0 ? kg1.Cursor : kg1.None);
     }
 
     /** TextRange(start, end) packed: start in the high half, end in the low half. */

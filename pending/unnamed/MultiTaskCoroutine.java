@@ -117,7 +117,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
             case 13:
                 return new MultiTaskCoroutine((NotesEditorController) this.first, (Metrics) second, continuation, (byte) 13);
             case 14:
-                return new MultiTaskCoroutine((ViewerController) this.first, (SpreadFollower) second, continuation, (byte) 14);
+                return new MultiTaskCoroutine((ViewerController) this.first, (ProcessorState) second, continuation, (byte) 14);
             case 15:
                 return new MultiTaskCoroutine((ViewerController) this.first, (ClientMessage) second, continuation, (byte) 15);
             case 16:
@@ -618,7 +618,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                                 SessionController.stopSession();
                                 ClientListener listener = SessionController.listener;
                                 if (listener != null) {
-                                    listener.onVersionMismatch();
+                                    listener.onClose();
                                 }
                             } else {
                                 // Active is read before the state changes, so the first-pairing
@@ -740,7 +740,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                             SessionController.stopSession();
                             ClientListener listener = SessionController.listener;
                             if (listener != null) {
-                                listener.onPartnerEnded();
+                                listener.onOpen();
                             }
                         } else if (!message.equals(PairLost.INSTANCE)) {
                             Errors.noWhenBranchMatched();
@@ -920,11 +920,11 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                 case 14: {
                     ResultKt.throwOnFailure(result);
                     if (((ViewerController) this.first).getLabel() != null) {
-                        SpreadFollower follower = (SpreadFollower) this.second;
+                        ProcessorState follower = (ProcessorState) this.second;
                         // Following starts only when the viewer has a label and the channel is
                         // active.
                         if (follower.channelSource.isActive()) {
-                            SpreadFollower.launchSpread(follower, SelectMode.SYNC);
+                            ProcessorState.launchSpread(follower, SelectMode.SYNC);
                         }
                     }
                     return Unit.INSTANCE;

@@ -14,10 +14,18 @@ public class PlayerViewModel extends LayoutHost {
     public final MutableState primaryHighlight;
     /** justAutofilled: LayoutHost's dragging state. */
     public final MutableState secondaryHighlight;
+    /** keyboardController: the field's software keyboard, shown on D-pad center (SwitchLambda2); null without one. */
+    public final ClockSource clock;
 
     public PlayerViewModel(TextDelegate brush, RecomposeScope owner, KeyboardController controller) {
         super(brush, owner, controller);
         this.primaryHighlight = this.pressed;
         this.secondaryHighlight = this.dragging;
+        this.clock = controller != null ? new Clock(controller) : null;
+    }
+
+    /** handleState: which selection handles the field shows (SwitchLambda2 6, SelectionSyncAction). */
+    public final kg1 getPlaybackState() {
+        return getHandleState();
     }
 }

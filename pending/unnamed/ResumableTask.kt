@@ -9,6 +9,25 @@ import unnamed.SuspendLambdaBase as qr4
 import unnamed.r8.bw3
 import unnamed.r8.ee0
 import unnamed.r8.kc1
+import unnamed.r8.m6
+import unnamed.r8.rt
+import unnamed.r8.z91
+import unnamed.r8.a75
+import unnamed.r8.f60
+import unnamed.r8.p
+import unnamed.r8.q
+import unnamed.r8.vn
+import unnamed.r8.w83
+import unnamed.r8.x85
+import unnamed.r8.zk3
+import unnamed.r8.zn4
+import unnamed.r8.f11
+import unnamed.r8.fd
+import unnamed.r8.qm2
+import unnamed.r8.sl2
+import unnamed.r8.ss
+import unnamed.r8.v25
+import unnamed.r8.vg
 import unnamed.r8.yy0
 import unnamed.r8.zz3
 import kotlinx.coroutines.Job as dv1
@@ -57,26 +76,6 @@ class ResumableTask(
                     resumed = true
                     state.h(1, this)
                 }
-            }
-            1 -> {
-                if (resumed) {
-                    sx2.y(result)
-                } else {
-                    sx2.y(result)
-                    // Three new holders are handed to the block that runs under the owner's lock,
-                    // and the block fills them in there.
-                    val first = bw3()
-                    val second = bw3()
-                    val third = bw3()
-                    val owner = payload as fj0
-                    val lock = owner.D.a
-                    val block = h10(first, second, third, owner, 2.toByte())
-                    resumed = true
-                    if (cg4.j(lock, block, this) === xf0.COROUTINE_SUSPENDED) {
-                        return xf0.COROUTINE_SUSPENDED
-                    }
-                }
-                h75.a
             }
             2 -> {
                 if (resumed) {
@@ -374,24 +373,6 @@ class ResumableTask(
                 }
                 h75.a
             }
-            18 -> {
-                val received: Any?
-                if (resumed) {
-                    sx2.y(result)
-                    // On resume the result arrives wrapped in n10, so its a is taken out, to be
-                    // wrapped again below just as on the direct path.
-                    received = (result as n10).a
-                } else {
-                    sx2.y(result)
-                    val channel = payload as tu3
-                    resumed = true
-                    received = channel.e(this)
-                    if (received === xf0.COROUTINE_SUSPENDED) {
-                        return xf0.COROUTINE_SUSPENDED
-                    }
-                }
-                n10.a(received)
-            }
             19 -> {
                 if (resumed) {
                     sx2.y(result)
@@ -400,74 +381,6 @@ class ResumableTask(
                     val target = payload as tg0
                     resumed = true
                     if (gm5.t(sv(target, null, 1.toByte()), this) === xf0.COROUTINE_SUSPENDED) {
-                        return xf0.COROUTINE_SUSPENDED
-                    }
-                }
-                h75.a
-            }
-            20 -> {
-                val manager = payload as sw4
-                if (resumed) {
-                    sx2.y(result)
-                } else {
-                    sx2.y(result)
-                    // The selection is taken only when it is not collapsed and h() allows it;
-                    // otherwise nothing changes and nothing is copied.
-                    var selected: bf? = null
-                    // Removes the selected text from the field and moves the cursor to where it started
-                    if (!by4.c(manager.l().b) && manager.h()) {
-                        selected = jx2.k(manager.l())
-                        val before = jx2.n(manager.l(), manager.l().a.q.length)
-                        val after = jx2.m(manager.l(), manager.l().a.q.length)
-                        val builder = ze(before)
-                        builder.a(after)
-                        val remaining = builder.e()
-                        val cursor = by4.f(manager.l().b)
-                        // The field keeps the text before and after the selection, and the cursor
-                        // is set to f of the old selection, collapsed to one point.
-                        val newValue = sw4.b(remaining, e13.a(cursor, cursor))
-                        manager.c.invoke(newValue)
-                        manager.r(kg1.None)
-                        // The clipboard is written only when text was cut and a clipboard is
-                        // present; this branch never suspends.
-                        manager.a.e = true
-                    }
-                    if (selected != null) {
-                        val clipboard = manager.g
-                        if (clipboard != null) {
-                            val clip = zz3.N(selected)
-                            resumed = true
-                            (clipboard as c7).a.z().setPrimaryClip(clip.a)
-                        }
-                    }
-                }
-                h75.a
-            }
-            21 -> {
-                if (resumed) {
-                    sx2.y(result)
-                } else {
-                    sx2.y(result)
-                    val owner = payload as qe2
-                    resumed = true
-                    val ref = er2()
-                    if (cg4.j(owner.a.a, ls0(ref, owner, 4.toByte()), this) === xf0.COROUTINE_SUSPENDED) {
-                        return xf0.COROUTINE_SUSPENDED
-                    }
-                }
-                h75.a
-            }
-            22 -> {
-                if (resumed) {
-                    sx2.y(result)
-                } else {
-                    sx2.y(result)
-                    val ref = bw3()
-                    val owner = payload as hz4
-                    val lock = owner.D.a
-                    val block = ls0(ref, owner, 7.toByte())
-                    resumed = true
-                    if (cg4.j(lock, block, this) === xf0.COROUTINE_SUSPENDED) {
                         return xf0.COROUTINE_SUSPENDED
                     }
                 }

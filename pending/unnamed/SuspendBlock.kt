@@ -11,6 +11,7 @@ import kotlinx.coroutines.yield
 import org.jetbrains.compose.resources.getString
 import kotlin.coroutines.Continuation
 import unnamed.Side as PageSide
+import unnamed.PlayController as FilterOptions
 
 class SuspendBlock private constructor(
     private var switchIndex: Byte,
@@ -28,35 +29,8 @@ class SuspendBlock private constructor(
     constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: Continuation<*>?, b: Byte) :
         this(b, o, o1, o2, o3, o4, null)
 
-    constructor(list: ArrayList<LoadEntry>, vg1: ViewerController, list1: ArrayList<Throwable>, loader: ClassLoader) :
-        this(0, list, list1, null, vg1, loader, null)
-
-    constructor(n: ShutdownJob, vg1: ViewerController, bh1: CloseRequest, zg: ZoneGroup, xg1: CloseResult, kg: Logger) :
-        this(3, bh1, zg, xg1, vg1, kg, n)
-
     override suspend fun invoke(scope: CoroutineScope) {
         when (switchIndex.toInt()) {
-            0 -> {
-                val vg1 = capturedD as ViewerController
-                val list = capturedB as ArrayList<Throwable>
-                val loader = capturedE as ClassLoader
-                val tasks = ArrayList<Job>()
-                for (aw in capturedA as ArrayList<LoadEntry>) {
-                    tasks += scope.launch(block = ResumableTask(aw, vg1, loader, null, 6))
-                }
-                // Yielding lets the launched tasks start before the load error report is made.
-                yield()
-                vg1.errors.report(ErrorHandler.load, vg1)
-                // All tasks finish before failures are read, so the list is complete when checked.
-                tasks.joinAll()
-                // Failures collected by the tasks are rethrown as one exception
-                if (list.isNotEmpty()) {
-                    val e = list.first()
-                    // Every later failure is attached to the first as suppressed, so none is lost.
-                    list.drop(1).forEach { e.addSuppressed(it) }
-                    throw e
-                }
-            }
             1 -> {
                 val gc = capturedB as SetlistSyncRepository
                 val sr = capturedE as MutableState<Any?>
@@ -141,22 +115,6 @@ class SuspendBlock private constructor(
                             viewer.seekTo(page)
                         }
                     }
-                }
-            }
-            3 -> {
-                val zg = capturedB as ZoneGroup
-                val exitHandler = zg.exitHandler
-                val vg1 = capturedD as ViewerController
-                try {
-                    (capturedF as ShutdownJob).join()
-                    vg1.errors.report(ErrorHandler.close, capturedA as CloseRequest)
-                    vg1.shutdown()
-                    zg.onClose.invoke(capturedC as CloseResult)
-                    exitHandler.invoke(0)
-                } catch (e: Exception) {
-                    (capturedE as Logger).error("Exception occurred during shutdown!", e)
-                    // Any exception in the close sequence ends with exit code 1 instead of 0.
-                    exitHandler.invoke(1)
                 }
             }
             else -> {

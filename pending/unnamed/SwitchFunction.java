@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import io.ktor.network.sockets.BuildersKt;
@@ -17,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
 import kotlin.reflect.KParameter;
 
 /**
@@ -50,7 +52,7 @@ public final class SwitchFunction implements Function1 {
                 return Boolean.TRUE;
         	}
         	case 4 : {
-        		return AppUtils.hasBooleanFlag((FlagSource)p0);
+        		return AppUtils.hasBooleanFlag((SemanticsNode)p0);
         	}
         	case 5 : {
         		return (Wrapper)p0;
@@ -65,12 +67,12 @@ public final class SwitchFunction implements Function1 {
         		return ((Context)Illuminants.getValue(input, Keys.KEY_B)).getResources();
         	}
         	case 7 : {
-        		return AppUtils.hasBooleanFlag((FlagSource)p0);
+        		return AppUtils.hasBooleanFlag((SemanticsNode)p0);
         	}
         	case 8 : {
-        		final Event event = (Event)p0;
-                final PropertyRef[] descriptors = Props.DESCRIPTORS;
-                event.dispatch(PropertyKey.Y, Unit.INSTANCE);
+        		final SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)p0;
+                final KProperty[] descriptors = Props.DESCRIPTORS;
+                event.set(PropertyKey.Y, Unit.INSTANCE);
                 return Unit.INSTANCE;
         	}
         	case 9 : {
@@ -79,9 +81,9 @@ public final class SwitchFunction implements Function1 {
 
         	}
         	case 10 : {
-        		final Event event = (Event)p0;
-                final PropertyRef[] descriptors = Props.DESCRIPTORS;
-                event.dispatch(PropertyKey.X, Unit.INSTANCE);
+        		final SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)p0;
+                final KProperty[] descriptors = Props.DESCRIPTORS;
+                event.set(PropertyKey.X, Unit.INSTANCE);
                 return Unit.INSTANCE;
         	}
         	case 11 : {
@@ -185,7 +187,7 @@ public final class SwitchFunction implements Function1 {
 
         	}
         	case 27 : {
-        		final Event event4 = (Event)p0;
+        		final SemanticsPropertyReceiver event4 = (SemanticsPropertyReceiver)p0;
                         Props.setMode(event4, 0);
                         return Unit.INSTANCE;
         	}

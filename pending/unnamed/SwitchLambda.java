@@ -469,12 +469,6 @@ public final class SwitchLambda implements Function1 {
                     PaintHelper.draw((DocumentContext) obj, outline, ((ColorComponents) colorProvider.value.get()).value);
                     return Unit.INSTANCE;
                 }
-                case 25: {
-                    StateHolder state = (StateHolder) this.alpha;
-                    SourceHolder currentTime2 = (SourceHolder) this.beta;
-                    DisposableEffectScope it = (DisposableEffectScope) obj;
-                    return new PresentationLambda(state, currentTime2, (byte) 2);
-                }
                 case 26: {
                     ChannelSource this_recording = (ChannelSource) this.alpha;
                     ChannelSource recording2 = (ChannelSource) this.beta;

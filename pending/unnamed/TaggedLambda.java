@@ -6,6 +6,7 @@ import android.util.Log;
 
 import io.ktor.network.sockets.DatagramSendChannelBaseKt;
 import io.ktor.network.sockets.SocketOptions;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -123,8 +124,8 @@ public final class TaggedLambda implements Function1, Function0 {
             case 17:
                 return ChannelSends.toResult(input);
             case 18:
-                NodeHolder state = (NodeHolder) input;
-                state.scope.pipeline.intercept(Keys3.PHASE, new CheckStage(3, null, (byte) 2));
+                ClientPluginBuilder state = (ClientPluginBuilder) input;
+                state.getClient().getReceivePipeline().intercept(Keys3.PHASE, new CheckStage(3, null, (byte) 2));
                 return unit;
             case 19:
                 return Boolean.TRUE;

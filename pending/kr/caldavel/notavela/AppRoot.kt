@@ -35,6 +35,6 @@ fun AppRoot() {
             Listener { screen = Screen.Settings; Unit },
             ComposerImpl.of(currentComposer), 0)
         is Screen.Viewer -> ViewerScreen(shown.paths, shown.index, shown.startPage)
-        Screen.Settings -> SettingsRoot()
+        Screen.Settings -> SettingsRoot(onClose = { screen = Screen.Library })
     }
 }

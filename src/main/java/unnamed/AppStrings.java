@@ -37,4 +37,6 @@ public final class AppStrings {
     public static final Lazy<StringResource> latestMessage = ScalarTypes.scalarUpperT;
     /** viewer_pair_pages_differ: the partner's notice that the MAIN's score has another page count (SuspendBlock case 2). */
     public static final StringResource pageCountMismatch = (StringResource) ConstantRegistry.viewerSource10.getValue();
+    /** main_pair_opening: "Opening the score on both of the screens." (the partner opening the MAIN's score). */
+    public static final StringResource processingNotice = (StringResource) FieldTypeConstants.STRING_PROVIDER_21.getValue();
 }

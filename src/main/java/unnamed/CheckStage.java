@@ -17,6 +17,10 @@ public final class CheckStage implements Function3 {
                 // receive Transform: the default body transformations (text, bytes, channel, multipart...).
                 this.delegate = KtorInterceptors.create("io.ktor.server.engine.DefaultTransformKt$installDefaultTransformations$2");
                 break;
+            case 2:
+                // ktor client's SaveBody plugin: saves a response body before the receive pipeline reads it.
+                this.delegate = KtorInterceptors.create("io.ktor.client.plugins.DoubleReceivePluginKt$SaveBody$1$1");
+                break;
             default:
                 throw new IllegalArgumentException("CheckStage: no case " + kind);
         }

@@ -15,4 +15,9 @@ public class LookupTable extends HashMap<Object, Object> {
     public LookupTable(int initialCapacity) {
         super(initialCapacity);
     }
+
+    /** Kotlin's map set operator: stores value under key (TaggedTask kind 9's entry cache). */
+    public final void set(Object key, Object value) {
+        put(key, value);
+    }
 }

@@ -34,4 +34,9 @@ public final class MathUtils {
             return padded;
         });
     }
+
+    /** kotlin.math's Float.roundToInt() (half up, ties towards positive infinity), as the viewer's position save calls it (ActionDispatcher kind 20). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

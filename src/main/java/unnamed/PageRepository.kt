@@ -29,6 +29,19 @@ class PageRepository(private val files: PdfFileDao, private val preferences: Use
             p.partStavesMask, p.accompanimentParts, now))
     }
 
+    /** The score's stored settings (its user_preferences row, found by path); defaults while it has none. */
+    suspend fun load(path: String): UserPreferences = withContext(Dispatchers.IO) {
+        val id = files.findByPath(path)?.id ?: return@withContext blank("")
+        preferences.get(id) ?: defaults(id, System.currentTimeMillis(), DisplayMode.AUTO, 1)
+    }
+
     private fun defaults(id: String, now: Long, mode: DisplayMode, page: Int) =
         UserPreferences(id, mode, page, "", 0f, 0f, 0f, null, null, null, null, null, null, null, now)
+
+    companion object {
+        /** Default settings for a score with no stored row (first page, no clipping, no centre padding). */
+        @JvmStatic
+        fun blank(id: String): UserPreferences =
+            UserPreferences(id, DisplayMode.AUTO, 1, "", 0f, 0f, 0f, null, null, null, null, null, null, null, 0L)
+    }
 }

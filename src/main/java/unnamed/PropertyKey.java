@@ -10,6 +10,12 @@ public final class PropertyKey {
     /** SemanticsProperties.TraversalIndex (a Float; the bottom sheet scrim sets 1). */
     public static final SemanticsPropertyKey SCALE = SemanticsProperties.INSTANCE.getTraversalIndex();
 
+    /** SemanticsProperties.IsDialog (a Unit key: Compose's dialog() setter). */
+    public static final SemanticsPropertyKey X = SemanticsProperties.INSTANCE.getIsDialog();
+
+    /** SemanticsProperties.IsPopup (a Unit key: Compose's popup() setter). */
+    public static final SemanticsPropertyKey Y = SemanticsProperties.INSTANCE.getIsPopup();
+
     private PropertyKey() {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -57,6 +58,37 @@ public final class ReflectionAccess {
     /** The value of owner's declared field name on target (null target for a static field). */
     public static Object read(Class<?> owner, Object target, String name) {
         return get(field(owner, name), target);
+    }
+
+    /** Looks up owner's declared constructor(types), made accessible. */
+    public static Constructor constructor(Class owner, Class... types) {
+        try {
+            Constructor constructor = owner.getDeclaredConstructor(types);
+            constructor.setAccessible(true);
+            return constructor;
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new instance through constructor; what the constructor throws is passed on unchanged. */
+    public static Object create(Constructor constructor, Object... args) {
+        try {
+            return constructor.newInstance(args);
+        } catch (InvocationTargetException e) {
+            throw ReflectionAccess.<RuntimeException>sneakyThrow(e.getCause());
+        } catch (InstantiationException | IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets field (made accessible by {@link #field}) on target. */
+    public static void set(Field field, Object target, Object value) {
+        try {
+            field.set(target, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {

@@ -79,6 +79,18 @@ public final class Settings2 {
     /** settings_rec_share_failed (a StringResource: TaggedTask 14 shows it when the share intent fails). */
     public static final LazyValue shareFailed = new LazyValue(new RecordingDetailStrings((byte) 7));
 
+    /** As ResourceEntry2, the follow-take summary lines of the recordings details panel (DetailsPanelContent kind 1;
+     *  RecordingDetailStrings 9..16): name, 1-based index, length, measure range, 1-based position, 1-based count,
+     *  value, and the track count. */
+    public static final LazyValue summaryNameLine = ResourceEntry2.of(new RecordingDetailStrings((byte) 9));
+    public static final LazyValue summaryIndexLabel = ResourceEntry2.of(new RecordingDetailStrings((byte) 10));
+    public static final LazyValue summaryLengthLine = ResourceEntry2.of(new RecordingDetailStrings((byte) 11));
+    public static final LazyValue summaryRangeLine = ResourceEntry2.of(new RecordingDetailStrings((byte) 12));
+    public static final LazyValue summaryPositionLabel = ResourceEntry2.of(new RecordingDetailStrings((byte) 13));
+    public static final LazyValue summaryCountLine = ResourceEntry2.of(new RecordingDetailStrings((byte) 14));
+    public static final LazyValue summaryValueLine = ResourceEntry2.of(new RecordingDetailStrings((byte) 15));
+    public static final LazyValue trackCountLabel = ResourceEntry2.of(new RecordingDetailStrings((byte) 16));
+
     private Settings2() {
     }
 }

@@ -122,4 +122,14 @@ public final class UiUtils {
     public static long roundLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** Modifier.textFieldLabelMinHeight(callback.source) (material3's label min-height layout). */
+    public static Modifier withCallback(Modifier modifier, CallbackModifier callback) {
+        return TextFieldInternals.labelMinHeight(modifier, callback.source);
+    }
+
+    /** rememberComposableLambda(key, true, block): the composable lambda instance Compose keeps for block. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }

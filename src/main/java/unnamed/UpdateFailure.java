@@ -11,4 +11,10 @@ public class UpdateFailure extends Exception {
         super(String.valueOf(detail));
         this.detail = detail;
     }
+
+    /** The same failure with the exception that caused it. */
+    public UpdateFailure(UiText detail, Throwable cause) {
+        super(String.valueOf(detail), cause);
+        this.detail = detail;
+    }
 }

@@ -10,4 +10,7 @@ public interface UserPreferencesDao {
     void insert(UserPreferences preferences);
 
     void updateDisplayMode(String pdfFileId, DisplayMode displayMode, long updatedAt);
+
+    /** Sets every score's display mode back to the default (AUTO): the settings' reset_display_modes. */
+    void resetDisplayModes(long updatedAt);
 }

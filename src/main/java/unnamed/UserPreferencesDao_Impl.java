@@ -85,4 +85,19 @@ public final class UserPreferencesDao_Impl implements UserPreferencesDao {
             }
         });
     }
+
+    @Override
+    public void resetDisplayModes(long updatedAt) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE user_preferences SET displayMode = ?, updatedAt = ?");
+            try {
+                statement.bindText(1, DisplayMode.AUTO.name());
+                statement.bindLong(2, updatedAt);
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

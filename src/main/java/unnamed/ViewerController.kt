@@ -42,6 +42,14 @@ class ViewerController(
     var edgeState by mutableStateOf<EdgeState?>(null)
     /** True when the file last opened could not be read (viewer_error_open_failed). */
     @JvmField val loadFailed = mutableStateOf(false)
+    /** The open score's stored settings: its user_preferences row (last page, top/bottom clipping, centre padding). */
+    @JvmField val preferences = mutableStateOf(PageRepository.blank(""))
+    /** Looks up a source linked to the open file; null while the host links none. */
+    var linkedSourceResolver: LinkedSourceResolver? = null
+    /** The linked source attached to the open file, if any. */
+    @JvmField val linkedSource = mutableStateOf<LinkedSource?>(null)
+    /** Told the open document's key after a file (and any linked source) has been opened. */
+    var onSourceChanged: (String?) -> Unit = {}
     @JvmField val anchorIndex = mutableStateOf(0)
     /** 선택 구간 변경 카운터 */
     var zoomRevision by mutableStateOf(0)

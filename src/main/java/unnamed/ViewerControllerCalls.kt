@@ -256,16 +256,25 @@ var ViewerController.slot: Page?
         pageSource = value
     }
 
-/** The current display settings (view mode, crops, centre gap). */
-fun ViewerController.settings(): PageState = zoomConfig
+/** The open score's stored settings (its user_preferences row; the zoom config stays zoomConfig). */
+fun ViewerController.settings(): UserPreferences = preferences.value
 
-/** Takes new display settings. */
-fun ViewerController.applySettings(settings: PageState) {
-    zoomConfig = settings
+/** Takes the open score's stored settings. */
+fun ViewerController.applySettings(settings: UserPreferences) {
+    preferences.value = settings
 }
 
-/** The centre gap of a two-page view, as a share of the view width. */
-val PageState.spreadGap: Float get() = gap
+/** The centre gap of a two-page view (the row's centre padding), as a share of the view width. */
+val UserPreferences.spreadGap: Float get() = centerPadding
+
+/** The page the score was last shown at (1-based). */
+val UserPreferences.lastPage: Int get() = lastPageNumber
+
+/** The row with other clipping: offsetX is the top clipping, offsetY the bottom clipping. */
+fun UserPreferences.copy(offsetX: Float = topClippingPercent, offsetY: Float = bottomClippingPercent): UserPreferences =
+    UserPreferences(pdfFileId, displayMode, lastPageNumber, bookmarkedPages, offsetX, offsetY, centerPadding,
+        metronomeBpm, metronomeBeatsPerBar, metronomeBeatUnit, metronomeDottedBeat, metronomeSections,
+        partStavesMask, accompanimentParts, updatedAt)
 
 /** Sets whether a document is being opened. */
 fun ViewerController.setLoading(value: Boolean) {
@@ -314,3 +323,21 @@ val ViewerController.title: androidx.compose.runtime.MutableState<String?>
 /** The title stored for the file at index (its pdf_files row, found by path); null when none is known. */
 fun ViewerController.readTitle(index: Int): String? =
     kr.caldavel.notavela.database.MusicDatabase.instance?.getPdfFileDao()?.findByPath(pagePaths[index])?.title
+
+/*
+ * The linked-source steps of loadPageAt. Nothing in the app links a source to a score yet, so the
+ * viewer's linkedSourceResolver stays null unless a host sets one; the smallest reading the caller
+ * supports: a resolver finds a source for (key, path), the source opens as a document that then
+ * replaces the file's own, and its key becomes the open document's key.
+ */
+
+/** The open document's key: the linked source's when one is attached, else the open file's path. */
+fun ViewerController.currentKey(): String? = linkedSource.value?.key ?: pagePaths.getOrNull(pageIndex)
+
+/** Renders from the linked document instead of the file's own. */
+fun ViewerController.attachLinkedDocument(document: Page) {
+    pageSource = document
+}
+
+/** Lays the pages out again for the document just opened (one or two pages). */
+suspend fun ViewerController.refresh() = autoZoom()

@@ -25,4 +25,9 @@ public final class ni {
     public static java.util.List E0(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** indexOf: the first index of element in elements, or -1 (kotlin's ArraysKt.indexOf). */
+    public static int v0(Object element, Object[] elements) {
+        return kotlin.collections.ArraysKt.indexOf(elements, element);
+    }
 }

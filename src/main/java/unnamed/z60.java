@@ -48,4 +48,14 @@ public final class z60 {
     public static Object w0(java.util.List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** toList: a new list of the values (kotlin's CollectionsKt.toList). */
+    public static java.util.List W0(Iterable values) {
+        return kotlin.collections.CollectionsKt.toList(values);
+    }
+
+    /** single: the only element, or an exception when there are none or several (CollectionsKt.single). */
+    public static Object L0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed.r8
 
+import io.ktor.http.decodeURLQueryComponent
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -23,4 +24,84 @@ object yy0 {
 object zz3 {
     @JvmStatic fun p(timeMillis: Long, completion: ee0): Any? =
         unnamed.callSuspend(completion) { kotlinx.coroutines.delay(timeMillis) }
+}
+
+/** compose-ui's DelegatableNode: case 7 of ResumableTask brings the focused node into view (k8.l). */
+typealias z91 = androidx.compose.ui.node.DelegatableNode
+
+/** A suspend block in its JVM form (continuation in, result or COROUTINE_SUSPENDED out): ResumableTask's case 2 runs one. */
+typealias m6 = Function1<ee0, Any?>
+
+/** A suspend block in its JVM form, as m6: ResumableTask's case 23 runs one. */
+typealias rt = Function1<ee0, Any?>
+
+// ResumableTask's last case, the GitHub release check: the latest release's tag is read from
+// where "<repository>/releases/latest" redirects to.
+
+/** kotlin's Pair (the check's (status, location) answer). */
+typealias w83<A, B> = Pair<A, B>
+
+/** Pair's first. */
+val Pair<*, *>.p: Any? get() = first
+
+/** Pair's second. */
+val Pair<*, *>.q: Any? get() = second
+
+/** The check's failure: UpdateFailure with its text (and cause). */
+typealias x85 = unnamed.UpdateFailure
+
+/** UiText: a string resource (the registry's lazily built StringResource) with its arguments. */
+fun a75(key: Any?, vararg args: Any?): unnamed.UiText =
+    unnamed.UiText(key as org.jetbrains.compose.resources.StringResource, *args)
+
+/** The update strings the check reports, from the app's string registry (ScalarTypes). */
+object zn4 {
+    /** update_github_rate_limited. */
+    @JvmField val B: unnamed.LazyValue = unnamed.ScalarTypes.scalarUpperB
+    /** update_network_unavailable. */
+    @JvmField val G: unnamed.LazyValue = unnamed.ScalarTypes.scalarUpperG
+    /** update_no_release. */
+    @JvmField val J: unnamed.LazyValue = unnamed.ScalarTypes.scalarUpperJ
+    /** update_release_info_failed. */
+    @JvmField val O: unnamed.LazyValue = unnamed.ScalarTypes.scalarUpperO
+    /** update_release_info_unreadable. */
+    @JvmField val P: unnamed.LazyValue = unnamed.ScalarTypes.scalarUpperP
+}
+
+/**
+ * ktor-http's Codecs facade: e is decodeURLQueryComponent's default-argument form (mask 11: start,
+ * end and charset at their defaults, plusIsSpace given as true), the tag read from the address.
+ */
+object f60 {
+    @JvmStatic
+    fun e(start: Int, end: Int, mask: Int, text: String): String =
+        text.decodeURLQueryComponent(plusIsSpace = true)
+}
+
+/**
+ * The GitHub release check's source: s is the repository address ("https://github.com/owner/app"),
+ * k asks an address without following redirects and answers (status code, Location header or null).
+ */
+class vn(@JvmField val s: Any?) {
+    fun k(url: String, completion: ee0): Any? = unnamed.callSuspend(completion) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+            connection.instanceFollowRedirects = false
+            connection.requestMethod = "HEAD"
+            try {
+                Pair(connection.responseCode, connection.getHeaderField("Location"))
+            } finally {
+                connection.disconnect()
+            }
+        }
+    }
+}
+
+/**
+ * The release the check found: q gives the release page's address for the repository and tag
+ * (URI.create throws IllegalArgumentException when the two do not form a valid address).
+ */
+object zk3 {
+    @JvmStatic
+    fun q(repoUrl: String, tag: String): java.net.URI = java.net.URI.create("$repoUrl/releases/tag/$tag")
 }

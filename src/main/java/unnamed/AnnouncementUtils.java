@@ -10,8 +10,14 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.util.AttributeKey;
 import org.slf4j.Logger;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
@@ -24,7 +30,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker;
 
-public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, ScaleStrategy, ClientPlugin, EntryLookup, HolderVisitor, CoroutineContext.Key, EquivalenceCheck, ChildCollector {
+public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, ScaleStrategy, ClientPlugin, EntryLookup, ErrorReporter, CoroutineContext.Key, EquivalenceCheck {
     public final byte kind;
 
     public AnnouncementUtils(byte b) {
@@ -232,17 +238,17 @@ public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, 
     public final long computeScale(long size, long bounds) {
         float value = ScaleMath.fitScale(size, bounds);
         long packed = (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
-        int marker = ScaleDefaults.DEFAULT;
+        Object marker = ScaleDefaults.DEFAULT;
         return packed;
     }
 
     @Override
-    public final void visit(DataHolder holder) {
+    public final void reportCannotInferVisibility(CallableMemberDescriptor holder) {
     }
 
     @Override
-    public final PluginRegistryKey getKey() {
-        return HttpSendLogHolder.KEY;
+    public final AttributeKey getKey() {
+        return HttpSendLogHolder.logger;
     }
 
     @Override
@@ -256,9 +262,9 @@ public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, 
     }
 
     @Override
-    public final void install(Object obj, PluginHost host) {
+    public final void install(Object obj, HttpClient host) {
         HttpSendLogHolder plugin = (HttpSendLogHolder) obj;
-        host.pipeline.intercept(SendPhases.MONITOR, new SendInterceptor(plugin, host, null));
+        host.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getSend(), new SendInterceptor(plugin, host, null));
     }
 
     @Override
@@ -268,7 +274,7 @@ public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, 
     }
 
     @Override
-    public final void collect(TreeNode node, ArrayList list) {
+    public final void reportIncompleteHierarchy(ClassDescriptor node, List<String> list) {
     }
 
 }
