@@ -23,14 +23,6 @@ public final class BinaryAction implements Function2 {
         this.flags = flags;
     }
 
-    public BinaryAction(boolean flag, ModifierSource modifierSource, LayoutConfig layoutConfig, int flags) {
-        this.kind = (byte) 1;
-        this.flag = flag;
-        this.first = modifierSource;
-        this.second = layoutConfig;
-        this.flags = flags;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
@@ -43,13 +35,8 @@ public final class BinaryAction implements Function2 {
                 ComposeHelpers.SectionTitle(title, this.flag, (Listener) action, ComposerImpl.of(composer), ResultUtils.adjustFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ModifierSource modifierSource = (ModifierSource) this.first;
-                LayoutConfig layoutConfig = (LayoutConfig) this.second;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Same call shape as case 0, with the flag passed first.
-                ButtonLayout.render(this.flag, modifierSource, layoutConfig, composer2, ResultUtils.adjustFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                // Kind 1 (foundation's TextFieldSelectionHandle restart) waits in BinaryActionLibraryCases.
+                throw new IllegalStateException("BinaryAction kind " + this.kind);
         }
     }
 }

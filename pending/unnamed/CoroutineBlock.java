@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -27,14 +28,6 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
 
     public Object scope;
 
-    public CoroutineBlock(ScrollState scrollState, Monitor monitor, LayoutConfig layoutConfig, Continuation continuation) {
-        super(2, continuation);
-        this.kind = (byte) 0;
-        this.arg0 = scrollState;
-        this.arg1 = monitor;
-        this.arg2 = layoutConfig;
-    }
-
     public CoroutineBlock(Object scope, Object first, Object second, Object third, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
@@ -56,15 +49,11 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
         Object second = this.arg1;
         Object first = this.arg0;
         switch (b) {
-            case 0:
-                CoroutineBlock coroutineBlock = new CoroutineBlock((ScrollState) first, (Monitor) second, (LayoutConfig) third, continuation);
-                coroutineBlock.scope = scope;
-                return coroutineBlock;
             case 1:
                 NotesEditorController notesEditorController = (NotesEditorController) this.scope;
                 return new CoroutineBlock(notesEditorController, (String) first, (NoteSession) second, (NotesResult) third, continuation, (byte) 1);
             default:
-                return new CoroutineBlock((MutableState) this.scope, (StateMap) first, (StateProducer) second, (MutableState) third, continuation, (byte) 2);
+                return new CoroutineBlock((MutableState) this.scope, (SnapshotStateList) first, (PairRequestHandle) second, (MutableState) third, continuation, (byte) 2);
         }
     }
 
@@ -79,11 +68,6 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
         CoroutineScope coroutineScopeOwner = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (b) {
-            case 0:
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create(coroutineScopeOwner, continuation);
-                Unit unit2 = Unit.INSTANCE;
-                coroutineBlock.invokeSuspend(unit2);
-                return unit2;
             case 1:
                 CoroutineBlock coroutineBlock2 = (CoroutineBlock) create(coroutineScopeOwner, continuation);
                 Unit unit3 = Unit.INSTANCE;
@@ -106,17 +90,6 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
         Object second = this.arg1;
         Object first = this.arg0;
         switch (b) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                CoroutineScope coroutineScopeOwner = (CoroutineScope) this.scope;
-                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                ScrollState scrollState = (ScrollState) first;
-                FetchJob fetchJob = new FetchJob(scrollState, (Monitor) second, null, (byte) 0);
-                // Both jobs start UNDISPATCHED, so each runs up to its first suspension before
-                // launch returns, fetch job first.
-                BuildersKt2.launch(coroutineScopeOwner, null, coroutineStart, fetchJob, 1);
-                BuildersKt2.launch(coroutineScopeOwner, null, coroutineStart, new ActionJob(scrollState, (LayoutConfig) third, null, (byte) 14), 1);
-                return unit;
             case 1:
                 NoteSession notesBuilder = (NoteSession) second;
                 NotesResult notesResult = (NotesResult) third;
@@ -164,7 +137,7 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                 // The holder is set true before the search starts.
                 stateHolder3.setValue(Boolean.TRUE);
                 SessionController sessionController = SessionController.INSTANCE;
-                StateRunnable runnable = new StateRunnable((StateMap) first, (StateProducer) second, (MutableState) third, (byte) 18);
+                StateRunnable runnable = new StateRunnable((SnapshotStateList) first, (PairRequestHandle) second, (MutableState) third, (byte) 18);
                 PrefStateAction action = new PrefStateAction(stateHolder3, (byte) 18);
                 PairAnnouncer sessionStore = SessionController.announcer;
                 TaskDispatcher dispatcher = new TaskDispatcher((byte) 24, runnable);

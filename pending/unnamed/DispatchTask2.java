@@ -28,7 +28,7 @@ import org.jetbrains.compose.resources.StringResource;
  * One ChannelSource type that bundles many small callbacks; tag picks which body invoke() runs,
  * and first/second hold that body's two inputs, cast to whatever types that case expects.
  */
-public final class DispatchTask2 implements ChannelSource {
+public final class DispatchTask2 implements Listener {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -60,6 +60,12 @@ public final class DispatchTask2 implements ChannelSource {
         this.tag = tag;
         this.first = first;
         this.second = second;
+    }
+
+    /** The same call as invoke(): a settings row hands its action on as a Listener (ListItemComposer). */
+    @Override
+    public Object get() {
+        return invoke();
     }
 
     @Override

@@ -100,3 +100,21 @@ class StyledTextRestart(
         )
     }
 }
+
+/**
+ * Restart lambda of IntArrays.SelectionList (the multi-select dialog): recomposes it with the
+ * items, the initial selection, onConfirm and onDismiss and the flags it was called with (bit 0
+ * forced on).
+ */
+class SelectionListRestart(
+    val items: List<*>?,
+    val initial: Set<*>?,
+    val onConfirm: OneArgCallback,
+    val onDismiss: NoArgCallback,
+    val changed: Int,
+    val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IntArrays.SelectionList(items, initial, onConfirm, onDismiss, ComposerImpl.of(composer), ResultUtils.changedFlags(changed or 1))
+    }
+}

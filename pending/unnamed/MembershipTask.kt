@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 
 /**
  * notavela_membership with a membership already held (DispatchTask2 case 22): the membership dialog,
@@ -21,13 +20,7 @@ class MembershipTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val info = membership as MembershipInfo
-        val until = info.until
-        val state = when {
-            until != null -> getString(Themes.textStyleLowerE0.value as StringResource, until)
-            info.source == "trial" -> getString(Themes.textStyleLowerC0.value as StringResource)
-            else -> getString(Themes.textStyleLowerB0.value as StringResource)
-        }
+        val state = membershipState(membership as MembershipInfo)
         val onDismiss = controller.vm.onError
         val content: @Composable () -> Unit = {
             listSetting(

@@ -24,13 +24,6 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
     public final Object firstArg;
     public final Object secondArg;
 
-    public MetronomeSuspendFunction(ScrollState screen, Monitor monitor, Continuation completion) {
-        super(2, completion);
-        stateId = 0;
-        firstArg = screen;
-        secondArg = monitor;
-    }
-
     public MetronomeSuspendFunction(Object receiver, Object firstArg, Object secondArg, Continuation completion, byte stateId) {
         super(2, completion);
         this.stateId = stateId;
@@ -44,13 +37,6 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
         // Each copy keeps the same stateId, so the body it runs matches the one this instance was
         // built for.
         return switch (stateId) {
-            case 0 -> {
-                MetronomeSuspendFunction f = new MetronomeSuspendFunction((ScrollState) firstArg, (Monitor) secondArg, completion);
-                // Only body 0 takes the coroutine scope as its receiver; the others carry a fixed
-                // receiver.
-                f.receiver = value;
-                yield f;
-            }
             case 1 -> {
                 yield new MetronomeSuspendFunction(((MetronomeEngine) receiver), ((AudioTrackHolder) firstArg), ((BeatClock) secondArg), completion, ((byte) 1));
             }
@@ -70,10 +56,6 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
         kotlinx.coroutines.CoroutineScope o = (kotlinx.coroutines.CoroutineScope) scope;
         Continuation c = (Continuation) completion;
         return switch (stateId) {
-            case 0 -> {
-                // Body 0 returns the result of its last launch; the others always return Unit.
-                yield ((MetronomeSuspendFunction) create(o, c)).invokeSuspend(unit);
-            }
             case 1 -> {
                 ((MetronomeSuspendFunction) create(o, c)).invokeSuspend(unit);
                 yield unit;
@@ -92,15 +74,6 @@ public final class MetronomeSuspendFunction extends SuspendLambda2 implements Fu
     @Override
     public final Object invokeSuspend(Object value) {
         return switch (stateId) {
-            case 0 -> {
-                ResultKt.throwOnFailure(value);
-                kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                // Undispatched start runs each job at once on the current thread until its first
-                // suspension.
-                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-                BuildersKt2.launch(receiver, null, start, new FetchJob((ScrollState) firstArg, (Monitor) secondArg, null, (byte) 1), 1);
-                yield BuildersKt2.launch(receiver, null, start, new FetchJob((ScrollState) firstArg, (Monitor) secondArg, null, (byte) 2), 1);
-            }
             case 1 -> {
                 ResultKt.throwOnFailure(value);
                 Locale locale = DeviceUtils.LOCALE;

@@ -678,7 +678,7 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                             if (SessionController.getRole() == PartRole.PARTNER) {
                                 ClientListener listener = SessionController.listener;
                                 if (listener != null) {
-                                    listener.onSessionEvent((SessionEvent) message);
+                                    listener.onSessionEvent((PartnerPage) message);
                                 }
                             }
                         } else if (message instanceof VoicePing) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Comparator;
+
 /**
  * Compares strings case-insensitively, ordering digit runs by numeric value. For example, "v2"
  * sorts before "v10".
@@ -8,6 +10,10 @@ public final class NaturalOrderComparator {
     public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
     public static final SortComparator ORDER = new SortComparator((byte) 6);
     public static final SortComparator REVERSE_ORDER = new SortComparator((byte) 7);
+    /** The library list's name order (main_sort_by_name): item names as compareVersions orders them (SuspendBlock's list loader). */
+    public static final Comparator<LibraryItem> ALPHANUMERIC_ASC = (a, b) -> compareVersions(a.getName(), b.getName());
+    /** The library list's "time" order (main_sort_by_time, "Newest"): the most recently modified file first. */
+    public static final Comparator<LibraryItem> ALPHANUMERIC_DESC = (a, b) -> Long.compare(b.getLastModified(), a.getLastModified());
 
     public static int compareVersions(String first, String second) {
         String secondNumber;

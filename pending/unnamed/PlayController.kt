@@ -51,14 +51,14 @@ class PlayController(
      */
     private var lastMeasureIndex = -1
 
-    private var currentRun: MetronomeRun? = null
+    var currentRun: MetronomeRun? = null
     private var conductorClock: BeatClock? = null
     private var runCounter = 0
     private var scoreDataFileId: String? = null
     @JvmField var loadedFileId: String? = null
     private var lastFileId: String? = null
     private var startedFileId: String? = null
-    private var savedPosition: Pair<String, Int>? = null
+    var savedPosition: Pair<String, Int>? = null
     var pendingPosition: Pair<String, Int>? = null
     private var scoreFileId: String? = null
     private var loadingNotified = false

@@ -393,3 +393,12 @@ fun PageResult.Table.convert(measures: List<*>): List<Any?> = entries.flatMap { 
  * it lays another page over the current one (the notes editor checks the two together).
  */
 val ViewerController.overlayMode: Boolean get() = dragOffset.value != null
+
+/** The row with other part-view staves (a bit per staff index; null: the full score). */
+fun UserPreferences.withPartStaves(mask: Long?): UserPreferences = UserPreferences(pdfFileId, displayMode,
+    lastPageNumber, bookmarkedPages, topClippingPercent, bottomClippingPercent, centerPadding, metronomeBpm,
+    metronomeBeatsPerBar, metronomeBeatUnit, metronomeDottedBeat, metronomeSections, mask, accompanimentParts,
+    System.currentTimeMillis())
+
+/** Stores the staves the score's part view shows. */
+fun savePartStaves(fileId: String, mask: Long?) = updateFileRow(fileId) { it.withPartStaves(mask) }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ProcessorState {
     public final ViewerController channelSource;
-    public final FilterOptions turnsRepository;
+    public final PlayController turnsRepository;
     public final PracticeSession pagerState;
     public final CommandHandler gameStateProvider;
     public final CoroutineScope scope;
@@ -22,7 +22,7 @@ public final class ProcessorState {
     public long lastSpreadId;
     public final Counter queue;
 
-    public ProcessorState(ViewerController channelSource, FilterOptions turnsRepository, PracticeSession pagerState, CommandHandler gameStateProvider, Dispatcher commandDispatcher, CoroutineScope scope) {
+    public ProcessorState(ViewerController channelSource, PlayController turnsRepository, PracticeSession pagerState, CommandHandler gameStateProvider, Dispatcher commandDispatcher, CoroutineScope scope) {
 
         this.channelSource = channelSource;
         this.turnsRepository = turnsRepository;
@@ -89,10 +89,10 @@ public final class ProcessorState {
         if (session.isPlaying()) {
             mode = "mic";
         } else {
-            FilterOptions options = this.turnsRepository;
-            if (options.getPlaybackState() == PlaybackState.SELECTING) {
+            PlayController options = this.turnsRepository;
+            if (options.getPlayState() == PlaybackState.SELECTING) {
                 mode = "selecting";
-            } else if (!options.isRunning() && options.getPlaybackState() == PlaybackState.OFF) {
+            } else if (!options.isFollowing() && options.getPlayState() == PlaybackState.OFF) {
                 mode = null;
             } else {
                 mode = "metronome";
@@ -108,7 +108,7 @@ public final class ProcessorState {
 
     public final boolean isLeftSideActive() {
         SessionController controller = SessionController.INSTANCE;
-        return SessionController.isActive() && SessionController.getSide() == Side.LEFT && !this.channelSource.isInteracting();
+        return SessionController.isActive() && SessionController.getSide() == Side.LEFT && !ProcessorStateJoinsKt.isInteracting(this.channelSource);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class ProcessorState {
      */
     public final SpreadState getCurrentState() {
         SpreadState value = (SpreadState) this.stateFlow.getValue();
-        if (value != null && this.channelSource.isSpreadMode()) {
+        if (value != null && ProcessorStateJoinsKt.isSpreadMode(this.channelSource)) {
             return value;
         }
         return null;
@@ -128,7 +128,7 @@ public final class ProcessorState {
     public final Integer getSelectedId() {
         SpreadState value = (SpreadState) this.stateFlow.getValue();
         if (value != null) {
-            if (!this.channelSource.isSpreadMode() || !ObjectUtils.areEqual(value.mode, "selecting")) {
+            if (!ProcessorStateJoinsKt.isSpreadMode(this.channelSource) || !ObjectUtils.areEqual(value.mode, "selecting")) {
                 value = null;
             }
 
@@ -147,20 +147,20 @@ public final class ProcessorState {
         this.stateFlow.setValue(null);
         this.selectedTurnId = null;
         ViewerController viewer = this.channelSource;
-        boolean wasSeeking = viewer.hasSeekHandler();
-        viewer.setSeekHandler(null);
-        viewer.seeking.setValue(Boolean.FALSE);
-        Pair savedZoom = viewer.savedZoom;
-        viewer.savedZoom = null;
+        boolean wasSeeking = ProcessorStateJoinsKt.hasSeekHandler(viewer);
+        ProcessorStateJoinsKt.setSeekHandler(viewer, null);
+        ProcessorStateJoinsKt.getSeeking(viewer).setValue(Boolean.FALSE);
+        kotlin.Pair savedZoom = ProcessorStateJoinsKt.getSavedZoom(viewer);
+        ProcessorStateJoinsKt.setSavedZoom(viewer, null);
         if (savedZoom != null) {
             // The saved zoom pair supplies the two zoom floats. The other fields keep their
             // current values.
-            viewer.setZoomConfig(PageState.copy(viewer.getZoomConfig(), null, ((Number) savedZoom.first).floatValue(), ((Number) savedZoom.second).floatValue(), 0.0F, 19));
+            viewer.setZoomConfig(PairFollowCallsKt.copy(viewer.getZoomConfig(), ((Number) savedZoom.getFirst()).floatValue(), ((Number) savedZoom.getSecond()).floatValue()));
         }
 
         // Re-scrolls only if something visual changed and there is a page to scroll to.
         if ((wasSeeking || savedZoom != null) && viewer.getPageCount() > 0) {
-            viewer.scrollToPage(viewer.getCurrentPage());
+            ProcessorStateJoinsKt.scrollToPage(viewer, ProcessorStateJoinsKt.getCurrentPage(viewer));
         }
 
     }
@@ -184,7 +184,7 @@ public final class ProcessorState {
         if (measure == null) {
             return EmptyListKt.INSTANCE;
         } else {
-            turns = this.turnsRepository.getTurns();
+            turns = this.turnsRepository.getMeasures();
             ArrayList list = new ArrayList<>();
             for(Object item:turns){
                 Object candidate;
@@ -205,8 +205,8 @@ public final class ProcessorState {
     public final ScoreMeasure findTurnById(Integer id) {
         Object fallback = null;
         if (id != null) {
-            FilterOptions options = this.turnsRepository;
-            Iterator iterator = options.getTurns().iterator();
+            PlayController options = this.turnsRepository;
+            Iterator iterator = options.getMeasures().iterator();
             Object found;
             ScoreMeasure measure;
             // Prefer a measure with this number on the current page
@@ -217,12 +217,12 @@ public final class ProcessorState {
                 }
                 found = iterator.next();
                 measure = (ScoreMeasure)found;
-            } while(measure.measureNumber != id.intValue() || measure.pageIndex != this.channelSource.getCurrentPage());
+            } while(measure.measureNumber != id.intValue() || measure.pageIndex != ProcessorStateJoinsKt.getCurrentPage(this.channelSource));
 
             ScoreMeasure result = (ScoreMeasure)found;
             if (result == null) {
                 // Fallback: first turn with this number on any page.
-                Iterator anyPage = options.getTurns().iterator();
+                Iterator anyPage = options.getMeasures().iterator();
                 while(anyPage.hasNext()){
                     Object next;
                     Object element = next = anyPage.next();

@@ -30,6 +30,21 @@ import unnamed.r8.v25
 import unnamed.r8.vg
 import unnamed.r8.yy0
 import unnamed.r8.zz3
+import unnamed.r8.a
+import unnamed.r8.b
+import unnamed.r8.bz2
+import unnamed.r8.c
+import unnamed.r8.e
+import unnamed.r8.fx2
+import unnamed.r8.gs4
+import unnamed.r8.gx2
+import unnamed.r8.k
+import unnamed.r8.r
+import unnamed.LibraryItem as cf3
+import unnamed.Api as ng
+import unnamed.ScoreLayoutStore as b74
+import unnamed.PathFile as f51
+import unnamed.ScoreMeasure as c74
 import kotlinx.coroutines.Job as dv1
 import io.ktor.server.engine.EngineConnectorConfig as vy0
 import org.slf4j.Logger as kg2
@@ -149,17 +164,6 @@ class ResumableTask(
                 (payload as f11).f.value = null
                 h75.a
             }
-            6 -> {
-                if (resumed) {
-                    sx2.y(result)
-                    result
-                } else {
-                    sx2.y(result)
-                    val target = payload as at
-                    resumed = true
-                    hh3.L.N0(target, 100, this)
-                }
-            }
             7 -> {
                 if (resumed) {
                     sx2.y(result)
@@ -181,22 +185,6 @@ class ResumableTask(
                     val job = payload as dv1
                     resumed = true
                     if (job.e0(this) === xf0.COROUTINE_SUSPENDED) {
-                        return xf0.COROUTINE_SUSPENDED
-                    }
-                }
-                h75.a
-            }
-            9 -> {
-                if (resumed) {
-                    sx2.y(result)
-                } else {
-                    sx2.y(result)
-                    val target = (payload as hq1).r as oe
-                    // The animation settles to 0.0f using the spec built here, so a new call
-                    // restarts from whatever value the target has at that moment.
-                    val spec = pi0.Z(0.0f, 400.0f, 0.5f, 1)
-                    resumed = true
-                    if (lw2.d(target, 0.0f, spec, x64(26.toByte()), this) === xf0.COROUTINE_SUSPENDED) {
                         return xf0.COROUTINE_SUSPENDED
                     }
                 }
@@ -270,30 +258,6 @@ class ResumableTask(
                 }
                 h75.a
             }
-            13 -> {
-                if (resumed) {
-                    sx2.y(result)
-                    result
-                } else {
-                    sx2.y(result)
-                    val source = (payload as yo2).g
-                    resumed = true
-                    gm5.t(a1(source, null, 27.toByte()), this)
-                }
-            }
-            14 -> {
-                if (resumed) {
-                    sx2.y(result)
-                    result
-                } else {
-                    sx2.y(result)
-                    val target = payload as qs
-                    resumed = true
-                    // Long.MAX_VALUE means the wait has no practical time limit; it ends only
-                    // through the call completing or being cancelled.
-                    nx3.x(target, Long.MAX_VALUE, this)
-                }
-            }
             15 -> {
                 if (!resumed) {
                     sx2.y(result)
@@ -325,66 +289,6 @@ class ResumableTask(
                 val counter = gx2.f
                 counter.i(null, (counter.value as Number).toInt() + 1)
                 outcome
-            }
-            16 -> {
-                val server = payload as yz2
-                // Each entry in x is closed and its executor shut down whether waiting on v ends
-                // normally or throws, so instances are released in both cases.
-                val instances = server.x
-                if (!resumed) {
-                    sx2.y(result)
-                }
-                try {
-                    if (resumed) {
-                        sx2.y(result)
-                    } else {
-                        val job = g24.G(server.v)
-                        resumed = true
-                        if (job.e0(this) === xf0.COROUTINE_SUSPENDED) {
-                            return xf0.COROUTINE_SUSPENDED
-                        }
-                    }
-                } catch (e: Throwable) {
-                    for (entry in instances.entries) {
-                        val instance = entry.value as uz2
-                        instance.C.N()
-                        instance.a.A().shutdown()
-                    }
-                    throw e
-                }
-                for (entry in instances.entries) {
-                    val instance = entry.value as uz2
-                    instance.C.N()
-                    instance.a.A().shutdown()
-                }
-                h75.a
-            }
-            17 -> {
-                if (resumed) {
-                    sx2.y(result)
-                } else {
-                    sx2.y(result)
-                    val handler = ga3.a
-                    val target = payload as ia3
-                    resumed = true
-                    if (handler.i(target, this) === xf0.COROUTINE_SUSPENDED) {
-                        return xf0.COROUTINE_SUSPENDED
-                    }
-                }
-                h75.a
-            }
-            19 -> {
-                if (resumed) {
-                    sx2.y(result)
-                } else {
-                    sx2.y(result)
-                    val target = payload as tg0
-                    resumed = true
-                    if (gm5.t(sv(target, null, 1.toByte()), this) === xf0.COROUTINE_SUSPENDED) {
-                        return xf0.COROUTINE_SUSPENDED
-                    }
-                }
-                h75.a
             }
             23 -> {
                 if (resumed) {

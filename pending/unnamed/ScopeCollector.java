@@ -7,15 +7,15 @@ import java.util.ArrayList;
  */
 public final class ScopeCollector extends IntArrays {
     public final ArrayList entries;
-    public final ScopeOwner scope;
+    public final GivenFunctionsScope scope;
 
-    public ScopeCollector(ArrayList entries, ScopeOwner scope) {
+    public ScopeCollector(ArrayList entries, GivenFunctionsScope scope) {
         this.entries = entries;
         this.scope = scope;
     }
 
     @Override
-    public final void onAdd(DataHolder item) {
+    public final void onAction(DataHolder item) {
         p43.r(item, null);
         this.entries.add(item);
     }

@@ -3,6 +3,11 @@ package unnamed
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.compose.resources.StringResource as TextResource
+import unnamed.ApiException as ServiceException
+import unnamed.CheckedDevice as DeviceInfo
+import unnamed.MembershipInfo as Snapshot
+import unnamed.SuspendLambda2 as SuspendBlock
 
 /**
  * Four settings actions share this class, selected by variant: 0 shows device info, 1 lists
@@ -23,7 +28,7 @@ class SettingsLoadLambda : SuspendBlock, BinaryFunction {
     * The receiver is ignored. Each call gets a fresh instance at step 0 with the same controller
     * and variant.
     */
-   override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
       val controller = this.controller
       return when (variant.toInt()) {
          0 -> SettingsLoadLambda(controller, completion, 0)
@@ -45,7 +50,8 @@ class SettingsLoadLambda : SuspendBlock, BinaryFunction {
       }
    }
 
-   override fun invokeSuspend(result: Any?): Any? {
+   public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+      val result = outcome.raw()
       val controller = this.controller
       val unit = UnitValue.INSTANCE
       when (variant.toInt()) {

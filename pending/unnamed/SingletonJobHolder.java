@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SingletonJobHolder {
    public static final CoroutineScope scope = ScopeFactory.create(ComposeHelpers.combine(JobFactory.create(), DefaultScheduler.instance));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import org.jetbrains.compose.resources.DensityQualifier;
 
 /**
  * One comparator class for many orderings, chosen by kind; each kind expects a different argument
@@ -34,7 +35,7 @@ public final class SortComparator implements Comparator {
 
            	}
            	case 2 : {
-           		return Integer.valueOf(((ScoreStaffEntity)p0).index).compareTo(((ScoreStaffEntity)p1).index);
+           		return Integer.valueOf(((ScoreStaffEntity)p0).staffIndex).compareTo(((ScoreStaffEntity)p1).staffIndex);
            	}
            	case 3 : { 
            	 // Map entries are ordered by the rank of the first item in each value list; an empty
@@ -97,11 +98,11 @@ public final class SortComparator implements Comparator {
            		
            	}
            	case 7 : {
-           		return Integer.valueOf(((Density)p0).getDpi()).compareTo(((Density)p1).getDpi());
+           		return Integer.valueOf(((DensityQualifier)p0).getDpi()).compareTo(((DensityQualifier)p1).getDpi());
            	}
            	case 8 : {
            		// Swapped arguments give descending dpi, the reverse of kind 7.
-           		return Integer.valueOf(((Density)p1).getDpi()).compareTo(((Density)p0).getDpi());
+           		return Integer.valueOf(((DensityQualifier)p1).getDpi()).compareTo(((DensityQualifier)p0).getDpi());
            	}
            	case 9 : {
            		return AppHelpers.compareNullable((Integer)((Map.Entry)p0).getKey(), (Integer)((Map.Entry)p1).getKey());

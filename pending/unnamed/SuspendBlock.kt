@@ -12,6 +12,8 @@ import org.jetbrains.compose.resources.getString
 import kotlin.coroutines.Continuation
 import unnamed.Side as PageSide
 import unnamed.PlayController as FilterOptions
+import unnamed.LibraryItem as PageRange
+import unnamed.MetronomeNotice as ResourceEntry2
 
 class SuspendBlock private constructor(
     private var switchIndex: Byte,

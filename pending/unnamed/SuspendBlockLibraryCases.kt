@@ -15,10 +15,12 @@ import kotlin.coroutines.Continuation
  * SuspendBlock's cases 0, 3 (ktor-server copies: Application's concurrent module loading, from
  * ApplicationEngineEnvironment/EmbeddedServer's module start, and ShutDownUrl's shutdown job), which
  * nothing in the app creates (case 0's constructor has no caller; case 3's only creator is
- * ShutdownHandler.kt, itself a ktor ShutDownUrl copy that nothing creates); they wait here unbuilt
- * because joining them needs ktor's Application, its monitor events, LoadEntry/module loading and the
- * shutdown call types under their decompiled names (about 8 wrapper classes over ktor internals), and
- * the lines name ViewerController where ktor's Application stood.
+ * ShutdownHandler.kt, itself a dead library copy (ktor's ShutDownUrl) that nothing in src or pending
+ * uses, outside the library screen's classes, whose call does not even fit the 6-argument
+ * constructor); they wait here unbuilt because joining them needs ktor's Application, its monitor
+ * events, LoadEntry/module loading and the shutdown call types under their decompiled names (about
+ * 8 wrapper classes over ktor internals), and the lines name ViewerController where ktor's
+ * Application stood.
  */
 class SuspendBlockLibraryCases private constructor(
     private var switchIndex: Byte,

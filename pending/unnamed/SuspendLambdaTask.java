@@ -81,28 +81,6 @@ public final class SuspendLambdaTask implements UnaryFunction {
             }
             return unit;
           }
-        case 1:
-          {
-            PlayerViewModel viewModel = (PlayerViewModel) arg0;
-            StateHolder stateHolder = (StateHolder) arg1;
-            BoxHolder box = (BoxHolder) arg2;
-            GestureConfig gestures = (GestureConfig) arg3;
-            ClickEvent event = (ClickEvent) it;
-            if (viewModel.isPlaying()) {
-              PdfSource timeline = viewModel.timeline;
-              EventHandle onReady = viewModel.onReadyListener;
-              EventHandle onError = viewModel.onErrorListener;
-              DiscoveryHolder holder = new DiscoveryHolder();
-              RenderTask task = new RenderTask(timeline, onReady, holder, (byte) 24);
-              Renderer renderer = stateHolder.source;
-              renderer.attach(box, gestures, task, onError);
-              Binding binding = new Binding(stateHolder, renderer);
-              stateHolder.pendingRef.set(binding);
-              holder.value = binding;
-              viewModel.endPositionHolder = binding;
-            }
-            return new CommandResult((byte) 1);
-          }
         case 2:
           {
             Tracker last = (Tracker) arg0;
@@ -200,33 +178,6 @@ public final class SuspendLambdaTask implements UnaryFunction {
             ClickEvent event = (ClickEvent) it;
             cb.wrapper = new Wrapper(source, opts, dim);
             return new Pending((byte) 8, cb);
-          }
-        case 5:
-          {
-            Tracker consumed = (Tracker) arg0;
-            Curve curve = (Curve) arg1;
-            ScaleState scale = (ScaleState) arg2;
-            Predicate finished = (Predicate) arg3;
-            TrackedState state = (TrackedState) it;
-            MutableState valueState = state.valueState;
-            ChannelSource callback = state.onEnd;
-            MutableState visible = state.runningState;
-            float delta = ((Number) valueState.getValue()).floatValue() - consumed.value;
-            // When the delta is not finite, the curve adjustment decides: if the adjusted delta is
-            // also not finite, the state stops; otherwise the delta is added to consumed.
-            if (!StackTraces.isFinite(delta)) {
-              if (!StackTraces.isFinite(delta - curve.offsetFor(scale, delta))) {
-                visible.setValue(Boolean.FALSE);
-                callback.get();
-                return unit;
-              }
-              consumed.value += delta;
-            }
-            if ((Boolean) finished.invoke(consumed.value)) {
-              visible.setValue(Boolean.FALSE);
-              callback.get();
-            }
-            return unit;
           }
         case 6:
           {

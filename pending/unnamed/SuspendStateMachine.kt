@@ -23,6 +23,13 @@ import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
 import kotlin.random.Random
 import unnamed.VoiceCommandResult as CommandResult
+import unnamed.PdfPagesHolder as StateHolder
+import unnamed.PdfPagesSink as PdfSource
+import unnamed.CountedTask as BackgroundTask
+import unnamed.PullSource as ItemSource
+import unnamed.PulledItem as Item
+import unnamed.DialogScreenModel as ScreenModel
+import unnamed.CommandNotice as NoticeEvent
 
 suspend fun loadPdfSourceStep(holder: StateHolder, source: PdfSource) {
     // Wait for the next frame before observing the pages

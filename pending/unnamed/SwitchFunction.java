@@ -95,10 +95,6 @@ public final class SwitchFunction implements Function1 {
         		final Canvas2 canvas3 = (Canvas2)p0;
         		return Unit.INSTANCE;
         	}
-        	case 13 : {
-        		// True when the input is not a Literal.
-        		return p0 instanceof Literal ^ true;
-        	}
         	case 14 : {
         		final CharSequence s = (CharSequence)p0;
                 return s.length();

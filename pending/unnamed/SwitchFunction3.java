@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -146,9 +147,9 @@ public final class SwitchFunction3 implements Function1 {
             case 12:
                 return StringsKt.trim((String) obj).toString();
             case 13:
-                ResourceEntry resourceEntry = (ResourceEntry) obj;
+                IndexedValue resourceEntry = (IndexedValue) obj;
                 resourceEntry.getClass();
-                return resourceEntry.value;
+                return resourceEntry.getValue();
             case 14:
                 ((Fallback) obj).getClass();
                 // Always throws once obj is found to be non-null.

@@ -149,6 +149,10 @@ object SyncMessages {
 /** A string resource's text outside composition (ResourceStrings.getString). */
 object ResourceText {
     suspend fun get(resource: StringResource): String = ResourceStrings.getString(resource, emptyArray())
+
+    /** The resource formatted with its arguments, for a hand-written state machine (SettingsLoadLambda). */
+    fun load(text: StringResource, args: Array<Any?>, completion: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspend(completion) { org.jetbrains.compose.resources.getString(text, *args.map { it ?: "null" }.toTypedArray()) }
 }
 
 /** The text of a sync run's report: one part per non-zero count, null when nothing happened. */

@@ -25,10 +25,11 @@ import org.jetbrains.compose.resources.StringResource;
  * cancellation lambda (AtomicAwaitersCount.decrementCount); 2 and 4 compose foundation ContentInViewNode (bring into
  * view: the relocation bounds and launchAnimation's per-frame block); 3 and 13 compose runtime ComposerImpl's
  * composition stack traces; 7 ComposerImpl's recompose with a swapped writer and applier; 8 foundation
- * rememberLazyListItemProviderLambda's item provider (LazyListItemProviderImpl); 11 compose ui NodeCoordinator's
- * graphics-layer outline update), which nothing in the app creates; they wait here unbuilt because each reaches
- * private or internal state of its library (ComposerImpl, SlotWriter, ContentInViewNode, AwaiterQueue, the layer
- * scope), so joining them would take a wrapper or reflection join per member (about 40 classes in all).
+ * rememberLazyListItemProviderLambda's item provider (LazyListItemProviderImpl); 11 compose ui's graphics-layer
+ * outline update: shape, clip and outline bounds of the layer's shared scope), which nothing in the app creates;
+ * they wait here unbuilt because each reaches private or internal state of its library (ComposerImpl, SlotWriter,
+ * ContentInViewNode, AwaiterQueue, the layer scope): 22 missing classes and 16 more missing members, each a
+ * wrapper or a reflection join.
  */
 public final class TaggedTaskLibraryCases implements Listener {
     public final byte tag;

@@ -21,6 +21,7 @@ import unnamed.ModelInfo
 import unnamed.OmrModelLoader
 import unnamed.PdfViewerPrefs
 import unnamed.ReferenceLambda
+import unnamed.ResultStore
 import unnamed.ScoreRepository
 import unnamed.ScoreViewModel
 import unnamed.SettingsActionHandler
@@ -96,7 +97,9 @@ fun SettingsRoot(onClose: () -> Unit) {
  * The settings data the actions read from the view model: the installed recognition models
  * (pendingItems, OmrModelLoader.listModels) and the chosen one (pendingState: the model named by
  * OmrState.selectedModel, else the first; the omr_model action only sets selectedModel and
- * refreshes). The recordings list (items) has no loader in the first commit and stays empty.
+ * refreshes), and the membership fetched by notavela_membership (pendingSource, kept in ResultStore
+ * until the next fetch). The recordings list (items) has no loader in the first commit and stays
+ * empty.
  */
 fun loadSettings(vm: ScoreViewModel) {
     @Suppress("UNCHECKED_CAST")
@@ -104,6 +107,7 @@ fun loadSettings(vm: ScoreViewModel) {
     vm.setPendingItems(models)
     val selected = vm.repository.selectedModel.value
     vm.pendingState = models.firstOrNull { it.name == selected } ?: models.firstOrNull()
+    vm.pendingSource = ResultStore.membership
 }
 
 /** ScoreViewModel.onLoad: [loadSettings] as a function reference (SettingsContent 6 reads its name as a KCallable). */

@@ -45,6 +45,25 @@ public final class AnimationUtils {
     public static final Function3 surfaceContent = new CloseButtonText();
 
     /** TextButton content: the close label as material3 Text, skipped when nothing changed. */
+    /**
+     * The web upload section's extra item (SuspendLambdaTask case 7, while the device is not linked):
+     * the upload server's activity, SettingsRows.webServerLog.
+     */
+    public static final Function3 DEFAULT = new WebServerLogItem();
+
+    static final class WebServerLogItem implements Function3 {
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if ((((Integer) changed) & 17) == 16 && c.getSkipping()) {
+                c.skipToGroupEnd();
+            } else {
+                SettingsRows.webServerLog(c, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     static final class CloseButtonText implements Function3 {
         @Override
         public Object invoke(Object rowScope, Object composer, Object changed) {

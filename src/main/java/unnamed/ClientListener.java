@@ -38,4 +38,8 @@ public interface ClientListener {
 
    default void onEvent(StatusUpdate event) {
    }
+
+   /** The page the MAIN device asks this partner screen to show (its PartnerPage message); ignored by default. */
+   default void onSessionEvent(PartnerPage page) {
+   }
 }

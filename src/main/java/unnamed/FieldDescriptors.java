@@ -321,6 +321,24 @@ public abstract class FieldDescriptors {
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> measureOutOfRange = typed(descriptorGamma23);
     /** viewer_voice_nothing_to_stop: nothing is playing. */
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> nothingToStop = typed(descriptorGamma27);
+    /** viewer_voice_no_staves: the score's staves are not known (CommandHandler.selectParts: no staves stored). */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> partsMissing = typed(descriptorGamma22);
+    /** viewer_voice_single_staff: the score has a single staff, so there are no parts to choose. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> partsUnavailable = typed(descriptorDelta3);
+    /** viewer_voice_varying_staves: the staff count differs between systems, so staff numbers are not parts. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> partsFailed = typed(descriptorDelta11);
+
+    // Voice answers no table entry held, written into strings_viewer's padding (en 14000.., ko 15200..).
+    /** viewer_voice_no_score_open: no score is open. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> noScoreOpen = PlayStrings.viewer("viewer_voice_no_score_open", 14000L, 58L, 15200L, 74L);
+    /** viewer_voice_command_failed: the command could not be carried out (no measures read, playback not started). */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> commandFailed = PlayStrings.viewer("viewer_voice_command_failed", 14059L, 83L, 15275L, 119L);
+    /** viewer_voice_item_by_conductor: a performer's measure choice (CommandHandler.prepareItem) is the conductor's. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> performerBlockedItem = PlayStrings.viewer("viewer_voice_item_by_conductor", 14143L, 74L, 15395L, 82L);
+    /** viewer_voice_refresh_by_conductor: a performer cannot restart playback; the conductor does. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> performerBlockedRefresh = PlayStrings.viewer("viewer_voice_refresh_by_conductor", 14218L, 93L, 15478L, 101L);
+    /** viewer_voice_practice_unavailable: mic practice cannot run on this device. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> practiceUnavailable = PlayStrings.viewer("viewer_voice_practice_unavailable", 14312L, 109L, 15580L, 121L);
 
     @SuppressWarnings("unchecked")
     private static kotlin.Lazy<org.jetbrains.compose.resources.StringResource> typed(LazyValue value) {

@@ -220,8 +220,8 @@ fun Source.require(byteCount: Int) = require(byteCount.toLong())
 /** Source.readAtMostTo(sink, startIndex, endIndex). */
 fun Source.readInto(sink: ByteArray, startIndex: Int, endIndex: Int): Int = readAtMostTo(sink, startIndex, endIndex)
 
-/** kotlin-reflect's CallableMemberDescriptor, as IntArrays' override strategy names it. */
-typealias ItemNode = CallableMemberDescriptor
+/** kotlin-reflect's CallableMemberDescriptor as IntArrays' override strategy names it: the app's copy types it DataHolder. */
+typealias ItemNode = DataHolder
 
 /** setOverriddenDescriptors(items). */
 fun CallableMemberDescriptor.setItems(items: Collection<*>?) = setOverriddenDescriptors(items as Collection<CallableMemberDescriptor>)

@@ -29,8 +29,16 @@ data class LibraryItem(
     val setlistIndex: Int? = null,
     /** The setlist item's note for this score, when the library shows a setlist. */
     val setlistNote: String? = null,
+    /**
+     * Whether the score's layout analysis found a time signature in some measure (the list
+     * loader's per-item analysis, ResumableTask kind 10, sets it; false until analysed).
+     */
+    val hasTimeSignature: Boolean = false,
 ) {
     /** This item as an entry of a setlist: its position there and the setlist's note for it. */
     fun withSetlistEntry(position: Int, note: String?): LibraryItem =
         copy(setlistIndex = position, setlistNote = note)
+
+    /** Holds the shrunk copy form the list loader's analysis calls (unnamed.r8). */
+    companion object
 }

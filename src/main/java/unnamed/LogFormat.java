@@ -11,4 +11,9 @@ public final class LogFormat {
     public static String withThrowable(Throwable throwable, String separator, String message) {
         return message + separator + throwable;
     }
+
+    /** withThrowable under the name SettingsLoadLambda calls it by. */
+    public static String withError(Throwable throwable, String separator, String message) {
+        return withThrowable(throwable, separator, message);
+    }
 }

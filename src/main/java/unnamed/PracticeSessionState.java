@@ -131,4 +131,7 @@ public final class PracticeSessionState {
             return BuildersKt.withContext(Dispatchers.getDefault(), new ChromagramComputation(score, tempo, parts, null), continuation);
         }
     }
+
+    /** The picked-measure slot under the name the viewer's tap handler uses (SelectionStateAction). */
+    public final AnchorSlot selection = this.anchor;
 }

@@ -39,3 +39,16 @@ val ConnectorType.a: String get() = name
 fun Logger.f(message: String) = info(message)
 /** Job.join (cases 8 and 16). */
 fun kotlinx.coroutines.Job.e0(completion: Continuation<*>): Any? = callSuspend(completion) { join() }
+
+/**
+ * kotlinx's StateFlowImpl.updateState (case 15 writes SingletonJobHolder's flows through it):
+ * with no expected value it sets the value outright, otherwise it is compareAndSet.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(expected: Any?, value: T): Boolean =
+    if (expected == null) {
+        this.value = value
+        true
+    } else {
+        compareAndSet(expected as T, value)
+    }

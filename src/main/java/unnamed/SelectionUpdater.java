@@ -89,4 +89,9 @@ public final class SelectionUpdater {
         }
         return pairs;
     }
+
+    /** The settings list's row (ListItemComposer): SettingsRows.settingsRow, onClick the row key's action. */
+    public static void renderEntry(ListEntry entry, Listener onClick, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsRows.settingsRow(entry, onClick, composer, changed);
+    }
 }

@@ -13,4 +13,7 @@ public interface UserPreferencesDao {
 
     /** Sets every score's display mode back to the default (AUTO): the settings' reset_display_modes. */
     void resetDisplayModes(long updatedAt);
+
+    /** Every score's saved display mode as (pdfFileId, DisplayMode) pairs: the settings' view_display_modes list. */
+    java.util.List<Pair> displayModes();
 }

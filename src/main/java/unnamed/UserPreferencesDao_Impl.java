@@ -100,4 +100,20 @@ public final class UserPreferencesDao_Impl implements UserPreferencesDao {
             }
         });
     }
+
+    @Override
+    public java.util.List<Pair> displayModes() {
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT pdfFileId, displayMode FROM user_preferences");
+            try {
+                java.util.List<Pair> result = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    result.add(new Pair(statement.getText(0), DisplayMode.valueOf(statement.getText(1))));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

@@ -696,4 +696,10 @@ class ViewerController(
             val next = spreadIndex + 1
             return if (next < pageCount) next else null
         }
+
+    /**
+     * True while the viewer's pair channel is up, i.e. SessionController's session is active (the older follow API's
+     * name): MultiTaskCoroutine 14 sends the viewer's spread to the partner only then.
+     */
+    fun isActive(): Boolean = SessionController.isActive
 }

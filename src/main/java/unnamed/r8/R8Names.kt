@@ -105,3 +105,42 @@ object zk3 {
     @JvmStatic
     fun q(repoUrl: String, tag: String): java.net.URI = java.net.URI.create("$repoUrl/releases/tag/$tag")
 }
+
+// ResumableTask's case 10, the library list's per-item layout analysis (SuspendBlock's list
+// loader runs it for each listed score): the item, its fields and its copy with the analysis flag.
+
+/** The library list item's name (the "Error analyzing layout for" log names it). */
+val unnamed.LibraryItem.a: String get() = name
+
+/** The library list item's file path, the PDF the analysis reads. */
+val unnamed.LibraryItem.b: String get() = path
+
+/** The item's pdf_files id (PdfRecordSync hands it out as contentHash): the score id the layout is stored under; null without a record. */
+val unnamed.LibraryItem.r: String? get() = contentHash
+
+/** The data class's copy$default form as the case calls it: the item with only hasTimeSignature given (mask 786431 leaves every other field as it is). */
+@Suppress("UNUSED_PARAMETER")
+fun unnamed.LibraryItem.Companion.a(
+    item: unnamed.LibraryItem,
+    unused1: Any?,
+    unused2: Any?,
+    hasTimeSignature: Boolean,
+    mask: Int,
+): unnamed.LibraryItem = item.copy(hasTimeSignature = hasTimeSignature)
+
+/** A score_measures row's time signature numerator (null when the analysis read none). */
+val unnamed.ScoreMeasure.k: Int? get() = timeSigNumerator
+
+/** kotlin's string concatenation helpers (Intrinsics.stringPlus shapes). */
+object bz2 {
+    @JvmStatic fun o(first: String, second: Any?): String = first + second
+    @JvmStatic fun p(first: String, second: Any?, third: Any?): String = first + second + third
+}
+
+// ResumableTask's case 15, SingletonJobHolder's shared job: the block it runs and the block's result.
+
+/** The shared job's block in its JVM suspend form (continuation in, result or COROUTINE_SUSPENDED out). */
+typealias fx2 = Function1<ee0, Any?>
+
+/** What the shared job's block returns (the job's result, handed to every waiter). */
+typealias gs4 = Any

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps one data source, fixed at construction.
  */
-public final class DataSourceHolder extends DataHolder {
+public final class DataSourceHolder {
     public final DataSource source;
 
     public DataSourceHolder(DataSource source) {

@@ -3,6 +3,11 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import io.ktor.events.Events as Typeface2
+import io.ktor.server.application.ApplicationCallPipeline as BaseScope
+import io.ktor.server.application.ApplicationEnvironment as Delayer
+import io.ktor.util.Attributes as ApplicationPlugin
 
 class ClosingScope(
     delayer: Delayer,
@@ -22,7 +27,7 @@ class ClosingScope(
      */
     suspend fun closeResources() {
         // Wait for the scope's work to finish before closing anything it may still be using.
-        ComposeHelpers.joinJob(jobElement)
+        jobElement.cancelAndJoin()
         resourceOwner(this).keys().forEach { key ->
             val plugin = (this.registry[ResourcesPluginKey] as ApplicationPlugin?) ?: return@forEach
             val closeResource = plugin.resources()[key] ?: return@forEach

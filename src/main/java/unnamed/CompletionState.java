@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.io.Sink;
 
 /**
  * Completion handle whose await and join may suspend the caller.
@@ -12,7 +13,7 @@ public interface CompletionState {
 
     Throwable getCause();
 
-    ChannelBuffer getRootHandle();
+    Sink getRootHandle();
 
     Object join(Continuation continuation);
 
