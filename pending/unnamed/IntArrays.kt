@@ -864,26 +864,6 @@ abstract class IntArrays : ItemCallback {
             return opt
         }
 
-        /** 시퀀스에서 64자리 소문자 16진수 문자열을 처음 찾아 반환함. */
-        @JvmStatic
-        fun findSha256Hash(asp: String, resultId: String): String? {
-            val lines = SequenceOps.filtered(
-                GeneratedSeq(SeedSupplier(5.toByte(), asp), NextFunction(12.toByte())),
-                TextPredicate(resultId, 10.toByte())
-            )
-            val iterator = FilteredSeqIterator(lines)
-            while (iterator.hasNext()) {
-                val candidate = iterator.next() as String
-                // matches() requires the whole candidate to be the hex string. A line with a hash
-                // among other text, or with upper-case hex, is skipped.
-                if (Pattern.compile("[0-9a-f]{64}").matcher(candidate).matches()) {
-                    return candidate
-                }
-            }
-            // null is returned when no candidate matches.
-            return null
-        }
-
         /** 바이트 수를 B/KB/MB/GB 단위 문자열로 변환함. */
         @JvmStatic
         fun formatByteSize(cnt: Long): String {

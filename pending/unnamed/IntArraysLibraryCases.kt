@@ -1,19 +1,21 @@
 package unnamed
 
 /**
- * IntArrays' ensureNonEmpty (kotlin-stdlib copy: kotlin.collections.builders.SetBuilder.build() -
- * backing.build(), then this set when size > 0 else SetBuilder.Empty, which buildSet {} ends with;
- * IndexedSet = SetBuilder, storage = its private backing MapBuilder, compact() = MapBuilder.build(),
- * EMPTY = its private Empty) and buildNode (ktor-server-core copy: RoutingPathTree.Companion's node registration, which
- * turns a RoutingNode's children into the fast path tree - constant segments by normalized key,
- * one plain parameter, HTTP-method leaves as RoutingResolveResult.Success(route, Parameters.Empty,
- * 1.0), a wildcard, a tailcard without prefix; anything else AmbiguousNode), which nothing in the
- * app calls; they wait here unbuilt because SetBuilder is internal to the stdlib (its backing and
- * Empty are private: a wrapper type and reflection would be needed), and buildNode needs ktor's private RoutingPathTree node
- * classes (ElementNode/ParameterNode/WildcardNode/TailcardNode/AmbiguousNode, reachable only by
- * reflection; the copy's node set also differs from 3.6.1's) and the route selectors under their
- * decompiled names (about 14 wrapper types: ParseNode, NodeShape and its 5 shapes, 6 selector kinds,
- * NodeBuilder, KeyNormalizer, WeightedNode, Units, NamedEntry).
+ * IntArrays' cases ensureNonEmpty and buildNode, which nothing in the app calls; they wait here
+ * unbuilt.
+ * - ensureNonEmpty (kotlin-stdlib copy: kotlin.collections.builders.SetBuilder.build(), which
+ *   buildSet {} ends with: backing.build(), then this set when size > 0 else SetBuilder.Empty;
+ *   IndexedSet = SetBuilder, storage = its backing MapBuilder, compact() = MapBuilder.build(),
+ *   EMPTY = Empty): SetBuilder is internal to the stdlib and its backing and Empty are private, so
+ *   joining needs a wrapper type and reflection.
+ * - buildNode (ktor-server-core copy: RoutingPathTree.Companion's node registration, which turns a
+ *   RoutingNode's children into the fast path tree - constant segments by normalized key, one plain
+ *   parameter, HTTP-method leaves as RoutingResolveResult.Success(route, Parameters.Empty, 1.0), a
+ *   wildcard, a tailcard without prefix; anything else AmbiguousNode): ktor's node classes
+ *   (ElementNode/ParameterNode/WildcardNode/TailcardNode/AmbiguousNode) are private (reflection
+ *   only), the copy's node set differs from 3.6.1's, and the route selectors would need about 14
+ *   wrapper types under their decompiled names (ParseNode, NodeShape and its 5 shapes, 6 selector
+ *   kinds, NodeBuilder, KeyNormalizer, WeightedNode, Units, NamedEntry).
  */
 class IntArraysLibraryCases {
     companion object {

@@ -74,8 +74,6 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
         byte taskId = this.taskId;
         Object second = this.second;
         switch (taskId) {
-            case 0:
-                return new MultiTaskCoroutine((PageLoader) this.first, (Delayer) second, continuation, (byte) 0);
             case 1: {
                 MultiTaskCoroutine coroutine = new MultiTaskCoroutine((TaskRef) second, continuation, (byte) 1);
                 // For tasks 1, 2, 9 and 11 the receiver passed to create() becomes first; the
@@ -107,11 +105,6 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
             }
             case 10:
                 return new MultiTaskCoroutine((TextInput) this.first, (TextSource) second, continuation, (byte) 10);
-            case 11: {
-                MultiTaskCoroutine coroutine = new MultiTaskCoroutine((ElementRequest) second, continuation, (byte) 11);
-                coroutine.first = value;
-                return coroutine;
-            }
             case 12:
                 return new MultiTaskCoroutine((PlayController) this.first, (androidx.compose.runtime.State) second, continuation, (byte) 12);
             case 13:
@@ -134,10 +127,6 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
         byte taskId = this.taskId;
         Unit unit = Unit.INSTANCE;
         switch (taskId) {
-            case 0: {
-                ((MultiTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            }
             case 1:
                 return ((MultiTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 2:
@@ -168,10 +157,6 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
             }
             case 10:
                 return ((MultiTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
-            case 11: {
-                ((MultiTaskCoroutine) create((ElementScope) value, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            }
             case 12: {
                 ((MultiTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -204,10 +189,6 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
         try {
             byte taskId = this.taskId;
             switch (taskId) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    ((PageLoader) this.first).handlers.register(HandlerKeys.DEFAULT, (Delayer) this.second);
-                    return Unit.INSTANCE;
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.first;
@@ -877,20 +858,6 @@ public final class MultiTaskCoroutine extends SuspendLambda2 implements Function
                     ResultKt.throwOnFailure(result);
                     StringsKt.isBlank(input.text);
                     return input.text;
-                }
-                case 11: {
-                    ElementScope scope = (ElementScope) this.first;
-                    ResultKt.throwOnFailure(result);
-                    ElementRequest request = (ElementRequest) this.second;
-                    ElementCallback callback = new ElementCallback((byte) 25, request);
-                    ElementKey key = ContextElement.KEY;
-                    ContextElement element = (ContextElement) ContextAccess.contextOf(scope).get(key.getKey());
-                    if (element != null) {
-                        callback.invoke(element);
-                    } else {
-                        ContextAccess.awaitElement(scope, key, callback);
-                    }
-                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(result);

@@ -258,7 +258,18 @@ public class PracticeSession {
                 onStart.invoke(from);
                 return Unit.INSTANCE;
             });
-            return new MultiTaskCoroutine(state, new RecorderHolder(), null, (byte) 5).invoke(taskScope, continuation);
+            RecorderHolder microphone;
+            try {
+                microphone = new RecorderHolder();
+            } catch (RuntimeException e) {
+                // No microphone to record from (permission missing or the device busy): say so and end the run.
+                state.post(() -> {
+                    this.uiCallback.invoke(ConstantRegistry.viewerSource5.getValue(), null);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+            return new MultiTaskCoroutine(state, microphone, null, (byte) 5).invoke(taskScope, continuation);
         });
         this.job.invokeOnCompletion(cause -> {
             Job collecting = this.positionJob;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.voice.Dispatcher;
 
 /**
  * Holds the spread/selection state for the score viewer and wires itself into the viewer and

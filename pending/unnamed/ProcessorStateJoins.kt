@@ -14,7 +14,8 @@ import java.util.WeakHashMap
  */
 
 /** True while the pair shows one page per device (a spread over the two screens): either side's single-page screen. */
-fun ViewerController.isSpreadMode(): Boolean = isPageScreen() || isPartnerScreen()
+@JvmName("isSpreadMode")
+fun ViewerController.isPairSpread(): Boolean = isPageScreen() || isPartnerScreen()
 
 /** True while a page change the viewer made is still settling (its range committed, the layout not yet in). */
 fun ViewerController.isInteracting(): Boolean = settling

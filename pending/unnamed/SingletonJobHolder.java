@@ -4,9 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import unnamed.singletonjob.BackgroundTask;
 
 public final class SingletonJobHolder {
-   public static final CoroutineScope scope = ScopeFactory.create(ComposeHelpers.combine(JobFactory.create(), DefaultScheduler.instance));
+   public static final CoroutineScope scope = ScopeFactory.create(ComposeHelpers.plusElement(JobFactory.create(), DefaultScheduler.instance));
    public static SuspendingJob job;
    public static final Object lock = new Object();
    public static final MutableStateFlow isRunningState = MathUtils.stateFlowOf(Boolean.FALSE);

@@ -145,12 +145,6 @@ public final class SortComparator implements Comparator {
            	case 20 : {
            		return Float.valueOf(((HorizontalLine)p0).startX).compareTo(((HorizontalLine)p1).startX);
            	}
-           	case 21 : {
-           		return AppHelpers.compareNullable(((Bound)p0).value, ((Bound)p1).value);
-           	}
-           	case 22 : {
-           		return AppHelpers.compareNullable(((OtherBound)p0).value, ((OtherBound)p1).value);
-           	}
            	case 23 : {
            		return Float.valueOf(((Candidate)p0).position).compareTo(((Candidate)p1).position);
            	}

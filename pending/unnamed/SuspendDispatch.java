@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.text.selection.SelectedTextType;
 import androidx.compose.runtime.MutableState;
 import io.ktor.server.engine.ApplicationEngine;
+import io.ktor.utils.io.ByteWriteChannelSink;
 
 import android.content.Context;
 import android.os.Build;
@@ -10,7 +11,6 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
 import java.nio.file.WatchService;
-import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,8 +42,6 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                 return new SuspendDispatch((Closer) target, continuation, (byte) 0);
             case 1:
                 return new SuspendDispatch((PluginHost) target, continuation, (byte) 1);
-            case 2:
-                return new SuspendDispatch((PendingDownload) target, continuation, (byte) 2);
             case 3:
                 return new SuspendDispatch((ServiceArgs) target, continuation, (byte) 3);
             case 4:
@@ -54,16 +52,12 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                 return new SuspendDispatch((SessionHandle) target, continuation, (byte) 6);
             case 7:
                 return new SuspendDispatch((ClassifierRequest) target, continuation, (byte) 7);
-            case 8:
-                return new SuspendDispatch((PageResult) target, continuation, (byte) 8);
             case 9:
                 return new SuspendDispatch((MutableState) target, continuation, (byte) 9);
-            case 10:
-                return new SuspendDispatch((Processor) target, continuation, (byte) 10);
             default:
-                // Any id above 10 is treated as the Dispatcher case, so target must be a
-                // Dispatcher for those ids.
-                return new SuspendDispatch((Dispatcher) target, continuation, (byte) 11);
+                // Any id above 10 is treated as the sink-flush case, so target must be a
+                // ByteWriteChannelSink for those ids.
+                return new SuspendDispatch((ByteWriteChannelSink) target, continuation, (byte) 11);
         }
     }
 
@@ -77,8 +71,6 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                 return unit;
             }
             case 1:
-                return ((SuspendDispatch) this.create((CoroutineScopeOwner) object, (Continuation) object2)).invokeSuspend(unit);
-            case 2:
                 return ((SuspendDispatch) this.create((CoroutineScopeOwner) object, (Continuation) object2)).invokeSuspend(unit);
             case 3: {
                 ((SuspendDispatch) this.create((FlowCollector) object, (Continuation) object2)).invokeSuspend(unit);
@@ -98,13 +90,7 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
             }
             case 7:
                 return ((SuspendDispatch) this.create((CoroutineScopeOwner) object, (Continuation) object2)).invokeSuspend(unit);
-            case 8:
-                return ((SuspendDispatch) this.create((CoroutineScopeOwner) object, (Continuation) object2)).invokeSuspend(unit);
             case 9: {
-                ((SuspendDispatch) this.create((CoroutineScopeOwner) object, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 10: {
                 ((SuspendDispatch) this.create((CoroutineScopeOwner) object, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
@@ -215,15 +201,6 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                     writeLock.unlock();
                     throw failure;
                 }
-                case 2: {
-                    ResultKt.throwOnFailure(object);
-                    LinkedHashMap entries = PageCache.entries;
-                    PathFile cacheDir = AnimationUtils.getCacheDir();
-                    PathFile file = ((PendingDownload) target).file;
-                    // The file is copied into the cache directory before ensure checks it there.
-                    PageCache.copyTo(cacheDir, file, 6);
-                    return PageCache.ensure(AnimationUtils.getCacheDir(), file, 2);
-                }
                 case 3: {
                     ResultKt.throwOnFailure(object);
                     ((ServiceArgs) target).counter.incrementAndGet();
@@ -296,20 +273,13 @@ public final class SuspendDispatch extends SuspendLambda2 implements Function2 {
                     request.classifier = classifier;
                     return classifier;
                 }
-                case 8:
-                    ResultKt.throwOnFailure(object);
-                    return ButtonLayout.create(((PageResult) target).data);
                 case 9:
                     ResultKt.throwOnFailure(object);
                     ((MutableState) target).setValue(null);
                     return unit;
-                case 10:
-                    ResultKt.throwOnFailure(object);
-                    Processor.process((Processor) target);
-                    return unit;
                 default:
                     ResultKt.throwOnFailure(object);
-                    ((Dispatcher) target).flush();
+                    ((ByteWriteChannelSink) target).flush();
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -169,16 +169,6 @@ public final class SuspendLambdaTask implements UnaryFunction {
             }
             return unit;
           }
-        case 4:
-          {
-            CallbackHolder cb = (CallbackHolder) arg0;
-            ValueSource source = (ValueSource) arg1;
-            Options opts = (Options) arg2;
-            Scope dim = (Scope) arg3;
-            ClickEvent event = (ClickEvent) it;
-            cb.wrapper = new Wrapper(source, opts, dim);
-            return new Pending((byte) 8, cb);
-          }
         case 6:
           {
             IntBox bytesRead = (IntBox) arg0;
@@ -233,18 +223,8 @@ public final class SuspendLambdaTask implements UnaryFunction {
             return unit;
           }
         default:
-          {
-            CoroutineScope host = (CoroutineScope) arg0;
-            MutableState selection = (MutableState) arg1;
-            TaskContext context = (TaskContext) arg2;
-            TaskTarget target = (TaskTarget) arg3;
-            SelectedItem item = (SelectedItem) it;
-            item.getClass();
-            // Clears the selection before the job starts.
-            selection.setValue(null);
-            Coroutines.launch(host, null, null, new SelectionJob(context, target, item, null, (byte) 0), 3);
-            return unit;
-          }
+          // Label 4 and the default branch (label 8) wait in SuspendLambdaTaskLibraryCases.
+          throw new IllegalStateException("SuspendLambdaTask label " + label);
       }
     } catch (Throwable thrown) {
       // Rethrows checked exceptions without wrapping them.

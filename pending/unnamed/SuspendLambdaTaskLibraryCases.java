@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * SuspendLambdaTask's cases 1 and 5 (compose-foundation copies: case 1 is legacy CoreTextField's
@@ -15,6 +16,13 @@ import androidx.compose.runtime.MutableState;
  * PlatformTextInputService.startInput, ClickEvent = DisposableEffectScope, CommandResult = its
  * DisposableEffectResult), and case 5 a type of its own for a "Curve" that is not the app's Curve
  * (a tween spec constant), with a meaning nothing shows.
+ *
+ * <p>Also SuspendLambdaTask's case 4 (a DisposableEffect body: sets {@code cb.wrapper} from (source,
+ * opts, dim) and returns the onDispose result, Pending kind 8) and its default branch (label 8: a
+ * menu item's click that clears the selection and launches SelectionJob(context, target, item)):
+ * their types (CallbackHolder, ValueSource, Options, Scope, Pending; TaskContext, TaskTarget,
+ * SelectedItem, SelectionJob) are in no file of the first commit and nothing creates these kinds
+ * (the only SuspendLambdaTask made are kinds 0, 3, 6 and 7); they wait here unbuilt, moved verbatim.
  */
 public final class SuspendLambdaTaskLibraryCases implements UnaryFunction {
 
@@ -90,8 +98,29 @@ public final class SuspendLambdaTaskLibraryCases implements UnaryFunction {
             }
             return unit;
           }
+        case 4:
+          {
+            CallbackHolder cb = (CallbackHolder) arg0;
+            ValueSource source = (ValueSource) arg1;
+            Options opts = (Options) arg2;
+            Scope dim = (Scope) arg3;
+            ClickEvent event = (ClickEvent) it;
+            cb.wrapper = new Wrapper(source, opts, dim);
+            return new Pending((byte) 8, cb);
+          }
         default:
-          throw new IllegalArgumentException("SuspendLambdaTask label " + label + " is not a library case");
+          {
+            CoroutineScope host = (CoroutineScope) arg0;
+            MutableState selection = (MutableState) arg1;
+            TaskContext context = (TaskContext) arg2;
+            TaskTarget target = (TaskTarget) arg3;
+            SelectedItem item = (SelectedItem) it;
+            item.getClass();
+            // Clears the selection before the job starts.
+            selection.setValue(null);
+            Coroutines.launch(host, null, null, new SelectionJob(context, target, item, null, (byte) 0), 3);
+            return unit;
+          }
     }
   }
 }

@@ -94,12 +94,6 @@ public final class TaskRunner implements Function1 {
             Validator validator = ((ResultWrapper)this.target).validator;
             return validator != null ? validator.check(arg) : true;
          }
-         case 4: {
-            Set set = (Set)this.target;
-            Shape shape = (Shape)arg;
-            shape.getClass();
-            return set.contains(shape.key());
-         }
          case 5: {
             Slider slider = (Slider)this.target;
             float delta = (Float)arg;
@@ -151,11 +145,6 @@ public final class TaskRunner implements Function1 {
                ticket.consume();
             }
 
-            return Unit.INSTANCE;
-         }
-         case 8: {
-            EventDispatch dispatch = (EventDispatch)this.target;
-            Events.dispatch((Event)arg, dispatch.payload);
             return Unit.INSTANCE;
          }
          case 9: {
@@ -432,50 +421,6 @@ public final class TaskRunner implements Function1 {
             setter.setTranslationX(((FloatState)metrics.offsetX).get());
             setter.setTranslationY(((FloatState)metrics.offsetY).get());
             setter.setTransformOrigin(Helpers.packFloats(0.0F, 0.0F));
-            return Unit.INSTANCE;
-         }
-         case 28: {
-            PlayController options = (PlayController)this.target;
-            String fileId = (String)arg;
-            String currentId = options.currentFileId;
-            // While the metronome is on, switching to a different file resets playback before any
-            // other state changes.
-            if (options.metronome.enabled && currentId != null && !currentId.equals(fileId)) {
-               options.resetPlayback();
-            }
-
-            if (options.getPlayState() == PlaybackState.SELECTING && !CompareHelper.equal(options.selectedFileId, fileId)) {
-               options.stopConducting();
-            }
-
-            if (options.getPlayState() == PlaybackState.PAUSED && !CompareHelper.equal(options.selectedFileId, fileId)) {
-               options.resetPlayback();
-            }
-
-            // The score list and loaded id are cleared on every call; a new load is started only
-            // when the file id is non-null and differs from scoreFileId.
-            List empty = kotlin.collections.CollectionsKt.emptyList();
-            options.scoreListState.setValue(empty);
-            options.loadedFileId = null;
-            PageResult pageTable = options.viewer.getPageTable();
-            options.enabledMeasures = pageTable != null ? pageTable.total : null;
-            if (fileId != null && !CompareHelper.equal(options.scoreFileId, fileId)) {
-               options.scoreDataState.setValue(null);
-               options.scoreFileId = fileId;
-               options.tempoOverrideState.setValue(null);
-               PathFile file = new PathFile(options.viewer.getCurrentPagePath());
-               BuildersKt3.launch(options.scope, null, null, new LoadFileTask(file, options, fileId, null, (byte)2), 3);
-               // Only the second launch's job is kept in idleJob; the first load job is not
-               // stored.
-               options.idleJob = BuildersKt3.launch(options.scope, null, null, new DownloadRequest(file, options, fileId, null, (byte)12), 3);
-            }
-
-            options.applyFocusWindow();
-            MetronomeRun run = options.previousRun;
-            if (run != null && CompareHelper.equal(run.getFile(), options.getSelectedFileName())) {
-               options.onRunUpdate(run, true);
-            }
-
             return Unit.INSTANCE;
          }
          default: {

@@ -38,3 +38,6 @@ fun AppRoot() {
         Screen.Settings -> SettingsRoot(onClose = { screen = Screen.Library })
     }
 }
+
+/** [AppRoot] as the content MainActivity sets on its compose view. */
+val appContent: @Composable () -> Unit = { AppRoot() }

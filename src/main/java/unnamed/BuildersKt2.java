@@ -18,7 +18,6 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
@@ -72,12 +71,18 @@ public final class BuildersKt2 {
         return launch(scope, context, start, block, defaults);
     }
 
-    /** async with the compiled default mask; bit 1 leaves the context empty, the start is the default. */
-    public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+    /**
+     * async with the compiled default mask; bit 1 leaves the context empty, the start is the default.
+     * The body is kotlinx's own async (DeferredCoroutine started at once), so the caller gets the
+     * coroutine typed as it names it (SuspendingJob).
+     */
+    public static SuspendingJob startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
+        SuspendingJob coroutine = new SuspendingJob(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context), true);
+        coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
+        return coroutine;
     }
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {

@@ -7,12 +7,14 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Dialog;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import kotlin.jvm.functions.Function1;
 
 /**
- * DisposableEffect bodies picked by $id$.
- * Case 25: the library screen's DisposableEffect on its pair action ImportController (first) and
- * its opening flag (second).
+ * DisposableEffect and LifecycleResumeEffect bodies picked by $id$.
+ * Case 25: the library screen's LifecycleResumeEffect (UiUtils.b) on its pair action
+ * ImportController (first) and its opening flag (second); its result runs on pause or dispose.
  * Case 21: the DisposableEffect of Compose's InfiniteTransition.animateValue (see
  * ComposeHelpers.rememberScrollState): the transition runs the animation state while it stays in
  * the composition, and drops it when the effect leaves.
@@ -69,12 +71,12 @@ public final class DisposeAction implements Function1, DisposableEffectResult {
                 return (DisposableEffectResult) () -> transition.removeAnimation$animation_core(animation);
             }
             case 25: {
-                // The library screen's pair action ImportController (a DisposableEffectResult):
-                // when the screen leaves, the opening flag is cleared.
-                ((DisposableEffectScope) obj).getClass();
+                // The library screen's LifecycleResumeEffect on its pair action ImportController:
+                // when the screen pauses or leaves, the opening flag is cleared (onPauseOrDispose).
+                ((LifecycleResumePauseEffectScope) obj).getClass();
                 DisposableEffectResult controller = (DisposableEffectResult) this.first;
                 MutableState opening = (MutableState) this.second;
-                return (DisposableEffectResult) () -> {
+                return (LifecyclePauseOrDisposeEffectResult) () -> {
                     controller.dispose();
                     opening.setValue(Boolean.FALSE);
                 };

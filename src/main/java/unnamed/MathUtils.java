@@ -39,4 +39,9 @@ public final class MathUtils {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** kotlinx's MutableStateFlow(value): a state flow holding value. */
+    public static kotlinx.coroutines.flow.MutableStateFlow stateFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

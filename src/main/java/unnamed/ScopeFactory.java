@@ -13,4 +13,9 @@ public final class ScopeFactory {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** The same factory under the name SingletonJobHolder and ShutdownHandler call it by. */
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
 }

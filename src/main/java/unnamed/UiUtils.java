@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -10,6 +9,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -108,9 +109,14 @@ public final class UiUtils {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** DisposableEffect(key1, key2, effect). */
-    public static void b(Object key1, Object key2, Function1 effect, Composer composer, int changed) {
-        EffectsKt.DisposableEffect(key1, key2, effect, composer, changed);
+    /**
+     * LifecycleResumeEffect(key1, lifecycleOwner, effect) (lifecycle-runtime-compose's one-key overload): R8 dropped
+     * its constant $default 2, so lifecycleOwner (passed null) is defaulted to LocalLifecycleOwner.current; effect
+     * gets a LifecycleResumePauseEffectScope and returns a LifecyclePauseOrDisposeEffectResult. The changed bits
+     * keep that overload's layout (key1, lifecycleOwner, effect).
+     */
+    public static void b(Object key1, LifecycleOwner lifecycleOwner, Function1 effect, Composer composer, int changed) {
+        LifecycleEffectKt.LifecycleResumeEffect(key1, lifecycleOwner, effect, composer, changed, 2);
     }
 
     /** modifier.background(brush) with the default rectangle shape and full alpha. */

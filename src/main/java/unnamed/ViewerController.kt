@@ -702,4 +702,10 @@ class ViewerController(
      * name): MultiTaskCoroutine 14 sends the viewer's spread to the partner only then.
      */
     fun isActive(): Boolean = SessionController.isActive
+
+    /**
+     * Where the viewer hands the spread it shows (the older follow API's name; ProcessorState sets it to its
+     * sendSpread, which sends it to the pair's partner as the "page" message). Nothing is sent until one is set.
+     */
+    @JvmField var spreadSender: (Spread2) -> Unit = {}
 }
