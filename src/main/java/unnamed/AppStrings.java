@@ -39,4 +39,10 @@ public final class AppStrings {
     public static final StringResource pageCountMismatch = (StringResource) ConstantRegistry.viewerSource10.getValue();
     /** main_pair_opening: "Opening the score on both of the screens." (the partner opening the MAIN's score). */
     public static final StringResource processingNotice = (StringResource) FieldTypeConstants.STRING_PROVIDER_21.getValue();
+    /** voice_language_follow_app ("Same as this app"): the voice language setting's FOLLOW_APP entry (VoiceLanguageHelper). */
+    public static final LazyValue FOLLOW_APP_LABEL = new LazyValue(new StringResourceFactory3((byte) 19));
+    /** voice_language_follow_app_now ("Same as app: (%1$s)"): FOLLOW_APP with the language now in use as its argument. */
+    public static final LazyValue FOLLOW_APP_FORMAT = new LazyValue(new StringResourceFactory3((byte) 21));
+    /** voice_language_title: the voice language dialog's title (LanguageDialog; SettingsScreen's row title). */
+    public static final LazyValue voiceLanguageTitle = new LazyValue(new StringResourceFactory3((byte) 24));
 }

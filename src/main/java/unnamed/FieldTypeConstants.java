@@ -293,4 +293,10 @@ public abstract class FieldTypeConstants {
     public static final LazyValue dismissLabel = INDEX_FIELD_4;
     /** cancel, as ResourceEntry2: the dismiss button of ListSummaryContent's delete dialogs. */
     public static final LazyValue cancelLabel = ResourceEntry2.of(INDEX_FIELD_4);
+    /** language_name_ko / language_name_en (each in its own language): the app language dialog's entries (LanguageLoader). */
+    public static final LazyValue koreanName = INDEX_FIELD_6;
+    public static final LazyValue englishName = INDEX_FIELD_5;
+    /** voice_language_name_korean / _english: the voice language names (VoiceLanguageHelper.loadStrings). */
+    public static final LazyValue KOREAN_LABEL = new LazyValue(new StringResourceFactory3((byte) 23));
+    public static final LazyValue ENGLISH_LABEL = new LazyValue(new StringResourceFactory3((byte) 22));
 }

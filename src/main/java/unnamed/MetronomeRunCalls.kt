@@ -16,3 +16,8 @@ val MetronomeRun.focusMeasure: Int? get() = selected
 
 /** The measure's id: its measure number. */
 val ScoreMeasure.id: Int get() = measureNumber
+
+/** The grid's anchor beat and its time (ns) under the names EnsembleSession.sendMetronomeRun reads. */
+val BeatTimeline.beat: Long get() = anchorBeat
+
+val BeatTimeline.nanos: Long get() = anchorNs

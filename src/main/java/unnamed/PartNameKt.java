@@ -231,9 +231,9 @@ public abstract class PartNameKt {
         long barBeatValue = barBeat != null ? barBeat.longValue() : anchorBeatValue;
         String file = optString(json, "file");
         String fileOrEmpty = file == null ? "" : file;
-        BeatAnchor anchor = new BeatAnchor(anchorBeatValue, anchorNsValue, barBeatValue, bpm);
+        BeatTimeline anchor = new BeatTimeline(anchorBeatValue, anchorNsValue, barBeatValue, bpm);
         // Missing num or den fall back to 4/4.
-        TimeSignature signature = TimeSignatures.of(optInt(json, "num", 4), optInt(json, "den", 4));
+        NoteDuration signature = MiscUtilsKt.durationOf(optInt(json, "num", 4), optInt(json, "den", 4));
         boolean dotted = false;
         if (hasNonNull(json, "dotted")) {
             Object candidate;

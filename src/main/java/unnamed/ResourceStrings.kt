@@ -21,4 +21,11 @@ object ResourceStrings {
     @JvmStatic
     suspend fun getString(resource: Any?, args: Array<out Any?>): String =
         org.jetbrains.compose.resources.getString(resource as StringResource, *args.map { it as Any }.toTypedArray())
+
+    /** The same as [getString], under the name VoiceLanguageHelper calls (a table field's resource, its format args). */
+    @JvmStatic
+    suspend fun load(resource: Any?, args: Array<out Any?>): String = getString(resource, args)
 }
+
+/** The text of the string resource a lazy table field holds (Themes.systemName, FieldTypeConstants.koreanName, ...), as LanguageLoader reads it. */
+suspend fun LazyValue.value(): String = ResourceStrings.getString(this.value, emptyArray())

@@ -233,4 +233,8 @@ public abstract class Themes {
     public static final LazyValue doubleModeLabel = ResourceEntry2.of(textStyleLowerR);
     /** settings_notavela_linked_toast: shown when the link dialog is confirmed (TtsSettingsActions' default kind). */
     public static final LazyValue confirmation = textStyleUpperY;
+    /** settings_language_system ("System default"): the app language dialog's SYSTEM entry (LanguageLoader). */
+    public static final LazyValue systemName = textStyleUpperI;
+    /** settings_language_dialog_title: the app language dialog's title (LanguageDialog). */
+    public static final LazyValue languageDialogTitle = textStyleUpperH;
 }

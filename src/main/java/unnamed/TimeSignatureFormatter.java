@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Formats a found time signature for the score analysis log (ActionDispatcher 22, kind 0): numerator/denominator, the
- * way TimeSignature prints itself.
+ * way NoteDuration prints itself.
  */
 public final class TimeSignatureFormatter implements Function1 {
     public final byte kind;

@@ -708,4 +708,7 @@ class ViewerController(
      * sendSpread, which sends it to the pair's partner as the "page" message). Nothing is sent until one is set.
      */
     @JvmField var spreadSender: (Spread2) -> Unit = {}
+
+    /** The open score's id (its file name), as PlayController and MultiTaskCoroutine read it. */
+    fun currentFileId(): String? = getScoreId()
 }

@@ -74,9 +74,6 @@ fun ViewerController.requestedPage(): Int = spreadIndex
 /** The open score's id (its file name), or null when no file is open. */
 fun ViewerController.getScoreId(): String? = fileNames.getOrNull(pageIndex)
 
-/** The open score's id, as PlayController reads it. */
-fun ViewerController.currentFileId(): String? = getScoreId()
-
 /** The virtual page a navigation to page lands on: the first page of its spread in two-page view. */
 fun ViewerController.normalizePage(page: Int): Int = alignToSpread(page)
 

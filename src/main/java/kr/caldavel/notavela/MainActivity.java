@@ -39,6 +39,7 @@ public class MainActivity extends ComponentActivity {
         // owners on the decor view, where the composition looks them up.
         this.composeView = new ActivityComposeView(this);
         setRequestedOrientation(PhoneOrientationPrefs.readPhoneOrientation(PreferenceStore.open("pdf_viewer_prefs")).getRequest());
+        this.composeView.setContent(AppRootKt.getAppContent());
         setContentView(this.composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -31,7 +31,8 @@ import org.robolectric.annotation.LooperMode;
 /**
  * The start: opens MainActivity as a user opens the app and reads commands from stdin while the
  * main looper runs in real time: {@code tap X Y}, {@code key NAME}, {@code text ...},
- * {@code shot FILE}, {@code wait MS}, {@code back}, {@code quit}.
+ * {@code shot FILE}, {@code push FILE} (copied into the app's storage directory, as adb push),
+ * {@code wait MS}, {@code back}, {@code quit}.
  * Not a test (its name matches no surefire pattern); {@link Launcher} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +117,14 @@ public class InteractiveSession {
                         pump(300);
                         System.out.println("BACK");
                         break;
+                    case "push": {
+                        // As `adb push` to the app's external files directory (the library root).
+                        File source = new File(arg);
+                        File target = new File(activity.getExternalFilesDir(null), source.getName());
+                        java.nio.file.Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        System.out.println("PUSHED " + target.getAbsolutePath());
+                        break;
+                    }
                     case "wait":
                         pump(Long.parseLong(arg));
                         System.out.println("WAITED " + arg);
@@ -136,7 +145,7 @@ public class InteractiveSession {
                     default:
                         System.out.println("UNKNOWN " + line);
                 }
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("ERROR " + e);
             }
         }

@@ -27,6 +27,8 @@ class PlayController(
 ) {
     private val metronome = MetronomeEngine()
     private val prefsStore = PreferenceStore.open("pdf_viewer_prefs")
+    /** The same store, as ActionDispatcher's count-in setting writes it. */
+    @JvmField val preferences = prefsStore
 
     private val playState = mutableStateOf(PlaybackState.OFF)
     private val highlightState = mutableStateOf<ScoreMeasure?>(null)

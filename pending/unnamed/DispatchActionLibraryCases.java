@@ -1,25 +1,26 @@
 package unnamed;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-
-import java.lang.ref.Reference;
-import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One callback whose behaviour is chosen by kind. Kinds 0, 1 and 2 have their own cases; any other
- * kind, including 3 from the RowSpec constructor, places a row.
+ * DispatchAction's cases 0, 1 and its default branch with the RowSpec constructor (kind 3) (compose
+ * copies: case 0 is compose-runtime's RecomposeScopeImpl.end lambda that drops the scope's observations
+ * stale since the current token (RecomposeScope, KindIndex = MutableObjectIntMap, CacheEntry =
+ * CompositionImpl's observation maps, DerivedStateImpl dependents); case 1 and the kind-3 default are
+ * layout placement lambdas, library internals, origin not pinned), which nothing in the app creates (the
+ * only DispatchAction made is LanguageDialog's kind 2, the app-language choice); they wait here unbuilt
+ * because their types (RecomposeScope, StateOwner, CacheEntry, LayoutInfo, Drawable2, RowSpec,
+ * TextLayoutSource, TextLayoutHolder, TextMeasuring, TextRect) are in no file of the first commit and
+ * joining case 0 would reach compose-runtime's internal RecomposeScopeImpl / CompositionImpl state.
  */
-public final class DispatchAction implements Function1 {
+public final class DispatchActionLibraryCases implements Function1 {
     public final byte kind;
     public final Object metadata;
     public final int biasIndex;
     public final Object normalizer;
 
-    public DispatchAction(
+    public DispatchActionLibraryCases(
             byte kind, int biasIndex, Object metadata, Object normalizer) {
         this.kind = kind;
         this.metadata = metadata;
@@ -27,18 +28,11 @@ public final class DispatchAction implements Function1 {
         this.normalizer = normalizer;
     }
 
-    public DispatchAction(RowSpec metadata, Drawable2 normalizer, int biasIndex) {
+    public DispatchActionLibraryCases(RowSpec metadata, Drawable2 normalizer, int biasIndex) {
         this.kind = 3;
         this.metadata = metadata;
         this.normalizer = normalizer;
         this.biasIndex = biasIndex;
-    }
-
-    public DispatchAction(int biasIndex, LanguageList metadata, ScoreViewModel normalizer) {
-        this.kind = 2;
-        this.biasIndex = biasIndex;
-        this.metadata = metadata;
-        this.normalizer = normalizer;
     }
 
     @Override
@@ -132,35 +126,6 @@ public final class DispatchAction implements Function1 {
                 measureResult.placing = true;
                 Canvas2.placeChildren(measureResult, layoutState2, rx, ry);
                 measureResult.placing = false;
-                return Unit.INSTANCE;
-            case 2:
-                LanguageList languages = (LanguageList) metadata;
-                ScoreViewModel viewModel = (ScoreViewModel) normalizer;
-                int selectedIndex = ((Integer) value).intValue();
-                // Choosing the index that is already biasIndex changes nothing.
-                if (selectedIndex != biasIndex) {
-                    Language selectedLanguage = (Language) languages.get(selectedIndex);
-                    PreferenceStore editor = PreferenceStore.open("pdf_viewer_prefs");
-                    String tag = selectedLanguage.getTag();
-                    // An empty tag is stored as null and selects the system locale below.
-                    editor.putString("app_language", tag.length() == 0 ? null : tag);
-
-                    String languageTag = selectedLanguage.getTag();
-                    Locale systemLocale = DeviceUtils.systemLocale;
-                    if (languageTag.length() != 0) {
-                        systemLocale = Locale.forLanguageTag(languageTag);
-                    }
-                    Locale.setDefault(systemLocale);
-
-                    // Settings are saved before the activity task is posted to the main looper.
-                    // With no live activity, nothing is posted.
-                    viewModel.onSave.run();
-                    Reference reference = ColorConverter.activityRef;
-                    Activity activity = reference != null ? (Activity) reference.get() : null;
-                    if (activity != null) {
-                        new Handler(Looper.getMainLooper()).post(new ActivityTask((byte) 7, activity));
-                    }
-                }
                 return Unit.INSTANCE;
             default:
                 RowSpec row = (RowSpec) metadata;

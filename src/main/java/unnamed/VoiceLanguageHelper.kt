@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import unnamed.PreferenceStore as PreferenceStores
 
 /**
  * 음성 언어 설정 헬퍼
@@ -26,7 +27,7 @@ object VoiceLanguageHelper {
      * FOLLOW_APP이면 StringsHelper의 현재 앱 언어 코드 기반으로 판단.
      * KOREAN/ENGLISH이면 해당 언어 반환.
      */
-    fun resolveLanguage(): VoiceLanguage {
+    internal fun resolveLanguage(): VoiceLanguage {
         val savedLanguage = loadSavedLanguage()
         val appLanguageCode = StringsHelper.currentLanguageCode()
         return when (savedLanguage) {

@@ -60,8 +60,15 @@ public final class OmrBenchTask extends SuspendLambda2 implements Function2 {
                     ResultChecks.throwOnFailure(result);
                     this.label = 1;
                     final ModelInfo model = this.model;
-                    result = BuildersKt.withContext(Dispatchers.getDefault(), (Function2) (scope, continuation) ->
-                            new MultiTaskCoroutine(model, readSample(), null, (byte) 8).invoke(scope, continuation), this);
+                    result = BuildersKt.withContext(Dispatchers.getDefault(), (Function2) (scope, continuation) -> {
+                        EncodedInput sample;
+                        try {
+                            sample = readSample();
+                        } catch (Exception e) {
+                            throw new RuntimeException(e.getMessage(), e);
+                        }
+                        return new MultiTaskCoroutine(model, sample, null, (byte) 8).invoke(scope, continuation);
+                    }, this);
                     if (result == suspended) {
                         return suspended;
                     }

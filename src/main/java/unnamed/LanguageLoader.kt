@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +28,7 @@ internal suspend fun CoroutineScope.loadLanguageList(vm: ScoreViewModel) {
         it.tag.isNotEmpty() && storedTag.contains(it.tag)
     } ?: Language.SYSTEM
 
-    vm.onRender {
+    vm.onRender @Composable {
         LanguageDialog(
             languages = langNames,
             selectedIdx = languages.indexOf(savedLanguage),
@@ -42,12 +43,12 @@ internal suspend fun CoroutineScope.loadLanguageList(vm: ScoreViewModel) {
  * for display in [LanguageDialog].
  */
 internal suspend fun CoroutineScope.loadAppLanguages(vm: ScoreViewModel) {
-    val languages = VoiceLanguage.entries
+    val languages = AppLanguage.entries
     val names = languages.map { voice -> VoiceLanguageHelper.displayName(voice) }
     // indexOf returns -1 when the current voice is not among the entries.
     val idx = languages.indexOf(VoiceLanguageHelper.current())
 
-    vm.onRender {
+    vm.onRender @Composable {
         LanguageDialog(
             languages = names,
             selectedIdx = idx,

@@ -623,7 +623,7 @@ object AppHelpers {
     /**
      * null orders before any non-null value, and two nulls are equal.
      */
-    @JvmStatic fun compareNullable(first: Comparable<Any>?, second: Comparable<Any>?): Int {
+    @JvmStatic fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int {
         if (first == null) {
             if (second == null) {
                 return 0
@@ -633,7 +633,8 @@ object AppHelpers {
         if (second == null) {
             return 1
         }
-        return first.compareTo(second)
+        @Suppress("UNCHECKED_CAST")
+        return (first as Comparable<Any>).compareTo(second)
     }
 
     fun withValue(state: SessionStateValue, value: Float): SessionStateValue {

@@ -635,7 +635,7 @@ public abstract class ComposeHelpers {
                 Object o3 = be.O();
                 if (z2 || o3 == a) {
                     ScopeAwait e2 = new ScopeAwait(kc, vz, null, (byte) 1);
-                    o3 = DbUtils.m(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, e2));
+                    o3 = DbUtils.m(ColorConverter.runBlocking(EmptyCoroutineContext.INSTANCE, e2));
                     be.i0(o3);
                 }
                 s = Strings.a(Strings.e((String) ((MutableState) o3).getValue()), ListFactory.E0(os));
