@@ -79,11 +79,19 @@ public class InteractiveSession {
             }
             String[] parts = line.split("\\s+", 2);
             String arg = parts.length > 1 ? parts[1] : "";
+            // A recreated activity (a language change) replaces the one started here: follow the
+            // one the app itself records as current.
+            java.lang.ref.Reference<android.app.Activity> current = unnamed.ColorConverter.activityRef;
+            if (current != null && current.get() instanceof MainActivity) {
+                activity = (MainActivity) current.get();
+            }
             View decor = activity.getWindow().getDecorView();
             try {
                 switch (parts[0]) {
                     case "quit":
-                        controller.pause().stop().destroy();
+                        if (activity == controller.get()) {
+                            controller.pause().stop().destroy();
+                        }
                         System.out.println("BYE");
                         return;
                     case "tap": {
