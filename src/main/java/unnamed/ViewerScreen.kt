@@ -24,13 +24,12 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kr.caldavel.notavela.database.MusicDatabase
 
 /**
  * The viewer screen (its menu actions are known as ViewerScreen$onMenuAction): the score files
- * opened from the library, shown a spread at a time through [ViewerController], with the page
+ * opened from the library, shown a spread at a time through [ViewerController] (each opens at the
+ * page it was last shown at, kept in user_preferences), with the page
  * label, pedal and keyboard turns (PageDown, PageUp, the arrows and the media next/previous
  * keys) and tap zones (the left third turns back, the rest forward).
  */
@@ -42,12 +41,13 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
     }
     val focus = remember { FocusRequester() }
     LaunchedEffect(viewer, viewer.pageIndex) {
-        val source = withContext(Dispatchers.IO) { PageFactory.fromPath(viewer.currentPath) }
-        viewer.pageSource?.close()
-        viewer.pageSource = source
-        viewer.pageCount = source.pageCount
-        viewer.seekTo(viewer.startIndexHint?.takeIf { viewer.pageIndex == index } ?: 0)
+        // A score opens at the page it was last shown at, unless the library asked for a page.
+        val hint = viewer.startIndexHint?.takeIf { viewer.pageIndex == index }
+        viewer.loadPageAt(viewer.pageIndex, if (hint != null) JumpToPage(hint) else SavedPage)
         focus.requestFocus()
+    }
+    LaunchedEffect(viewer, viewer.pageIndex, viewer.spreadIndex) {
+        if (viewer.pageLayout != null) viewer.pageDecoder.loadPage(viewer.currentPath, viewer.spreadIndex + 1)
     }
     Box(
         Modifier.fillMaxSize().background(Color.White)
