@@ -1,5 +1,12 @@
 package kr.caldavel.notavela
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -11,6 +18,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import unnamed.ActionChain
 import unnamed.ChannelSource
 import unnamed.ClipPlayerState
@@ -85,9 +96,23 @@ fun SettingsRoot(onClose: () -> Unit) {
     }
     val shown = dialog
     if (shown != null) {
-        key(shown) {
-            @Suppress("UNCHECKED_CAST")
-            (shown as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        // The dialog shows over a scrim in the activity's own window; a tap beside it closes it.
+        Box(
+            Modifier.fillMaxSize()
+                .background(Color(0x66000000))
+                .clickable { dialog = null },
+            contentAlignment = Alignment.Center,
+        ) {
+            Surface(
+                Modifier.padding(24.dp),
+                shape = RoundedCornerShape(16.dp),
+                tonalElevation = 6.dp,
+            ) {
+                key(shown) {
+                    @Suppress("UNCHECKED_CAST")
+                    (shown as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+                }
+            }
         }
     }
     TypedBase.showDownloadState(updateController, currentComposer, 0)
