@@ -32,7 +32,9 @@ import org.robolectric.annotation.LooperMode;
  * The start: opens MainActivity as a user opens the app and reads commands from stdin while the
  * main looper runs in real time: {@code tap X Y}, {@code key NAME}, {@code text ...},
  * {@code shot FILE}, {@code push FILE} (copied into the app's storage directory, as adb push),
- * {@code wait MS}, {@code back}, {@code quit}.
+ * {@code swipe X1 Y1 X2 Y2}, {@code wait MS}, {@code back}, {@code quit}.
+ * The app's storage (data directory and external storage) is kept in {@code target/device}
+ * between starts, as a phone keeps it; delete that folder for a fresh install.
  * Not a test (its name matches no surefire pattern); {@link Launcher} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,11 @@ public class InteractiveSession {
         // Android creates the manifest's content providers (androidx.startup's, which runs the
         // listed initializers) when the process starts; Robolectric only when one is resolved.
         Application app = RuntimeEnvironment.getApplication();
+        File dataDir = new File(app.getApplicationInfo().dataDir);
+        // External storage lives in target/device itself, so stored file paths stay the same.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(new File(DEVICE, "storage").getAbsoluteFile().toPath());
+        System.out.println("STORAGE " + app.getExternalFilesDir(null));
+        copyTree(new File(DEVICE, "data"), dataDir);
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority.split(";")[0]).close();
         }
@@ -92,6 +99,9 @@ public class InteractiveSession {
                         if (activity == controller.get()) {
                             controller.pause().stop().destroy();
                         }
+                        pump(300);
+                        deleteTree(new File(DEVICE, "data"));
+                        copyTree(dataDir, new File(DEVICE, "data"));
                         System.out.println("BYE");
                         return;
                     case "tap": {
@@ -99,6 +109,13 @@ public class InteractiveSession {
                         tap(decor, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
                         pump(300);
                         System.out.println("TAPPED " + arg);
+                        break;
+                    }
+                    case "swipe": {
+                        String[] p = arg.split("\\s+");
+                        swipe(decor, Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
+                        pump(300);
+                        System.out.println("SWIPED " + arg);
                         break;
                     }
                     case "key": {
@@ -168,6 +185,52 @@ public class InteractiveSession {
         decor.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    private static void swipe(View decor, float x1, float y1, float x2, float y2) {
+        long start = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x1, y1, 0);
+        decor.dispatchTouchEvent(down);
+        down.recycle();
+        for (int step = 1; step <= 10; step++) {
+            pumpOnce(16);
+            MotionEvent move = MotionEvent.obtain(start, start + 16L * step, MotionEvent.ACTION_MOVE,
+                    x1 + (x2 - x1) * step / 10, y1 + (y2 - y1) * step / 10, 0);
+            decor.dispatchTouchEvent(move);
+            move.recycle();
+        }
+        pumpOnce(100);
+        MotionEvent up = MotionEvent.obtain(start, start + 260, MotionEvent.ACTION_UP, x2, y2, 0);
+        decor.dispatchTouchEvent(up);
+        up.recycle();
+    }
+
+    private static final File DEVICE = new File("target/device");
+
+    private static void copyTree(File from, File to) throws java.io.IOException {
+        if (!from.exists()) {
+            return;
+        }
+        try (java.util.stream.Stream<java.nio.file.Path> paths = java.nio.file.Files.walk(from.toPath())) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator) {
+                java.nio.file.Path target = to.toPath().resolve(from.toPath().relativize(path).toString());
+                if (java.nio.file.Files.isDirectory(path)) {
+                    java.nio.file.Files.createDirectories(target);
+                } else {
+                    java.nio.file.Files.copy(path, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
     }
 
     /** Lets the main looper and the app's clock move on in real time for {@code ms}. */
