@@ -32,7 +32,9 @@ import org.robolectric.annotation.LooperMode;
  * The start: opens MainActivity as a user opens the app and reads commands from stdin while the
  * main looper runs in real time: {@code tap X Y}, {@code key NAME}, {@code text ...},
  * {@code shot FILE}, {@code push FILE} (copied into the app's storage directory, as adb push),
- * {@code swipe X1 Y1 X2 Y2}, {@code wait MS}, {@code back}, {@code quit}.
+ * {@code swipe X1 Y1 X2 Y2}, {@code started} (prints the intents the app started since the last
+ * call, as the host received them), {@code pick FILE...} (answers the document picker the app
+ * opened with those files as content URIs), {@code wait MS}, {@code back}, {@code quit}.
  * The app's storage (data directory and external storage) is kept in {@code target/device}
  * between starts, as a phone keeps it; delete that folder for a fresh install.
  * Not a test (its name matches no surefire pattern); {@link Launcher} runs it.
@@ -150,6 +152,46 @@ public class InteractiveSession {
                         System.out.println("PUSHED " + target.getAbsolutePath());
                         break;
                     }
+                    case "started": {
+                        android.content.Intent intent;
+                        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+                            System.out.println("STARTED " + describe(intent));
+                        }
+                        System.out.println("STARTED END");
+                        break;
+                    }
+                    case "pick": {
+                        // The host's document picker: the files chosen come back as content URIs.
+                        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+                        if (request == null) {
+                            System.out.println("PICK none");
+                            break;
+                        }
+                        android.content.Intent data = new android.content.Intent();
+                        android.content.ClipData clip = null;
+                        for (String name : arg.split("\\s+")) {
+                            File file = new File(name);
+                            android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/" + android.net.Uri.encode(file.getName()));
+                            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                                try {
+                                    return new java.io.FileInputStream(file);
+                                } catch (java.io.FileNotFoundException e) {
+                                    throw new RuntimeException(e);
+                                }
+                            });
+                            if (clip == null) {
+                                clip = android.content.ClipData.newRawUri(null, uri);
+                                data.setData(uri);
+                            } else {
+                                clip.addItem(new android.content.ClipData.Item(uri));
+                            }
+                        }
+                        data.setClipData(clip);
+                        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, data);
+                        pump(1000);
+                        System.out.println("PICKED " + describe(request.intent));
+                        break;
+                    }
                     case "wait":
                         pump(Long.parseLong(arg));
                         System.out.println("WAITED " + arg);
@@ -203,6 +245,25 @@ public class InteractiveSession {
         MotionEvent up = MotionEvent.obtain(start, start + 260, MotionEvent.ACTION_UP, x2, y2, 0);
         decor.dispatchTouchEvent(up);
         up.recycle();
+    }
+
+    private static String describe(android.content.Intent intent) {
+        StringBuilder text = new StringBuilder(intent.toString());
+        if (intent.getDataString() != null) {
+            text.append(" data=").append(intent.getDataString());
+        }
+        android.os.Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                text.append(" ").append(key).append("=")
+                        .append(value instanceof android.content.Intent ? "{" + describe((android.content.Intent) value) + "}" : String.valueOf(value));
+            }
+        }
+        if (intent.getClipData() != null) {
+            text.append(" clip=").append(intent.getClipData());
+        }
+        return text.toString();
     }
 
     private static final File DEVICE = new File("target/device");
