@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The settings screen's hold on the app preferences (pdf_viewer_prefs) and the installed version:
  * rows read the store as {@link #settings}, the actions write it as {@link #prefs} (the same
- * store, as PdfViewerPrefs keeps it), and the version row shows {@link #getVersionName()}.
+ * store, as PdfViewerPrefs keeps it), and the port dialog shows {@link #getVersionName()}.
  */
 public final class Lifecycle {
     public final PreferenceStore prefs;
@@ -36,8 +36,11 @@ public final class Lifecycle {
         return this.appPrefs.isPageTurnSoundEnabled();
     }
 
-    /** The installed package's version name (DeviceUtils.versionName). */
-    public final String getVersionName() {
-        return DeviceUtils.versionName();
+    /**
+     * The web server port (PdfViewerPrefs.getWebServerPort): the only caller, the port dialog
+     * (SettingsContent case 3, saved by SettingsActionHandler case 5), shows it as its value.
+     */
+    public final Integer getVersionName() {
+        return this.appPrefs.getWebServerPort();
     }
 }

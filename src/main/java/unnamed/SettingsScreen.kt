@@ -132,7 +132,7 @@ private fun settingsSections(c: SettingsController): List<SettingsSection> {
         ))
     }
     sections += SettingsSection("info", text(StringResourceChannel(24)), listOf(
-        row("check_update", SettingsResourceSupplier(10), c.settings.versionName),
+        row("check_update", SettingsResourceSupplier(10), DeviceUtils.versionName()),
         row("update_prerelease_toggle", StringResourceProvider4(6), checked = c.settings.isPrereleaseIncluded),
         row("update_on_start_toggle", StringResourceChannel(15), checked = prefs.getBoolean("update_check_on_start", true)),
         row("manual", SettingsStringResources(18)),

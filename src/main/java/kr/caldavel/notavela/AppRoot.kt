@@ -1,15 +1,28 @@
 package kr.caldavel.notavela
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
 import unnamed.ComposeHelpers
 import unnamed.ComposerImpl
 import unnamed.Listener
+import unnamed.MessageBar
 import unnamed.TriFunction
 import unnamed.ViewerScreen
 
@@ -29,6 +42,7 @@ private sealed interface Screen {
 fun AppRoot() {
     var screen by remember { mutableStateOf<Screen>(Screen.Library) }
     BackHandler(screen != Screen.Library) { screen = Screen.Library }
+    Box(Modifier.fillMaxSize()) {
     when (val shown = screen) {
         Screen.Library -> ComposeHelpers.PdfBrowserScreen(
             TriFunction { paths, index, page -> screen = Screen.Viewer(paths as List<String>, index as Int, page as Int?); Unit },
@@ -37,6 +51,23 @@ fun AppRoot() {
         is Screen.Viewer -> ViewerScreen(shown.paths, shown.index, shown.startPage)
         Screen.Settings -> SettingsRoot(onClose = { screen = Screen.Library })
     }
+    MessageLine(Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/** The message line: each text posted to [MessageBar] in turn, for 2 s (3.5 s when long). */
+@Composable
+private fun MessageLine(modifier: Modifier) {
+    var shown by remember { mutableStateOf<MessageBar.Message?>(null) }
+    LaunchedEffect(Unit) {
+        MessageBar.INSTANCE.messages.collect { message ->
+            shown = message
+            delay(if (message.long) 3500 else 2000)
+            shown = null
+        }
+    }
+    val message = shown ?: return
+    Text(message.text, modifier.padding(16.dp).background(Color(0xEE323232), RoundedCornerShape(8.dp)).padding(12.dp), color = Color.White)
 }
 
 /** [AppRoot] as the content MainActivity sets on its compose view. */

@@ -129,14 +129,12 @@ public class InteractiveSession {
                         break;
                     }
                     case "text": {
-                        View focus = activity.getCurrentFocus();
-                        if (focus != null) {
-                            for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
-                                focus.dispatchKeyEvent(event);
-                            }
+                        // As a hardware keyboard types: the window hands the keys to the focused view.
+                        for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
+                            activity.dispatchKeyEvent(event);
                         }
                         pump(300);
-                        System.out.println("TEXT " + (focus != null));
+                        System.out.println("TEXT " + arg);
                         break;
                     }
                     case "back":

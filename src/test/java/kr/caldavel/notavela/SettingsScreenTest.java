@@ -1,0 +1,114 @@
+package kr.caldavel.notavela;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLog;
+import unnamed.ColorConverter;
+
+/** The settings screen as a user works it: a toggle row, the web port's range check, the display language. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SettingsScreenTest {
+    private Activity activity;
+
+    private void idle(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private void drag(float x1, float y1, float x2, float y2) {
+        View decor = activity.getWindow().getDecorView();
+        long start = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int step = 1; step <= 10; step++) {
+            idle(16);
+            decor.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x1 + (x2 - x1) * step / 10, y1 + (y2 - y1) * step / 10, 0));
+        }
+        idle(50);
+        decor.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
+        idle(600);
+    }
+
+    private void tap(float x, float y) {
+        drag(x, y, x, y);
+    }
+
+    private boolean pref(String key, boolean fallback) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("pdf_viewer_prefs", Context.MODE_PRIVATE).getBoolean(key, fallback);
+    }
+
+    private int pixel(int x, int y) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap.getPixel(x, y);
+    }
+
+    @Test
+    public void toggleFlipsItsPrefAndRow_portOutsideRangeIsRefused_languageRecreatesTheActivity() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(500);
+        tap(273, 33); // the library header's settings button
+        // The first row, "flash tap zones", starts on: its switch's thumb sits at the right.
+        int before = pixel(288, 80);
+        tap(277, 80);
+        assertEquals(false, pref("tap_zone_flash", true));
+        assertTrue(before != pixel(288, 80));
+        tap(277, 80);
+        assertEquals(true, pref("tap_zone_flash", false));
+
+        for (int i = 0; i < 4; i++) {
+            drag(160, 420, 160, 120);
+        }
+        tap(60, 262); // the web server port row opens its dialog
+        tap(160, 222);
+        for (int i = 0; i < 4; i++) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        }
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("80".toCharArray())) {
+            activity.dispatchKeyEvent(event);
+        }
+        idle(300);
+        tap(250, 283); // save
+        assertEquals(8080, RuntimeEnvironment.getApplication().getSharedPreferences("pdf_viewer_prefs", Context.MODE_PRIVATE).getInt("web_server_port", 8080));
+        java.util.List<ShadowLog.LogItem> messages = ShadowLog.getLogsForTag("MessageBar");
+        assertTrue(messages.get(messages.size() - 1).msg.startsWith("Enter a port between 1024 and 65535"));
+
+        activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        tap(20, 20); // beside the dialog: it closes
+        for (int i = 0; i < 6; i++) {
+            drag(160, 120, 160, 420);
+        }
+        tap(80, 335); // display language
+        tap(100, 251); // 한국어
+        idle(1000);
+        assertEquals("ko", RuntimeEnvironment.getApplication().getSharedPreferences("pdf_viewer_prefs", Context.MODE_PRIVATE).getString("app_language", null));
+        Activity recreated = (Activity) ColorConverter.activityRef.get();
+        assertNotSame(activity, recreated);
+        assertEquals("ko", java.util.Locale.getDefault().getLanguage());
+    }
+}
