@@ -177,6 +177,23 @@ public class InteractiveSession {
                                     throw new RuntimeException(e);
                                 }
                             });
+                            // The documents provider also answers the file's _display_name.
+                            String displayName = file.getName();
+                            shadowOf(activity.getContentResolver()).setCursor(uri, new org.robolectric.fakes.BaseCursor() {
+                                @Override
+                                public boolean moveToFirst() {
+                                    return true;
+                                }
+
+                                @Override
+                                public String getString(int column) {
+                                    return displayName;
+                                }
+
+                                @Override
+                                public void close() {
+                                }
+                            });
                             if (clip == null) {
                                 clip = android.content.ClipData.newRawUri(null, uri);
                                 data.setData(uri);
