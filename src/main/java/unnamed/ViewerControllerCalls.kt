@@ -313,13 +313,17 @@ val ViewerController.pageContent: androidx.compose.runtime.MutableState<Spread?>
 /** The paths of the files this viewer pages through, in order. */
 val ViewerController.paths: List<String> get() = pagePaths
 
-/** The open document's title (the viewer's label state; null until read or when the file has none). */
+/**
+ * The open document's label (the viewer's label state): the id of its pdf_files row, which the
+ * notes editor reads score_staves by (pdfFileId) and the voice commands compare with a loaded
+ * file id; null until read or when the file has no row.
+ */
 val ViewerController.title: androidx.compose.runtime.MutableState<String?>
     get() = PropertyState({ label }, { label = it })
 
-/** The title stored for the file at index (its pdf_files row, found by path); null when none is known. */
+/** The id of the file at index (its pdf_files row, found by path); null when none is known. */
 fun ViewerController.readTitle(index: Int): String? =
-    kr.caldavel.notavela.database.MusicDatabase.instance?.getPdfFileDao()?.findByPath(pagePaths[index])?.title
+    kr.caldavel.notavela.database.MusicDatabase.instance?.getPdfFileDao()?.findByPath(pagePaths[index])?.id
 
 /*
  * The linked-source steps of loadPageAt. Nothing in the app links a source to a score yet, so the

@@ -32,7 +32,7 @@ import org.robolectric.annotation.LooperMode;
  * The start: opens MainActivity as a user opens the app and reads commands from stdin while the
  * main looper runs in real time: {@code tap X Y}, {@code key NAME}, {@code text ...},
  * {@code shot FILE}, {@code push FILE} (copied into the app's storage directory, as adb push),
- * {@code swipe X1 Y1 X2 Y2}, {@code started} (prints the intents the app started since the last
+ * {@code swipe X1 Y1 X2 Y2}, {@code rotate} (turns the device), {@code started} (prints the intents the app started since the last
  * call, as the host received them), {@code pick FILE...} (answers the document picker the app
  * opened with those files as content URIs), {@code wait MS}, {@code back}, {@code quit}.
  * The app's storage (data directory and external storage) is kept in {@code target/device}
@@ -205,6 +205,16 @@ public class InteractiveSession {
                         shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, data);
                         pump(1000);
                         System.out.println("PICKED " + describe(request.intent));
+                        break;
+                    }
+                    case "rotate": {
+                        // The user turns the device: the configuration flips between portrait and
+                        // landscape, and the activity is recreated as Android does.
+                        boolean land = activity.getResources().getConfiguration().orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+                        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+                        activity.recreate();
+                        pump(300);
+                        System.out.println("ROTATED " + (land ? "landscape" : "portrait"));
                         break;
                     }
                     case "wait":
