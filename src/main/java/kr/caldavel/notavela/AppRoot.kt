@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -19,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+import unnamed.CodecUtils
 import unnamed.ComposeHelpers
 import unnamed.ComposerImpl
 import unnamed.Listener
@@ -36,12 +40,15 @@ private sealed interface Screen {
 /**
  * The app's root, set on the activity's compose view: the library first; a score opened from it
  * shows in the viewer, the library's header action opens the settings, and back returns to the
- * library.
+ * library. The theme is light, dark on a television (ThemeHelper, adapted by
+ * CodecUtils.launchEffectState's task).
  */
 @Composable
 fun AppRoot() {
     var screen by remember { mutableStateOf<Screen>(Screen.Library) }
     BackHandler(screen != Screen.Library) { screen = Screen.Library }
+    val theme = CodecUtils.launchEffectState(currentComposer)
+    MaterialTheme(if (theme.lightMode.value == true) lightColorScheme() else darkColorScheme()) {
     Box(Modifier.fillMaxSize()) {
     when (val shown = screen) {
         Screen.Library -> ComposeHelpers.PdfBrowserScreen(
@@ -52,6 +59,7 @@ fun AppRoot() {
         Screen.Settings -> SettingsRoot(onClose = { screen = Screen.Library })
     }
     MessageLine(Modifier.align(Alignment.BottomCenter))
+    }
     }
 }
 

@@ -34,7 +34,11 @@ import org.robolectric.annotation.LooperMode;
  * {@code shot FILE}, {@code push FILE} (copied into the app's storage directory, as adb push),
  * {@code swipe X1 Y1 X2 Y2}, {@code rotate} (turns the device), {@code started} (prints the intents the app started since the last
  * call, as the host received them), {@code pick FILE...} (answers the document picker the app
- * opened with those files as content URIs), {@code wait MS}, {@code back}, {@code quit}.
+ * opened with those files as content URIs), {@code broadcast ACTION [KEY=VALUE]...} (an ordered
+ * broadcast to the app; prints the result code its receiver set), {@code startup} (the initializers
+ * the start-up provider ran), {@code textactions [LABEL]} (the text toolbar's process-text actions;
+ * with a label, another app offering one is installed first), {@code uimode tv|normal} (the device
+ * type; the activity is recreated), {@code wait MS}, {@code back}, {@code quit}.
  * The app's storage (data directory and external storage) is kept in {@code target/device}
  * between starts, as a phone keeps it; delete that folder for a fresh install.
  * Not a test (its name matches no surefire pattern); {@link Launcher} runs it.
@@ -215,6 +219,65 @@ public class InteractiveSession {
                         activity.recreate();
                         pump(300);
                         System.out.println("ROTATED " + (land ? "landscape" : "portrait"));
+                        break;
+                    }
+                    case "broadcast": {
+                        String[] words = arg.split("\\s+");
+                        android.content.Intent intent = new android.content.Intent(words[0]).setPackage(activity.getPackageName());
+                        for (int i = 1; i < words.length; i++) {
+                            String[] pair = words[i].split("=", 2);
+                            intent.putExtra(pair[0], pair[1]);
+                        }
+                        int[] code = {Integer.MIN_VALUE};
+                        activity.sendOrderedBroadcast(intent, null, new android.content.BroadcastReceiver() {
+                            @Override
+                            public void onReceive(android.content.Context context, android.content.Intent result) {
+                                code[0] = getResultCode();
+                            }
+                        }, null, 0, null, null);
+                        pump(300);
+                        System.out.println("BROADCAST " + words[0] + " result=" + code[0]);
+                        break;
+                    }
+                    case "startup": {
+                        android.content.pm.ProviderInfo provider = activity.getPackageManager().resolveContentProvider(
+                                activity.getPackageName() + ".androidx-startup", PackageManager.GET_META_DATA);
+                        for (String name : provider.metaData.keySet()) {
+                            System.out.println("STARTUP " + name + " initialized=" + androidx.startup.AppInitializer.getInstance(activity)
+                                    .isEagerlyInitialized((Class) Class.forName(name)));
+                        }
+                        System.out.println("STARTUP END");
+                        break;
+                    }
+                    case "textactions": {
+                        if (!arg.isEmpty()) {
+                            // Another app, installed on this phone, that offers a process-text action.
+                            android.content.pm.ActivityInfo info = new android.content.pm.ActivityInfo();
+                            info.packageName = "org.example." + arg.toLowerCase().replaceAll("[^a-z]", "");
+                            info.name = info.packageName + ".ProcessTextActivity";
+                            info.exported = true;
+                            info.nonLocalizedLabel = arg;
+                            info.applicationInfo = new android.content.pm.ApplicationInfo();
+                            info.applicationInfo.packageName = info.packageName;
+                            android.content.pm.ResolveInfo resolve = new android.content.pm.ResolveInfo();
+                            resolve.activityInfo = info;
+                            resolve.nonLocalizedLabel = arg;
+                            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                                    new android.content.Intent("android.intent.action.PROCESS_TEXT").setType("text/plain"), resolve);
+                        }
+                        for (Object target : (java.util.List<?>) unnamed.ComposeHelpers.sharedPool.invoke(activity)) {
+                            android.content.pm.ResolveInfo resolve = (android.content.pm.ResolveInfo) target;
+                            System.out.println("TEXTACTION " + resolve.loadLabel(activity.getPackageManager()) + " " + resolve.activityInfo.packageName);
+                        }
+                        System.out.println("TEXTACTIONS END");
+                        break;
+                    }
+                    case "uimode": {
+                        android.app.UiModeManager manager = (android.app.UiModeManager) activity.getSystemService(android.content.Context.UI_MODE_SERVICE);
+                        shadowOf(manager).setCurrentModeType(arg.equals("tv") ? android.content.res.Configuration.UI_MODE_TYPE_TELEVISION : android.content.res.Configuration.UI_MODE_TYPE_NORMAL);
+                        activity.recreate();
+                        pump(500);
+                        System.out.println("UIMODE " + manager.getCurrentModeType());
                         break;
                     }
                     case "wait":
