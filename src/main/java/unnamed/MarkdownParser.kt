@@ -30,7 +30,7 @@ class MarkdownParser(private val server: Listener, val device: Listener) {
 
     /**
      * Fetches [release]'s apk into the app's files (updates/, shared through the FileProvider's
-     * files path) and checks it: a release without a SHA-256 is not installed
+     * files path; the address as the release names it) and checks it: a release without a SHA-256 is not installed
      * (update_no_checksum), a short file counts as interrupted, a digest that differs as a failed
      * download. A file that fails a check is deleted.
      */
@@ -40,9 +40,13 @@ class MarkdownParser(private val server: Listener, val device: Listener) {
             ?: throw UpdateFailure(UiText(ScalarTypes.scalarUpperH.value as org.jetbrains.compose.resources.StringResource))
         val context = DeviceUtils.context()
         val file = PathFile(PathFile(context.filesDir.path, "updates"), apk.fileName)
-        AppServices.getConfig().download(apk.downloadUrl, file)
+        // Like the release request, the download needs no linked device: the access token goes
+        // along only when one is stored.
+        val token = AppServices.getConfig().sessionStore.getTokens()?.accessToken
         val failure = withContext(Dispatchers.IO) {
+            val code = HttpRequest("GET", apk.downloadUrl, null, token).download(file).code
             when {
+                code !in 200..299 -> ScalarTypes.scalarLowerX
                 apk.sizeBytes >= 0 && file.length() != apk.sizeBytes -> ScalarTypes.scalarLowerY
                 file.digestHex() != expected -> ScalarTypes.scalarLowerX
                 else -> null

@@ -37,7 +37,9 @@ import unnamed.ScoreRepository
 import unnamed.ScoreViewModel
 import unnamed.SettingsActionHandler
 import unnamed.SettingsScreen
+import unnamed.TaskDispatcher
 import unnamed.TypedBase
+import unnamed.UiUtils
 import unnamed.UpdateController
 
 /**
@@ -116,6 +118,8 @@ fun SettingsRoot(onClose: () -> Unit) {
         }
     }
     TypedBase.showDownloadState(updateController, currentComposer, 0)
+    // As on the library screen: back from the system page that allows installs, the kept apk goes to the installer.
+    UiUtils.b(updateController, null, remember(updateController) { TaskDispatcher(18.toByte(), updateController) }, currentComposer, 0)
 }
 
 /**

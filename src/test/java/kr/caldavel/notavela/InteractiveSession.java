@@ -38,7 +38,8 @@ import org.robolectric.annotation.LooperMode;
  * broadcast to the app; prints the result code its receiver set), {@code startup} (the initializers
  * the start-up provider ran), {@code textactions [LABEL]} (the text toolbar's process-text actions;
  * with a label, another app offering one is installed first), {@code uimode tv|normal} (the device
- * type; the activity is recreated), {@code wait MS}, {@code back}, {@code quit}.
+ * type; the activity is recreated), {@code allow-installs} (the user allows the app to
+ * install packages on the system page and comes back), {@code wait MS}, {@code back}, {@code quit}.
  * The app's storage (data directory and external storage) is kept in {@code target/device}
  * between starts, as a phone keeps it; delete that folder for a fresh install.
  * Not a test (its name matches no surefire pattern); {@link Launcher} runs it.
@@ -99,6 +100,11 @@ public class InteractiveSession {
                 activity = (MainActivity) current.get();
             }
             View decor = activity.getWindow().getDecorView();
+            // A dialog window the app shows (an alert, a progress dialog) lies over the activity:
+            // taps, keys and text go to it, as on a phone.
+            android.app.Dialog dialog = topDialog();
+            View input = dialog != null ? dialog.getWindow().getDecorView() : decor;
+            activityDecor = decor;
             try {
                 switch (parts[0]) {
                     case "quit":
@@ -112,30 +118,40 @@ public class InteractiveSession {
                         return;
                     case "tap": {
                         String[] xy = arg.split("\\s+");
-                        tap(decor, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                        int[] at = windowOffset(input);
+                        tap(input, Float.parseFloat(xy[0]) - at[0], Float.parseFloat(xy[1]) - at[1]);
                         pump(300);
                         System.out.println("TAPPED " + arg);
                         break;
                     }
                     case "swipe": {
                         String[] p = arg.split("\\s+");
-                        swipe(decor, Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
+                        int[] at = windowOffset(input);
+                        swipe(input, Float.parseFloat(p[0]) - at[0], Float.parseFloat(p[1]) - at[1], Float.parseFloat(p[2]) - at[0], Float.parseFloat(p[3]) - at[1]);
                         pump(300);
                         System.out.println("SWIPED " + arg);
                         break;
                     }
                     case "key": {
                         int code = KeyEvent.keyCodeFromString(arg.startsWith("KEYCODE_") ? arg : "KEYCODE_" + arg);
-                        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                        android.view.Window.Callback target = dialog != null ? dialog : activity;
+                        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                         pump(300);
                         System.out.println("KEY " + code);
                         break;
                     }
                     case "text": {
-                        // As a hardware keyboard types: the window hands the keys to the focused view.
+                        View focus = dialog != null ? dialog.getCurrentFocus() : activity.getCurrentFocus();
+                        // Without a focused view (a Compose text field holds focus inside its
+                        // compose view), the keys go through the window, as `key` sends them.
+                        android.view.Window.Callback window = dialog != null ? dialog : activity;
                         for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
-                            activity.dispatchKeyEvent(event);
+                            if (focus != null) {
+                                focus.dispatchKeyEvent(event);
+                            } else {
+                                window.dispatchKeyEvent(event);
+                            }
                         }
                         pump(300);
                         System.out.println("TEXT " + arg);
@@ -162,6 +178,16 @@ public class InteractiveSession {
                         System.out.println("STARTED END");
                         break;
                     }
+                    case "allow-installs":
+                        // The user allows this app to install packages on the system page the app
+                        // opened (MANAGE_UNKNOWN_APP_SOURCES) and comes back to it.
+                        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                        if (activity == controller.get()) {
+                            controller.pause().resume();
+                        }
+                        pump(500);
+                        System.out.println("ALLOWED installs");
+                        break;
                     case "pick": {
                         // The host's document picker: the files chosen come back as content URIs.
                         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
@@ -290,7 +316,16 @@ public class InteractiveSession {
                             file.getParentFile().mkdirs();
                         }
                         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-                        decor.draw(new Canvas(bitmap));
+                        Canvas canvas = new Canvas(bitmap);
+                        decor.draw(canvas);
+                        if (dialog != null) {
+                            View top = dialog.getWindow().getDecorView();
+                            int[] at = windowOffset(top);
+                            canvas.drawColor(Math.round(255 * dialog.getWindow().getAttributes().dimAmount) << 24);
+                            canvas.translate(at[0], at[1]);
+                            top.draw(canvas);
+                            System.out.println("DIALOG " + top.getWidth() + "x" + top.getHeight() + " at " + at[0] + "," + at[1]);
+                        }
                         try (FileOutputStream out = new FileOutputStream(file)) {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         }
@@ -305,6 +340,35 @@ public class InteractiveSession {
             }
         }
     }
+
+    /** The last dialog shown and still showing, if any. */
+    private static android.app.Dialog topDialog() {
+        android.app.Dialog top = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing()) {
+                top = shown;
+            }
+        }
+        return top;
+    }
+
+    /**
+     * Where a window's root view lies on the screen: a dialog window is placed by its gravity
+     * (centred by default) within the activity's window, as the window manager places it.
+     */
+    private int[] windowOffset(View root) {
+        View screen = activityDecor;
+        if (root == screen || screen == null) {
+            return new int[2];
+        }
+        android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+        android.graphics.Rect frame = new android.graphics.Rect();
+        android.view.Gravity.apply(params != null ? params.gravity : android.view.Gravity.CENTER, root.getWidth(), root.getHeight(),
+                new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), frame);
+        return new int[] {frame.left, frame.top};
+    }
+
+    private View activityDecor;
 
     private static void tap(View decor, float x, float y) {
         long now = SystemClock.uptimeMillis();
