@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.StringResource;
  * A settings confirmation dialog's content, picked by kind. Kind 24 is omr_delete (DispatchTask2
  * case 22): settings_omr_delete, "Delete model %1$s?" with the model's name, Delete and cancel;
  * Delete removes the model's folder, drops it from the view model's model list (and as the current
- * model), says settings_omr_deleted, refreshes the rows and closes the dialog.
+ * model) and its last benchmark result, says settings_omr_deleted, refreshes the rows and closes the dialog.
  */
 public final class ConfirmDialog implements Function2 {
     public final ModelInfo model;
@@ -59,6 +59,9 @@ public final class ConfirmDialog implements Function2 {
         if (vm.pendingState != null && vm.pendingState.name.equals(this.model.name)) {
             vm.pendingState = null;
         }
+        // Its benchmark's figures go with it, as omr_model clears them for the model it leaves.
+        this.controller.omrState.result.setValue(null);
+        this.controller.omrState.error.setValue(null);
         this.controller.showMessage((StringResource) Themes.textStyleUpperD0.getValue(), new Object[0], false);
         this.controller.onChanged.invoke();
         vm.onError.invoke();

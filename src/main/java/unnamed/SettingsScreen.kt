@@ -128,6 +128,7 @@ private fun settingsSections(c: SettingsController): List<SettingsSection> {
                 error != null -> text(StringResourceProvider3(13), error)
                 else -> null
             }),
+            *omrBenchRows(omr.result.value as OmrBenchResult?),
             if (model != null) row("omr_delete", StringResourceProvider3(8)) else null,
         ))
     }
