@@ -66,6 +66,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         NotesEditorController(viewer, SettingsScope(ContextChain.of(scope.coroutineContext)),
             object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { message = text as StringResource; return Unit } })
     }
+    val play = remember(viewer) { PlayController(viewer, scope) { text, _ -> message = text } }
     var menuOpen by remember { mutableStateOf(false) }
     val focus = remember { FocusRequester() }
     LaunchedEffect(notes, viewer.label, viewer.pageIndex) { notes.loadDocumentNotes() }
@@ -120,6 +121,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
             }
         }
         Text(viewer.getPageLabel(), Modifier.align(Alignment.BottomCenter).padding(8.dp), color = Color.DarkGray)
+        VoicePressToTalk(viewer, play, Modifier.align(Alignment.BottomEnd))
         message?.let { Text(stringResource(it), Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
         // The menu shows in the screen's own window, as the settings dialogs do.
         Column(Modifier.align(Alignment.TopEnd), horizontalAlignment = Alignment.End) {

@@ -38,7 +38,9 @@ import org.robolectric.annotation.LooperMode;
  * broadcast to the app; prints the result code its receiver set), {@code startup} (the initializers
  * the start-up provider ran), {@code textactions [LABEL]} (the text toolbar's process-text actions;
  * with a label, another app offering one is installed first), {@code uimode tv|normal} (the device
- * type; the activity is recreated), {@code allow-installs} (the user allows the app to
+ * type; the activity is recreated), {@code recognizer} (installs a speech recognition service),
+ * {@code speech TEXT...} (the service hears the phrase: partial, then final results to the app's
+ * latest recognizer), {@code allow-installs} (the user allows the app to
  * install packages on the system page and comes back), {@code wait MS}, {@code back}, {@code quit}.
  * The app's storage (data directory and external storage) is kept in {@code target/device}
  * between starts, as a phone keeps it; delete that folder for a fresh install.
@@ -304,6 +306,42 @@ public class InteractiveSession {
                         activity.recreate();
                         pump(500);
                         System.out.println("UIMODE " + manager.getCurrentModeType());
+                        break;
+                    }
+                    case "recognizer": {
+                        // A speech recognition service installed on the phone (as a speech app brings one).
+                        android.content.pm.ServiceInfo info = new android.content.pm.ServiceInfo();
+                        info.packageName = "org.example.speech";
+                        info.name = info.packageName + ".RecognitionService";
+                        info.exported = true;
+                        info.applicationInfo = new android.content.pm.ApplicationInfo();
+                        info.applicationInfo.packageName = info.packageName;
+                        android.content.pm.ResolveInfo resolve = new android.content.pm.ResolveInfo();
+                        resolve.serviceInfo = info;
+                        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                                new android.content.Intent(android.speech.RecognitionService.SERVICE_INTERFACE), resolve);
+                        System.out.println("RECOGNIZER available=" + android.speech.SpeechRecognizer.isRecognitionAvailable(activity));
+                        break;
+                    }
+                    case "speech": {
+                        // The recognition service hears the phrase: the app's latest recognizer gets a
+                        // partial result (its first word) and then the final one.
+                        android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+                        if (recognizer == null) {
+                            System.out.println("SPEECH no recognizer");
+                            break;
+                        }
+                        org.robolectric.shadows.ShadowSpeechRecognizer service = org.robolectric.shadow.api.Shadow.extract(recognizer);
+                        System.out.println("SPEECH intent " + describe(service.getLastRecognizerIntent()));
+                        android.os.Bundle partial = new android.os.Bundle();
+                        partial.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.List.of(arg.split(" ")[0])));
+                        service.triggerOnPartialResults(partial);
+                        pump(300);
+                        android.os.Bundle results = new android.os.Bundle();
+                        results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.List.of(arg)));
+                        service.triggerOnResults(results);
+                        pump(500);
+                        System.out.println("SPEECH " + arg);
                         break;
                     }
                     case "wait":

@@ -1,0 +1,187 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.speech.RecognitionListener
+import android.speech.SpeechRecognizer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The viewer's press-to-talk control (SpeechRecognitionJob kind 2), shown while voice commands are
+ * on (voice_commands): a press starts the host's SpeechRecognizer with the RECOGNIZE_SPEECH intent
+ * kind 2 builds (free form, ko-KR or en-US by voice_language, 5 results, partial results, the
+ * command phrases as biasing strings from API 33); a release after less than 400 ms stops
+ * listening at once, a longer hold keeps it open until the recognizer ends. Without a recognition
+ * service on the device the press only says so. The recognizer's partial results show as
+ * "🎙 text" and its final results go to [VoiceCommandRunner] (VoiceRecognitionListener's explicit
+ * path; its continuous wake-word path waits in pending/ with the rest of that listener).
+ */
+@Composable
+fun VoicePressToTalk(viewer: ViewerController, play: PlayController, modifier: Modifier = Modifier) {
+    if (!PreferenceStore.open("pdf_viewer_prefs").prefs.getBoolean("voice_commands", false)) return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var status by remember { mutableStateOf<String?>(null) }
+    var listening by remember { mutableStateOf(false) }
+    val runner = remember(viewer, play) { VoiceCommandRunner(viewer, play, scope) { status = it } }
+    val holder = remember { arrayOfNulls<SpeechRecognizer>(1) }
+    DisposableEffect(holder) { onDispose { holder[0]?.destroy() } }
+    Column(modifier.padding(8.dp), horizontalAlignment = Alignment.End) {
+        status?.let { Text(it, Modifier.background(Color(0xEEFFFFFF)).padding(4.dp), color = Color.DarkGray) }
+        Text("\ud83c\udf99", color = if (listening) Color.Red else Color.DarkGray,
+            modifier = Modifier.background(Color(0xFFEEEEEE)).padding(12.dp).pointerInput(runner) {
+                awaitEachGesture {
+                    awaitFirstDown().consume()
+                    val startedAt = System.nanoTime() / 1000000L
+                    if (!SpeechRecognizer.isRecognitionAvailable(context)) {
+                        scope.launch { status = "\ud83c\udf99 " + ResourceStrings.load(StringResourceProvider4(11).get(), arrayOfNulls<Any?>(0)) }
+                    } else {
+                        val recognizer = holder[0] ?: SpeechRecognizer.createSpeechRecognizer(context).also { created ->
+                            holder[0] = created
+                            created.setRecognitionListener(object : RecognitionListener {
+                                override fun onReadyForSpeech(params: Bundle?) {}
+                                override fun onBeginningOfSpeech() {}
+                                override fun onRmsChanged(rmsdB: Float) {}
+                                override fun onBufferReceived(buffer: ByteArray?) {}
+                                override fun onEndOfSpeech() {}
+                                override fun onEvent(eventType: Int, params: Bundle?) {}
+                                override fun onError(error: Int) {
+                                    listening = false
+                                    scope.launch { status = "\ud83c\udf99 " + runner.errorText(error) }
+                                }
+                                override fun onPartialResults(partialResults: Bundle?) {
+                                    val text = partialResults?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
+                                    if (!text.isNullOrBlank()) status = "\ud83c\udf99 $text"
+                                }
+                                override fun onResults(results: Bundle?) {
+                                    listening = false
+                                    val list = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) ?: emptyList<String>()
+                                    scope.launch { runner.run(list) }
+                                }
+                            })
+                        }
+                        if (listening) recognizer.stopListening()
+                        listening = true
+                        status = null
+                        recognizer.startListening(recognizeIntent(context))
+                    }
+                    waitForUpOrCancellation()
+                    // A tap (under 400 ms) stops listening at once; the recognizer still answers with what it heard.
+                    if (listening && System.nanoTime() / 1000000L - startedAt < 400L) holder[0]?.stopListening()
+                }
+            })
+    }
+}
+
+/** SpeechRecognitionJob kind 2's intent: the language by voice_language, the phrases the parsers know as biasing strings. */
+internal fun recognizeIntent(context: Context): Intent {
+    val language = VoiceLanguageHelper.resolveLanguage()
+    val hints = language.instrumentHints() +
+        if (language == VoiceLanguage.ENGLISH) listOf("help", "how to use") else listOf("\ub3c4\uc6c0\ub9d0", "\uc0ac\uc6a9\ubc95")
+    val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
+    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
+    intent.putExtra("android.speech.extra.LANGUAGE", language.recognizerTag)
+    intent.putExtra("android.speech.extra.MAX_RESULTS", 5)
+    intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true)
+    if (Build.VERSION.SDK_INT >= 33) {
+        intent.putExtra("android.speech.extra.BIASING_STRINGS", ArrayList(hints.toSet()))
+    }
+    return intent
+}
+
+/**
+ * What the recognized transcripts do (RecognizeResultCoroutine with ActionUtil's execution): the
+ * best transcript is picked and parsed in the voice language (CommandParser for Korean,
+ * MusicCommandParser for English) and each of its instructions is carried out on the viewer or
+ * through [CommandHandler]; [show] is told "🎙 “text”" with ✓, or ✗ and why.
+ */
+class VoiceCommandRunner(
+    val viewer: ViewerController,
+    val play: PlayController,
+    scope: CoroutineScope,
+    val show: (String) -> Unit,
+) {
+    val handler = CommandHandler(viewer, play, PracticeSession(play, scope, null, null, null), play,
+        ViewerContext(viewer, play), {}, object : Listener { override fun get(): Any = false })
+
+    suspend fun run(transcripts: List<String>) {
+        val best = VoiceLanguageHelper.resolveLanguage().parseBest(transcripts)
+        if (best == null) {
+            show("\ud83c\udf99 " + ResourceStrings.load(FieldDescriptors.descriptorBeta17.value, arrayOfNulls<Any?>(0)))
+            return
+        }
+        val text = best.first as String
+        val failure = when (val parsed = best.second) {
+            is ParsedSuccess -> execute(parsed.instructions.map { it as ShapeType })
+            is UnrecognizedResult -> reasonText(parsed.reason)
+            else -> reasonText(ParseKind.STRAY_NUMBER)
+        }
+        show("\ud83c\udf99 \u201c" + text + "\u201d\n" + if (failure == null) "\u2713" else "\u2717 $failure")
+    }
+
+    /** Carries the instructions out in order; the text of the first that fails, or null. */
+    suspend fun execute(instructions: List<ShapeType>): String? {
+        for (instruction in instructions) {
+            val result: VoiceCommandResult = when {
+                instruction === SlotKind.nextPage -> { viewer.nextPage(); CommandSuccess }
+                instruction === SlotKind.previousPage -> { viewer.previousPage(); CommandSuccess }
+                instruction === SlotKind.lastPage -> handler.jumpTo(handler.countItems())
+                instruction === SlotKind.stop -> handler.stopSelection()
+                instruction is GotoPageAction -> handler.jumpTo(instruction.page)
+                instruction is GotoMeasure -> handler.playMeasure(CommandHandler.measureLabel(instruction.measure)) { measures ->
+                    measures.firstOrNull { it.measureNumber == instruction.measure }
+                }
+                instruction is SelectInstruction -> handler.prepareItem(instruction.measure)
+                instruction is PartsInstruction -> handler.selectParts(instruction.parts.map { part ->
+                    part as Name
+                    PartQuery(part.staffNumber, part.staffName, part.instrument.takeIf { it.isNotEmpty() }, part.number)
+                })
+                else -> return instruction.toString()
+            }
+            if (result is TextResult) return result.text.resolve()
+        }
+        return null
+    }
+
+    /** Why a transcript gave no command (strings_voice voice_reason_*, voice_part_not_heard). */
+    suspend fun reasonText(reason: ParseKind): String {
+        val case = when (reason) {
+            ParseKind.NOTHING -> 7
+            ParseKind.STRAY_NUMBER -> 10
+            ParseKind.UNKNOWN_PART -> 2
+            ParseKind.CHATTER -> 4
+            ParseKind.NEGATION -> 6
+            ParseKind.RELATIVE -> 8
+            ParseKind.CONFLICT -> 5
+        }
+        return ResourceStrings.load(ResourceStringProvider(case.toByte()).invoke(), arrayOfNulls<Any?>(0))
+    }
+
+    /** VoiceRecognitionListener's texts for a recognizer error: nothing heard (6, 7), or the code (voice_error_other). */
+    suspend fun errorText(error: Int): String =
+        if (error == 6 || error == 7) ResourceStrings.load(FieldDescriptors.descriptorBeta17.value, arrayOfNulls<Any?>(0))
+        else ResourceStrings.load(FieldDescriptors.descriptorBeta19.value, arrayOf<Any?>(error))
+}

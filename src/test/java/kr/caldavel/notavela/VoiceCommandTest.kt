@@ -1,0 +1,58 @@
+package kr.caldavel.notavela
+
+import androidx.room.Room
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kr.caldavel.notavela.database.MusicDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppContextHolder
+import unnamed.PageFactory
+import unnamed.PageRepository
+import unnamed.PlayController
+import unnamed.PreferenceStore
+import unnamed.ViewerController
+import unnamed.VoiceCommandRunner
+
+/** Recognized phrases move the viewer through the voice language's parser and the command handler. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceCommandTest {
+    @Test
+    fun phrasesTurnAndJumpPagesAndAnUnknownOneSaysWhy() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.context = app
+        val file = File.createTempFile("score", ".pdf")
+        PDDocument().use { doc -> repeat(5) { doc.addPage(PDPage()) }; doc.save(file) }
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val db = Room.inMemoryDatabaseBuilder(app, MusicDatabase::class.java).allowMainThreadQueries().build()
+        val viewer = ViewerController(listOf(file.path), 0, PageRepository(db), scope, { }, null, false)
+        viewer.pageSource = PageFactory.fromPath(file.path)
+        viewer.pageCount = viewer.pageSource!!.pageCount
+        viewer.setViewWidth(400)
+        viewer.setViewHeight(800)
+        viewer.seekTo(0)
+        var shown = ""
+        val runner = VoiceCommandRunner(viewer, PlayController(viewer, scope) { _, _ -> }, scope) { shown = it }
+        val prefs = PreferenceStore.open("pdf_viewer_prefs")
+
+        prefs.putString("voice_language", "ko")
+        runner.run(listOf("다음 페이지"))
+        assertEquals(1, viewer.spreadIndex)
+        prefs.putString("voice_language", "en")
+        runner.run(listOf("next page"))
+        assertEquals(2, viewer.spreadIndex)
+        runner.run(listOf("go to page 5"))
+        assertEquals(4, viewer.spreadIndex)
+        runner.run(listOf("banana"))
+        assertEquals(4, viewer.spreadIndex)
+        assertTrue(shown, shown.startsWith("\ud83c\udf99 \u201cbanana\u201d\n\u2717 "))
+    }
+}
