@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getPluralString
@@ -119,7 +121,7 @@ class SyncStatus {
 }
 
 /**
- * The one sync at a time: sync() runs SyncManager.runSync (built by AppServices) while the status
+ * The one sync at a time: sync() runs SyncManager.runSync (built by AppServices) on the IO dispatcher while the status
  * reads paused, and hands a failed server call on as a SyncException with its text.
  */
 object SyncClient {
@@ -128,7 +130,9 @@ object SyncClient {
     suspend fun sync(): SyncReport {
         status.paused.value = true
         try {
-            return AppServices.createRepository().runSync()
+            // The run reads and writes the database with blocking calls (the DAOs are not
+            // suspending), so it runs off the main thread whoever starts it.
+            return withContext(Dispatchers.IO) { AppServices.createRepository().runSync() }
         } catch (e: ApiException) {
             throw SyncException(e.uiText)
         } finally {
@@ -171,7 +175,9 @@ object SyncSummary {
         count(ResourceEntryFactory2(5.toByte()).invoke(), result.notesUploaded)
         count(ResourceEntryFactory2(4.toByte()).invoke(), result.notesDownloaded)
         if (result.setlistsChanged) {
-            parts.add(ResourceStrings.getString(StringResourceEntry2(28.toByte()).produce(), emptyArray()))
+            // notavela_summary_setlists counts the setlists the device now holds (the run stored them).
+            val setlists = unnamed.Dispatchers.parseSetlists(AppServices.getSettings().prefs.preferences.getString("setlists", null)).size
+            parts.add(ResourceStrings.getString(StringResourceEntry2(28.toByte()).produce(), arrayOf<Any?>(setlists)))
         }
         for (error in result.errors) {
             parts.add(error.resolve())
