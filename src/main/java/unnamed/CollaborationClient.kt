@@ -146,8 +146,12 @@ class CollaborationClient(
                     )
                 )
                 "performers" -> onPerformers(json.getAsJsonArray("performers").map { it.asString })
-                // The conductor ended the ensemble.
-                "session_end" -> onModeChanged("none")
+                // The conductor ended the ensemble: this device leaves performer mode
+                // (LazyServiceProvider 4 launches EnsembleSessionCoroutine step 3).
+                "session_end" -> {
+                    onModeChanged("none")
+                    LazyServiceProvider(4.toByte()).invoke()
+                }
                 "connect_response" -> {
                     log("conductor: $text")
                     versionNotice(json.string("ensemble_version"))?.let(onItem)

@@ -14,7 +14,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -34,22 +36,44 @@ private object EnsembleStrings {
  * mode menu offers to start as conductor or performer, or to stop the current role
  * (EnsembleSession). As a performer, a score the conductor opens (SessionEvent.FileOffered) is
  * looked up by file name in the library's [items] and opened at the conductor's page through
- * [onOpen] (paths of the list, index, page); a score this library does not have is reported
- * (main_requested_file_not_found). [onRefresh] reloads the list.
+ * [onOpen] (paths of the list, index, 1-based page; the conductor sends it 0-based); a score this
+ * library does not have is downloaded from the conductor's file server (DownloadFile, port 8090),
+ * the list reloaded ([onRefresh]) and the score opened, or reported
+ * (main_requested_file_not_found) when there is no server or the download fails. The library is
+ * also the pair partner's listener (PairPartnerLink).
  */
 @Composable
-fun EnsemblePanel(menu: FileLoader, items: List<LibraryItem>, onOpen: TriFunction, @Suppress("UNUSED_PARAMETER") onRefresh: Listener) {
+fun EnsemblePanel(menu: FileLoader, items: List<LibraryItem>, onOpen: TriFunction, onRefresh: Listener) {
     val session by EnsembleSession.state.collectAsState()
     val currentItems by rememberUpdatedState(items)
     var missing by remember { mutableStateOf<String?>(null) }
+    val loader = remember { PageLoader { _, _ -> Unit } }
+    PairPartnerLink(onOpen)
 
     LaunchedEffect(Unit) {
         EnsembleSession.events.collect { event ->
             if (event is SessionEvent.FileOffered) {
                 val list = currentItems
                 val index = list.indexOfFirst { it.name == event.file.file }
+                val server = event.file.fileServerUrl?.let { java.net.URI(it) }
                 if (index >= 0) {
-                    onOpen.apply(list.map { it.path }, index, event.file.page)
+                    onOpen.apply(list.map { it.path }, index, event.file.page + 1)
+                } else if (server != null) {
+                    // A score this library lacks is fetched from the conductor's file server into
+                    // the library's "Notavela" folder (as a pair partner's is), then opened.
+                    val target = PathFile(PathFile(DeviceUtils.storageDir(), "Notavela"), event.file.file)
+                    val download = PendingDownload(event.file.file, server.host, target, event.file.page, server.port)
+                    try {
+                        withContext(Dispatchers.IO) {
+                            DownloadFile(server.host, server.port, event.file.file, target, SwitchLambda3(loader, download, 14.toByte())).invoke(this)
+                        }
+                        onRefresh.get()
+                        onOpen.apply(listOf(target.path()), 0, event.file.page + 1)
+                    } catch (e: java.io.IOException) {
+                        missing = event.file.file
+                    } finally {
+                        loader.current.value = null
+                    }
                 } else {
                     missing = event.file.file
                 }

@@ -146,6 +146,11 @@ object EnsembleSession {
             collaborationPrefs.value.putString("collaboration_mode", "performer")
             collaborationClient = createClient()
             connectionManager = DiscoveryManager()
+            // The performer looks for its conductor (UDP 9091, 12 s) and joins the first one found
+            // (TaggedLambda 26: connectToConductor, then clearSession ends the scan).
+            _state.value = _state.value.copy(isScanning = true)
+            val found = TaggedLambda(26.toByte())
+            connectionManager!!.discover({ found.invoke(it) }, { clearSession() })
             true
         }
     }

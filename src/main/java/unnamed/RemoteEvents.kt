@@ -20,7 +20,18 @@ object RemoteEvents {
         when (message) {
             is PairedMessage -> paired(channel, message)
             is PageSource, is PartnerPage, is PageClosed, is Ping -> {
-                if (SessionController.role == SessionRole.PARTNER) listener?.invoke(message)
+                if (SessionController.role == SessionRole.PARTNER) {
+                    listener?.invoke(message)
+                    // The screen's pair listener (the library's VoiceCommandRelay, the viewer's
+                    // follower) gets them as MultiTaskCoroutine 7 hands them on.
+                    val screen = SessionController.listener
+                    when (message) {
+                        is PageSource -> screen?.onResult(message)
+                        is PartnerPage -> screen?.onSessionEvent(message)
+                        is Ping -> screen?.onReset()
+                        else -> {}
+                    }
+                }
             }
             is SelectEvent -> if (SessionController.role == SessionRole.MAIN) selected(channel, message)
             is PartnerEnded -> {

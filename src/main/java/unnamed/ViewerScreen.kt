@@ -76,6 +76,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         viewer.loadPageAt(viewer.pageIndex, if (hint != null) JumpToPage(hint) else SavedPage)
         focus.requestFocus()
     }
+    EnsembleViewerLink(viewer)
     LaunchedEffect(viewer, viewer.pageIndex, viewer.spreadIndex) {
         if (viewer.pageLayout != null) viewer.pageDecoder.loadPage(viewer.currentPath, viewer.spreadIndex + 1)
     }
