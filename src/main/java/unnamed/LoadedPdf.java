@@ -14,8 +14,14 @@ public final class LoadedPdf implements Closeable {
         this.pdf = pdf;
     }
 
-    /** Opens the file with pdfbox-android; failures (unreadable, encrypted) are thrown. */
+    /**
+     * Opens the file with pdfbox-android; failures (unreadable, encrypted) are thrown. Its font
+     * metrics come from the app's assets, so the resource loader is started first (as PageReader.open does).
+     */
     public static LoadedPdf load(File file) throws IOException {
+        if (!com.tom_roush.pdfbox.android.PDFBoxResourceLoader.isReady() && AppContextHolder.context != null) {
+            com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(AppContextHolder.context);
+        }
         return new LoadedPdf(PDDocument.load(file));
     }
 

@@ -16,8 +16,8 @@ public final class MarkupParser {
     }
 
     /**
-     * Checks only that the innermost open tag matches the name; it never removes it from the
-     * open-tag list.
+     * Checks that the innermost open tag matches the name and closes it: it leaves the open-tag
+     * list (the XML parser's self-closing elements are pushed and popped through here).
      */
     public final void expectClosingTag(String name) {
         XmlElement last = (XmlElement) CollectionAddKt.lastOrNull(this.openTags);
@@ -30,6 +30,7 @@ public final class MarkupParser {
             fail("<" + last.name + "> 를 </" + name + "> 로 닫음");
             throw null;
         }
+        this.openTags.remove(this.openTags.size() - 1);
     }
 
     /**

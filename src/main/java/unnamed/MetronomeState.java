@@ -54,6 +54,15 @@ public class MetronomeState {
    public Job job;
 
    public final void setEvent(BeatEvent beat) {
+      if (beat != null) {
+         // Kept until it has sounded: the position poller finds the beat playing now among them.
+         synchronized (this.lock) {
+            this.pendingBeats.add(beat);
+            if (this.pendingBeats.size() > 64) {
+               this.pendingBeats.remove(0);
+            }
+         }
+      }
       this.event.setValue(beat);
    }
 
@@ -71,6 +80,8 @@ public class MetronomeState {
       Job current = this.job;
       this.job = null;
       this.clock = null;
+      // A play's beat plan ends with it; the next run follows tempo and meter unless given one.
+      this.subdivision = null;
       if (current != null) {
          current.cancel(null);
       }

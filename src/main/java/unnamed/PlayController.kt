@@ -639,7 +639,61 @@ class PlayController(
             planStartMeasure = selected.id
             setSelectedMeasure(selected)
             setPlayState(PlaybackState.PLAYING)
+            val started = preparePlan(selected)
             startMetronome()
+            if (started != null) scope.launch { followPlan(started) }
+        }
+    }
+
+    /**
+     * A play's plan from the selected measure (as the ensemble join's start prepares it): the
+     * file's tempo marks, the measures' timeline with the count-in bars before it, the beats the
+     * loop plans along it (their meter and tempo), the accompaniment notes on it.
+     */
+    private suspend fun preparePlan(selected: ScoreMeasure): PlaybackPlan? {
+        val settings = resolveMetronomeFile(viewer.currentFileId())
+        conductorNotes = settings.tempoMarks
+        val schedule = buildTempoMap(getMeasures(), metronome.bpm, metronome.useSample, conductorNotes)
+        val next = PlaybackPlan(getMeasures(), selected.id, metronome.useSample, schedule, getCountInBars())
+        plan = next
+        lastMeasureWindow = Triple(metronome.bpm, metronome.useSample, conductorNotes)
+        metronome.listener = { beat: Long -> next.measureAt(beat) }
+        metronome.subdivision = { beat: Long -> next.infoAt(beat) }
+        metronome.accompaniment = buildAccompanimentTrack(next, getMeasures())
+        return next
+    }
+
+    /**
+     * While the plan plays, the measure sounding now (the beat planned last at or before the
+     * output's playback head) is the highlighted one, its page shown; the end of the plan stops.
+     */
+    private suspend fun followPlan(next: PlaybackPlan) {
+        while (metronome.running && plan === next) {
+            val output = metronome.output
+            val head = if (output == null) {
+                (System.nanoTime() - metronome.startedAt) * AudioTrackHolder.SAMPLE_RATE / 1_000_000_000L
+            } else {
+                try {
+                    (output.track as AudioTrack).playbackHeadPosition.toLong() and 0xFFFFFFFFL
+                } catch (_: IllegalStateException) {
+                    0L
+                }
+            }
+            val event = synchronized(metronome.lock) {
+                metronome.pendingBeats.lastOrNull { (it as BeatEvent).samplePosition <= head } as BeatEvent?
+            }
+            when (val at = event?.let { next.measureAt(it.beat) }) {
+                is InnerSegment -> if (currentMeasure() != at.measure) {
+                    setSelectedMeasure(at.measure)
+                    viewer.revealPage(at.measure.pageIndex)
+                }
+                is EndOfTimeline -> {
+                    stopPlayback()
+                    return
+                }
+                else -> {}
+            }
+            kotlinx.coroutines.delay(16L)
         }
     }
 
@@ -684,6 +738,7 @@ class PlayController(
             val measures = cached ?: loadMeasures(fileId)
             // With no measure data, it falls back to the plain metronome.
             if (measures.isNullOrEmpty()) startMetronome()
+            else playMeasure(fileId, measures, measures.first())
         }
     }
 

@@ -282,8 +282,9 @@ fun ViewerController.readScoreData(fileId: String, force: Boolean): ScoreData? {
     if (!xml.exists()) return null
     return try {
         MusicXmlParser.parseScorePartwise(XmlParser.parse(xml.readText()))
-    } catch (e: RuntimeException) {
-        // A malformed MusicXML file counts as none: the score stays without accompaniment.
+    } catch (e: Exception) {
+        // A malformed MusicXML file (XmlParser's MarkupException too) counts as none: the score
+        // stays without accompaniment.
         logI("PlayController", "MusicXML 읽기 실패: ${xml.name()} — $e")
         null
     }

@@ -709,6 +709,9 @@ class ViewerController(
      */
     @JvmField var spreadSender: (Spread2) -> Unit = {}
 
-    /** The open score's id (its file name), as PlayController and MultiTaskCoroutine read it. */
-    fun currentFileId(): String? = getScoreId()
+    /**
+     * The open score's id as PlayController and MultiTaskCoroutine read it: its pdf_files id (the
+     * viewer's label), the key of its user_preferences, score_measures and score_staves rows.
+     */
+    fun currentFileId(): String? = label
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
@@ -53,7 +56,9 @@ import org.jetbrains.compose.resources.stringResource
  * on a landscape screen), NOTE_MODE turns the notes editor's pen on or off. While the pen is on, a
  * press on a page draws a stroke (PointerGestureHandler's DOWN, MOVE and UP for a touch with the
  * pen picked); the score's notes (its <name>.notes.json) load when it opens and are drawn over
- * the pages.
+ * the pages. START plays the metronome (PlayController: from the score's first measure when
+ * its layout has measures, with the MusicXML beside it as accompaniment, the measure playing
+ * boxed; else the plain metronome at the score's tempo and time signature), STOP ends it.
  */
 @Composable
 fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
@@ -62,14 +67,23 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         ViewerController(paths, index, PageRepository(MusicDatabase.instance!!), scope, {}, startPage, false)
     }
     var message by remember { mutableStateOf<StringResource?>(null) }
+    var messageArgs by remember { mutableStateOf<List<Any?>>(emptyList()) }
     val notes = remember(viewer) {
         NotesEditorController(viewer, SettingsScope(ContextChain.of(scope.coroutineContext)),
-            object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { message = text as StringResource; return Unit } })
+            object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { messageArgs = emptyList(); message = text as StringResource; return Unit } })
     }
-    val play = remember(viewer) { PlayController(viewer, scope) { text, _ -> message = text } }
+    val play = remember(viewer) { PlayController(viewer, scope) { text, args -> messageArgs = args; message = text } }
     var menuOpen by remember { mutableStateOf(false) }
     val focus = remember { FocusRequester() }
     LaunchedEffect(notes, viewer.label, viewer.pageIndex) { notes.loadDocumentNotes() }
+    // The open score's tempo and time signature (user_preferences) and its MusicXML, once its id is known.
+    LaunchedEffect(play, viewer.label) {
+        if (viewer.label != null) {
+            play.reloadFile()
+            play.onFileOpened()
+        }
+    }
+    DisposableEffect(play) { onDispose { play.stopPlayback() } }
     LaunchedEffect(viewer, viewer.pageIndex) {
         // A score opens at the page it was last shown at, unless the library asked for a page.
         val hint = viewer.startIndexHint?.takeIf { viewer.pageIndex == index }
@@ -106,6 +120,15 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
                 drawImage(spread.left.image, dstOffset = IntOffset(spread.leftX, spread.leftY))
                 spread.right?.let { drawImage(it.image, dstOffset = IntOffset(spread.rightX, spread.rightY)) }
             }
+            // The measure being played (or picked) is boxed on its page.
+            play.getActiveMeasure()?.let { measure ->
+                for (frame in notes.getPageLayouts()) {
+                    frame as PageFrame
+                    if (frame.page != measure.pageIndex) continue
+                    val left = frame.toScreenX(measure.leftPt); val top = frame.toScreenY(measure.topPt)
+                    drawRect(Color(0x5533AAFF), Offset(left, top), Size(frame.toScreenX(measure.rightPt) - left, frame.toScreenY(measure.bottomPt) - top))
+                }
+            }
             if (notes.isNotesShown() || notes.isPenActive()) {
                 for (frame in notes.getPageLayouts()) {
                     frame as PageFrame
@@ -123,7 +146,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         }
         Text(viewer.getPageLabel(), Modifier.align(Alignment.BottomCenter).padding(8.dp), color = Color.DarkGray)
         VoicePressToTalk(viewer, play, Modifier.align(Alignment.BottomEnd))
-        message?.let { Text(stringResource(it), Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
+        message?.let { Text(stringResource(it, *messageArgs.map { arg -> arg.toString() }.toTypedArray()), Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
         // The menu shows in the screen's own window, as the settings dialogs do.
         Column(Modifier.align(Alignment.TopEnd), horizontalAlignment = Alignment.End) {
             TextButton({ menuOpen = !menuOpen }) { Text("\u22ee", color = Color.DarkGray) }
@@ -136,6 +159,11 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
                     menuOpen = false
                     if (notes.isPenActive()) notes.stopEditing() else notes.startEditing()
                 }) { Text(stringResource(TypeKinds.kindUpperO.value as StringResource), color = Color.DarkGray) }
+                // START (restartFileLoad: the score's measures, or the plain metronome without them) and STOP (resetPlayback).
+                TextButton({
+                    menuOpen = false
+                    if (play.isActive()) play.stopPlayback() else play.refreshMeasures()
+                }) { Text(stringResource((if (play.isActive()) TypeKinds.kindLowerO0 else TypeKinds.kindLowerM0).value as StringResource), color = Color.DarkGray) }
             }
         }
     }

@@ -344,6 +344,10 @@ public class InteractiveSession {
                         System.out.println("SPEECH " + arg);
                         break;
                     }
+                    case "audio":
+                        // What the app has written to its audio output (AudioOutputShadow).
+                        System.out.println(AudioOutputShadow.describe());
+                        break;
                     case "wait":
                         pump(Long.parseLong(arg));
                         System.out.println("WAITED " + arg);
