@@ -19,9 +19,7 @@ public final class LoadedPdf implements Closeable {
      * metrics come from the app's assets, so the resource loader is started first (as PageReader.open does).
      */
     public static LoadedPdf load(File file) throws IOException {
-        if (!com.tom_roush.pdfbox.android.PDFBoxResourceLoader.isReady() && AppContextHolder.context != null) {
-            com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(AppContextHolder.context);
-        }
+        PageReader.startResourceLoader();
         return new LoadedPdf(PDDocument.load(file));
     }
 

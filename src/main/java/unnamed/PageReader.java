@@ -25,10 +25,15 @@ public final class PageReader implements AutoCloseable {
      * assets, so its resource loader is started with the app context first.
      */
     public static PageReader open(File file) throws IOException {
+        startResourceLoader();
+        return new PageReader(PDDocument.load(file));
+    }
+
+    /** Starts pdfbox-android's resource loader with the app context, once. */
+    static void startResourceLoader() {
         if (!PDFBoxResourceLoader.isReady() && AppContextHolder.context != null) {
             PDFBoxResourceLoader.init(AppContextHolder.context);
         }
-        return new PageReader(PDDocument.load(file));
     }
 
     public final int getPageCount() {
