@@ -19,7 +19,7 @@ public final class LoadedPdf implements Closeable {
      * metrics come from the app's assets, so the resource loader is started first (as PageReader.open does).
      */
     public static LoadedPdf load(File file) throws IOException {
-        PageReader.startResourceLoader();
+        PageReader.startResourceLoader(AppContextHolder.context);
         return new LoadedPdf(PDDocument.load(file));
     }
 

@@ -25,14 +25,14 @@ public final class PageReader implements AutoCloseable {
      * assets, so its resource loader is started with the app context first.
      */
     public static PageReader open(File file) throws IOException {
-        startResourceLoader();
+        startResourceLoader(AppContextHolder.context);
         return new PageReader(PDDocument.load(file));
     }
 
     /** Starts pdfbox-android's resource loader with the app context, once. */
-    static void startResourceLoader() {
-        if (!PDFBoxResourceLoader.isReady() && AppContextHolder.context != null) {
-            PDFBoxResourceLoader.init(AppContextHolder.context);
+    static void startResourceLoader(android.content.Context context) {
+        if (!PDFBoxResourceLoader.isReady() && context != null) {
+            PDFBoxResourceLoader.init(context);
         }
     }
 

@@ -457,9 +457,7 @@ object PdfRecordSync {
     }
 
     fun readDocInfo(context: android.content.Context, file: FileHandle): PdfFileInfo? {
-        if (!com.tom_roush.pdfbox.android.PDFBoxResourceLoader.isReady()) {
-            com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(context)
-        }
+        PageReader.startResourceLoader(context)
         return try {
             com.tom_roush.pdfbox.pdmodel.PDDocument.load(java.io.File(file.path)).use { document ->
                 val box = if (document.numberOfPages > 0) document.getPage(0).mediaBox else null
