@@ -42,6 +42,7 @@ class MetronomePlayTest {
         play.refreshMeasures() // START: no measures stored, so the plain metronome
         Thread.sleep(2500)
         play.stopPlayback()
+        Thread.sleep(300) // a chunk being written when STOP came still lands
         val written = AudioOutputShadow.last.samples()
         Thread.sleep(300)
         assertEquals(written.size, AudioOutputShadow.last.samples().size)
