@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalPath extends Visibility2 {
+public final class LocalPath extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
 
     /**
      * Shared non-lazy instance named local.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface WindowInsetsListener {
     /**
      * Returns the insets passed on after this listener handles them.
      */
-    InsetsParent onApplyWindowInsets(View view, InsetsParent insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

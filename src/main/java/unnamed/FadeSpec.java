@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class FadeSpec {
     public final float alpha;
-    public final Animation animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public FadeSpec(float alpha, Animation animation) {
+    public FadeSpec(float alpha, FiniteAnimationSpec animation) {
         this.alpha = alpha;
         this.animationSpec = animation;
     }

@@ -3,16 +3,17 @@ package unnamed;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Span that forwards a click to the accessibility node as an action, tagged with the span's id.
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int actionId;
-    public final NodeInfoWrapper provider;
+    public final AccessibilityNodeInfoCompat provider;
     public final int spanId;
 
-    public AccessibilityClickableSpan(int spanId, NodeInfoWrapper provider, int actionId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat provider, int actionId) {
         this.spanId = spanId;
         this.provider = provider;
         this.actionId = actionId;
@@ -25,6 +26,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         // sides.
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
         final int actionId = this.actionId;
-        this.provider.info.performAction(actionId, arguments);
+        this.provider.performAction(actionId, arguments);
     }
 }

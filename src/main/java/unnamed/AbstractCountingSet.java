@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Set;
 
-public abstract class AbstractCountingSet extends AbstractSet implements Set, Counted {
+public abstract class AbstractCountingSet extends AbstractSet implements Set, kotlin.jvm.internal.markers.KMutableSet {
     public AbstractCountingSet() {}
 
     public abstract int computeSize();

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Yields lines without their delimiters; CRLF counts as one break.
  */
-public final class LineIterator implements Iterator, ReadOnlyMarker {
+public final class LineIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final CharSequence text;
     /**
      * 0 means unknown, 1 a line is ready, 2 done.

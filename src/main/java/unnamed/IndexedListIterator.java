@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * List iterator over an index. Mode 0 puts next at cursor + 1 and mode 1 at cursor; starting at
  * index 2 gives cursor 1 in mode 0 and 2 in mode 1.
  */
-public final class IndexedListIterator implements ListIterator, CollectionMarker {
+public final class IndexedListIterator implements ListIterator, kotlin.jvm.internal.markers.KMutableListIterator {
    // 0 keeps the cursor on the last returned element, 1 on the next one
    public final byte mode;
    public final List list;

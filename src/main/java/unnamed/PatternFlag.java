@@ -30,7 +30,7 @@ public enum PatternFlag {
         return mask;
     }
 
-    public static EntryCollection getEntries() {
+    public static LanguageEntries getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvisibleFake extends Visibility2 {
+public final class InvisibleFake extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
 
     /**
      * Shared singleton; the name and flag are fixed here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.concurrent.Executor;
 
 /**
