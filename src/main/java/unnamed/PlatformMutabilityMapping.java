@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 /**
  * Links one Java class to its read-only and mutable Kotlin counterparts; all three fields take
  * part in equality.
  */
 public final class PlatformMutabilityMapping {
-    public final ClassRef javaClass;
-    public final ClassRef kotlinReadOnly;
-    public final ClassRef kotlinMutable;
+    public final ClassId javaClass;
+    public final ClassId kotlinReadOnly;
+    public final ClassId kotlinMutable;
 
-    public PlatformMutabilityMapping(ClassRef javaClass, ClassRef kotlinReadOnly, ClassRef kotlinMutable) {
+    public PlatformMutabilityMapping(ClassId javaClass, ClassId kotlinReadOnly, ClassId kotlinMutable) {
         this.javaClass = javaClass;
         this.kotlinReadOnly = kotlinReadOnly;
         this.kotlinMutable = kotlinMutable;

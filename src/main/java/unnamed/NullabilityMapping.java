@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+
 public abstract class NullabilityMapping {
     /**
      * Maps enum ordinals to switch cases. 0 means unmapped.
@@ -7,14 +9,14 @@ public abstract class NullabilityMapping {
     public static final int[] $SwitchMap$unnamed$NullabilityKind;
 
     static {
-        int[] ordinals = new int[NullabilityKind.values().length];
+        int[] ordinals = new int[NullabilityQualifier.values().length];
         // Each constant is guarded so that a missing enum constant leaves its slot at 0 instead of
         // failing class init.
         try {
-            ordinals[NullabilityKind.NULLABLE.ordinal()] = 1;
+            ordinals[NullabilityQualifier.NULLABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NullabilityKind.NOT_NULL.ordinal()] = 2;
+            ordinals[NullabilityQualifier.NOT_NULL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$NullabilityKind = ordinals;
     }

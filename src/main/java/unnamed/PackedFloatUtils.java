@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PackedFloatUtils {
 
-   public static final Tag selectionHandleInfo = new Tag("SelectionHandleInfo");
+   public static final SemanticsPropertyKey selectionHandleInfo = new SemanticsPropertyKey("SelectionHandleInfo", (Function2) (parent, child) -> parent);
 
    // Packed value holds x in the high 32 bits and y in the low 32 bits.
    public static final long decrementY(long packed) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+
 public abstract class AccessorKindSwitchMap {
     // maps enum ordinals to switch case labels
     public static final int[] $SwitchMap$unnamed$AccessorKind;
 
     static {
-        int[] ordinals = new int[AccessorKind.values().length];
+        int[] ordinals = new int[AnnotatedCallableKind.values().length];
         try {
-            ordinals[AccessorKind.PROPERTY.ordinal()] = 1;
+            ordinals[AnnotatedCallableKind.PROPERTY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AccessorKind.PROPERTY_GETTER.ordinal()] = 2;
+            ordinals[AnnotatedCallableKind.PROPERTY_GETTER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AccessorKind.PROPERTY_SETTER.ordinal()] = 3;
+            ordinals[AnnotatedCallableKind.PROPERTY_SETTER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AccessorKind = ordinals;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 /**
  * Switch-key tables for LayoutPhase and ParentUsage; key zero means the constant was not mapped.
  */
@@ -8,23 +10,23 @@ public abstract class LayoutPhaseSwitchTable {
     public static final int[] $SwitchMap$unnamed$ParentUsage;
 
     static {
-        int[] phaseMap = new int[LayoutPhase.values().length];
+        int[] phaseMap = new int[LayoutNode.LayoutState.values().length];
         // Guarding each entry keeps class initialisation working if a constant is missing at
         // runtime.
         try {
-            phaseMap[LayoutPhase.LookaheadMeasuring.ordinal()] = 1;
+            phaseMap[LayoutNode.LayoutState.LookaheadMeasuring.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            phaseMap[LayoutPhase.Measuring.ordinal()] = 2;
+            phaseMap[LayoutNode.LayoutState.Measuring.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            phaseMap[LayoutPhase.LayingOut.ordinal()] = 3;
+            phaseMap[LayoutNode.LayoutState.LayingOut.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            phaseMap[LayoutPhase.LookaheadLayingOut.ordinal()] = 4;
+            phaseMap[LayoutNode.LayoutState.LookaheadLayingOut.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LayoutPhase = phaseMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KVariance;
+
 public abstract class ModeSwitchMap {
     /**
      * Maps each Variance constant to a case label from 1 to 3. A separate try per constant leaves
@@ -8,15 +10,15 @@ public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$Variance;
 
     static {
-        int[] map = new int[Variance.values().length];
+        int[] map = new int[KVariance.values().length];
         try {
-            map[Variance.INVARIANT.ordinal()] = 1;
+            map[KVariance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Variance.IN.ordinal()] = 2;
+            map[KVariance.IN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Variance.OUT.ordinal()] = 3;
+            map[KVariance.OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Variance = map;
     }

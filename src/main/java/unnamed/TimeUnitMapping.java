@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Maps each time unit ordinal to a case number from 1 to 7 for switch statements.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 /**
  * Ordinal lookup table for switches over {@link TriState}.
  */
@@ -10,17 +12,17 @@ public abstract class TriStateMapping {
     public static final int[] $SwitchMap$unnamed$TriState;
 
     static {
-        int[] ordinals = new int[TriState.values().length];
+        int[] ordinals = new int[ToggleableState.values().length];
         try {
             // Each entry is guarded separately, so a constant missing at run time leaves only its
             // own slot at 0.
-            ordinals[TriState.On.ordinal()] = 1;
+            ordinals[ToggleableState.On.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[TriState.Indeterminate.ordinal()] = 2;
+            ordinals[ToggleableState.Indeterminate.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[TriState.Off.ordinal()] = 3;
+            ordinals[ToggleableState.Off.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$TriState = ordinals;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 // Maps Variance constants to the case numbers used by switch statements.
 public abstract class VarianceSwitchMap {
     /**

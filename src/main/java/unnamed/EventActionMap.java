@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * Switch table that maps {@link ShareCommand} constants to case numbers.
  */
@@ -8,16 +10,16 @@ public abstract class EventActionMap {
 
     static {
         // Constants without an entry stay 0, which matches no case.
-        int[] table = new int[ShareCommand.values().length];
+        int[] table = new int[SharingCommand.values().length];
         // Each entry is guarded separately, so a missing constant skips only its own entry.
         try {
-            table[ShareCommand.START.ordinal()] = 1;
+            table[SharingCommand.START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ShareCommand.STOP.ordinal()] = 2;
+            table[SharingCommand.STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[ShareCommand.STOP_AND_RESET_REPLAY_CACHE.ordinal()] = 3;
+            table[SharingCommand.STOP_AND_RESET_REPLAY_CACHE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ShareCommand = table;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+
 public abstract class NullabilityMapping2 {
     public static final int[] $SwitchMap$unnamed$NullabilityKind;
 
@@ -7,12 +9,12 @@ public abstract class NullabilityMapping2 {
         // Maps each constant's ordinal to a one-based switch label. A slot stays 0 for other
         // constants, and also when a constant is missing at runtime, since NoSuchFieldError is
         // caught.
-        int[] ordinals = new int[NullabilityKind.values().length];
+        int[] ordinals = new int[NullabilityQualifier.values().length];
         try {
-            ordinals[NullabilityKind.NOT_NULL.ordinal()] = 1;
+            ordinals[NullabilityQualifier.NOT_NULL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NullabilityKind.NULLABLE.ordinal()] = 2;
+            ordinals[NullabilityQualifier.NULLABLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$NullabilityKind = ordinals;
     }
