@@ -155,6 +155,7 @@ class VoiceCommandRunner(
                     measures.firstOrNull { it.measureNumber == instruction.measure }
                 }
                 instruction is SelectInstruction -> handler.prepareItem(instruction.measure)
+                instruction is TempoInstruction -> { play.setTempo(instruction.bpm); CommandSuccess }
                 instruction is PartsInstruction -> handler.selectParts(instruction.parts.map { part ->
                     part as Name
                     PartQuery(part.staffNumber, part.staffName, part.instrument.takeIf { it.isNotEmpty() }, part.number)

@@ -15,7 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppContextHolder
+import unnamed.Orientation2
 import unnamed.PageFactory
+import unnamed.PdfFileInfo
 import unnamed.PageRepository
 import unnamed.PlayController
 import unnamed.PreferenceStore
@@ -33,12 +35,16 @@ class VoiceCommandTest {
         PDDocument().use { doc -> repeat(5) { doc.addPage(PDPage()) }; doc.save(file) }
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val db = Room.inMemoryDatabaseBuilder(app, MusicDatabase::class.java).allowMainThreadQueries().build()
+        MusicDatabase.instance = db
         val viewer = ViewerController(listOf(file.path), 0, PageRepository(db), scope, { }, null, false)
         viewer.pageSource = PageFactory.fromPath(file.path)
         viewer.pageCount = viewer.pageSource!!.pageCount
         viewer.setViewWidth(400)
         viewer.setViewHeight(800)
         viewer.seekTo(0)
+        viewer.label = "score-1"
+        db.getPdfFileDao().insert(PdfFileInfo("score-1", "score.pdf", file.path, 5, Orientation2.PORTRAIT, 595f, 842f,
+            null, null, null, null, null, null, null, null, null, 0L, 0L))
         var shown = ""
         val runner = VoiceCommandRunner(viewer, PlayController(viewer, scope) { _, _ -> }, scope) { shown = it }
         val prefs = PreferenceStore.open("pdf_viewer_prefs")
@@ -48,11 +54,15 @@ class VoiceCommandTest {
         assertEquals(1, viewer.spreadIndex)
         runner.run(listOf("다음"))
         assertEquals(2, viewer.spreadIndex)
+        runner.run(listOf("템포 72"))
+        assertEquals(72, db.getUserPreferencesDao().get("score-1")!!.metronomeBpm)
         prefs.putString("voice_language", "en")
         runner.run(listOf("previous page"))
         assertEquals(1, viewer.spreadIndex)
         runner.run(listOf("go to page 5"))
         assertEquals(4, viewer.spreadIndex)
+        runner.run(listOf("tempo 90"))
+        assertEquals(90, db.getUserPreferencesDao().get("score-1")!!.metronomeBpm)
         runner.run(listOf("banana"))
         assertEquals(4, viewer.spreadIndex)
         assertTrue(shown, shown.startsWith("\ud83c\udf99 \u201cbanana\u201d\n\u2717 "))
