@@ -23,6 +23,7 @@ public class AudioOutputShadow extends ShadowAudioTrack {
     private int written;
     private long playedBefore;
     private long playingSince = -1;
+    private boolean released;
     private final int rate = 44100;
 
     @Override
@@ -45,6 +46,12 @@ public class AudioOutputShadow extends ShadowAudioTrack {
         }
     }
 
+    /** A released track takes no more writes: one still in progress when release() came returns an error. */
+    @Implementation
+    protected synchronized void native_release() {
+        released = true;
+    }
+
     @Implementation
     protected int native_write_short(short[] audioData, int offsetInShorts, int sizeInShorts, int format, boolean isBlocking) {
         int buffer = Math.max(native_get_buffer_size_frames(), 2048);
@@ -63,6 +70,9 @@ public class AudioOutputShadow extends ShadowAudioTrack {
             }
         }
         synchronized (this) {
+            if (released) {
+                return AudioTrack.ERROR_INVALID_OPERATION;
+            }
             if (written + sizeInShorts > samples.length) {
                 samples = java.util.Arrays.copyOf(samples, Math.max(samples.length * 2, written + sizeInShorts));
             }
