@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AppUtilsBase; it declares nothing of its own. */
+public abstract class BaseUtils {
+}

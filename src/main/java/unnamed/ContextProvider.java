@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds a scope context (ContextHolder2). */
+public interface ContextProvider {
+}

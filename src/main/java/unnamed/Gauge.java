@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A named measure (NamedGauge). */
+public interface Gauge {
+}
