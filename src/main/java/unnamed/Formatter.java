@@ -59,6 +59,10 @@ public final class Formatter {
         return (running + Long.hashCode(value)) * multiplier;
     }
 
+    public static int hashWith(int running, int multiplier, Object value) {
+        return (running + value.hashCode()) * multiplier;
+    }
+
     /** Appends the last long value and the closing text to a description and returns it. */
     public static String k(long value, String close, StringBuilder builder) {
         builder.append(value);

@@ -60,7 +60,7 @@ public abstract class SetOperations extends IntArrays {
         // The original elements come first. Added elements that are already present keep their
         // original position.
         linkedHashSet.addAll((Collection) set);
-        CollectionAddKt.addAllFrom(linkedHashSet, iterable);
+        CollectionAddKt.addAll(linkedHashSet, iterable);
         return linkedHashSet;
     }
 

@@ -33,7 +33,7 @@ public final class Section {
     public final int hashCode() {
         // The hash uses the title's key, which stays consistent with equals only while equal
         // titles have equal keys.
-        int result = title.key.hashCode() * 31;
+        int result = title.getKey().hashCode() * 31;
         return entries.hashCode() + result;
     }
 

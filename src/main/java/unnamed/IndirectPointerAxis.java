@@ -23,6 +23,6 @@ public final class IndirectPointerAxis {
 
     @Override
     public final String toString() {
-        return Formatter.format("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
+        return Formatter.surround("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
     }
 }

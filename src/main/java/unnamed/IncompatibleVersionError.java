@@ -65,6 +65,6 @@ public final class IncompatibleVersionError {
         sb.append(", expectedVersion=");
         sb.append(this.expectedVersion);
         sb.append(", filePath=");
-        return Formatter.appendAndClose(sb, this.filePath, ')');
+        return Formatter.appendAndBuild(sb, this.filePath, ')');
     }
 }

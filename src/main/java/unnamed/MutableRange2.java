@@ -16,7 +16,7 @@ public final class MutableRange2 {
         this.tag = str;
     }
 
-    public MutableRange2(RangeItem obj, int i, int i2, int i3) {
+    public MutableRange2(Object obj, int i, int i2, int i3) {
         // Bit 4 of the mask marks the end as not given, so the range stays open.
         this(obj, i, (i3 & 4) != 0 ? Integer.MIN_VALUE : i2, "");
     }

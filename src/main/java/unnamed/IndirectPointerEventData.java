@@ -26,6 +26,6 @@ public final class IndirectPointerEventData {
     @Override
     public String toString() {
         // The output is the packed value placed between the class prefix and ")".
-        return Formatter.wrapValue(this.packedValue, "IndirectPointerEventData(packedValue=", ")");
+        return Formatter.surround("IndirectPointerEventData(packedValue=", this.packedValue, ")");
     }
 }

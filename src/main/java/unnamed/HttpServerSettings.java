@@ -29,7 +29,7 @@ public final class HttpServerSettings {
         // the reuseAddress shown by toString.
         int h = this.host.hashCode() * 31;
         int a = DbUtils.hashIntField(this.port, h, 31);
-        int a2 = Formatter.hashLongField(this.connectionIdleTimeoutSeconds, a, 31);
+        int a2 = Formatter.hashLong(this.connectionIdleTimeoutSeconds, a, 31);
         return Boolean.hashCode(false) + a2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Keyframe value paired with its easing. The arc mode is always 0, which the hash and the string
  * both include.

@@ -2,17 +2,18 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import androidx.activity.result.ActivityResultRegistry;
 
 /**
  * Reports a failed IntentSender launch as a canceled result carrying the exception.
  */
 public final class SendIntentFailureRunnable implements Runnable {
 
-    public final ResultRegistry launcher;
+    public final ActivityResultRegistry launcher;
     public final int requestCode;
     public final IntentSender.SendIntentException exception;
 
-    public SendIntentFailureRunnable(ResultRegistry launcher, int requestCode, IntentSender.SendIntentException exception) {
+    public SendIntentFailureRunnable(ActivityResultRegistry launcher, int requestCode, IntentSender.SendIntentException exception) {
         this.launcher = launcher;
         this.requestCode = requestCode;
         this.exception = exception;

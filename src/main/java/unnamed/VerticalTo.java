@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Vertical line target at y. The value 3 passed to the superclass tags this command.
  */
-public final class VerticalTo extends le3 {
+public final class VerticalTo extends OptionFlags {
     public final float y;
 
     public VerticalTo(float y) {

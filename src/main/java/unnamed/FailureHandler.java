@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handles an error thrown while an action chain runs and may rethrow.
  */
-public interface FailureHandler extends Context4 {
+public interface FailureHandler extends kotlin.coroutines.CoroutineContext.Element {
     void handle(ActionChain chain
         , Throwable error)
     throws Throwable;
