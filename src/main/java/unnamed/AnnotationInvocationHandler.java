@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -111,7 +113,7 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
         // Any other method must be an annotation member with a stored value; unknown names fail
         // instead of returning null.
         if (!values.containsKey(name)) {
-            throw new ReflectionInternalError(new StringBuilder("Method is not supported: ").append(method).append(" (args: ")
+            throw new KotlinReflectionInternalError(new StringBuilder("Method is not supported: ").append(method).append(" (args: ")
                     .append(ResourceLists.asList(args == null ? new Object[0] : args)).append(')').toString());
         }
         return values.get(name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+
 import android.content.Context;
 import android.widget.EdgeEffect;
 
@@ -20,7 +22,7 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
     public OverscrollEdgeEffect(Context context) {
         super(context);
         // Density is taken from the context's configuration when created.
-        density = SelectionUpdater.resolveConfig(context).density * 1.0f;
+        density = AndroidDensity_androidKt.Density(context).getDensity() * 1.0f;
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class LightweightCancellationException extends CancellationExcep
                 this.setStackTrace(StateFlowConverter.c);
                 break;
             default:
-                this.setStackTrace(cz1.u);
+                this.setStackTrace(StackTraces.EMPTY);
                 break;
         }
         return this;
