@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 /**
  * Each constant's number must match its case in valueOf. valueOf(int) returns null for any number
  * outside 0 to 2.
  */
-public enum ConditionKind implements NumberedEnum {
+public enum ConditionKind implements Internal.EnumLite {
     CONCLUSION_CONDITION(0x0),
     RETURNS_CONDITION(0x1),
     HOLDSIN_CONDITION(0x2);

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
  * Adapts the platform ViewConfiguration to the touch configuration interface, with scaled pixel
  * values.
  */
-public final class AndroidViewConfiguration implements TouchConfiguration {
+public final class AndroidViewConfiguration implements androidx.compose.ui.platform.ViewConfiguration {
     public final ViewConfiguration configuration;
 
     public AndroidViewConfiguration(ViewConfiguration viewConfiguration) {
@@ -22,6 +22,12 @@ public final class AndroidViewConfiguration implements TouchConfiguration {
     @Override
     public final long getDoubleTapTimeoutMillis() {
         return ViewConfiguration.getDoubleTapTimeout();
+    }
+
+    /** Compose's own value: taps closer together than this are not a double tap. */
+    @Override
+    public final long getDoubleTapMinTimeMillis() {
+        return 40L;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.net.InetAddress;
+import okhttp3.Dns;
 import java.net.UnknownHostException;
 import java.util.List;
 
 /**
  * This resolver uses the platform's InetAddress lookup and is a stateless singleton.
  */
-public final class SystemDnsResolver implements DnsResolver {
+public final class SystemDnsResolver implements Dns {
     public static final SystemDnsResolver INSTANCE;
 
     static {
@@ -16,7 +17,7 @@ public final class SystemDnsResolver implements DnsResolver {
     }
 
     @Override
-    public final List resolve(String str) {
+    public final List lookup(String str) {
         try {
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(str);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum MustUseMode implements Numbered {
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
+public enum MustUseMode implements Internal.EnumLite {
     UNSPECIFIED(0),
     MUST_USE(1),
     EXPLICITLY_IGNORABLE(2);

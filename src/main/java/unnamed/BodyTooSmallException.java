@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BodyTooSmallException extends IllegalStateException implements WrappedCause {
+import kotlinx.coroutines.CopyableThrowable;
+
+public final class BodyTooSmallException extends IllegalStateException implements CopyableThrowable {
     public final long bodySize;
     public final long contentLength;
 
@@ -14,7 +16,7 @@ public final class BodyTooSmallException extends IllegalStateException implement
     }
 
     @Override
-    public final Throwable copyWithCause() {
+    public final Throwable createCopy() {
         BodyTooSmallException bodyTooSmallException = new BodyTooSmallException(this.contentLength, this.bodySize);
         // The copy takes this exception as cause, preserving the original trace.
         bodyTooSmallException.initCause(this);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 /**
  * b multiplies by fontScale and a divides by it, so each undoes the other. With fontScale 2, b(14)
  * is 28 and a(28) is 14. A fontScale of 0 makes a return Infinity or NaN.
  */
-public final class LinearFontScaleConverter implements va1 {
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float fontScale) {
@@ -12,12 +14,12 @@ public final class LinearFontScaleConverter implements va1 {
     }
 
     @Override
-    public final float a(float value) {
+    public final float convertDpToSp(float value) {
         return value / this.fontScale;
     }
 
     @Override
-    public final float b(float value) {
+    public final float convertSpToDp(float value) {
         return value * this.fontScale;
     }
 
