@@ -36,14 +36,14 @@ public final class SerializableDateTime implements Comparable, Serializable {
         this.dateTime = parsedDate;
     }
 
-    public final CalendarMonth getMonth() {
+    public final unnamed.Month getMonth() {
         Month month = this.dateTime.getMonth();
         month.getClass();
-        LanguageEntries entries = CalendarMonth.getEntries();
+        LanguageEntries entries = unnamed.Month.getEntries();
         // Month values 1 to 12 map to indexes 0 to 11, so MARCH (3) becomes index 2. This requires
         // the CalendarMonth entries to start with January.
         int index = month.getValue() - 1;
-        return (CalendarMonth) ((LanguageList) entries).get(index);
+        return (unnamed.Month) ((LanguageList) entries).get(index);
     }
 
     @Override // java.lang.Comparable

@@ -55,4 +55,17 @@ public abstract class Logger {
     public static void reportUnsupported(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** fontbox's TTF stream ended early: its EOFException (with the message when one is given). */
+    public static void unexpectedEnd(String message) {
+        Logger.<RuntimeException>throwUnchecked(new java.io.EOFException(message));
+    }
+
+    public static void unexpectedEnd() {
+        Logger.<RuntimeException>throwUnchecked(new java.io.EOFException());
+    }
+
+    private static <T extends Throwable> void throwUnchecked(Throwable exception) throws T {
+        throw (T) exception;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum jq {
     SUSPEND,
     DROP_OLDEST,
@@ -8,9 +10,9 @@ public enum jq {
     /**
      * This is built once from values(), so it holds the constants in declaration order.
      */
-    public static final g21 p = new g21(values());
+    public static final EnumEntriesImpl p = new EnumEntriesImpl(values());
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return p;
     }
 }

@@ -12,7 +12,7 @@ public final class TransformOrigin {
     static {
         $stable = 0;
         // Both coordinates are 0.5.
-        CENTER = PackedFloats.b(0.5F, 0.5F);
+        CENTER = Helpers.packFloats(0.5F, 0.5F);
     }
 
     public TransformOrigin(long j) {
@@ -24,7 +24,7 @@ public final class TransformOrigin {
     }
 
     public static String format(long j) {
-        return TextConcat.j(j, "TransformOrigin(packedValue=", ")");
+        return Formatter.surround("TransformOrigin(packedValue=", j, ")");
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pointer icon identified by a numeric type.
  */
-public final class AndroidPointerIcon implements PointerIcon {
+public final class AndroidPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
 
 
     public final short type;
@@ -26,7 +26,7 @@ public final class AndroidPointerIcon implements PointerIcon {
 
     @Override
     public final String toString() {
-        return Formatter.format("AndroidPointerIcon(type=", this.type, ")");
+        return Formatter.surround("AndroidPointerIcon(type=", this.type, ")");
     }
 
     public AndroidPointerIcon(int i) {
