@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Coroutine context element that carries a name; equality and hash use only the name.
  */
-public final class CoroutineNameElement extends n1 {
+public final class CoroutineNameElement extends kotlin.coroutines.AbstractCoroutineContextElement {
     public final String name;
 
     public static final AnnouncementUtils nameKey = new AnnouncementUtils((byte)3);
@@ -30,6 +30,6 @@ public final class CoroutineNameElement extends n1 {
     @Override
     public String toString() {
         // Renders as CoroutineName(name).
-        return Formatter.appendClosing(new StringBuilder("CoroutineName("), this.name, ')');
+        return Formatter.appendAndBuild(new StringBuilder("CoroutineName("), this.name, ')');
     }
 }

@@ -14,7 +14,7 @@ public final class CallbackAction extends Modifier.Node implements ViewLifecycle
     }
 
     @Override
-    public final void attach(Event lifecycleEvent) {
+    public final void onEvent(androidx.compose.ui.semantics.SemanticsPropertyReceiver lifecycleEvent) {
         this.callback.invoke(lifecycleEvent);
     }
 }

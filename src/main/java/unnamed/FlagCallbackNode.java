@@ -18,7 +18,7 @@ public final class FlagCallbackNode extends Modifier.Node implements ViewLifecyc
     }
 
     @Override
-    public final void attach(Event event) {
+    public final void onEvent(androidx.compose.ui.semantics.SemanticsPropertyReceiver event) {
         // The callback is replaced only by assigning drawAction; it must be non-null when attach
         // runs.
         this.drawAction.invoke(event);

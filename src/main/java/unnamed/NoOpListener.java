@@ -6,7 +6,7 @@ public final class NoOpListener extends Modifier.Node implements ViewLifecycleHo
      * Ignores every event, so attaching has no effect.
      */
     @Override
-    public final void attach(Event ev) {
+    public final void onEvent(androidx.compose.ui.semantics.SemanticsPropertyReceiver ev) {
 
     }
 }

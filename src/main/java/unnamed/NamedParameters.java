@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Parameters map with optional case-insensitive names; toString prints the entries.
  */
-public final class NamedParameters extends AbstractParameters implements AnnouncementSettings {
+public final class NamedParameters extends io.ktor.util.StringValuesImpl implements AnnouncementSettings {
     @Override
     public final String toString() {
         return "Parameters " + entries();
