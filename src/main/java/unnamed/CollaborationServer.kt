@@ -26,6 +26,10 @@ class CollaborationServer {
     /** Called with the connected performers' device names whenever one joins or leaves. */
     var performerHandler: ((List<String>) -> Unit)? = null
 
+    /** Listeners the merged ColorStandards copy of the message handling reads: a client left, a version differs. */
+    @JvmField var disconnectListener: ClickHandler? = null
+    @JvmField var versionMismatchListener: ByteConfigB? = null
+
     private val server = WebSocketServer(::onClientConnected, ::handleClientMessage, ::onClientDisconnected)
     @JvmField val scope = server.scope
 
