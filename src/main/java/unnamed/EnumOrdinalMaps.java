@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.km.KmVariance;
+
 /**
  * Maps enum ordinals to switch labels starting at 1; 0 marks a constant not mapped.
  */
@@ -8,17 +10,17 @@ public abstract class EnumOrdinalMaps {
     public static final int[] $SwitchMap$unnamed$Visibility;
 
     static {
-        int[] variances = new int[Variance.values().length];
+        int[] variances = new int[KmVariance.values().length];
         // Each entry is guarded, so a constant missing at run time leaves 0 and does not stop the
         // others.
         try {
-            variances[Variance.IN.ordinal()] = 1;
+            variances[KmVariance.IN.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            variances[Variance.OUT.ordinal()] = 2;
+            variances[KmVariance.OUT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            variances[Variance.INVARIANT.ordinal()] = 3;
+            variances[KmVariance.INVARIANT.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$Variance = variances;
         int[] visibilities = new int[Visibility.values().length];

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.CloseGuard;
+import okhttp3.internal.connection.RealCall;
 
 import java.lang.ref.WeakReference;
 
@@ -13,7 +14,7 @@ public final class CloseGuardReference extends WeakReference {
     
     public final Object guard;
 
-    public CloseGuardReference(GuardedObject referent, CloseGuard guard) {
+    public CloseGuardReference(RealCall referent, CloseGuard guard) {
         super(referent);
         
         this.guard = guard;

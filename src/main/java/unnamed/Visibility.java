@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
 
 /**
  * Visibility levels, each tied to a metadata flag value through the constant passed to it.
@@ -18,7 +19,7 @@ public enum Visibility {
 
     Visibility(int value) {
         // Each constant builds a visibility flag field carrying its own number from 0 to 5.
-        flag = new Flag(FlagFields.VISIBILITY, value);
+        flag = new Flag(Flags.VISIBILITY, value);
     }
 
     public static EnumEntries getEntries() {

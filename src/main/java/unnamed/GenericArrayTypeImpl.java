@@ -37,7 +37,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
    public final String getTypeName() {
       // Renders as the component type name followed by brackets, for example a List type gives its
       // name plus "[]".
-      return Coroutines.typeToString(this.componentType) + "[]";
+      return this.componentType.getTypeName() + "[]";
    }
 
    @Override
