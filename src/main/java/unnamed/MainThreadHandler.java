@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * Holds a main-looper handler created through reflection so it works without a compile-time
@@ -18,13 +19,13 @@ public abstract class MainThreadHandler {
         Object result;
         defaultFlag = 0;
         try {
-            result = new HandlerHolder(createAsyncHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable e) {
             // Any failure during creation is captured as an o04 value instead of failing class
             // initialisation.
-            result = new o04(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        HandlerHolder holder = (HandlerHolder) (result instanceof o04 ? null : result);
+        HandlerContext holder = (HandlerContext) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {
