@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 public final class SparseTrieNode
 {
     public final SparseArray children;
-    public IntKeyNode value;
+    public TypefaceEmojiRasterizer value;
     
     public SparseTrieNode(final int capacity) {
         super();
@@ -16,14 +17,14 @@ public final class SparseTrieNode
      * Walks keys at positions start through end inclusive, one trie level per position. The
      * recursion depth is end - start + 1.
      */
-    public final void addPath(final IntKeyNode intKeyNode, final int start, final int end) {
-        final int keyAt = intKeyNode.keyAt(start);
+    public final void addPath(final TypefaceEmojiRasterizer intKeyNode, final int start, final int end) {
+        final int keyAt = intKeyNode.getCodepointAt(start);
         final SparseArray children = this.children;
         final SparseTrieNode sparseTrieNode = (SparseTrieNode)children.get(keyAt);
         SparseTrieNode sparseTrieNode2;
         if (sparseTrieNode == null) {
             sparseTrieNode2 = new SparseTrieNode(1);
-            children.put(intKeyNode.keyAt(start), (Object)sparseTrieNode2);
+            children.put(intKeyNode.getCodepointAt(start), (Object)sparseTrieNode2);
         }
         else {
             sparseTrieNode2 = sparseTrieNode;

@@ -18,9 +18,9 @@ public final class IconFactory2 implements ChannelSource {
         // Every kind produces the same value, a lerp from 24 to 16 by the state's value.
         switch (kind) {
             case 0:
-                return new DpUtils(StackTraces.lerp(24.0f, 16.0f, state.get()));
+                return new DpUtils(StackTraces.lerp(24.0f, 16.0f, state.getFloatValue()));
             default:
-                return new DpUtils(StackTraces.lerp(24.0f, 16.0f, state.get()));
+                return new DpUtils(StackTraces.lerp(24.0f, 16.0f, state.getFloatValue()));
         }
     }
 }

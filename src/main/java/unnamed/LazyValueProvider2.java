@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
 /**
  * Resolves every input to the same lazily computed value; the input is ignored.
  */
@@ -11,7 +13,7 @@ public final class LazyValueProvider2 implements ValueResolver {
     }
 
     @Override
-    public final Object resolve(ResolveInput input) {
+    public final Object resolve(PersistentCompositionLocalMap input) {
         // The supplier runs on the first resolve only.
         return lazyValue.getValue();
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Produces a value for the given input.
- */
-public interface ValueResolver {
-
-    public Object resolve(ResolveInput resolveInput);
-}
