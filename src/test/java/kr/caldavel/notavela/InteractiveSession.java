@@ -79,6 +79,9 @@ public class InteractiveSession {
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority.split(";")[0]).close();
         }
+        // Frames come every 16 ms of the clock, as the display's vsync gives them (an animation or a
+        // popup asking for the next frame at once would otherwise keep the looper from idling).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         pump(300);
@@ -106,6 +109,11 @@ public class InteractiveSession {
             // taps, keys and text go to it, as on a phone.
             android.app.Dialog dialog = topDialog();
             View input = dialog != null ? dialog.getWindow().getDecorView() : decor;
+            // A popup window (a dropdown menu) lies over both: taps go to the last one shown.
+            java.util.List<View> popups = popups(decor, dialog);
+            if (!popups.isEmpty()) {
+                input = popups.get(popups.size() - 1);
+            }
             activityDecor = decor;
             try {
                 switch (parts[0]) {
@@ -368,6 +376,13 @@ public class InteractiveSession {
                             top.draw(canvas);
                             System.out.println("DIALOG " + top.getWidth() + "x" + top.getHeight() + " at " + at[0] + "," + at[1]);
                         }
+                        for (View popup : popups) {
+                            int[] at = windowOffset(popup);
+                            canvas.setMatrix(null);
+                            canvas.translate(at[0], at[1]);
+                            popup.draw(canvas);
+                            System.out.println("POPUP " + popup.getWidth() + "x" + popup.getHeight() + " at " + at[0] + "," + at[1]);
+                        }
                         try (FileOutputStream out = new FileOutputStream(file)) {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         }
@@ -394,6 +409,19 @@ public class InteractiveSession {
         return top;
     }
 
+    /** The popup windows shown over the activity and its dialog (the window manager's other root views), in order. */
+    private static java.util.List<View> popups(View decor, android.app.Dialog dialog) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        java.util.List<View> roots = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance"), "mViews");
+        for (View root : roots) {
+            if (root != decor && (dialog == null || root != dialog.getWindow().getDecorView()) && root.isShown()) {
+                found.add(root);
+            }
+        }
+        return found;
+    }
+
     /**
      * Where a window's root view lies on the screen: a dialog window is placed by its gravity
      * (centred by default) within the activity's window, as the window manager places it.
@@ -406,7 +434,7 @@ public class InteractiveSession {
         android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
         android.graphics.Rect frame = new android.graphics.Rect();
         android.view.Gravity.apply(params != null ? params.gravity : android.view.Gravity.CENTER, root.getWidth(), root.getHeight(),
-                new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), frame);
+                new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), params != null ? params.x : 0, params != null ? params.y : 0, frame);
         return new int[] {frame.left, frame.top};
     }
 
