@@ -57,6 +57,8 @@ class SetlistSyncRepository(
             UserNotice.show(e.userMessage.resolve(), true)
             return
         }
+        // The library list loads again (its refresh count), so the synced scores and setlists show.
+        repository.invoke()
         val report = "Notavela \ub3d9\uae30\ud654: $result"
         try {
             Log.i("LibraryScreen", report)

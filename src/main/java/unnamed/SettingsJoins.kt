@@ -7,14 +7,18 @@ import androidx.compose.runtime.DisposableEffectResult
  * Pending because ScoreViewModel still is.
  */
 
-/** SettingsActionHandler's `vm.saveListener.onSaved()`: the view model's onSave (the settings rows' refresh). */
+/**
+ * SettingsActionHandler's `vm.saveListener.onSaved()`: the view model's onSave (the settings rows'
+ * refresh), then its onError, which closes the dialog that saved.
+ */
 val ScoreViewModel.saveListener: SettingsSaveListener
-    get() = SettingsSaveListener(onSave)
+    get() = SettingsSaveListener(onSave, onError)
 
-/** The save callback of the settings view model as the wake word / port / duration rows call it. */
-class SettingsSaveListener(private val onSave: ChannelSource) {
+/** The save callback of the settings view model as the wake word / port / duration / server rows call it. */
+class SettingsSaveListener(private val onSave: ChannelSource, private val onClose: ChannelSource) {
     fun onSaved() {
         onSave.invoke()
+        onClose.invoke()
     }
 }
 
