@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -120,7 +121,8 @@ private fun SettingRow(title: String, text: String?, content: @Composable () -> 
 
 @Composable
 private fun SettingButtons(actions: List<ItemAction>, onDismiss: () -> Any?) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+    // The buttons wrap onto a second line when they don't fit beside each other.
+    FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
         for (action in actions) {
             TextButton(onClick = { (action.onClick ?: onDismiss).invoke() }) {
                 Text(action.label)

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -20,8 +22,11 @@ class TtsSetupTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        AppServices.getConfig().deleteCurrentDevice()
-        AppServices.createRepository().removeAll(deleteFiles)
+        // The server call and the library's database and files are handled off the main thread.
+        withContext(Dispatchers.IO) {
+            AppServices.getConfig().deleteCurrentDevice()
+            AppServices.createRepository().removeAll(deleteFiles)
+        }
         val text = if (deleteFiles) Themes.textStyleLowerW0 else Themes.textStyleLowerV0
         vm.launchRequest(text.value as StringResource, emptyArray(), true)
         vm.onSave.invoke()

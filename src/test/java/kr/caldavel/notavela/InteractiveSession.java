@@ -380,6 +380,8 @@ public class InteractiveSession {
                             int[] at = windowOffset(popup);
                             canvas.setMatrix(null);
                             canvas.translate(at[0], at[1]);
+                            // A popup's first draw only records its layers (no frame drew it yet); the second shows them.
+                            popup.draw(new Canvas(Bitmap.createBitmap(Math.max(1, popup.getWidth()), Math.max(1, popup.getHeight()), Bitmap.Config.ARGB_8888)));
                             popup.draw(canvas);
                             System.out.println("POPUP " + popup.getWidth() + "x" + popup.getHeight() + " at " + at[0] + "," + at[1]);
                         }
