@@ -29,13 +29,13 @@ fun EnsembleViewerLink(viewer: ViewerController) {
     LaunchedEffect(viewer.requestedPage(), isConductor) { ConductorBlock(isConductor, viewer, edge, Listener { Unit }, null).invoke(this) }
     LaunchedEffect(viewer) {
         EnsembleSession.events.collect { event ->
-            if (event is SessionEvent.PageChanged && event.page.file == viewer.getScoreId()) viewer.revealPage(event.page.page)
+            if (event is SessionEvent.PageChanged && event.page.file == viewer.fileNames.getOrNull(viewer.pageIndex)) viewer.revealPage(event.page.page)
         }
     }
 
     val pair by SessionController.stateFlow.collectAsState()
     LaunchedEffect(viewer.documentKey(), viewer.spreadIndex, viewer.pageCount, pair.active, pair.role) {
-        val name = viewer.getScoreId()
+        val name = viewer.fileNames.getOrNull(viewer.pageIndex)
         if (pair.role != SessionRole.MAIN || name == null || viewer.pageCount == 0) return@LaunchedEffect
         SessionController.fileServer?.let { server -> synchronized(server.lock) { server.sharedFiles[name] = viewer.currentFilePath() } }
         val range = viewer.getCurrentRange()
@@ -50,7 +50,7 @@ fun EnsembleViewerLink(viewer: ViewerController) {
             override fun onResult(source: PageSource) {
                 scope.launch {
                     val side = SessionController.side ?: return@launch
-                    if (source.id == viewer.getScoreId()) (source.pageFor(side) ?: source.left)?.let { viewer.seekTo(it) }
+                    if (source.id == viewer.fileNames.getOrNull(viewer.pageIndex)) (source.pageFor(side) ?: source.left)?.let { viewer.seekTo(it) }
                 }
             }
         }

@@ -68,11 +68,11 @@ fun ViewerController.requestedPage(): Int = spreadIndex
 
 /*
  * The calls CommandHandler and PlayController make on the viewer. A score is identified by its
- * file name (the name performers compare a conductor's run and page changes against).
+ * pdf_files id, as PlayController's file id (its measures, its parts, where playback stopped).
  */
 
-/** The open score's id (its file name), or null when no file is open. */
-fun ViewerController.getScoreId(): String? = fileNames.getOrNull(pageIndex)
+/** The open score's id (its pdf_files id, the viewer's label), or null while none is known. */
+fun ViewerController.getScoreId(): String? = currentFileId()
 
 /** The virtual page a navigation to page lands on: the first page of its spread in two-page view. */
 fun ViewerController.normalizePage(page: Int): Int = alignToSpread(page)

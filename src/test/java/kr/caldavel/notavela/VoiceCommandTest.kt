@@ -17,10 +17,11 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppContextHolder
 import unnamed.Orientation2
 import unnamed.PageFactory
-import unnamed.PdfFileInfo
 import unnamed.PageRepository
+import unnamed.PdfFileInfo
 import unnamed.PlayController
 import unnamed.PreferenceStore
+import unnamed.ScoreMeasure
 import unnamed.ViewerController
 import unnamed.VoiceCommandRunner
 
@@ -66,5 +67,41 @@ class VoiceCommandTest {
         runner.run(listOf("banana"))
         assertEquals(4, viewer.spreadIndex)
         assertTrue(shown, shown.startsWith("\ud83c\udf99 \u201cbanana\u201d\n\u2717 "))
+    }
+
+    @Test
+    fun measurePhrasesJumpToTheMeasureOfTheLayout() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.context = app
+        val db = Room.inMemoryDatabaseBuilder(app, MusicDatabase::class.java).allowMainThreadQueries().build()
+        MusicDatabase.instance = db
+        val file = File.createTempFile("score", ".pdf")
+        PDDocument().use { doc -> repeat(8) { doc.addPage(PDPage()) }; doc.save(file) }
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val viewer = ViewerController(listOf(file.path), 0, PageRepository(db), scope, { }, null, false)
+        viewer.pageSource = PageFactory.fromPath(file.path)
+        viewer.pageCount = viewer.pageSource!!.pageCount
+        viewer.seekTo(0)
+        viewer.label = "score-1"
+        db.getPdfFileDao().insert(PdfFileInfo("score-1", "score.pdf", viewer.currentPath, 8, Orientation2.PORTRAIT, 595f, 842f,
+            null, null, null, null, null, null, null, null, null, 0L, 0L))
+        // The layout analysis's measures: four to a page.
+        db.getScoreMeasureDao().insertAll((1..32).map { n ->
+            ScoreMeasure("score-1", n, (n - 1) / 4, (n - 1) % 4, 60f, 100f + (n - 1) % 4 * 170f, 540f, 130f + (n - 1) % 4 * 170f, 595f, 842f, 4, 4)
+        })
+        val play = PlayController(viewer, scope) { _, _ -> }
+        var shown = ""
+        val runner = VoiceCommandRunner(viewer, play, scope) { shown = it }
+        val prefs = PreferenceStore.open("pdf_viewer_prefs")
+
+        prefs.putString("voice_language", "en")
+        runner.run(listOf("measure 12"))
+        assertEquals(shown, 2, viewer.spreadIndex)
+        assertEquals(12, play.getActiveMeasure()?.measureNumber)
+        prefs.putString("voice_language", "ko")
+        runner.run(listOf("20\ub9c8\ub514"))
+        assertEquals(shown, 4, viewer.spreadIndex)
+        assertEquals(20, play.getActiveMeasure()?.measureNumber)
+        play.stopPlayback()
     }
 }
