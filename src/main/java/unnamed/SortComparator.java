@@ -123,7 +123,7 @@ public final class SortComparator implements Comparator {
            		return Float.valueOf(((TimeSignatureMark)p0).x).compareTo(((TimeSignatureMark)p1).x);
            	}
            	case 15 : {
-           		return AppHelpers.compareNullable((Float)((Pair)p0).value, (Float)((Pair)p1).value);
+           		return AppHelpers.compareNullable((Float)((Pair)p0).key, (Float)((Pair)p1).key);
            	}
            	case 16 : {
            		return Float.valueOf(((TextRun)p0).x).compareTo(((TextRun)p1).x);

@@ -3,6 +3,9 @@ package kr.caldavel.notavela
 import androidx.room.Room
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppContextHolder
+import unnamed.LayoutCallback
+import unnamed.PathFile
+import unnamed.staves
 import unnamed.Orientation2
 import unnamed.PageFactory
 import unnamed.PageRepository
@@ -103,5 +109,42 @@ class VoiceCommandTest {
         assertEquals(shown, 4, viewer.spreadIndex)
         assertEquals(20, play.getActiveMeasure()?.measureNumber)
         play.stopPlayback()
+    }
+
+    @Test
+    fun partNamesReadFromTheLayoutSelectAPart() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.context = app
+        val db = Room.inMemoryDatabaseBuilder(app, MusicDatabase::class.java).allowMainThreadQueries().build()
+        MusicDatabase.instance = db
+        // A system of two staves (6 pt apart, four measures) named Violin and Piano at their left.
+        val file = File.createTempFile("duet", ".pdf")
+        PDDocument().use { doc ->
+            val page = PDPage(PDRectangle(595f, 842f)).also { doc.addPage(it) }
+            PDPageContentStream(doc, page).use { out ->
+                for ((staff, name) in listOf("Violin", "Piano").withIndex()) {
+                    val top = 722f - staff * 60f
+                    for (l in 0..4) { out.moveTo(60f, top - l * 6f); out.lineTo(540f, top - l * 6f); out.stroke() }
+                    for (m in 0..4) { out.moveTo(60f + m * 120f, top); out.lineTo(60f + m * 120f, top - 24f); out.stroke() }
+                    out.beginText(); out.setFont(PDType1Font.HELVETICA, 9f); out.newLineAtOffset(8f, top - 15f); out.showText(name); out.endText()
+                }
+            }
+            doc.save(file)
+        }
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val viewer = ViewerController(listOf(file.path), 0, PageRepository(db), scope, { }, null, false)
+        viewer.label = "score-1"
+        db.getPdfFileDao().insert(PdfFileInfo("score-1", "duet.pdf", viewer.currentPath, 1, Orientation2.PORTRAIT, 595f, 842f,
+            null, null, null, null, null, null, null, null, null, 0L, 0L))
+        db.getScoreStaveDao().insertAll(LayoutCallback(1)(PathFile(file.path))!!.staves("score-1"))
+        val play = PlayController(viewer, scope) { _, _ -> }
+        var shown = ""
+        val runner = VoiceCommandRunner(viewer, play, scope) { shown = it }
+        PreferenceStore.open("pdf_viewer_prefs").putString("voice_language", "en")
+
+        runner.run(listOf("violin"))
+        assertEquals("\ud83c\udf99 \u201cviolin\u201d\n\u2713", shown)
+        assertEquals(setOf(0), play.enabledMeasures)
+        assertEquals(1L, db.getUserPreferencesDao().get("score-1")?.partStavesMask)
     }
 }
