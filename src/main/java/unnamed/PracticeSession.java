@@ -160,7 +160,8 @@ public class PracticeSession {
         }
         ScoreData score = this.player.getScoreData();
         ViewerController viewer = this.player.viewer;
-        List boxes = this.player.getMeasures();
+        // The boxes picked from (a selection's or the metronome's list), else the open score's boxes as loaded.
+        List boxes = this.player.getMeasures().isEmpty() ? this.player.getCurrentMeasures() : this.player.getMeasures();
         ArrayList located = new ArrayList();
         int[] pages = new int[score.measures.size()];
         int page = 0;
@@ -244,7 +245,7 @@ public class PracticeSession {
                         return Unit.INSTANCE;
                     }, this.onSaved);
             this.session = state;
-            this.positionJob = BuildersKt.launch(this.scope, null, CoroutineStart.DEFAULT,
+            this.positionJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (s, c) -> state.position.collect((value, k) -> {
                         double position = ((Double) value).doubleValue();
                         int index = (int) Math.floor(position);

@@ -483,6 +483,8 @@ class ViewerController(
             // A newer seek or commitRange bumps requestId, so a slower load finishing late is
             // dropped instead of overwriting the newer page and layout.
             if (seekId != requestId) return@launch
+            // The spread is shown: the file is open (loadPageAt set loading until its seek lands, as pageLoadCoroutine clears it).
+            loading = false
             spreadIndex = index
             pageLayout = layout
             settling = false

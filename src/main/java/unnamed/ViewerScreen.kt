@@ -38,6 +38,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kr.caldavel.notavela.SettingsScope
 import kr.caldavel.notavela.database.MusicDatabase
@@ -59,6 +60,9 @@ import org.jetbrains.compose.resources.stringResource
  * the pages. START plays the metronome (PlayController: from the score's first measure when
  * its layout has measures, with the MusicXML beside it as accompaniment, the measure playing
  * boxed; else the plain metronome at the score's tempo and time signature), STOP ends it.
+ * MIC_FROM_PAGE follows the score (its MusicXML) through the microphone from the page shown
+ * (PracticeSession), boxing the measure heard and turning the page at the end of the last
+ * system; MIC_STOP ends it and saves the recording (Recordings).
  */
 @Composable
 fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
@@ -73,6 +77,12 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
             object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { messageArgs = emptyList(); message = text as StringResource; return Unit } })
     }
     val play = remember(viewer) { PlayController(viewer, scope) { text, args -> messageArgs = args; message = text } }
+    // The mic practice control (MicFollowController): records into Recordings.dir() while it follows the score; its page events move the viewer (MultiTaskCoroutine 17).
+    val practice = remember(play) {
+        PracticeSession(play, scope, Recordings.dir(), { text, arg -> messageArgs = listOfNotNull(arg); message = text as StringResource; Unit }, { Unit })
+    }
+    LaunchedEffect(practice) { (MultiTaskCoroutine(practice, viewer, null, 17.toByte()) as suspend CoroutineScope.() -> Unit)(this) }
+    DisposableEffect(practice) { onDispose { practice.stopSession(false) } }
     var menuOpen by remember { mutableStateOf(false) }
     val focus = remember { FocusRequester() }
     LaunchedEffect(notes, viewer.label, viewer.pageIndex) { notes.loadDocumentNotes() }
@@ -81,6 +91,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         if (viewer.label != null) {
             play.reloadFile()
             play.onFileOpened()
+            viewer.currentFileId()?.let { play.loadMeasures(it) } // its measure boxes, for the mic practice's pages
         }
     }
     DisposableEffect(play) { onDispose { play.stopPlayback() } }
@@ -121,7 +132,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
                 spread.right?.let { drawImage(it.image, dstOffset = IntOffset(spread.rightX, spread.rightY)) }
             }
             // The measure being played (or picked) is boxed on its page.
-            play.getActiveMeasure()?.let { measure ->
+            (play.getActiveMeasure() ?: practice.highlightedMeasure.value as ScoreMeasure?)?.let { measure ->
                 for (frame in notes.getPageLayouts()) {
                     frame as PageFrame
                     if (frame.page != measure.pageIndex) continue
@@ -164,6 +175,11 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
                     menuOpen = false
                     if (play.isActive()) play.stopPlayback() else play.refreshMeasures()
                 }) { Text(stringResource((if (play.isActive()) TypeKinds.kindLowerO0 else TypeKinds.kindLowerM0).value as StringResource), color = Color.DarkGray) }
+                // MIC_FROM_PAGE / MIC_STOP: follow the score through the microphone from the page shown, or stop and save the recording.
+                TextButton({
+                    menuOpen = false
+                    practice.selectMeasure({ Unit }, null)
+                }) { Text(stringResource(if (practice.isPlaying()) TypeKinds.kindLowerO0.value as StringResource else StringResourceEntries(1).get() as StringResource), color = Color.DarkGray) }
             }
         }
     }

@@ -82,6 +82,16 @@ public class InteractiveSession {
         // Frames come every 16 ms of the clock, as the display's vsync gives them (an animation or a
         // popup asking for the next frame at once would otherwise keep the looper from idling).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // The host's media player plays the app's files for as long as their 16-bit mono 44.1 kHz sound lasts.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            File[] files = new File(app.getFilesDir(), "recordings").listFiles();
+            for (File file : files != null ? files : new File[0]) {
+                if (org.robolectric.shadows.util.DataSource.toDataSource(file.getPath()).equals(source)) {
+                    return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) ((file.length() - 44) / 88L), 0);
+                }
+            }
+            return null;
+        });
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         pump(300);
@@ -350,6 +360,27 @@ public class InteractiveSession {
                         service.triggerOnResults(results);
                         pump(500);
                         System.out.println("SPEECH " + arg);
+                        break;
+                    }
+                    case "mic": {
+                        // The host's microphone hears tones (NOTE:MS ..., MIDI notes, 0 a rest), a WAV file, or nothing (off).
+                        if (arg.equals("off")) {
+                            org.robolectric.shadows.ShadowAudioRecord.clearSource();
+                        } else if (arg.startsWith("tones ")) {
+                            HostMicrophone.tones(arg.substring(6));
+                        } else {
+                            HostMicrophone.file(new File(arg));
+                        }
+                        System.out.println("MIC " + arg);
+                        break;
+                    }
+                    case "media": {
+                        // The phone's media (music) volume: set it with a number, print it.
+                        android.media.AudioManager audio = (android.media.AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE);
+                        if (!arg.isEmpty()) {
+                            audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, Integer.parseInt(arg), 0);
+                        }
+                        System.out.println("MEDIA volume=" + audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
                         break;
                     }
                     case "audio":
