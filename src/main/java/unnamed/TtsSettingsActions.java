@@ -8,13 +8,19 @@ import org.jetbrains.compose.resources.StringResource;
 /**
  * One action per kind for the text-to-speech settings screen.
  */
-public final class TtsSettingsActions implements ChannelSource {
+public final class TtsSettingsActions implements Listener {
     public final byte kind;
     public final ScoreViewModel host;
 
     public TtsSettingsActions(ScoreViewModel host, byte kind) {
         this.kind = kind;
         this.host = host;
+    }
+
+    /** The recording dialog's dismiss button reads it as a Listener. */
+    @Override
+    public final Object get() {
+        return invoke();
     }
 
     @Override

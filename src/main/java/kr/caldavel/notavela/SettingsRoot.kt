@@ -31,6 +31,7 @@ import unnamed.Lifecycle
 import unnamed.ModelInfo
 import unnamed.OmrModelLoader
 import unnamed.PdfViewerPrefs
+import unnamed.Recordings
 import unnamed.ReferenceLambda
 import unnamed.ResultStore
 import unnamed.ScoreRepository
@@ -127,8 +128,7 @@ fun SettingsRoot(onClose: () -> Unit) {
  * (pendingItems, OmrModelLoader.listModels) and the chosen one (pendingState: the model named by
  * OmrState.selectedModel, else the first; the omr_model action only sets selectedModel and
  * refreshes), and the membership fetched by notavela_membership (pendingSource, kept in ResultStore
- * until the next fetch). The recordings list (items) has no loader in the first commit and stays
- * empty.
+ * until the next fetch), and the practice recordings (items, [Recordings.list], newest first).
  */
 fun loadSettings(vm: ScoreViewModel) {
     @Suppress("UNCHECKED_CAST")
@@ -137,6 +137,7 @@ fun loadSettings(vm: ScoreViewModel) {
     val selected = vm.repository.selectedModel.value
     vm.pendingState = models.firstOrNull { it.name == selected } ?: models.firstOrNull()
     vm.pendingSource = ResultStore.membership
+    vm.items = Recordings.list()
 }
 
 /** ScoreViewModel.onLoad: [loadSettings] as a function reference (SettingsContent 6 reads its name as a KCallable). */
