@@ -25,7 +25,7 @@ public final class ResizableSlots {
     return null;
   }
 
-  public final void set(int i, SlotEntry slotEntry) {
+  public final void set(int i, Object slotEntry) {
     AtomicReferenceArray atomicReferenceArray = this.array;
     int length = atomicReferenceArray.length();
     if (i < length) {
