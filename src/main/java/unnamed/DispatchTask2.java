@@ -258,8 +258,15 @@ public final class DispatchTask2 implements Listener {
                             chanSrc.invoke();
                             return h75.a;
                         }
-                        // This key is accepted but does nothing.
                         case "voice_always_toggle": {
+                            final PreferenceStore store = settings.preferences;
+                            final boolean always = !store.sharedPreferences.getBoolean("voice_always_listen", false);
+                            store.putBoolean("voice_always_listen", always);
+                            // Always-listen is never on alone: it turns voice commands on with it.
+                            if (always) {
+                                store.putBoolean("voice_commands", true);
+                            }
+                            chanSrc.invoke();
                             return h75.a;
                         }
                         case "rec_delete_all": {

@@ -27,6 +27,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +38,8 @@ import kotlinx.coroutines.launch
  * listening at once, a longer hold keeps it open until the recognizer ends. Without a recognition
  * service on the device the press only says so. The recognizer's partial results show as
  * "🎙 text" and its final results go to [VoiceCommandRunner] (VoiceRecognitionListener's explicit
- * path; its continuous wake-word path waits in pending/ with the rest of that listener).
+ * path). With voice_always_listen on, a second recognizer listens all the time ([VoiceListening],
+ * the listener's wake-word path).
  */
 @Composable
 fun VoicePressToTalk(viewer: ViewerController, play: PlayController, modifier: Modifier = Modifier) {
@@ -49,6 +51,15 @@ fun VoicePressToTalk(viewer: ViewerController, play: PlayController, modifier: M
     val runner = remember(viewer, play) { VoiceCommandRunner(viewer, play, scope) { status = it } }
     val holder = remember { arrayOfNulls<SpeechRecognizer>(1) }
     DisposableEffect(holder) { onDispose { holder[0]?.destroy() } }
+    // Always listening (voice_always_listen): a recognizer of its own, started again each time it ends.
+    if (PreferenceStore.open("pdf_viewer_prefs").prefs.getBoolean("voice_always_listen", false)) {
+        DisposableEffect(runner) {
+            val always = if (SpeechRecognizer.isRecognitionAvailable(context)) SpeechRecognizer.createSpeechRecognizer(context) else null
+            always?.setRecognitionListener(VoiceListening(runner, scope) { always.startListening(recognizeIntent(context)) })
+            always?.startListening(recognizeIntent(context))
+            onDispose { always?.destroy() }
+        }
+    }
     Column(modifier.padding(8.dp), horizontalAlignment = Alignment.End) {
         status?.let { Text(it, Modifier.background(Color(0xEEFFFFFF)).padding(4.dp), color = Color.DarkGray) }
         Text("\ud83c\udf99", color = if (listening) Color.Red else Color.DarkGray,
@@ -185,4 +196,60 @@ class VoiceCommandRunner(
     suspend fun errorText(error: Int): String =
         if (error == 6 || error == 7) ResourceStrings.load(FieldDescriptors.descriptorBeta17.value, arrayOfNulls<Any?>(0))
         else ResourceStrings.load(FieldDescriptors.descriptorBeta19.value, arrayOf<Any?>(error))
+}
+
+/**
+ * Continuous listening (VoiceRecognitionListener's wake-word path, voice_always_listen): a
+ * transcript counts only when it holds a wake word (voice_wake_words, WakeWordMatcher), and the
+ * command is what follows the word; a wake word alone shows viewer_voice_wake_heard and opens a
+ * 6 s window in which the next transcript counts without one. Silence (errors 6, 7) restarts the
+ * recognizer at once, other errors after a back-off from 250 ms up to 10 s; [listen] starts it.
+ */
+class VoiceListening(val runner: VoiceCommandRunner, val scope: CoroutineScope, val listen: () -> Unit) : RecognitionListener {
+    var wakeTime = 0L
+    var retryCount = 0
+
+    private fun wakeWords(): List<*> =
+        WakeWordMatcher.parseWords(PreferenceStore.open("pdf_viewer_prefs").prefs.getString("voice_wake_words", null))
+
+    private fun inWakeWindow(): Boolean = wakeTime > 0L && System.nanoTime() / 1000000L - wakeTime < 6000L
+
+    override fun onReadyForSpeech(params: Bundle?) {}
+    override fun onBeginningOfSpeech() {}
+    override fun onRmsChanged(rmsdB: Float) {}
+    override fun onBufferReceived(buffer: ByteArray?) {}
+    override fun onEndOfSpeech() {}
+    override fun onEvent(eventType: Int, params: Bundle?) {}
+
+    override fun onPartialResults(partialResults: Bundle?) {
+        val text = partialResults?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
+        if (text.isNullOrBlank()) return
+        val heard = WakeWordMatcher.matchWord(text, wakeWords()) ?: text.takeIf { inWakeWindow() } ?: return
+        runner.show("\ud83d\udc42 $heard")
+    }
+
+    override fun onError(error: Int) {
+        val silence = error == 6 || error == 7
+        retryCount = if (silence) 0 else retryCount + 1
+        val backoff = if (silence) 0L else minOf(250L shl minOf(retryCount, 6), 10000L)
+        scope.launch { delay(backoff); listen() }
+    }
+
+    override fun onResults(results: Bundle?) {
+        val list = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) ?: emptyList<String>()
+        retryCount = 0
+        val window = inWakeWindow()
+        val words = wakeWords()
+        val matches = list.mapNotNull { WakeWordMatcher.matchWord(it, words) ?: it.takeIf { window } }
+        val commands = matches.filter { it.isNotBlank() }
+        if (commands.isNotEmpty()) {
+            wakeTime = 0L
+            scope.launch { runner.run(commands) }
+        } else if (matches.isNotEmpty()) {
+            // Only the wake word was heard: the window for the command opens.
+            wakeTime = System.nanoTime() / 1000000L
+            scope.launch { runner.show("\ud83d\udc42 " + ResourceStrings.load(FieldDescriptors.descriptorDelta12.value, arrayOfNulls<Any?>(0))) }
+        }
+        listen()
+    }
 }

@@ -1,5 +1,7 @@
 package kr.caldavel.notavela
 
+import android.os.Bundle
+import android.speech.SpeechRecognizer
 import androidx.room.Room
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -30,6 +32,7 @@ import unnamed.PreferenceStore
 import unnamed.ScoreMeasure
 import unnamed.ViewerController
 import unnamed.VoiceCommandRunner
+import unnamed.VoiceListening
 
 /** Recognized phrases move the viewer through the voice language's parser and the command handler. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,5 +149,34 @@ class VoiceCommandTest {
         assertEquals("\ud83c\udf99 \u201cviolin\u201d\n\u2713", shown)
         assertEquals(setOf(0), play.enabledMeasures)
         assertEquals(1L, db.getUserPreferencesDao().get("score-1")?.partStavesMask)
+    }
+
+    @Test
+    fun aWakeWordGatesContinuousListening() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.context = app
+        val file = File.createTempFile("score", ".pdf")
+        PDDocument().use { doc -> repeat(5) { doc.addPage(PDPage()) }; doc.save(file) }
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val db = Room.inMemoryDatabaseBuilder(app, MusicDatabase::class.java).allowMainThreadQueries().build()
+        val viewer = ViewerController(listOf(file.path), 0, PageRepository(db), scope, { }, null, false)
+        viewer.pageSource = PageFactory.fromPath(file.path)
+        viewer.pageCount = viewer.pageSource!!.pageCount
+        viewer.seekTo(0)
+        var shown = ""
+        val listening = VoiceListening(VoiceCommandRunner(viewer, PlayController(viewer, scope) { _, _ -> }, scope) { shown = it }, scope) { }
+        val prefs = PreferenceStore.open("pdf_viewer_prefs")
+        prefs.putString("voice_language", "en")
+        prefs.putString("voice_wake_words", "maestro")
+        fun hear(text: String) = listening.onResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) })
+
+        hear("next page")
+        assertEquals(0, viewer.spreadIndex)
+        hear("Maestro, next page")
+        assertEquals(1, viewer.spreadIndex)
+        hear("maestro")
+        assertTrue(shown, shown.startsWith("\ud83d\udc42 "))
+        hear("next page")
+        assertEquals(2, viewer.spreadIndex)
     }
 }
