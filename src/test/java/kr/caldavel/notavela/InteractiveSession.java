@@ -79,9 +79,6 @@ public class InteractiveSession {
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority.split(";")[0]).close();
         }
-        // Frames come every 16 ms of the clock, as the display's vsync gives them (an animation or a
-        // popup asking for the next frame at once would otherwise keep the looper from idling).
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The host's media player plays the app's files for as long as their 16-bit mono 44.1 kHz sound lasts.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
             File[] files = new File(app.getFilesDir(), "recordings").listFiles();
@@ -91,6 +88,27 @@ public class InteractiveSession {
                 }
             }
             return null;
+        });
+        // Frames come every 16 ms of the clock, as the display's vsync gives them (an animation or a
+        // popup asking for the next frame at once would otherwise keep the looper from idling).
+        // While an activity is (re)created the frames are not paused: Robolectric gives the new
+        // window focus at once, before a paced frame would have attached its views.
+        app.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityPreCreated(android.app.Activity a, android.os.Bundle state) {
+                org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+            }
+            @Override public void onActivityPrePaused(android.app.Activity a) {
+                org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+            }
+            @Override public void onActivityResumed(android.app.Activity a) {
+                new android.os.Handler(Looper.getMainLooper()).post(() -> org.robolectric.shadows.ShadowChoreographer.setPaused(true));
+            }
+            @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle state) {}
+            @Override public void onActivityStarted(android.app.Activity a) {}
+            @Override public void onActivityPaused(android.app.Activity a) {}
+            @Override public void onActivityStopped(android.app.Activity a) {}
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) {}
+            @Override public void onActivityDestroyed(android.app.Activity a) {}
         });
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -411,8 +429,9 @@ public class InteractiveSession {
                             int[] at = windowOffset(popup);
                             canvas.setMatrix(null);
                             canvas.translate(at[0], at[1]);
-                            // A popup's first draw only records its layers (no frame drew it yet); the second shows them.
+                            // A popup's first draw only records its layers (no frame drew it yet); after a frame the next one shows them.
                             popup.draw(new Canvas(Bitmap.createBitmap(Math.max(1, popup.getWidth()), Math.max(1, popup.getHeight()), Bitmap.Config.ARGB_8888)));
+                            pump(50);
                             popup.draw(canvas);
                             System.out.println("POPUP " + popup.getWidth() + "x" + popup.getHeight() + " at " + at[0] + "," + at[1]);
                         }
