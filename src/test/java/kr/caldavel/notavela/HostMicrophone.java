@@ -9,12 +9,12 @@ import org.robolectric.shadows.ShadowAudioRecord;
 /**
  * The host's microphone for the start (Robolectric's AudioRecord reads from this source): it
  * hears a sequence of tones (MIDI note, milliseconds; note 0 is a rest) or a 16-bit mono 44.1 kHz
- * WAV file, then silence, in real time from the app's first read.
+ * WAV file, then silence, at the pace a microphone gives it (44.1 kHz).
  */
 final class HostMicrophone implements ShadowAudioRecord.AudioRecordSource {
     private final short[] sound;
     private long read;
-    private long started;
+    private long due;
 
     private HostMicrophone(short[] sound) {
         this.sound = sound;
@@ -50,14 +50,13 @@ final class HostMicrophone implements ShadowAudioRecord.AudioRecordSource {
 
     @Override
     public synchronized int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-        if (started == 0) {
-            started = System.nanoTime();
-        }
-        // A read returns once its samples have been heard.
-        long due = started + (read + size) * 1_000_000_000L / 44100L - System.nanoTime();
-        if (due > 0) {
+        // A read returns once its samples have been heard; a reader that paused (between two
+        // practice runs) does not get the time it missed at once.
+        long now = System.nanoTime();
+        due = Math.max(due, now - 200_000_000L) + size * 1_000_000_000L / 44100L;
+        if (due > now) {
             try {
-                Thread.sleep(due / 1_000_000L);
+                Thread.sleep((due - now) / 1_000_000L);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
