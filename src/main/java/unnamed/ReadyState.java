@@ -13,8 +13,8 @@ public final class ReadyState extends FileLoadState {
     public ReadyState(String fileId, List startable) {
         // fileId must not be null. startable is not checked, but equals and hashCode call methods
         // on it.
-        fileId.getClass();
         super();
+        fileId.getClass();
         this.fileId = fileId;
         this.startable = startable;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback with null and then the next source; modes other than 1 also stop the session
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ModeBranchJob implements ChannelSource {
     public final byte mode;
-    public final Config callback;
+    public final Function1 callback;
     public final ChannelSource next;
 
-    public ModeBranchJob(byte mode, ChannelSource next, Config callback) {
+    public ModeBranchJob(byte mode, ChannelSource next, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
         this.next = next;

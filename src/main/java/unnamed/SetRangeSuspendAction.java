@@ -16,11 +16,11 @@ public final class SetRangeSuspendAction extends SuspendLambda2 implements Funct
     public final ViewerController viewer;
 
     public SetRangeSuspendAction(ViewerController viewer, float scale, float pivotX, float pivotY, Continuation $completion) {
+        super(2, $completion);
         this.viewer = viewer;
         this.$scale = scale;
         this.$pivotX = pivotX;
         this.$pivotY = pivotY;
-        super(2, $completion);
     }
 
     @Override
@@ -30,18 +30,18 @@ public final class SetRangeSuspendAction extends SuspendLambda2 implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetRangeSuspendAction) create((CoroutineScopeOwner) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((SetRangeSuspendAction) create((CoroutineScopeOwner) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result carries a failure; this block has no suspension points,
         // so it only ever runs once.
-        ResultKt.y(result);
+        ResultKt.throwOnFailure(result);
         this.viewer.updateZoom(this.$scale, this.$pivotX, this.$pivotY);
         ViewerController viewer = this.viewer;
         // The seek uses the spread index read after updateZoom, so it reflects the new zoom.
         viewer.seekTo(viewer.getSpreadIndex());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class MergeStats {
 
@@ -16,6 +15,6 @@ public final class MergeStats {
 
     public final MergeStats merge(MergeStats mergeStats) {
         // The peak is the larger of the two, and flagged is true if either side is flagged.
-        return new MergeStats(DrawScope.combine(this.value, mergeStats.value), Math.max(this.peak, mergeStats.peak), this.flagged || mergeStats.flagged);
+        return new MergeStats(OffsetMath.plus(this.value, mergeStats.value), Math.max(this.peak, mergeStats.peak), this.flagged || mergeStats.flagged);
     }
 }
