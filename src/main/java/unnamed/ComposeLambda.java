@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda implements Function2 {
 
@@ -38,10 +39,10 @@ public final class ComposeLambda implements Function2 {
         var composer = (Composer) parent;
         ((Integer) changed).getClass();
         // Bit 1 is forced on before the flags are updated, whatever the flags passed in hold.
-        int a = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Re-renders with the captured arguments, so a new instance is needed whenever they
         // change.
-        ListComposables.renderLambda(
+        SettingItems.choiceSetting(
             this.name, this.items, this.count, this.content, this.factory, composer, a);
         return Unit.INSTANCE;
     }
