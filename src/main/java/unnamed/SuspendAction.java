@@ -14,9 +14,9 @@ public final class SuspendAction extends SuspendLambda2 implements Function2 {
     public final ChannelSource source;
 
     public SuspendAction(ChannelSource source, Continuation continuation, byte classId) {
+        super(2, continuation);
         this.classId = classId;
         this.source = source;
-        super(2, continuation);
     }
 
     @Override
