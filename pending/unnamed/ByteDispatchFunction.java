@@ -12,8 +12,8 @@ public final class ByteDispatchFunction extends AbstractFunctionBase implements 
     public final byte variant;
 
     public ByteDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
-        this.variant = variant;
         super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override

@@ -13,9 +13,9 @@ public int label;
     public final DelayOwner owner;
 
     public DelayContinuation2(DelayOwner owner, Continuation continuation) {
+        super(continuation);
         
         this.owner = owner;
-        super(continuation);
     }
 
     @Override public final Object invokeSuspend(Object result) {

@@ -4,8 +4,8 @@ public final class LocalToScreenFunction extends FunctionRefBase implements Unar
     public final ProgressTracker inputNode;
 
     public LocalToScreenFunction(ProgressTracker progressTracker) {
-        inputNode = progressTracker;
         super(1, AppHelpers.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        inputNode = progressTracker;
     }
 
     /**

@@ -12,10 +12,10 @@ public final class RangeOffsetLambda extends AbstractFunction implements Functio
     public final long $targetOffset;
 
     public RangeOffsetLambda(ModifierNodeImpl modifierNodeImpl, long j, byte b) {
+        super(1);
         this.mode = b;
         this.$node = modifierNodeImpl;
         this.$targetOffset = j;
-        super(1);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ResumeContinuation5 extends ContinuationImpl {
     public final ServerListener owner;
 
     public ResumeContinuation5(ServerListener serverListener, ContinuationImpl continuation) {
-        this.owner = serverListener;
         super(continuation);
+        this.owner = serverListener;
     }
 
     @Override

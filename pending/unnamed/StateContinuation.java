@@ -13,8 +13,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final Owner owner;
 
     public StateContinuation(Owner owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

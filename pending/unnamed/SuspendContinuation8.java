@@ -12,8 +12,8 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public final AsyncWorker owner;
 
     public SuspendContinuation8(AsyncWorker worker, ContinuationImpl continuation) {
-        this.owner = worker;
         super(continuation);
+        this.owner = worker;
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class ValueParamKind extends ValueParamRule {
     public final byte kind;
 
     /**
-     * The kind is stored before super runs; the superclass always receives 1, whatever the kind.
+     * The superclass always receives 1, whatever the kind.
      */
     public ValueParamKind(String description, byte kind) {
-        this.kind = kind;
         super(description, (byte) 1);
+        this.kind = kind;
     }
 
     @Override

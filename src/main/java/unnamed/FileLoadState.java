@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The state of a file being loaded; {@link ReadyState} is the state once the file is ready, with
- * what can be started from it.
- */
+/** What ReadyState extends; it declares nothing of its own. */
 public abstract class FileLoadState {
 }

@@ -11,9 +11,9 @@ public final class ReadyState extends FileLoadState {
     public final List startable;
 
     public ReadyState(String fileId, List startable) {
+        super();
         // fileId must not be null. startable is not checked, but equals and hashCode call methods
         // on it.
-        super();
         fileId.getClass();
         this.fileId = fileId;
         this.startable = startable;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload PrioritizedItem carries; its order ignores it. */
+public interface Payload {
+}

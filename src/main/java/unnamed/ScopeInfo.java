@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope FlaggedScope holds; it reads nothing of it. */
+public interface ScopeInfo {
+}
