@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PowerCurve implements Curve2 {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+public final class PowerCurve implements DoubleFunction {
     public final byte mode;
     /**
      * Exponent of the curve; mode 0 uses its reciprocal.
@@ -18,7 +20,7 @@ public final class PowerCurve implements Curve2 {
      * other mode maps 0.25 to 0.0625.
      */
     @Override
-    public final double apply(double x) {
+    public final double invoke(double x) {
         final byte mode = this.mode;
         double _x;
         double e;

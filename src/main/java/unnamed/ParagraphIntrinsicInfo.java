@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 /**
  * Records the character range covered by one paragraph.
  */
@@ -51,6 +53,6 @@ public final class ParagraphIntrinsicInfo {
       builder.append(this.startIndex);
       builder.append(", endIndex=");
       // The closing parenthesis is appended together with endIndex.
-      return StringUtils.appendInt(builder, this.endIndex, ")");
+      return Formatter.appendInt(builder, this.endIndex, ")");
    }
 }

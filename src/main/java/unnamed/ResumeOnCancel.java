@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.JobNode;
 
-public final class ResumeOnCancel extends CompletionNode {
+public final class ResumeOnCancel extends JobNode {
 	public final TaskQueue continuation;
 
 	public ResumeOnCancel(TaskQueue taskQueue) {

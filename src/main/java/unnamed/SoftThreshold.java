@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SoftThreshold implements SmoothingFunction {
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
+public final class SoftThreshold implements BringIntoViewSpec {
 
     @Override
-    public final float smooth(float newValue, float oldValue, float length) {
+    public final float calculateScrollDistance(float newValue, float oldValue, float length) {
         // This simplifies to the absolute value of oldValue, apart from float rounding.
         float diff = Math.abs(newValue + oldValue - newValue);
         float factor_b = 0.3f;
