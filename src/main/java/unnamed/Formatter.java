@@ -46,6 +46,10 @@ public final class Formatter {
         return prefix + value + suffix;
     }
 
+    public static String format(String prefix, String value, String suffix) {
+        return surround(prefix, value, suffix);
+    }
+
     public static int combineString(String value, int running, int multiplier) {
         return addHash(value, running, multiplier);
     }

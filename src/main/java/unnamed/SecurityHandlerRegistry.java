@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.tom_roush.pdfbox.pdmodel.encryption.PublicKeyProtectionPolicy;
+import com.tom_roush.pdfbox.pdmodel.encryption.PublicKeySecurityHandler;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardSecurityHandler;
 import java.util.HashMap;
 
 /**
@@ -17,13 +20,13 @@ public final class SecurityHandlerRegistry {
             Assertions.fail("The security handler name is already registered");
             throw null;
         }
-        this.handlers.put("Standard", StandardHandler.class);
-        map.put(AbstractBase.class, StandardHandler.class);
+        this.handlers.put("Standard", StandardSecurityHandler.class);
+        map.put(AbstractBase.class, StandardSecurityHandler.class);
         if (this.handlers.containsKey("Adobe.PubSec")) {
             Assertions.fail("The security handler name is already registered");
             throw null;
         }
-        this.handlers.put("Adobe.PubSec", PublicKeyHandler.class);
-        map.put(PublicKeyPolicy.class, PublicKeyHandler.class);
+        this.handlers.put("Adobe.PubSec", PublicKeySecurityHandler.class);
+        map.put(PublicKeyProtectionPolicy.class, PublicKeySecurityHandler.class);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * A coroutine base whose context is always EmptyContext.EMPTY.
  */
-public abstract class RestrictedCoroutine extends ContinuationBase {
+public abstract class RestrictedCoroutine extends BaseContinuationImpl {
     @Override
-    public final ActionChain getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContext.EMPTY;
     }
     public RestrictedCoroutine(Continuation completion) {
