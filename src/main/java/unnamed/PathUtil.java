@@ -200,6 +200,11 @@ public abstract class PathUtil {
         return null;
     }
 
+    /** The part of path from start to end, as pathSegments emits it. */
+    public static final String segment(String path, int start, int end) {
+        return path.substring(start, end);
+    }
+
     public static final ByteSeq separatorFromString(String str) {
         if (ObjectUtils.areEqual(str, "/")) {
             return SLASH;
