@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Wraps a fixed Thread and returns that same instance from getThread.
  */
-public final class ThreadHolder extends ThreadSource {
+public final class ThreadHolder extends EventLoopImplBase {
   public final Thread thread;
 
   public ThreadHolder(Thread thread) {
