@@ -1,14 +1,17 @@
 package unnamed;
 
+import okhttp3.internal.connection.ConnectPlan;
+import okhttp3.internal.connection.RoutePlanner;
+
 public final class ConnectResult {
-    public final ConnectionPlan nextPlan;
-    public final ConnectionPlan plan;
+    public final RoutePlanner.Plan nextPlan;
+    public final RoutePlanner.Plan plan;
     public final Throwable throwable;
 
     /**
      * Bit 4 of flags drops the throwable. nextPlan is always null here.
      */
-    public ConnectResult(ConnectionPlan plan, Throwable throwable, int flags) {
+    public ConnectResult(RoutePlanner.Plan plan, Throwable throwable, int flags) {
         this(plan, null, (flags & 4) != 0 ? null : throwable);
     }
 
@@ -32,7 +35,7 @@ public final class ConnectResult {
         // plan must be non-null, while nextPlan and throwable may be null and contribute 0 to the
         // hash.
         int i = this.plan.hashCode() * 31;
-        ConnectionPlan next = this.nextPlan;
+        RoutePlanner.Plan next = this.nextPlan;
         int throwableHash = 0;
         int hashCode = (i + (next == null ? 0 : next.hashCode())) * 31;
         Throwable error = this.throwable;
@@ -47,7 +50,7 @@ public final class ConnectResult {
         return "ConnectResult(plan=" + this.plan + ", nextPlan=" + this.nextPlan + ", throwable=" + this.throwable + ')';
     }
 
-    public ConnectResult(ConnectionPlan plan, SocketConnectPlan nextPlan, Throwable throwable) {
+    public ConnectResult(RoutePlanner.Plan plan, ConnectPlan nextPlan, Throwable throwable) {
         this.plan = plan;
         this.nextPlan = nextPlan;
         this.throwable = throwable;
