@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared handle that has nothing to release: dispose does nothing, it has no parent, and it never
  * takes on a child's cancellation.
@@ -17,7 +21,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
 
     }
 
-    @Override public final JobControl getParent() {
+    @Override public final Job getParent() {
 
         return null;
     }
