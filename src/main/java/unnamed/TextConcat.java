@@ -6,4 +6,9 @@ public abstract class TextConcat {
     public static final String join(int value, String prefix) {
         return prefix + value;
     }
+
+    /** "$first$second$third". */
+    public static final String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -10,6 +10,6 @@ public final class ActionNode extends Modifier.Node implements DrawCallback {
     @Override
     public final void setCallback(DrawScope renderContext) {
         action.invoke(renderContext);
-        renderContext.finish();
+        ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) renderContext).drawContent();
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalRuler;
+import androidx.compose.ui.layout.RectRulers;
+import androidx.compose.ui.layout.VerticalRuler;
 import java.io.Serializable;
 
-public final class RulerSet {
+public final class RulerSet implements RectRulers {
     public final byte kind;
-    public final Ruler startRuler;
-    public final Ruler endRuler;
-    public final Ruler sideRuler;
-    public final Ruler innerRuler;
+    public final VerticalRuler startRuler;
+    public final HorizontalRuler endRuler;
+    public final VerticalRuler sideRuler;
+    public final HorizontalRuler innerRuler;
     public final Serializable value;
 
     /**
@@ -18,26 +21,26 @@ public final class RulerSet {
     public RulerSet(RulerSet[] value) {
         this.kind = 0;
         this.value = value;
-        Ruler[] starts = new Ruler[value.length];
+        VerticalRuler[] starts = new VerticalRuler[value.length];
         for (int i = 0; i < starts.length; i++) {
             starts[i] = ((RulerSet[]) this.value)[i].getStartRuler();
         }
-        this.startRuler = new Ruler(new RulerGroup(starts, (byte) 1), (byte) 1);
-        Ruler[] ends = new Ruler[((RulerSet[]) this.value).length];
+        this.startRuler = VerticalRuler.Companion.maxOf(starts);
+        HorizontalRuler[] ends = new HorizontalRuler[((RulerSet[]) this.value).length];
         for (int i = 0; i < ends.length; i++) {
             ends[i] = ((RulerSet[]) this.value)[i].getEndRuler();
         }
-        this.endRuler = new Ruler(new RulerList(ends, (byte) 1), (byte) 0);
-        Ruler[] sides = new Ruler[((RulerSet[]) this.value).length];
+        this.endRuler = HorizontalRuler.Companion.maxOf(ends);
+        VerticalRuler[] sides = new VerticalRuler[((RulerSet[]) this.value).length];
         for (int i = 0; i < sides.length; i++) {
             sides[i] = ((RulerSet[]) this.value)[i].getSideRuler();
         }
-        this.sideRuler = new Ruler(new RulerGroup(sides, (byte) 0), (byte) 1);
-        Ruler[] inners = new Ruler[((RulerSet[]) this.value).length];
+        this.sideRuler = VerticalRuler.Companion.minOf(sides);
+        HorizontalRuler[] inners = new HorizontalRuler[((RulerSet[]) this.value).length];
         for (int i = 0; i < inners.length; i++) {
             inners[i] = ((RulerSet[]) this.value)[i].getInnerRuler();
         }
-        this.innerRuler = new Ruler(new RulerList(inners, (byte) 0), (byte) 0);
+        this.innerRuler = HorizontalRuler.Companion.minOf(inners);
     }
 
     /**
@@ -47,25 +50,25 @@ public final class RulerSet {
     public RulerSet(String value) {
         this.kind = 1;
         this.value = value;
-        this.startRuler = new Ruler(null, (byte) 1);
-        this.endRuler = new Ruler(null, (byte) 0);
-        this.sideRuler = new Ruler(null, (byte) 1);
-        this.innerRuler = new Ruler(null, (byte) 0);
+        this.startRuler = new VerticalRuler();
+        this.endRuler = new HorizontalRuler();
+        this.sideRuler = new VerticalRuler();
+        this.innerRuler = new HorizontalRuler();
     }
 
-    public final Ruler getInnerRuler() {
+    public final HorizontalRuler getInnerRuler() {
         return this.innerRuler;
     }
 
-    public final Ruler getStartRuler() {
+    public final VerticalRuler getStartRuler() {
         return this.startRuler;
     }
 
-    public final Ruler getSideRuler() {
+    public final VerticalRuler getSideRuler() {
         return this.sideRuler;
     }
 
-    public final Ruler getEndRuler() {
+    public final HorizontalRuler getEndRuler() {
         return this.endRuler;
     }
 
@@ -79,5 +82,25 @@ public final class RulerSet {
             default:
                 return TextConcat.concat("RectRulers(", (String) this.value, ")");
         }
+    }
+
+    @Override
+    public final VerticalRuler getLeft() {
+        return this.startRuler;
+    }
+
+    @Override
+    public final HorizontalRuler getTop() {
+        return this.endRuler;
+    }
+
+    @Override
+    public final VerticalRuler getRight() {
+        return this.sideRuler;
+    }
+
+    @Override
+    public final HorizontalRuler getBottom() {
+        return this.innerRuler;
     }
 }
