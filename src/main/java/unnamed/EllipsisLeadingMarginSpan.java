@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 
 /**
  * Leading-margin span that adds no margin width but shifts the canvas on the last line when it has
@@ -22,11 +23,10 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
 
         // Only the last line of the text can carry the ellipsis.
         if (line == lastLine) {
-            ThreadLocal threadLocal = TextLayoutSupport.localState;
             int ellipsisCount = layout.getEllipsisCount(line);
             if (ellipsisCount > 0) {
-                float ellipsisStart = EllipsisMetrics.leftPadding(layout, line, paint);
-                float ellipsisTotalWidth = ellipsisStart + EllipsisMetrics.rightPadding(layout, line, paint);
+                float ellipsisStart = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, paint);
+                float ellipsisTotalWidth = ellipsisStart + IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
                 // The canvas is only translated for a nonzero width, leaving unellipsized lines
                 // untouched.
                 if (ellipsisTotalWidth != 0) {
