@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a piece of styled text and its replacement; only isShowingSubstitution, substitution and
  * layoutCache can change after construction.
  */
 public final class TextSubstitutionValue {
-    public final StyledText original;
-    public StyledText substitution;
+    public final AnnotatedString original;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
-    public TextLayoutCache layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
-    public TextSubstitutionValue(StyledText original, StyledText substitution) {
+    public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;
@@ -28,16 +32,16 @@ public final class TextSubstitutionValue {
         // Equality covers all four fields, so toggling isShowingSubstitution or replacing the
         // cache changes whether two values compare equal.
         TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) o;
-        if (!ObjectChecks.areEqual(this.original, textSubstitutionValue.original)) {
+        if (!Intrinsics.areEqual(this.original, textSubstitutionValue.original)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.substitution, textSubstitutionValue.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, textSubstitutionValue.substitution)) {
             return false;
         }
         if (this.isShowingSubstitution != textSubstitutionValue.isShowingSubstitution) {
             return false;
         }
-        return ObjectChecks.areEqual(this.layoutCache, textSubstitutionValue.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, textSubstitutionValue.layoutCache);
     }
 
     @Override
@@ -45,7 +49,7 @@ public final class TextSubstitutionValue {
         // Both texts are dereferenced directly, so hashing throws if original or substitution is
         // null, although equals accepts nulls.
         int c = HashCodes.combine((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
-        TextLayoutCache cache = this.layoutCache;
+        MultiParagraphLayoutCache cache = this.layoutCache;
         return c + (cache == null ? 0 : cache.hashCode());
     }
 
