@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 /**
  * Equality and hash cover all four public fields. Those fields are mutable, so changing one after
  * the object is stored as a map or set key makes it unfindable.
  */
 public final class BorderCache {
-    public DrawingCanvas canvas;
-    public CanvasScope canvasDrawScope;
-    public ShapePath borderPath = null;
-    public RasterImage imageBitmap = null;
+    public Canvas canvas;
+    public CanvasDrawScope canvasDrawScope;
+    public Path borderPath = null;
+    public ImageBitmap imageBitmap = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -34,7 +39,7 @@ public final class BorderCache {
     public final int hashCode() {
         int imageHash;
         int canvasHash;
-        RasterImage image = this.imageBitmap;
+        ImageBitmap image = this.imageBitmap;
         int pathHash = 0;
         if (image == null) {
             imageHash = 0;
@@ -42,16 +47,16 @@ public final class BorderCache {
             imageHash = image.hashCode();
         }
         int withImage = imageHash * 31;
-        DrawingCanvas canvas = this.canvas;
+        Canvas canvas = this.canvas;
         if (canvas == null) {
             canvasHash = 0;
         } else {
             canvasHash = canvas.hashCode();
         }
         int withCanvas = (withImage + canvasHash) * 31;
-        CanvasScope canvasDrawScope = this.canvasDrawScope;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
         int hashCode = (withCanvas + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
-        ShapePath path = this.borderPath;
+        Path path = this.borderPath;
         if (path != null) {
             pathHash = path.hashCode();
         }
@@ -60,10 +65,10 @@ public final class BorderCache {
 
     @Override
     public final String toString() {
-        RasterImage image = this.imageBitmap;
-        DrawingCanvas canvas = this.canvas;
-        CanvasScope canvasDrawScope = this.canvasDrawScope;
-        ShapePath path = this.borderPath;
+        ImageBitmap image = this.imageBitmap;
+        Canvas canvas = this.canvas;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
+        Path path = this.borderPath;
         return "BorderCache(imageBitmap=" + image + ", canvas=" + canvas + ", canvasDrawScope=" + canvasDrawScope + ", borderPath=" + path + ")";
     }
 }

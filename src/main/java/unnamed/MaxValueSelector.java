@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsicInfo;
 import java.util.ArrayList;
 
 /**
- * Picks the element of source.infoList with the largest measured value and returns that value, or
- * 0 when the list is empty.
+ * Picks the element of source's paragraph infos with the largest measured value and returns that
+ * value, or 0 when the list is empty (Compose's MultiParagraphIntrinsics max/min intrinsic width).
  */
 public final class MaxValueSelector implements ChannelSource {
     public final byte mode;
-    public final Metrics source;
+    public final MultiParagraphIntrinsics source;
 
-    public MaxValueSelector(Metrics source, byte mode) {
+    public MaxValueSelector(MultiParagraphIntrinsics source, byte mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -21,20 +23,20 @@ public final class MaxValueSelector implements ChannelSource {
         float fallback = 0.0F;
         Object maxElem = null;
         int i = 1;
-        Metrics source = this.source;
+        MultiParagraphIntrinsics source = this.source;
         switch (mode) {
             case 0:
                 {
-                    ArrayList infos = (ArrayList) source.infoList;
+                    ArrayList infos = (ArrayList) source.getInfoList$ui_text();
                     if (!infos.isEmpty()) {
                         maxElem = infos.get(0);
-                        float maxValue = ((ParagraphIntrinsicInfo) maxElem).intrinsics.measure();
+                        float maxValue = ((ParagraphIntrinsicInfo) maxElem).getIntrinsics().getMaxIntrinsicWidth();
                         int last = infos.size() - 1;
                         // A one-element list skips the loop and returns that element's value.
                         if (1 <= last) {
                             while (true) {
                                 Object candidate = infos.get(i);
-                                float v = ((ParagraphIntrinsicInfo) candidate).intrinsics.measure();
+                                float v = ((ParagraphIntrinsicInfo) candidate).getIntrinsics().getMaxIntrinsicWidth();
                                 // Float.compare with a strict less-than keeps the first of equal
                                 // maxima and treats NaN as greater than any number, so a NaN entry
                                 // becomes the maximum.
@@ -53,19 +55,19 @@ public final class MaxValueSelector implements ChannelSource {
                     // The winner's value is measured again rather than reusing maxValue, so
                     // measure() is called once more on the best element. Example: measures 3, 7, 7
                     // pick the second element and return 7.
-                    return best != null ? best.intrinsics.measure() : fallback;
+                    return best != null ? best.getIntrinsics().getMaxIntrinsicWidth() : fallback;
                 }
             default:
                 {
-                    ArrayList infos = (ArrayList) source.infoList;
+                    ArrayList infos = (ArrayList) source.getInfoList$ui_text();
                     if (!infos.isEmpty()) {
                         maxElem = infos.get(0);
-                        float maxValue = ((ParagraphIntrinsicInfo) maxElem).intrinsics.layout.extent();
+                        float maxValue = ((ParagraphIntrinsicInfo) maxElem).getIntrinsics().getMinIntrinsicWidth();
                         int last = infos.size() - 1;
                         if (1 <= last) {
                             while (true) {
                                 Object candidate = infos.get(i);
-                                float v = ((ParagraphIntrinsicInfo) candidate).intrinsics.layout.extent();
+                                float v = ((ParagraphIntrinsicInfo) candidate).getIntrinsics().getMinIntrinsicWidth();
                                 if (Float.compare(maxValue, v) < 0) {
                                     maxElem = candidate;
                                     maxValue = v;
@@ -78,7 +80,7 @@ public final class MaxValueSelector implements ChannelSource {
                         }
                     }
                     ParagraphIntrinsicInfo best = (ParagraphIntrinsicInfo) maxElem;
-                    return best != null ? best.intrinsics.layout.extent() : fallback;
+                    return best != null ? best.getIntrinsics().getMinIntrinsicWidth() : fallback;
                 }
         }
     }
