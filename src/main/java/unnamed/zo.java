@@ -38,4 +38,9 @@ public final class zo {
     public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt2.launch(scope, context, start, block, defaults);
     }
+
+    /** Compose ui's ContentType(androidAutofillHint). */
+    public static androidx.compose.ui.autofill.ContentType d(String androidAutofillHint) {
+        return androidx.compose.ui.autofill.ContentType_androidKt.ContentType(androidAutofillHint);
+    }
 }

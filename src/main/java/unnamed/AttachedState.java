@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Has no fields, so every instance is equal to every other one and all share one hash.
  */
@@ -7,7 +9,7 @@ public final class AttachedState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AttachedState) && AlignmentDefaults.DEFAULT.equals(AlignmentDefaults.DEFAULT) && AlignmentDefaults.DEFAULT.equals(AlignmentDefaults.DEFAULT);
+            return (obj instanceof AttachedState) && Alignment.Companion.getStart().equals(Alignment.Companion.getStart()) && Alignment.Companion.getStart().equals(Alignment.Companion.getStart());
         }
         return true;
     }
@@ -20,6 +22,6 @@ public final class AttachedState {
 
     @Override
     public final String toString() {
-        return "Attached(alwaysMinimize=false, minimizedAlignment=" + AlignmentDefaults.DEFAULT + ", expandedAlignment=" + AlignmentDefaults.DEFAULT + ")";
+        return "Attached(alwaysMinimize=false, minimizedAlignment=" + Alignment.Companion.getStart() + ", expandedAlignment=" + Alignment.Companion.getStart() + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+
 public final class pd0 {
 
     /**
@@ -7,11 +9,11 @@ public final class pd0 {
      */
     public static final pd0 a = new pd0();
 
-    public static final u8 b;
+    public static final ContentType b;
 
-    public static final u8 c;
+    public static final ContentType c;
 
-    public static final u8 d;
+    public static final ContentType d;
 
     // Only some of the hint values are kept in fields.
     static {
