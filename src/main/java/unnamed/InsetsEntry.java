@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Insets are held in observable state, so readers see updates; equality and hashing use only id.
  */
-public final class InsetsEntry implements InsetsProvider {
+public final class InsetsEntry implements WindowInsets {
 
    public final short id;
    public final String label;
@@ -20,22 +26,22 @@ public final class InsetsEntry implements InsetsProvider {
    }
 
    @Override
-   public int getBottom(Scale density) {
+   public int getBottom(Density density) {
       return this.getValues().bottom;
    }
 
    @Override
-   public int getTop(Scale density) {
+   public int getTop(Density density) {
       return this.getValues().top;
    }
 
    @Override
-   public int getRight(Scale density, LayoutDirectionMode layoutDirection) {
+   public int getRight(Density density, LayoutDirection layoutDirection) {
       return this.getValues().right;
    }
 
    @Override
-   public int getLeft(Scale density, LayoutDirectionMode layoutDirection) {
+   public int getLeft(Density density, LayoutDirection layoutDirection) {
       return this.getValues().left;
    }
 
@@ -64,7 +70,7 @@ public final class InsetsEntry implements InsetsProvider {
    }
 
    // A flags value of 0 updates unconditionally; otherwise only when it contains this entry's id bits.
-   public final void updateFrom(InsetsParent parent, int flags) {
+   public final void updateFrom(WindowInsetsCompat parent, int flags) {
       short id = this.id;
       // For example with id 8, flags 12 updates but flags 4 is skipped.
       if(flags != 0 && (flags & id) == 0) {
@@ -72,9 +78,9 @@ public final class InsetsEntry implements InsetsProvider {
       }
 
       // Visibility is set after the insets.
-      Insets insets = parent.state.getInsets(id);
+      Insets insets = parent.getInsets(id);
       this.valueState.setValue(insets);
-      this.setVisible(parent.state.isVisible(id));
+      this.setVisible(parent.isVisible(id));
    }
 
    @Override
