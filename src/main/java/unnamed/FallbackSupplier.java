@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -8,11 +11,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * kind selects the body. Kind 0 reads a list with a fallback, kinds 1 and 2 call the source and
  * return TRUE, and any other kind clamps a float.
  */
-public final class FallbackSupplier implements Listener {
+public final class FallbackSupplier implements Function0 {
     public final byte kind;
-    public final Listener source;
+    public final Function0 source;
 
-    public FallbackSupplier(Listener source, byte b) {
+    public FallbackSupplier(Function0 source, byte b) {
         kind = b;
         this.source = source;
     }
@@ -20,7 +23,7 @@ public final class FallbackSupplier implements Listener {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Listener source = this.source;
+        Function0 source = this.source;
         switch (kind) {
             case 0: {
                 List list = null;
@@ -33,7 +36,7 @@ public final class FallbackSupplier implements Listener {
                 } catch (SSLPeerUnverifiedException unused) {
                     // Only SSLPeerUnverifiedException becomes an empty list; other exceptions
                     // propagate.
-                    list = EmptyCollections.LIST;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             }
