@@ -36,6 +36,12 @@ public class PdfDictionary extends ResponseElement {
         return value instanceof PdfNumber ? ((PdfNumber) value).intValue() : defaultValue;
     }
 
+    /** The boolean under key; false when it holds no boolean. */
+    public boolean getBoolean(PdfName key) {
+        ResponseElement value = getObject((ScoreFilterType) key);
+        return value instanceof PdfBoolean && ((PdfBoolean) value).value;
+    }
+
     /** The float under key, or defaultValue when it holds no number. */
     public float getFloat(PdfName key, float defaultValue) {
         ResponseElement value = getObject(key);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.tom_roush.fontbox.cff.DataInput;
 import java.io.IOException;
 
-public final class CffReader extends ByteReader {
+public final class CffReader extends DataInput {
     public CffReader(byte[] data) {
         super(data);
     }
@@ -12,8 +13,8 @@ public final class CffReader extends ByteReader {
             int l = readUnsignedByte();
             // offSize must be 1 to 4.
             if (l < 1 || l > 4) {
-                throw new IOException(TextUtil.startBuilder("Illegal (< 1 or > 4) offSize value ", l, " in CFF font at position ")
-                        .append(this.position - 1).toString());
+                throw new IOException(HashBuilder.format("Illegal (< 1 or > 4) offSize value ", l, " in CFF font at position ")
+                        .append(getPosition() - 1).toString());
             }
             return l;
         } catch (Throwable thrown) {

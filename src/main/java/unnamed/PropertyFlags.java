@@ -16,7 +16,7 @@ public class PropertyFlags implements DocumentResources {
     }
 
     @Override
-    public PdfDictionary getStore() {
+    public PdfDictionary getBaseObject() {
         return this.store;
     }
 
