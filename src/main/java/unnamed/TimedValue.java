@@ -1,33 +1,37 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 /**
  * Body with a text value, a timestamp and an origin; the text is parsed as a content type on each
  * call.
  */
-public final class TimedValue extends HttpBody {
+public final class TimedValue extends ResponseBody {
     public final String text;
     public final long millis;
-    public final BodySource origin;
+    public final BufferedSource origin;
 
-    public TimedValue(String text, long millis, BodySource origin) {
+    public TimedValue(String text, long millis, BufferedSource origin) {
         this.text = text;
         this.millis = millis;
         this.origin = origin;
     }
 
     @Override
-    public final long getTimeMillis() {
+    public final long contentLength() {
         return this.millis;
     }
 
     @Override
-    public final ContentType getLocation() {
+    public final MediaType contentType() {
         String value = this.text;
         if (value != null) {
-            CompiledPattern companion = ContentType.COMPANION;
+            MediaType.Companion companion = MediaType.Companion;
             // Text that is not a valid content type gives null instead of an exception.
             try {
-                return ContentTypeParser.parse(value);
+                return MediaType.get(value);
             } catch (IllegalArgumentException e) {
                 return null;
             }
@@ -36,7 +40,7 @@ public final class TimedValue extends HttpBody {
     }
 
     @Override
-    public final CoroutineContextElement getSource() {
-        return (CoroutineContextElement)this.origin;
+    public final BufferedSource source() {
+        return this.origin;
     }
 }

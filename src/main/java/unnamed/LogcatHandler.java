@@ -43,7 +43,7 @@ public final class LogcatHandler extends Handler {
         String tag = (String) LogTags.b.get(name);
         if (tag == null) {
             // 23 is the tag length limit that older Android versions enforce.
-            tag = StringsKt.H0(23, name);
+            tag = kotlin.text.StringsKt.take(name, 23);
         }
         // This check comes before the stack trace is formatted, so a disabled level costs no
         // formatting.
@@ -60,7 +60,7 @@ public final class LogcatHandler extends Handler {
         int length = message.length();
         int i2 = 0;
         while (i2 < length) {
-            int lineEnd = StringsKt.f0(message, '\n', i2, 4);
+            int lineEnd = StringsKt.indexOf(message, '\n', i2, 4);
             if (lineEnd == -1) {
                 lineEnd = length;
             }
