@@ -1,8 +1,12 @@
 package unnamed;
 
+import org.bouncycastle.cms.KEKRecipientInformation;
+import org.bouncycastle.util.Selector;
+
 import java.util.Arrays;
 
-public final class ByteArrayValue2 extends Key3 {
+/** bc's KEKRecipientId: selects by key identifier. */
+public final class ByteArrayValue2 implements Selector {
     public final byte[] bytes;
 
     public ByteArrayValue2(byte[] bytes) {
@@ -16,15 +20,15 @@ public final class ByteArrayValue2 extends Key3 {
     }
 
     @Override
-    public final boolean matches(Object o) {
-        // Matches a raw byte array by content, or a WrappedBytes whose key equals this value.
+    public final boolean match(Object o) {
+        // Matches a raw byte array by content, or a KEKRecipientInformation whose key equals this value.
         if (o instanceof byte[]) {
             return Arrays.equals(this.bytes, (byte[]) o);
         }
-        if (!(o instanceof WrappedBytes)) {
+        if (!(o instanceof KEKRecipientInformation)) {
             return false;
         }
-        return ((WrappedBytes) o).key.equals(this);
+        return ((KEKRecipientInformation) o).getRID().equals(this);
     }
 
     @Override
