@@ -3,9 +3,11 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.OutputStream;
+import okio.Buffer;
+import okio.RealBufferedSink;
 
 /**
- * An OutputStream view over a ByteSink (kind 0) or a PartSink (kind 1); kind fixes which cast
+ * An OutputStream view over a Buffer (kind 0) or a RealBufferedSink (kind 1); kind fixes which cast
  * every method makes.
  */
 public final class WrappedOutputStream extends OutputStream {
@@ -13,12 +15,12 @@ public final class WrappedOutputStream extends OutputStream {
 
     public final Closeable target;
 
-    public WrappedOutputStream(PartSink sink) {
+    public WrappedOutputStream(RealBufferedSink sink) {
         super();
         this.kind = 1;
         this.target = sink;
     }
-    public WrappedOutputStream(ByteSink sink) {
+    public WrappedOutputStream(Buffer sink) {
         super();
         this.kind = 0;
         this.target = sink;
@@ -29,19 +31,19 @@ public final class WrappedOutputStream extends OutputStream {
         Closeable target = this.target;
         switch (kind) {
             case 0:
-                ((ByteSink) target).write(b);
+                ((Buffer) target).writeByte(b);
                 return;
             default:
 
-                PartSink sink = (PartSink) target;
-                // Writing to a closed PartSink fails with "closed" rather than being silently
+                RealBufferedSink sink = (RealBufferedSink) target;
+                // Writing to a closed RealBufferedSink fails with "closed" rather than being silently
                 // dropped.
                 if (!sink.closed) {
-                    SinkBuffer buffer = sink.buffer;
+                    Buffer buffer = sink.bufferField;
                     buffer.writeByte((byte) b);
                     // Emitting after each write pushes complete buffered segments downstream
                     // without waiting for flush.
-                    sink.emit();
+                    sink.emitCompleteSegments();
                 } else {
                     Assertions.checkFailed("closed");
                 }
@@ -50,7 +52,7 @@ public final class WrappedOutputStream extends OutputStream {
     @Override public void write(byte[] bytes) throws IOException {
         switch (this.kind) {
             case 0:
-                ByteSink sink = (ByteSink) this.target;
+                Buffer sink = (Buffer) this.target;
                 byte[] data = bytes;
 
                 // The getClass call stands in for a null check, so a null sink throws
@@ -59,7 +61,7 @@ public final class WrappedOutputStream extends OutputStream {
                 sink.write(data, 0, data.length);
                 return;
             default:
-                // For a PartSink this goes through the three-argument write, which keeps the
+                // For a RealBufferedSink this goes through the three-argument write, which keeps the
                 // closed check and the emit.
                 super.write(bytes);
         }
@@ -70,7 +72,7 @@ public final class WrappedOutputStream extends OutputStream {
 
         switch (kind) {
             case 1:
-                ((PartSink) this.target).close();
+                ((RealBufferedSink) this.target).close();
                 return;
             default:
                 super.close();
@@ -84,9 +86,9 @@ public final class WrappedOutputStream extends OutputStream {
 
         switch (kind) {
             case 1:
-                PartSink sink = (PartSink) this.target;
+                RealBufferedSink sink = (RealBufferedSink) this.target;
                 boolean closed = sink.closed;
-                // Flushing an already closed PartSink is a no-op, not an error.
+                // Flushing an already closed RealBufferedSink is a no-op, not an error.
                 if (!closed) {
                     sink.flush();
                 }
@@ -102,7 +104,7 @@ public final class WrappedOutputStream extends OutputStream {
 
         switch (kind) {
             case 1:
-                return  (PartSink) target + ".outputStream()";
+                return  (RealBufferedSink) target + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -115,17 +117,17 @@ public final class WrappedOutputStream extends OutputStream {
         Closeable target = this.target;
         switch (kind) {
             case 0:
-                ((ByteSink) target).write(bytes, offset, length);
+                ((Buffer) target).write(bytes, offset, length);
                 return;
             default:
                 // Rejects a null array up front, before the closed check.
                 bytes.getClass();
-                PartSink sink = (PartSink) target;
+                RealBufferedSink sink = (RealBufferedSink) target;
                 boolean closed = sink.closed;
                 if (!closed) {
-                    SinkBuffer buffer = sink.buffer;
+                    Buffer buffer = sink.bufferField;
                     buffer.write(bytes, offset, length);
-                    sink.emit();
+                    sink.emitCompleteSegments();
                 } else {
                     Assertions.checkFailed("closed");
                 }
