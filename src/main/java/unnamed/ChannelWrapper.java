@@ -3,16 +3,20 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import io.ktor.utils.io.ByteReadChannel;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.utils.io.ClosedByteChannelException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.io.Source;
 
 public final class ChannelWrapper implements ByteReadChannel {
     /**
      * Volatile so a cancel on one thread is seen by readers on others; set at most once.
      */
     private volatile ClosedCause closed;
-    public final ChannelBuffer delegate;
+    public final Source delegate;
 
-    public ChannelWrapper(ChannelBuffer delegate) {
+    public ChannelWrapper(Source delegate) {
         this.delegate = delegate;
     }
 
@@ -36,33 +40,33 @@ public final class ChannelWrapper implements ByteReadChannel {
     }
 
     /**
-     * Builds a fresh exception on each call: WrappedCause is unwrapped, a CancellationException
+     * Builds a fresh exception on each call: CopyableThrowable is unwrapped, a CancellationException
      * becomes a new cancellation carrying the original, and anything else is wrapped.
      */
     @Override
-    public final Throwable getCloseCause() {
+    public final Throwable getClosedCause() {
         ClosedCause closed = this.closed;
         if (closed != null) {
             Throwable cause = closed.cause;
             if (cause != null) {
-                if (cause instanceof WrappedCause) {
-                    return ((WrappedCause) cause).unwrap();
+                if (cause instanceof CopyableThrowable) {
+                    return ((CopyableThrowable) cause).createCopy();
                 }
                 if (cause instanceof CancellationException) {
                     String message2 = ((CancellationException) cause).getMessage();
-                    return ErrorHandler.newCancellation(message2, closed.cause);
+                    return ExceptionsKt.CancellationException(message2, closed.cause);
                 }
-                return new ExceptionWrapper(cause);
+                return new ClosedByteChannelException(cause);
             }
         }
         return null;
     }
 
     @Override
-    public final ChannelBuffer getChannel() {
+    public final Source getReadBuffer() {
         // Reading after cancel rethrows the close cause, which may be checked, without declaring
         // it.
-        Throwable closeCause = this.getCloseCause();
+        Throwable closeCause = this.getClosedCause();
         if (closeCause != null) {
             final Throwable t = closeCause;
             throw sneakyThrow(t);
@@ -72,8 +76,8 @@ public final class ChannelWrapper implements ByteReadChannel {
     }
 
     @Override
-    public final Object receiveAt(int p0, ContinuationImpl p1) {
-        Throwable closeCause = this.getCloseCause();
+    public final Object awaitContent(int p0, Continuation p1) {
+        Throwable closeCause = this.getClosedCause();
         if (closeCause != null) {
             final Throwable t = closeCause;
             throw sneakyThrow(t);
@@ -83,7 +87,7 @@ public final class ChannelWrapper implements ByteReadChannel {
     }
 
     @Override
-    public final boolean isEmpty() {
+    public final boolean isClosedForRead() {
         return this.delegate.exhausted();
     }
 
