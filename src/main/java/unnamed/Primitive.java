@@ -12,6 +12,15 @@ public abstract class Primitive {
 
     public abstract void encode(ColorStandards out, boolean withTag) throws IOException;
 
+    /** Whether other holds the same value (asn1Equals). */
+    public abstract boolean valueEquals(Primitive other);
+
+    /** Whether the value is written in constructed form (encodeConstructed). */
+    public abstract boolean isConstructed();
+
+    /** The bytes encode writes, with the tag when withTag is set. */
+    public abstract int encodedLength(boolean withTag);
+
     public Primitive toCanonical() {
         return this;
     }

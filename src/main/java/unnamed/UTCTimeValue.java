@@ -41,7 +41,7 @@ public final class UTCTimeValue extends Primitive {
     }
 
     @Override
-    public final void encodeTo(ColorStandards colorStandards, boolean withTag) throws IOException {
+    public final void encode(ColorStandards colorStandards, boolean withTag) throws IOException {
         // Tag 23 is the ASN.1 universal tag for UTCTime. The bytes are written as they were given.
         colorStandards.writeTaggedBytes(23, withTag, this.bytes);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class EnumeratedValue extends PrimitiveValue
+public final class EnumeratedValue extends Primitive
 {
     public static final EnumeratedValue[] cache;
     
@@ -43,14 +43,14 @@ public final class EnumeratedValue extends PrimitiveValue
     }
     
     @Override
-    public final boolean asn1Equals(final PrimitiveValue other) {
+    public final boolean valueEquals(final Primitive other) {
         return other instanceof EnumeratedValue && Arrays.equals(this.bytes, ((EnumeratedValue)other).bytes);
     }
     
     @Override
     public final void encode(final ColorStandards colorStandards, final boolean b) throws IOException {
         // Written with tag 10 as a primitive holding the stored bytes as-is.
-        colorStandards.writeEncoded(10, b, this.bytes);
+        colorStandards.writeTaggedBytes(10, b, this.bytes);
     }
     
     @Override
@@ -60,7 +60,7 @@ public final class EnumeratedValue extends PrimitiveValue
     
     @Override
     public final int encodedLength(final boolean b) {
-        return ColorStandards.lengthWithHeader(this.bytes.length, b);
+        return ColorStandards.taggedSize(this.bytes.length, b);
     }
     
     static {

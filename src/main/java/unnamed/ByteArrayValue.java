@@ -17,7 +17,7 @@ public final class ByteArrayValue extends Primitive implements Labeled {
     public final int hashCode() {return Coroutines.a0(bytes);}
 
     @Override
-    public final boolean o(Primitive value) {
+    public final boolean valueEquals(Primitive value) {
         // Equality compares contents, so two distinct arrays with equal bytes are equal.
         if (!(value instanceof ByteArrayValue)) return false;
         ByteArrayValue other = (ByteArrayValue) value;
@@ -25,15 +25,15 @@ public final class ByteArrayValue extends Primitive implements Labeled {
     }
 
     /**
-     * Written with tag 20, and r must report the size for that same length.
+     * Written with tag 20, and encodedLength must report the size for that same length.
      */
     @Override
-    public final void p(ColorStandards out, boolean flag) throws IOException {out.y0(20, flag, bytes);}
+    public final void encode(ColorStandards out, boolean flag) throws IOException {out.writeTaggedBytes(20, flag, bytes);}
 
-    @Override public final boolean q() {return false;}
+    @Override public final boolean isConstructed() {return false;}
 
     @Override
-    public final int r(boolean flag) {return ColorStandards.Z(bytes.length, flag);}
+    public final int encodedLength(boolean flag) {return ColorStandards.taggedSize(bytes.length, flag);}
 
     @Override public final String toString() {return TextUtil.latin1ToString(bytes);}
 }
