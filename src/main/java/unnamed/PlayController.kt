@@ -639,9 +639,9 @@ class PlayController(
             planStartMeasure = selected.id
             setSelectedMeasure(selected)
             setPlayState(PlaybackState.PLAYING)
-            val started = preparePlan(selected)
+            val started = preparePlan(selected) ?: return@launch
             startMetronome()
-            if (started != null) scope.launch { followPlan(started) }
+            scope.launch { followPlan(started) }
         }
     }
 
@@ -652,6 +652,8 @@ class PlayController(
      */
     private suspend fun preparePlan(selected: ScoreMeasure): PlaybackPlan? {
         val settings = resolveMetronomeFile(viewer.currentFileId())
+        // Stopped while the file's settings were read: nothing is left to play.
+        if (getMeasures().none { it.id == selected.id }) return null
         conductorNotes = settings.tempoMarks
         val schedule = buildTempoMap(getMeasures(), metronome.bpm, metronome.useSample, conductorNotes)
         val next = PlaybackPlan(getMeasures(), selected.id, metronome.useSample, schedule, getCountInBars())
