@@ -87,7 +87,7 @@ internal class GraphicsLayerElement(
         // The layer block is re-pushed only while the node is attached. A detached node just keeps
         // the new field values.
         if (fh.node.isAttached) {
-            unnamed.ComposeHelpers(2).wrapped?.updateLayerBlock(gv, true)
+            DelegatableNodes.requireCoordinator(fh, 2).wrapped?.updateLayerBlock(gv, true)
         }
     }
 

@@ -13,5 +13,5 @@ class ConnectSocket(
     private val port: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Socket =
-        aSocket(SelectorManager2.instance()).tcp().connect(InetSocketAddress(host, port), OptionsBlock(26))
+        aSocket(SocketSelectors.manager()).tcp().connect(InetSocketAddress(host, port)) { SwitchFunction(26).invoke(this) }
 }
