@@ -52,10 +52,8 @@ class LibrarySetlistTest {
         }
         File(data, "setlists.json").writeText(
             """{"setlists":[{"id":7,"title":"Concert","items":[{"score_id":3,"position":1},{"score_id":1,"position":2}]}]}""")
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(java, "stubs/SyncServer.java", "0", data.path).redirectErrorStream(true).start()
+        val (process, port) = startStandInServer(data.path)
         server = process
-        val port = process.inputStream.bufferedReader().readLine().removePrefix("LISTENING ").trim()
         for (store in listOf(AppServices.getSettings(), SessionStore())) store.prefs.putString("server", "http://127.0.0.1:$port")
         val api = AppServices.getConfig()
         runBlocking {

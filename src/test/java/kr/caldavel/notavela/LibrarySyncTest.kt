@@ -40,10 +40,8 @@ class LibrarySyncTest {
         val scores = File(data, "scores").apply { mkdirs() }
         File(scores, "1.pdf").writeBytes(pdf("first"))
         File(scores, "1.json").writeText("""{"title":"Etude"}""")
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(java, "stubs/SyncServer.java", "0", data.path).redirectErrorStream(true).start()
+        val (process, port) = startStandInServer(data.path)
         server = process
-        val port = process.inputStream.bufferedReader().readLine().removePrefix("LISTENING ").trim()
         // AppServices keeps its store for the process; HttpRequest reads the server from a new one.
         for (store in listOf(AppServices.getSettings(), SessionStore())) store.prefs.putString("server", "http://127.0.0.1:$port")
         val api = AppServices.getConfig()

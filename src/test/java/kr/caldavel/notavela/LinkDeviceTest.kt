@@ -1,7 +1,6 @@
 package kr.caldavel.notavela
 
 import androidx.compose.runtime.mutableStateOf
-import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,10 +31,8 @@ class LinkDeviceTest {
     fun linkShowsCodeAndEndsLinked() {
         AppContextHolder.context = RuntimeEnvironment.getApplication()
         val data = Files.createTempDirectory("sync").toString()
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(java, "stubs/SyncServer.java", "0", data).redirectErrorStream(true).start()
+        val (process, port) = startStandInServer(data)
         server = process
-        val port = process.inputStream.bufferedReader().readLine().removePrefix("LISTENING ").trim()
         val store = SessionStore()
         store.prefs.putString("server", "http://127.0.0.1:$port")
 

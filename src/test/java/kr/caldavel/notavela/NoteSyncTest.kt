@@ -43,10 +43,8 @@ class NoteSyncTest {
         Files.createDirectories(serverFile.parent)
         Files.writeString(serverFile, stored.toString())
 
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(java, "stubs/SyncServer.java", "0", data.toString()).redirectErrorStream(true).start()
+        val (process, port) = startStandInServer(data.toString())
         server = process
-        val port = process.inputStream.bufferedReader().readLine().removePrefix("LISTENING ").trim()
         val store = SessionStore()
         store.prefs.putString("server", "http://127.0.0.1:$port")
         val api = ApiClient(store)

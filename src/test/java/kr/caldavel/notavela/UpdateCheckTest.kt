@@ -45,10 +45,8 @@ class UpdateCheckTest {
             File(releases, "app-$version.apk").writeBytes(ByteArray(1000) { it.toByte() })
             File(releases, "$channel.json").writeText("""{"version":"$version","apk":"app-$version.apk","notes":"## New\n- faster"$extra}""")
         }
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(java, "stubs/SyncServer.java", "0", releases.parent).redirectErrorStream(true).start()
+        val (process, port) = startStandInServer(releases.parent)
         server = process
-        val port = process.inputStream.bufferedReader().readLine().removePrefix("LISTENING ").trim()
         AppServices.getSettings().prefs.putString("server", "http://127.0.0.1:$port")
         val prefs = PdfViewerPrefs()
         val controller = UpdateController(CoroutineScope(Dispatchers.Unconfined), prefs, 0)
