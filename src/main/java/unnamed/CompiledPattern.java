@@ -30,6 +30,11 @@ public class CompiledPattern implements WakePattern {
         return this.regex.replace(input, replacement);
     }
 
+    /** The input split around matches into at most limit parts (kotlin's Regex.split). */
+    public final java.util.List g(int limit, CharSequence input) {
+        return this.regex.split(input, limit);
+    }
+
     /**
      * Every match replaced by what transform returns for it (kotlin's Regex.replace with a
      * transform): transform gets an unnamed.MatchResult over the match and returns a CharSequence.

@@ -21,6 +21,11 @@ public final class CursorUtil {
     public static int getColumnIndexOrThrow(DbCursor cursor, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(cursor.statement, name);
     }
+
+    /** getColumnIndexOrThrow under its shrunk name (PdfDatabaseActionHandler). */
+    public static int g(DbCursor cursor, String name) {
+        return getColumnIndexOrThrow(cursor, name);
+    }
     /**
      * True when (x, y) lies within radius of a text note's box: its top-left corner (x, y), width
      * the widest line's width and height one fontSize per line.

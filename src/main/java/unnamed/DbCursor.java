@@ -62,4 +62,17 @@ public final class DbCursor {
     public final void close() {
         statement.close();
     }
+
+    /** bindText, step and getString under their shrunk names (PdfDatabaseActionHandler). */
+    public final void L(int index, String value) {
+        bindText(index, value);
+    }
+
+    public final boolean X() {
+        return step();
+    }
+
+    public final String o(int index) {
+        return getString(index);
+    }
 }

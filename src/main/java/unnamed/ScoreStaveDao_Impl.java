@@ -1,12 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteStatement;
-import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * ScoreStaveDao on the app's database, as Room generates it.
@@ -24,50 +19,16 @@ public final class ScoreStaveDao_Impl implements ScoreStaveDao {
 
     @Override
     public List<ScoreStaffEntity> getByScore(String pdfFileId) {
-        return DBUtil.performBlocking(database, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM score_staves WHERE pdfFileId = ? ORDER BY pageIndex, systemIndex, staffIndex");
-            try {
-                statement.bindText(1, pdfFileId);
-                int fileId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pdfFileId");
-                int pageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pageIndex");
-                int systemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "systemIndex");
-                int staffIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "staffIndex");
-                int topPt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "topPt");
-                int bottomPt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bottomPt");
-                int label = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
-                List<ScoreStaffEntity> rows = new ArrayList<>();
-                while (statement.step()) {
-                    rows.add(new ScoreStaffEntity(statement.getText(fileId), (int) statement.getLong(pageIndex),
-                            (int) statement.getLong(systemIndex), (int) statement.getLong(staffIndex),
-                            (float) statement.getDouble(topPt), (float) statement.getDouble(bottomPt),
-                            statement.isNull(label) ? null : statement.getText(label)));
-                }
-                return rows;
-            } finally {
-                statement.close();
-            }
-        });
+        return Database.perform(database, true, false, new PdfDatabaseActionHandler(pdfFileId, (byte) 13));
     }
 
     @Override
     public void insertAll(List<ScoreStaffEntity> staves) {
-        DBUtil.performBlocking(database, false, true, connection -> {
-            writer.insert(connection, staves);
-            return Unit.INSTANCE;
-        });
+        Database.perform(database, false, true, new SwitchLambda(this, staves, (byte) 13));
     }
 
     @Override
     public void deleteByScore(String pdfFileId) {
-        DBUtil.performBlocking(database, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare("DELETE FROM score_staves WHERE pdfFileId = ?");
-            try {
-                statement.bindText(1, pdfFileId);
-                statement.step();
-                return Unit.INSTANCE;
-            } finally {
-                statement.close();
-            }
-        });
+        Database.perform(database, false, true, new PdfDatabaseActionHandler(pdfFileId, (byte) 14));
     }
 }

@@ -3,13 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import androidx.room.util.CursorUtil;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import io.ktor.server.engine.ShutDownUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object whose behaviour is chosen by opcode and which always works on the same
  * string argument.
  */
-public final class PdfDatabaseActionHandler implements hc1 {
+public final class PdfDatabaseActionHandler implements Function1 {
     public final byte opcode;
     public final String argument;
 
@@ -30,73 +35,73 @@ public final class PdfDatabaseActionHandler implements hc1 {
     public final Object invoke(Object o) {
         try {
             byte opcode = this.opcode;
-            h75 unit = h75.a;
+            Unit unit = h75.a;
             String argument = this.argument;
             switch (opcode) {
                 case 0: {
-                    ShutdownEndpoint endpoint = (ShutdownEndpoint) o;
+                    ShutDownUrl.Config endpoint = (ShutDownUrl.Config) o;
                     endpoint.getClass();
-                    endpoint.a = argument;
+                    endpoint.setShutDownUrl(argument);
                     return unit;
                 }
                 case 1: {
-                    Event event = (Event) o;
-                    PropertyDescriptor[] descriptors = PropertyTable.a;
-                    PropertyKey key = PropertyKeys.k;
-                    PropertyDescriptor[] descriptors2 = PropertyTable.a;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) o;
+                    KProperty[] descriptors = PropertyTable.a;
+                    SemanticsPropertyKey key = PropertyKeys.k;
+                    KProperty[] descriptors2 = PropertyTable.a;
                     // These descriptor reads are not used further; only the key and value reach
                     // the event.
-                    PropertyDescriptor descriptor = descriptors2[3];
-                    PropertyValue value = new PropertyValue();
+                    KProperty descriptor = descriptors2[3];
+                    Object value = PropertyKeys.polite;
                     key.getClass();
-                    event.a(key, value);
-                    PropertyKey stringKey = PropertyKeys.d;
-                    PropertyDescriptor descriptor1 = descriptors2[2];
+                    event.set(key, value);
+                    SemanticsPropertyKey stringKey = PropertyKeys.d;
+                    KProperty descriptor1 = descriptors2[2];
                     stringKey.getClass();
-                    event.a(stringKey, argument);
+                    event.set(stringKey, argument);
                     return unit;
                 }
                 case 2:
-                    PropertyTable.d((Event) o, argument);
+                    PropertyTable.d((SemanticsPropertyReceiver) o, argument);
                     return unit;
                 case 3: {
-                    Event event = (Event) o;
-                    PropertyDescriptor[] descriptors = PropertyTable.a;
-                    PropertyKey stringKey = PropertyKeys.d;
-                    PropertyDescriptor descriptor = PropertyTable.a[2];
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) o;
+                    KProperty[] descriptors = PropertyTable.a;
+                    SemanticsPropertyKey stringKey = PropertyKeys.d;
+                    KProperty descriptor = PropertyTable.a[2];
                     stringKey.getClass();
-                    event.a(stringKey, argument);
+                    event.set(stringKey, argument);
                     return unit;
                 }
                 case 4: {
-                    Event event = (Event) o;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) o;
                     event.getClass();
                     PropertyTable.d(event, argument);
                     return unit;
                 }
                 case 5: {
-                    Event event = (Event) o;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) o;
                     event.getClass();
                     PropertyTable.d(event, argument);
                     return unit;
                 }
                 case 6: {
-                    Event event = (Event) o;
-                    PropertyDescriptor[] descriptors = PropertyTable.a;
-                    PropertyKey stringKey = PropertyKeys.d;
-                    PropertyDescriptor[] descriptors2 = PropertyTable.a;
-                    PropertyDescriptor descriptor = descriptors2[2];
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) o;
+                    KProperty[] descriptors = PropertyTable.a;
+                    SemanticsPropertyKey stringKey = PropertyKeys.d;
+                    KProperty[] descriptors2 = PropertyTable.a;
+                    KProperty descriptor = descriptors2[2];
                     stringKey.getClass();
-                    event.a(stringKey, argument);
-                    PropertyKey floatKey = PropertyKeys.u;
-                    PropertyDescriptor descriptor1 = descriptors2[11];
+                    event.set(stringKey, argument);
+                    SemanticsPropertyKey floatKey = PropertyKeys.u;
+                    KProperty descriptor1 = descriptors2[11];
                     Float zero = 0.0F;
                     floatKey.getClass();
-                    event.a(floatKey, zero);
+                    event.set(floatKey, zero);
                     return unit;
                 }
                 case 7: {
-                    Event event = (Event) o;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) o;
                     event.getClass();
                     PropertyTable.d(event, argument);
                     return unit;
@@ -302,7 +307,7 @@ public final class PdfDatabaseActionHandler implements hc1 {
                     return unit;
                 }
                 case 15:
-                    PropertyTable.d((Event) o, argument);
+                    PropertyTable.d((SemanticsPropertyReceiver) o, argument);
                     return unit;
                 default: {
                     String text = (String) o;
