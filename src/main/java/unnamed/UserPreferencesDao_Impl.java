@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
@@ -11,6 +10,9 @@ import kotlin.Unit;
  */
 public final class UserPreferencesDao_Impl implements UserPreferencesDao {
     public final RoomDatabase database;
+
+    // The type converters the query lambda reads (MultiCaseLambda case 5).
+    public final TypeConverters converters = new TypeConverters();
 
     private final MultiEntityInsertAdapter insertAdapter;
 
@@ -21,45 +23,7 @@ public final class UserPreferencesDao_Impl implements UserPreferencesDao {
 
     @Override
     public UserPreferences get(String pdfFileId) {
-        return DBUtil.performBlocking(database, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM user_preferences WHERE pdfFileId = ?");
-            try {
-                statement.bindText(1, pdfFileId);
-                int fileId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pdfFileId");
-                int displayMode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayMode");
-                int lastPage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPageNumber");
-                int bookmarks = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookmarkedPages");
-                int topClipping = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "topClippingPercent");
-                int bottomClipping = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bottomClippingPercent");
-                int centerPadding = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "centerPadding");
-                int bpm = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metronomeBpm");
-                int beatsPerBar = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metronomeBeatsPerBar");
-                int beatUnit = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metronomeBeatUnit");
-                int dottedBeat = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metronomeDottedBeat");
-                int sections = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metronomeSections");
-                int partStaff = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "partStaff");
-                int accompaniment = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accompanimentParts");
-                int updatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                if (!statement.step()) {
-                    return null;
-                }
-                return new UserPreferences(statement.getText(fileId), DisplayMode.valueOf(statement.getText(displayMode)),
-                        (int) statement.getLong(lastPage), statement.getText(bookmarks),
-                        (float) statement.getDouble(topClipping), (float) statement.getDouble(bottomClipping),
-                        (float) statement.getDouble(centerPadding),
-                        statement.isNull(bpm) ? null : Integer.valueOf((int) statement.getLong(bpm)),
-                        statement.isNull(beatsPerBar) ? null : Integer.valueOf((int) statement.getLong(beatsPerBar)),
-                        statement.isNull(beatUnit) ? null : Integer.valueOf((int) statement.getLong(beatUnit)),
-                        // Stored as 1 or 0; SQL NULL stays null.
-                        statement.isNull(dottedBeat) ? null : Boolean.valueOf(statement.getLong(dottedBeat) != 0L),
-                        statement.isNull(sections) ? null : statement.getText(sections),
-                        statement.isNull(partStaff) ? null : Long.valueOf(statement.getLong(partStaff)),
-                        statement.isNull(accompaniment) ? null : Long.valueOf(statement.getLong(accompaniment)),
-                        statement.getLong(updatedAt));
-            } finally {
-                statement.close();
-            }
-        });
+        return (UserPreferences) DBUtil.performBlocking(database, true, false, new MultiCaseLambda(pdfFileId, this, (byte) 5));
     }
 
     @Override

@@ -12,10 +12,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
- * {@link Function1} that runs one of several small bodies, picked by {@code caseId},
- * over the two captured values {@code arg1} and {@code arg2}.
+ * MultiCaseLambda's cases other than 5, moved out verbatim with its second constructor; nothing in
+ * any file creates MultiCaseLambda with them. They wait because their types are in no file: 0 to 3
+ * the DisposableEffects of a PropertyHolder/PropertyEntry/PropertyObserver set, 4 an AnimatedValue
+ * delta accumulator, 6 ScoreView's landscape check, 7 EffectHost/EffectTarget, 8 a PageComposite's
+ * StripOverlay drawing, 9 the accompaniment volume slider (it writes PlayController.kt's private
+ * prefsStore and metronome, and a MetronomeState.volume that no file has), 10 a Counter-bumping slider callback, 11 NotesEditorController's TouchSample
+ * filter, 12 a ViewAttacher, and the default Compose ui's WrappedComposition.setContent step (a
+ * copy over ViewTreeOwners, LifecycleState and ContentLambda kind 12, in no file).
  */
-public final class MultiCaseLambda implements Function1 {
+public final class MultiCaseLambdaLibraryCases implements Function1 {
     /**
      * Selects the body run by invoke; any value other than 0 to 12 falls through to the default
      * composition case.
@@ -24,7 +30,7 @@ public final class MultiCaseLambda implements Function1 {
     public final Object arg1;
     public final Object arg2;
 
-    public MultiCaseLambda(Object arg1, Object arg2, byte caseId) {
+    public MultiCaseLambdaLibraryCases(Object arg1, Object arg2, byte caseId) {
         this.caseId = caseId;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -34,7 +40,7 @@ public final class MultiCaseLambda implements Function1 {
      * Takes arguments in the opposite order to the other constructor, but still stores each in its
      * same-named field, so callers must pass arg2 first here.
      */
-    public MultiCaseLambda(PropertyHolder arg2, Object arg1, byte caseId) {
+    public MultiCaseLambdaLibraryCases(PropertyHolder arg2, Object arg1, byte caseId) {
         this.caseId = caseId;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -89,78 +95,6 @@ public final class MultiCaseLambda implements Function1 {
                 accumulator.value = 0.0f;
                 onDelta.invoke(deltaX);
                 return Unit.INSTANCE;
-            }
-            case 5: {
-                String pdfFileId = (String) arg1;
-                UserPreferencesDao dao = (UserPreferencesDao) arg2;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                // Fails fast on a null connection before any statement is prepared.
-                connection.getClass();
-                SQLiteStatement statement = connection.prepare("SELECT * FROM user_preferences WHERE pdfFileId = ?");
-                UserPreferences preferences;
-                try {
-                    statement.bindText(1, pdfFileId);
-                    // Column indexes are looked up by name, not by position, so the columns of
-                    // SELECT * may come in any order. A missing column throws before any row is
-                    // read.
-                    int pdfFileIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "pdfFileId");
-                    int displayModeIndex = StatementUtil.getColumnIndexOrThrow(statement, "displayMode");
-                    int lastPageIndex = StatementUtil.getColumnIndexOrThrow(statement, "lastPageNumber");
-                    int bookmarksIndex = StatementUtil.getColumnIndexOrThrow(statement, "bookmarkedPages");
-                    int topClippingIndex = StatementUtil.getColumnIndexOrThrow(statement, "topClippingPercent");
-                    int bottomClippingIndex = StatementUtil.getColumnIndexOrThrow(statement, "bottomClippingPercent");
-                    int centerPaddingIndex = StatementUtil.getColumnIndexOrThrow(statement, "centerPadding");
-                    int bpmIndex = StatementUtil.getColumnIndexOrThrow(statement, "metronomeBpm");
-                    int beatsPerBarIndex = StatementUtil.getColumnIndexOrThrow(statement, "metronomeBeatsPerBar");
-                    int beatUnitIndex = StatementUtil.getColumnIndexOrThrow(statement, "metronomeBeatUnit");
-                    int dottedBeatIndex = StatementUtil.getColumnIndexOrThrow(statement, "metronomeDottedBeat");
-                    int sectionsIndex = StatementUtil.getColumnIndexOrThrow(statement, "metronomeSections");
-                    int partStaffIndex = StatementUtil.getColumnIndexOrThrow(statement, "partStaff");
-                    int accompanimentIndex = StatementUtil.getColumnIndexOrThrow(statement, "accompanimentParts");
-                    int updatedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                    // At most one row is read; pdfFileId is expected to be unique, and any other
-                    // matching rows are ignored. No row yields null.
-                    if (statement.step()) {
-                        String fileId = statement.getText(pdfFileIdIndex);
-                        String displayModeName = statement.getText(displayModeIndex);
-                        Converters converters = dao.converters;
-                        displayModeName.getClass();
-                        // valueOf throws IllegalArgumentException if the stored name matches no
-                        // DisplayMode constant, for example after a constant is renamed.
-                        DisplayMode displayMode = DisplayMode.valueOf(displayModeName);
-                        int lastPage = (int) statement.getLong(lastPageIndex);
-                        String bookmarks = statement.getText(bookmarksIndex);
-                        float topClipping = (float) statement.getDouble(topClippingIndex);
-                        float bottomClipping = (float) statement.getDouble(bottomClippingIndex);
-                        float centerPadding = (float) statement.getDouble(centerPaddingIndex);
-                        // The metronome columns are nullable, so isNull is checked before reading,
-                        // keeping null apart from a stored 0.
-                        Integer bpm = statement.isNull(bpmIndex) ? null : Integer.valueOf((int) statement.getLong(bpmIndex));
-                        Integer beatsPerBar = statement.isNull(beatsPerBarIndex) ? null : Integer.valueOf((int) statement.getLong(beatsPerBarIndex));
-                        Integer beatUnit = statement.isNull(beatUnitIndex) ? null : Integer.valueOf((int) statement.getLong(beatUnitIndex));
-                        Number dottedValue;
-                        if (statement.isNull(dottedBeatIndex)) {
-                            dottedValue = null;
-                        } else {
-                            dottedValue = (int) statement.getLong(dottedBeatIndex);
-                        }
-                        // The dotted flag is stored as an integer: 0 gives false, any other value
-                        // true, and SQL NULL stays null.
-                        Boolean dottedBeat = dottedValue != null ? Boolean.valueOf(dottedValue.intValue() != 0) : null;
-                        String sections = statement.isNull(sectionsIndex) ? null : statement.getText(sectionsIndex);
-                        Long partStaff = statement.isNull(partStaffIndex) ? null : Long.valueOf(statement.getLong(partStaffIndex));
-                        Long accompanimentParts = statement.isNull(accompanimentIndex) ? null : Long.valueOf(statement.getLong(accompanimentIndex));
-                        long updatedAt = statement.getLong(updatedAtIndex);
-                        preferences = new UserPreferences(fileId, displayMode, lastPage, bookmarks, topClipping, bottomClipping,
-                                centerPadding, bpm, beatsPerBar, beatUnit, dottedBeat, sections, partStaff, accompanimentParts, updatedAt);
-                    } else {
-                        preferences = null;
-                    }
-                } finally {
-                    // Closes the statement even when binding, a column lookup or valueOf throws.
-                    statement.close();
-                }
-                return preferences;
             }
             case 6: {
                 ScoreView scoreView = (ScoreView) arg1;
