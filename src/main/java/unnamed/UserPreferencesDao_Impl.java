@@ -36,18 +36,7 @@ public final class UserPreferencesDao_Impl implements UserPreferencesDao {
 
     @Override
     public void updateDisplayMode(String pdfFileId, DisplayMode displayMode, long updatedAt) {
-        DBUtil.performBlocking(database, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare("UPDATE user_preferences SET displayMode = ?, updatedAt = ? WHERE pdfFileId = ?");
-            try {
-                statement.bindText(1, displayMode.name());
-                statement.bindLong(2, updatedAt);
-                statement.bindText(3, pdfFileId);
-                statement.step();
-                return Unit.INSTANCE;
-            } finally {
-                statement.close();
-            }
-        });
+        Database.perform(database, false, true, new PaintOperation(this, displayMode, updatedAt, pdfFileId, (byte) 3));
     }
 
     @Override

@@ -6,19 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The kind field picks the behaviour. Kind 0 draws a page at an offset, kind 1 writes character
- * boxes, kind 2 draws a progress arc, and any other kind updates a user_preferences row. The
- * fields second, third and rest hold the arguments for each kind and must match the casts in
- * invoke.
+ * PaintOperation's kinds 0 to 2, moved out verbatim with the kind-1 constructor; nothing in any
+ * file creates them. They wait because their types are in no file: kind 0 draws a page at an
+ * offset (FloatRect, DiscoveryHolder, PageOptions, ContentDrawContext, RenderState), kind 1 writes
+ * character boxes (FloatBox), kind 2 draws a progress arc (ArcSpec, StrokeStyle over a
+ * DocumentContext copy).
  */
-public final class PaintOperation implements Function1 {
+public final class PaintOperationLibraryCases implements Function1 {
 
     public final byte kind;
     public final long range;
     public final Object second;
     public final Object third;
 
-    public PaintOperation(Object second, Object third, long range, Object rest, byte kind) {
+    public PaintOperationLibraryCases(Object second, Object third, long range, Object rest, byte kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -29,7 +30,7 @@ public final class PaintOperation implements Function1 {
     /**
      * This constructor fixes kind 1. Every invoke mutates the arrayStart and offsetY boxes.
      */
-    public PaintOperation(long range, float[] array, IntBox arrayStart, FloatBox offsetY) {
+    public PaintOperationLibraryCases(long range, float[] array, IntBox arrayStart, FloatBox offsetY) {
         this.kind = 1;
         this.range = range;
         this.second = array;
@@ -206,32 +207,8 @@ public final class PaintOperation implements Function1 {
                     }
                     return dispatchResult;
                 }
-                default: {
-                    PdfRecord record = (PdfRecord) head;
-                    DisplayMode mode = (DisplayMode) tail;
-                    String id = (String) capture;
-                    Database db = (Database) receiver;
-                    // getClass here only forces a NullPointerException for a null database before
-                    // any statement is prepared.
-                    db.getClass();
-                    DbCursor query = db.prepare(
-                            "UPDATE user_preferences SET displayMode = ?, updatedAt = ? WHERE pdfFileId = ?"
-                    );
-                    try {
-                        Body body = record.body;
-                        mode.getClass();
-                        query.bindString(1, mode.name());
-                        // bindLong takes the value first and the index second, unlike bindString,
-                        // so range is bound as updatedAt.
-                        query.bindLong(range, 2);
-                        query.bindString(3, id);
-                        query.execute();
-                    } finally {
-                        // The statement is closed even when binding or execute throws.
-                        query.close();
-                    }
-                    return dispatchResult;
-                }
+                default:
+                    throw new IllegalStateException();
             }
         } catch (Throwable exception) {
             // Every throwable, checked ones included, leaves unwrapped through rethrow.
