@@ -1,15 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.MutableState;
 
-import android.os.Looper;
-import android.view.View;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.Layout;
-import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
