@@ -190,7 +190,7 @@ public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, 
         }
     }
 
-    public static List expandAddresses(String originalIp, List addresses) {
+    public static List<String> expandAddresses(String originalIp, List<String> addresses) {
         List parts;
         ArrayList allAddresses = new ArrayList<>(addresses);
         parts = StringsKt.split(originalIp, new String[]{"."}, 6);
@@ -208,7 +208,7 @@ public final class AnnouncementUtils implements IdentityMapping, ReceiverValue, 
             allAddresses.add(str3);
         }
 
-        allAddresses.add("255.255.255.255");
+        allAddresses.add(NetworkInfo.limitedBroadcast());
         Set set = CollectionSortKt.toSet(allAddresses);
 
         return CollectionSortKt.toList(set);

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.io.Buffer as ChannelBuffer
+import unnamed.AnnouncementUtils.buildAnnouncementJson
+import unnamed.AnnouncementUtils.expandAddresses
 
 class BroadcastDiscovery(val message: String) {
 

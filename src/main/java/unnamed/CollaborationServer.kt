@@ -3,7 +3,6 @@ package unnamed
 import android.util.Log
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,11 +25,14 @@ class CollaborationServer {
     /** Called with the connected performers' device names whenever one joins or leaves. */
     var performerHandler: ((List<String>) -> Unit)? = null
 
-    /** Listeners the merged ColorStandards copy of the message handling reads: a client left, a version differs. */
+    /** Listeners the ColorStandards message handling calls: a client left, a version differs. */
     @JvmField var disconnectListener: ClickHandler? = null
     @JvmField var versionMismatchListener: ByteConfigB? = null
 
-    private val server = WebSocketServer(::onClientConnected, ::handleClientMessage, ::onClientDisconnected)
+    /** The first-commit handling of what a performer sends and of its leaving (ColorStandards over this server). */
+    private val handlers = ColorStandards(2.toByte(), this)
+
+    private val server = WebSocketServer(::onClientConnected, ::onClientMessage, ::onClientDisconnected)
     @JvmField val scope = server.scope
 
     suspend fun start(port: Int): Boolean = server.start(port).also { isStarted = it }
@@ -87,12 +89,7 @@ class CollaborationServer {
     }
 
     private fun onClientDisconnected(session: ClientSession) {
-        // The client and its device name are removed together under the lock.
-        val removedDeviceName = synchronized(lock) {
-            clients.remove(session.id)
-            deviceNames.remove(session.id)
-        }
-        log("Client disconnected: ${session.id} ($removedDeviceName)")
+        handlers.onClientDisconnected(session)
         performersChanged()
     }
 
@@ -108,60 +105,11 @@ class CollaborationServer {
         broadcast(json.toString())
     }
 
-    private fun handleClientMessage(session: ClientSession, message: String) {
-        // Taken before parsing, so server_ns in the clock pong is close to the arrival time.
-        val nanoTime = System.nanoTime()
-        val clientId = session.id
-        try {
-            val json = JsonParser.parseString(message).asJsonObject
-            val action = json.get("action")?.takeIf { !it.isJsonNull }?.asString
-            when (action) {
-                "client_connect" -> {
-                    val deviceName = json.get("device_name")?.takeIf { !it.isJsonNull }?.asString ?: "Unknown Device"
-                    val appVersion = json.get("app_version")?.takeIf { !it.isJsonNull }?.asString
-                    // Recorded only while the client is still registered, so a connect that races
-                    // a disconnect does not bring the entry back.
-                    synchronized(lock) {
-                        if (clients.containsKey(clientId)) deviceNames[clientId] = deviceName
-                    }
-                    log("Client $clientId connected: $deviceName ($appVersion)")
-                    val response = JsonObject()
-                    response.addProperty("action", "connect_response")
-                    response.addProperty("status", "success")
-                    response.addProperty("server_version", "v0.1.5")
-                    response.addProperty("app_version", DeviceUtils.versionName())
-                    response.addProperty("ensemble_version", "0.4.0")
-                    response.addProperty("timestamp", System.currentTimeMillis())
-                    scope.launch { session.send(response.toString()) }
-                    performersChanged()
-                }
-                "heartbeat" -> {
-                    val response = JsonObject()
-                    response.addProperty("action", "heartbeat_response")
-                    response.addProperty("timestamp", System.currentTimeMillis())
-                    scope.launch { session.send(response.toString()) }
-                }
-                "clock_ping" -> {
-                    // No pong when t0 is absent, null or not a number.
-                    val t0 = try {
-                        json.get("t0")?.takeIf { !it.isJsonNull }?.asLong
-                    } catch (e: Exception) {
-                        null
-                    }
-                    if (t0 != null) {
-                        val pong = JsonObject()
-                        pong.addProperty("action", "clock_pong")
-                        pong.addProperty("t0", t0)
-                        pong.addProperty("server_ns", nanoTime)
-                        scope.launch { session.send(pong.toString()) }
-                    }
-                }
-                "request_sync" -> log("Client $clientId requested sync")
-                else -> log("Unknown action from client $clientId: $action")
-            }
-        } catch (e: Exception) {
-            log("Error handling message from client $clientId — $e")
-        }
+    private fun onClientMessage(session: ClientSession, message: String) {
+        val before = synchronized(lock) { deviceNames[session.id] }
+        handlers.handleClientMessage(session, message)
+        // A client_connect records the performer's device name; every performer hears the new list.
+        if (synchronized(lock) { deviceNames[session.id] } != before) performersChanged()
     }
 
     private fun log(message: String) {

@@ -39,6 +39,15 @@ public final class NetworkInfo {
         return isLoopbackOnly() ? LOOPBACK : "255.255.255.255";
     }
 
+    /** A raw IPv4 or IPv6 address as text, e.g. {127, 0, 0, 1} gives "127.0.0.1"; null if malformed. */
+    public static String formatAddress(byte[] address) {
+        try {
+            return InetAddress.getByAddress(address).getHostAddress();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /**
      * The first non-loopback IPv4 address of an interface that is up, e.g. "192.168.0.12";
      * "Unknown" when there is none. 127.0.0.1 while announcements are kept on loopback.

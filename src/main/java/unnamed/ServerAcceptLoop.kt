@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /** accept 루프: 클라이언트 연결을 받아 핸들링 코루틴으로 launch */
-private suspend fun WebSocketServer.acceptLoop(scope: CoroutineScope, serverSocket: ServerSocket) {
+internal suspend fun WebSocketServer.acceptLoop(scope: CoroutineScope, serverSocket: ServerSocket) {
     // Checked before each accept, so cancelling the scope ends the loop once the pending accept
     // returns or throws.
     while (scope.isActive) {

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -65,23 +64,11 @@ class WebSocketServer(
             val host = if (NetworkInfo.isLoopbackOnly()) NetworkInfo.LOOPBACK else "0.0.0.0"
             val socket = aSocket(SocketSelectors.manager()).tcp().bind(InetSocketAddress(host, port)) { reuseAddress = true }
             serverSocket = socket
-            scope.launch { acceptLoop(socket) }
+            scope.launch { acceptLoop(scope, socket) }
             true
         } catch (e: Exception) {
             log("bind $port failed: $e")
             false
-        }
-    }
-
-    private suspend fun acceptLoop(serverSocket: ServerSocket) {
-        while (scope.isActive) {
-            val socket = try {
-                serverSocket.accept()
-            } catch (e: Exception) {
-                if (scope.isActive) log("accept 실패 — 서버를 멈춘다 — $e")
-                break
-            }
-            scope.launch { handleConnection(socket) }
         }
     }
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.AnnouncementsKt;
+import unnamed.AnnouncementUtils;
 import unnamed.AppContextHolder;
 import unnamed.CollaborationClient;
 import unnamed.ConductorInfo;
@@ -45,7 +45,7 @@ public class EnsembleDiscoveryTest {
         NetworkInfo.loopbackOnly = true;
         AppContextHolder.context = RuntimeEnvironment.getApplication();
         // Every announcement target stays on 127.0.0.0/8.
-        for (Object target : AnnouncementsKt.expandAddresses(StackTraces.localAddress(), StackTraces.broadcastAddresses())) {
+        for (Object target : AnnouncementUtils.expandAddresses(StackTraces.localAddress(), StackTraces.broadcastAddresses())) {
             assertTrue(target.toString(), target.toString().startsWith("127."));
         }
 

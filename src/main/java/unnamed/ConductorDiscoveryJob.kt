@@ -1,15 +1,17 @@
 package unnamed
 
 import android.util.Log
+import io.ktor.network.sockets.BoundDatagramSocket
 import io.ktor.network.sockets.Datagram
 import io.ktor.network.sockets.InetSocketAddress
 import io.ktor.network.sockets.aSocket
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 class ConductorDiscoveryJob(
-    private val listener: ByteConfigB, // Called for every distinct conductor found.
-    private val onStop: ByteConfig     // Called when discovery ends while the scope is still active.
+    private val listener: (ConductorInfo) -> Unit, // Called for every distinct conductor found.
+    private val onStop: () -> Unit     // Called when discovery ends while the scope is still active.
 ) {
 
     suspend fun run(scope: CoroutineScope) {
@@ -19,16 +21,16 @@ class ConductorDiscoveryJob(
 
         try {
             try {
-                holder.socket = aSocket(SelectorManager2.selector())
+                holder.value = aSocket(scopeClosable)
                     .udp()
-                    .bind(InetSocketAddress("0.0.0.0", 9091), ByteConfigB(8))
+                    .bind(InetSocketAddress(if (NetworkInfo.isLoopbackOnly()) NetworkInfo.LOOPBACK else "0.0.0.0", 9091)) { ByteConfigB(8).invoke(this) }
                 val seenAddresses = mutableSetOf<String>()
 
                 val startTime = System.currentTimeMillis()
 
                 // Discovery ends when the scope is cancelled or 12 seconds have passed since the
                 // socket was bound, whichever happens first.
-                while (CoroutineState.isActive(scope) && (System.currentTimeMillis() - startTime) < timeoutMillis) {
+                while (scope.isActive && (System.currentTimeMillis() - startTime) < timeoutMillis) {
                     // Clamped to at least 1 ms so the receive wait never gets a zero or negative
                     // timeout near the deadline.
                     val remainingMillis = max(1L, timeoutMillis - (System.currentTimeMillis() - startTime))
@@ -45,9 +47,9 @@ class ConductorDiscoveryJob(
                     val senderAddress = packetResult.address as? InetSocketAddress
                     // Uses the resolved IP when it can be formatted and falls back to the hostname
                     // otherwise; null if the sender is not an InetSocketAddress.
-                    val senderIp = senderAddress?.let { it.resolveAddress()?.let { SelectorManager2.formatAddress(it) } ?: it.hostname }
+                    val senderIp = senderAddress?.let { it.resolveAddress()?.let { NetworkInfo.formatAddress(it) } ?: it.hostname }
 
-                    val parsed = AnnouncementUtils.parse(str, senderIp)
+                    val parsed = AnnouncementUtils.parseAnnouncement(str, senderIp)
                     if (parsed != null) {
                         val addrKey = "${parsed.host}:${parsed.port}"
                         // Dedup key is host:port, so the listener fires once per conductor even
@@ -66,24 +68,24 @@ class ConductorDiscoveryJob(
                 }
                 // onStop is skipped after cancellation, so a cancelled caller gets no stop
                 // callback.
-                if (CoroutineState.isActive(scope)) {
-                    onStop.finish()
+                if (scope.isActive) {
+                    onStop()
                 }
             } catch (e: Exception) {
                 // Errors raised after the scope is cancelled are swallowed without logging or
                 // callback.
-                if (CoroutineState.isActive(scope)) {
+                if (scope.isActive) {
                     try {
                         Log.e("ConductorDiscovery", "Error in conductor discovery", e)
                     } catch (logError: RuntimeException) {
                         println("E/ConductorDiscovery: Error in conductor discovery \u2014 $e")
                     }
-                    onStop.finish()
+                    onStop()
                 }
             }
         } finally {
             // Both resources are closed on every exit path, including cancellation and errors.
-            holder.socket?.close()
+            (holder.value as BoundDatagramSocket?)?.close()
             scopeClosable?.close()
         }
     }
