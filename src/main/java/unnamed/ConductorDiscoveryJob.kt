@@ -23,7 +23,7 @@ class ConductorDiscoveryJob(
             try {
                 holder.value = aSocket(scopeClosable)
                     .udp()
-                    .bind(InetSocketAddress(if (NetworkInfo.isLoopbackOnly()) NetworkInfo.LOOPBACK else "0.0.0.0", 9091)) { ByteConfigB(8).invoke(this) }
+                    .bind(InetSocketAddress(NetworkInfo.bindHost(), 9091)) { ByteConfigB(8).invoke(this) }
                 val seenAddresses = mutableSetOf<String>()
 
                 val startTime = System.currentTimeMillis()

@@ -39,6 +39,11 @@ public final class NetworkInfo {
         return isLoopbackOnly() ? LOOPBACK : "255.255.255.255";
     }
 
+    /** The address servers and listeners bind: every interface (0.0.0.0), or 127.0.0.1 while on loopback. */
+    public static String bindHost() {
+        return isLoopbackOnly() ? LOOPBACK : "0.0.0.0";
+    }
+
     /** A raw IPv4 or IPv6 address as text, e.g. {127, 0, 0, 1} gives "127.0.0.1"; null if malformed. */
     public static String formatAddress(byte[] address) {
         try {

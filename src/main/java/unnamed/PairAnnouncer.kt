@@ -4,7 +4,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.ktor.network.sockets.InetSocketAddress
 import io.ktor.network.sockets.aSocket
-import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -50,14 +49,14 @@ class PairAnnouncer(@JvmField val log: (String) -> Unit) {
         discoveryJob = scope.launch {
             val seen = mutableSetOf<String>()
             try {
-                val host = if (NetworkInfo.isLoopbackOnly()) NetworkInfo.LOOPBACK else "0.0.0.0"
+                val host = NetworkInfo.bindHost()
                 aSocket(SocketSelectors.manager()).udp().bind(InetSocketAddress(host, 9094)) {
                     reuseAddress = true
                 }.use { socket ->
                     while (isActive) {
                         val datagram = socket.receive()
                         val sender = datagram.address as? InetSocketAddress
-                        val address = sender?.resolveAddress()?.let { InetAddress.getByAddress(it).hostAddress } ?: sender?.hostname
+                        val address = sender?.resolveAddress()?.let { NetworkInfo.formatAddress(it) } ?: sender?.hostname
                         val found = parse(datagram.packet.readByteArray().decodeToString(), address) ?: continue
                         if (seen.add("${found.address}:${found.port}:${found.code}")) {
                             log("found: $found")

@@ -39,7 +39,7 @@ class SessionChannel(private val log: (String) -> Unit) : SessionHandle {
     /** Opens the listening socket; false when the port cannot be bound. */
     suspend fun listen(port: Int): Boolean {
         val socket = try {
-            val host = if (NetworkInfo.isLoopbackOnly()) NetworkInfo.LOOPBACK else "0.0.0.0"
+            val host = NetworkInfo.bindHost()
             aSocket(SocketSelectors.manager()).tcp().bind(InetSocketAddress(host, port)) { reuseAddress = true }
         } catch (e: Exception) {
             log("listen $port failed: ${e.message}")

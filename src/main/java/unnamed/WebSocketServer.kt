@@ -61,7 +61,7 @@ class WebSocketServer(
     suspend fun start(port: Int): Boolean {
         return try {
             // Listens on loopback only while NetworkInfo keeps the session on this machine.
-            val host = if (NetworkInfo.isLoopbackOnly()) NetworkInfo.LOOPBACK else "0.0.0.0"
+            val host = NetworkInfo.bindHost()
             val socket = aSocket(SocketSelectors.manager()).tcp().bind(InetSocketAddress(host, port)) { reuseAddress = true }
             serverSocket = socket
             scope.launch { acceptLoop(scope, socket) }
