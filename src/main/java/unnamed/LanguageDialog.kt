@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.stringResource
  * The settings' language picker, shown by LanguageLoader through the view model's dialog slot. It
  * is the settings' choice dialog (choiceSetting, the same one the orientation setting uses) over
  * [languages], with [selectedIdx] checked, and it dismisses through onError as the other settings
- * dialogs do.
+ * dialogs do, after a choice too.
  * - App languages ([Language] entries): titled settings_language_dialog_title. A choice goes to
  *   DispatchAction's kind 2, which stores app_language, applies the locale and recreates the activity.
  * - Voice languages ([AppLanguage] entries): titled voice_language_title. A choice goes to
@@ -23,7 +23,7 @@ fun LanguageDialog(languages: List<String>, selectedIdx: Int, languageEnum: List
         if (voice) SwitchLambda(languageEnum, viewModel, 17)
         else DispatchAction(selectedIdx, languageEnum as LanguageList<*>, viewModel)
     }
-    choiceSetting(title, languages, selectedIdx, onSelect, viewModel.onError)
+    choiceSetting(title, languages, selectedIdx, { index: Int -> onSelect(index); viewModel.onError() }, viewModel.onError)
 }
 
 /** An entry name of the voice language dialog: the setting's display string ([VoiceLanguageHelper.loadStrings]). */

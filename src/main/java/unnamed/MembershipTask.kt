@@ -8,7 +8,8 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * notavela_membership with a membership already held (DispatchTask2 case 22): the membership dialog,
  * settings_notavela_membership with settings_notavela_membership_message, whose argument is the
- * membership's state: "Valid until <until>" when it has an end date, "Free trial" when it came from
+ * membership's state: "Valid until <until>" when it has an end date, the tier's name for an unpaid
+ * one (tier "free"), "Free trial" when it came from
  * a trial (source "trial"), otherwise "no end" (settings_notavela_membership_no_end). The state text
  * is resolved first (it is itself a resource), then the dialog is shown through the view model's
  * dialog slot with a close button. completion (null) is the suspend-lambda constructor's.

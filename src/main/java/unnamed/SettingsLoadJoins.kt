@@ -139,11 +139,12 @@ object ResultStore {
     }
 }
 
-/** A membership's state text: "Valid until <until>", "Free trial" (source "trial"), else "no end". */
+/** A membership's state text: "Valid until <until>", the tier's name for an unpaid one (tier "free"), "Free trial" (source "trial"), else "no end". */
 suspend fun membershipState(info: MembershipInfo): String {
     val until = info.until
     return when {
         until != null -> getString(Themes.textStyleLowerE0.value as StringResource, until)
+        info.tier == "free" -> info.displayName
         info.source == "trial" -> getString(Themes.textStyleLowerC0.value as StringResource)
         else -> getString(Themes.textStyleLowerB0.value as StringResource)
     }

@@ -32,7 +32,7 @@ class UpdateCheckTask(
                     val title = TextResource(AppStrings.latestTitle.value)
                     val message = TextResource(
                         AppStrings.latestMessage.value,
-                        arrayOf<Any?>(AppInfo.versionName(), UpdateController.buildLabel())
+                        *arrayOf<Any?>(AppInfo.versionName(), UpdateController.buildLabel())
                     )
                     controller.setUiState(UpToDateState(title, message))
                 } else {

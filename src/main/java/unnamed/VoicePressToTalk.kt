@@ -153,9 +153,10 @@ class VoiceCommandRunner(
         show("\ud83c\udf99 \u201c" + text + "\u201d\n" + if (failure == null) "\u2713" else "\u2717 $failure")
     }
 
-    /** Carries the instructions out in order; the text of the first that fails, or null. */
+    /** Carries the instructions out in order; the text of the first that fails (a number out of range: ActionUtil.lookup), or null. */
     suspend fun execute(instructions: List<ShapeType>): String? {
         for (instruction in instructions) {
+            ActionUtil.lookup(instruction)?.let { return ResourceStrings.load(it, arrayOfNulls<Any?>(0)) }
             val result: VoiceCommandResult = when {
                 instruction === SlotKind.nextPage -> { viewer.nextPage(); CommandSuccess }
                 instruction === SlotKind.previousPage -> { viewer.previousPage(); CommandSuccess }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,6 +39,12 @@ private sealed interface Screen {
     class Viewer(val paths: List<String>, val index: Int, val startPage: Int?) : Screen
 }
 
+/** Keeps the open screen across a recreation (rotation, language); a viewer reopens at the page it saved. */
+private val screenSaver = listSaver<Screen, Any>(
+    save = { if (it is Screen.Viewer) listOf(ArrayList(it.paths), it.index) else listOf(it == Screen.Settings) },
+    restore = { if (it.size == 2) Screen.Viewer(it[0] as List<String>, it[1] as Int, null) else if (it[0] == true) Screen.Settings else Screen.Library }
+)
+
 /**
  * The app's root, set on the activity's compose view: the library first; a score opened from it
  * shows in the viewer, the library's header action opens the settings, and back returns to the
@@ -45,7 +53,7 @@ private sealed interface Screen {
  */
 @Composable
 fun AppRoot() {
-    var screen by remember { mutableStateOf<Screen>(Screen.Library) }
+    var screen by rememberSaveable(stateSaver = screenSaver) { mutableStateOf<Screen>(Screen.Library) }
     BackHandler(screen != Screen.Library) { screen = Screen.Library }
     val theme = CodecUtils.launchEffectState(currentComposer)
     MaterialTheme(if (theme.lightMode.value == true) lightColorScheme() else darkColorScheme()) {

@@ -110,6 +110,7 @@ public class InteractiveSession {
             @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) {}
             @Override public void onActivityDestroyed(android.app.Activity a) {}
         });
+        HostMicrophone.tones("0:0"); // the microphone hears silence, at its pace, until `mic`
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         pump(300);
@@ -383,7 +384,7 @@ public class InteractiveSession {
                     case "mic": {
                         // The host's microphone hears tones (NOTE:MS ..., MIDI notes, 0 a rest), a WAV file, or nothing (off).
                         if (arg.equals("off")) {
-                            org.robolectric.shadows.ShadowAudioRecord.clearSource();
+                            HostMicrophone.tones("0:0");
                         } else if (arg.startsWith("tones ")) {
                             HostMicrophone.tones(arg.substring(6));
                         } else {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.ColorConverter;
 
-/** The settings screen as a user works it: a toggle row, the web port's range check, the display language. */
+/** The settings screen as a user works it: a toggle row, the web port's range check, the display language (the activity recreated, still on the settings). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -110,5 +110,12 @@ public class SettingsScreenTest {
         Activity recreated = (Activity) ColorConverter.activityRef.get();
         assertNotSame(activity, recreated);
         assertEquals("ko", java.util.Locale.getDefault().getLanguage());
+        // The recreated activity still shows the settings: back returns to the library, a second back leaves.
+        activity = recreated;
+        activity.onBackPressed();
+        idle(300);
+        assertTrue(!activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

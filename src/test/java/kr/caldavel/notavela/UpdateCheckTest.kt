@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppContextHolder
 import unnamed.AppServices
 import unnamed.AppStrings
+import unnamed.DeviceUtils
 import unnamed.PdfViewerPrefs
 import unnamed.ScalarTypes
 import unnamed.UpdateAvailableState
@@ -62,7 +63,9 @@ class UpdateCheckTest {
         assertTrue(offered.notes.contains("• faster"))
 
         publish("stable", "0.0.1")
-        assertTrue(upToDate(check()))
+        val latest = check()
+        assertTrue(upToDate(latest))
+        assertTrue(runBlocking { (latest as UpdateMessageState).message.resolve() }.contains(DeviceUtils.versionName()))
 
         publish("beta", "99.1.0-beta.1")
         assertTrue(upToDate(check()))
