@@ -54,28 +54,11 @@ public final class NetworkInfo {
     }
 
     /**
-     * The first non-loopback IPv4 address of an interface that is up, e.g. "192.168.0.12";
+     * The device's LAN IPv4 address (CommonUtils.getLocalIpv4Address), e.g. "192.168.0.12";
      * "Unknown" when there is none. 127.0.0.1 while announcements are kept on loopback.
      */
     public static String localAddress() {
-        if (isLoopbackOnly()) {
-            return LOOPBACK;
-        }
-        try {
-            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                if (!nif.isUp() || nif.isLoopback()) {
-                    continue;
-                }
-                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
-                    if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
-                        return address.getHostAddress();
-                    }
-                }
-            }
-        } catch (Exception e) {
-            // no interface could be read
-        }
-        return "Unknown";
+        return isLoopbackOnly() ? LOOPBACK : CommonUtils.getLocalIpv4Address();
     }
 
     /**

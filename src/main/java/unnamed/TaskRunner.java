@@ -404,7 +404,7 @@ public final class TaskRunner implements Function1 {
             return segment;
          }
          case 25: {
-            // UploadServer's routing block: the server's one route table (POST /upload,
+            // UploadServer's routing block: the server's one route table (GET /, POST /upload,
             // /deleteFile/{fileName}, /deleteAllFiles) lives in UploadServer.routes.
             ((UploadServer)this.target).routes((io.ktor.server.routing.Routing)arg);
             return Unit.INSTANCE;

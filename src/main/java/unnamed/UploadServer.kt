@@ -15,6 +15,7 @@ import io.ktor.server.request.receiveMultipart
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Routing
 import io.ktor.server.routing.RoutingCall
+import io.ktor.server.routing.get
 import io.ktor.server.routing.post
 import io.ktor.server.routing.routing
 import io.ktor.utils.io.toByteArray
@@ -22,6 +23,7 @@ import unnamed.FileSizes.formatFileSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.InetSocketAddress
+import java.net.URLEncoder
 import java.util.UUID
 
 class UploadServer(
@@ -37,7 +39,7 @@ class UploadServer(
 
     suspend fun start(){
 
-        val startedServer = embeddedServer(CIO, port = port, host = "0.0.0.0", module = {
+        val startedServer = embeddedServer(CIO, port = port, host = NetworkInfo.bindHost(), module = {
             routing { routes(this) }
         })
         withContext(Dispatchers.IO) {
@@ -53,6 +55,7 @@ class UploadServer(
     // The server's one route table; TaskRunner case 25 (the compiled routing block) installs it too.
     fun routes(routing: Routing) {
         with(routing) {
+                get("/") {page(call)}
                 post("/upload") {handleUpload(call)}
                 post("/deleteFile/{fileName}"){deleteFile(call, call.parameters["fileName"].orEmpty())}
                 post("/deleteAllFiles"){deleteAllFiles(call)}
@@ -110,36 +113,61 @@ class UploadServer(
 
 
     }
-    private suspend fun handleUpload(scope: RoutingCall) {
-        // Picks KO or EN from Accept-Language, honouring q-weights and the order of equal weights
-        fun detectLanguage(scope: ApplicationCall): Language {
-            val acceptLanguage = scope.request.headers["Accept-Language"]
-            if (acceptLanguage.isNullOrBlank()) return Language.KO
+    // Picks KO or EN from Accept-Language, honouring q-weights and the order of equal weights
+    private fun detectLanguage(scope: ApplicationCall): Language {
+        val acceptLanguage = scope.request.headers["Accept-Language"]
+        if (acceptLanguage.isNullOrBlank()) return Language.KO
 
-            val languages = acceptLanguage.split(",").mapIndexedNotNull { index, token ->
-                val parts = token.split(";")
-                val language = parts[0].trim().lowercase()
-                if (language.isEmpty()) return@mapIndexedNotNull null
-                val q = parts.drop(1)
-                    .map { it.trim() }
-                    .firstOrNull { it.startsWith("q=") }
-                    ?.removePrefix("q=")
-                    ?.trim()
-                    ?.toDoubleOrNull() ?: 1.0
-                if (q <= 0.0) return@mapIndexedNotNull null
-                Triple(language.substringBefore('-'), q, index)
-            }
-                .sortedWith(compareByDescending<Triple<String, Double, Int>> { it.second }.thenBy { it.third })
-                .map { it.first }
-
-            val koIndex = languages.indexOf("ko")
-            if (koIndex < 0) return Language.EN
-
-            val enIndex = languages.indexOf("en")
-            if (enIndex != -1 && enIndex < koIndex) return Language.EN
-            return Language.KO
+        val languages = acceptLanguage.split(",").mapIndexedNotNull { index, token ->
+            val parts = token.split(";")
+            val language = parts[0].trim().lowercase()
+            if (language.isEmpty()) return@mapIndexedNotNull null
+            val q = parts.drop(1)
+                .map { it.trim() }
+                .firstOrNull { it.startsWith("q=") }
+                ?.removePrefix("q=")
+                ?.trim()
+                ?.toDoubleOrNull() ?: 1.0
+            if (q <= 0.0) return@mapIndexedNotNull null
+            Triple(language.substringBefore('-'), q, index)
         }
+            .sortedWith(compareByDescending<Triple<String, Double, Int>> { it.second }.thenBy { it.third })
+            .map { it.first }
 
+        val koIndex = languages.indexOf("ko")
+        if (koIndex < 0) return Language.EN
+
+        val enIndex = languages.indexOf("en")
+        if (enIndex != -1 && enIndex < koIndex) return Language.EN
+        return Language.KO
+    }
+
+    // GET /: the page over UploadMessages in the request's language: the PDFs here with their sizes
+    // (by name, or newest first with ?sort=time), a delete button each and delete all, each asking
+    // its confirmation, and a form that posts the chosen PDFs to /upload, whose reply the browser shows.
+    private suspend fun page(scope: RoutingCall) {
+        val messages = if (detectLanguage(scope) == Language.KO) ResponseTexts.ko else ResponseTexts.en
+        fun html(plain: String) = plain.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+        fun text(key: String) = html(messages.getValue(key))
+        fun confirm(key: String) = "return confirm('" + text(key).replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n") + "')"
+        val byTime = scope.request.queryParameters["sort"] == "time"
+        val files = uploadDir.listFiltered { it.isFile && it.name().endsWith(".pdf", ignoreCase = true) }.orEmpty()
+            .sortedWith(if (byTime) compareByDescending { it.lastModified() } else compareBy(String.CASE_INSENSITIVE_ORDER) { it.name() })
+        val list = files.joinToString("") { file ->
+            "<li>${html(file.name())} (${formatFileSize(file.length())}) <form method=\"post\" action=\"/deleteFile/${URLEncoder.encode(file.name(), "UTF-8").replace("+", "%20")}\" " +
+                "onsubmit=\"${confirm("confirm_delete")}\" style=\"display:inline\"><button>${text("delete")}</button></form></li>"
+        }
+        scope.respondText(
+            "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${text("title")}</title></head><body><h1>${text("heading")}</h1>" +
+                "<h2>${text("current_files")}</h2><p><a href=\"/?sort=name\">${text("sort_by_name")}</a> | <a href=\"/?sort=time\">${text("sort_by_time")}</a></p>" +
+                (if (files.isEmpty()) "<p>${text("no_files")}</p>" else "<ul>$list</ul><form method=\"post\" action=\"/deleteAllFiles\" onsubmit=\"${confirm("confirm_delete_all")}\"><button>${text("delete_all")}</button></form>") +
+                "<h2>${text("upload_files")}</h2><form method=\"post\" action=\"/upload\" enctype=\"multipart/form-data\"><label>${text("choose_files")} " +
+                "<input type=\"file\" name=\"file\" accept=\".pdf,application/pdf\" multiple></label> <button>${text("upload")}</button></form></body></html>",
+            ContentType.Text.Html.withCharset(Charsets.UTF_8)
+        )
+    }
+
+    private suspend fun handleUpload(scope: RoutingCall) {
         val messages = when (detectLanguage(scope)) {
             Language.KO -> ResponseTexts.ko
             Language.EN -> ResponseTexts.en

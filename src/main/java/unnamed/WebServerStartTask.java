@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource;
 /**
  * The settings' web_server_toggle start (DispatchTask2 case 22): starts the upload server on the
  * saved web_server_port (WebServerManager.start), then says where it listens
- * (settings_web_started_toast with "http://<LAN address>:<port>", the address form DownloadFile uses)
+ * (settings_web_started_toast with "http://<LAN address>:<port>", the address NetworkInfo gives the other servers)
  * and refreshes the rows, or says settings_web_start_failed.
  */
 public final class WebServerStartTask extends SuspendLambda2 implements Function2 {
@@ -53,7 +53,7 @@ public final class WebServerStartTask extends SuspendLambda2 implements Function
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (((Boolean) result).booleanValue()) {
-            String address = "http://" + CommonUtils.getLocalIpv4Address() + ":" + this.port;
+            String address = "http://" + NetworkInfo.localAddress() + ":" + this.port;
             this.controller.showMessage((StringResource) ScalarTypes.scalarLowerI.getValue(), new Object[]{address}, true);
             this.controller.onChanged.invoke();
         } else {

@@ -2,6 +2,7 @@ package kr.caldavel.notavela;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.ColorConverter;
+import unnamed.WebServerManager;
 
-/** The settings screen as a user works it: a toggle row, the web port's range check, the display language (the activity recreated, still on the settings). */
+/** The settings screen as a user works it: a toggle row, web upload on and off, the web port's range check, the display language (the activity recreated, still on the settings). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -68,8 +70,14 @@ public class SettingsScreenTest {
         return bitmap.getPixel(x, y);
     }
 
+    private static String get(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
-    public void toggleFlipsItsPrefAndRow_portOutsideRangeIsRefused_languageRecreatesTheActivity() {
+    public void toggleFlipsItsPrefAndRow_webUploadStartsAndStops_portOutsideRangeIsRefused_languageRecreatesTheActivity() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         tap(273, 33); // the library header's settings button
@@ -84,6 +92,25 @@ public class SettingsScreenTest {
         for (int i = 0; i < 4; i++) {
             drag(160, 420, 160, 120);
         }
+        // Web upload on serves the upload page on the saved port; off closes it, says so and the row reads off.
+        int toggleOff = pixel(288, 200);
+        tap(277, 200);
+        for (int i = 0; i < 100 && pixel(288, 200) == toggleOff; i++) {
+            Thread.sleep(50); // the server starts on an IO thread
+            idle(16);
+        }
+        assertTrue(WebServerManager.INSTANCE.isRunning().getValue());
+        assertTrue(get("http://127.0.0.1:8080/").contains("<form method=\"post\" action=\"/upload\""));
+        tap(277, 200);
+        for (int i = 0; i < 100 && pixel(288, 200) != toggleOff; i++) {
+            Thread.sleep(50); // the rows reload on an IO thread
+            idle(16);
+        }
+        assertEquals(toggleOff, pixel(288, 200));
+        java.util.List<ShadowLog.LogItem> shown = ShadowLog.getLogsForTag("MessageBar");
+        assertTrue(shown.get(shown.size() - 1).msg.startsWith("Web upload off"));
+        assertThrows(java.io.IOException.class, () -> get("http://127.0.0.1:8080/"));
+
         tap(60, 262); // the web server port row opens its dialog
         tap(160, 222);
         for (int i = 0; i < 4; i++) {

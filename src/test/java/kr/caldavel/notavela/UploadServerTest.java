@@ -22,7 +22,7 @@ import unnamed.AppContextHolder;
 import unnamed.DeviceUtils;
 import unnamed.WebServerManager;
 
-/** The upload web server as WebServerManager starts it, reached on localhost. */
+/** The upload web server as WebServerManager starts it, reached on localhost: an upload, the page, a refused name. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadServerTest {
 
@@ -55,6 +55,14 @@ public class UploadServerTest {
             assertTrue(java.util.Arrays.equals(pdf, Files.readAllBytes(new File(library, "Etude.pdf").toPath())));
             assertEquals(1, listed[0]);
             assertTrue(String.join("\n", WebServerManager.INSTANCE.getLogs().getValue()).contains("Etude.pdf"));
+
+            // The page lists the PDFs here, each with its delete form, and posts chosen files to /upload.
+            HttpResponse<String> page = client.send(HttpRequest.newBuilder(URI.create(base + "/?sort=time"))
+                    .header("Accept-Language", "en").build(), HttpResponse.BodyHandlers.ofString());
+            assertTrue(page.headers().firstValue("Content-Type").get().startsWith("text/html"));
+            assertTrue(page.body(), page.body().contains("<h2>Files on this device</h2>")
+                    && page.body().contains("<li>Etude.pdf (15.00 B) <form method=\"post\" action=\"/deleteFile/Etude.pdf\"")
+                    && page.body().contains("action=\"/upload\" enctype=\"multipart/form-data\""));
 
             // A name reaching out of the library directory is refused and the file outside stays.
             File outside = new File(library.getParentFile(), "outside.pdf");
