@@ -39,6 +39,8 @@ public final class Res {
         public static final StringResource file_delete_failed = logText(19);
         /** A file to delete is not there (or its name is refused): the name. */
         public static final StringResource file_not_found = logText(25);
+        /** The upload page was served. */
+        public static final StringResource page_opened = logText(26);
         /** An uploaded file is being saved: its name (ResourceStringProvider's default case). */
         public static final StringResource file_receiving = logText(29);
         /** An uploaded file was saved: its name and size. */

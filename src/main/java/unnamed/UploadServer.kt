@@ -146,6 +146,7 @@ class UploadServer(
     // (by name, or newest first with ?sort=time), a delete button each and delete all, each asking
     // its confirmation, and a form that posts the chosen PDFs to /upload, whose reply the browser shows.
     private suspend fun page(scope: RoutingCall) {
+        sender(ResourceMessage(Res.string.page_opened, emptyList()))
         val messages = if (detectLanguage(scope) == Language.KO) ResponseTexts.ko else ResponseTexts.en
         fun html(plain: String) = plain.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
         fun text(key: String) = html(messages.getValue(key))

@@ -63,6 +63,8 @@ public class UploadServerTest {
             assertTrue(page.body(), page.body().contains("<h2>Files on this device</h2>")
                     && page.body().contains("<li>Etude.pdf (15.00 B) <form method=\"post\" action=\"/deleteFile/Etude.pdf\"")
                     && page.body().contains("action=\"/upload\" enctype=\"multipart/form-data\""));
+            List<String> opened = WebServerManager.INSTANCE.getLogs().getValue();
+            assertTrue(opened.get(opened.size() - 1), opened.get(opened.size() - 1).endsWith("The upload page opened."));
 
             // A name reaching out of the library directory is refused and the file outside stays.
             File outside = new File(library.getParentFile(), "outside.pdf");
