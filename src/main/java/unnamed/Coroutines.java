@@ -146,4 +146,9 @@ public final class Coroutines {
     public static void g(Object key1, kotlin.jvm.functions.Function1 effect, ComposerImpl composer) {
         EffectsKt.DisposableEffect(key1, effect, composer.composer, 0);
     }
+
+    /** OffsetTransform's mapping of a pointer position (GestureMath.mapToPage, whose arguments name them). */
+    public static long mapOffset(Metrics source, ViewerController viewer, float xOffset, float yOffset, float zoom, androidx.compose.runtime.FloatState drag, long offset) {
+        return GestureMath.INSTANCE.mapToPage(source, viewer, zoom, xOffset, yOffset, drag, offset);
+    }
 }

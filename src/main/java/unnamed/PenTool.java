@@ -6,14 +6,18 @@ import java.util.ArrayList;
  * The notes editor's pen (NotesEditorController.annotationTool), driven by PointerGestureHandler:
  * the pen settings (color, width in page points, text size; the saved note_pen_* preferences
  * replace the defaults below), whether a tool is picked (enabled, read as toolSelected) and which
- * one (toolType, read as tool), and the state of the current press: its outcome, page, start and
- * points (x, y pairs in page points). host is the editor's callback object (Typeface2 kind 18,
- * whose value is the controller).
+ * one (toolType, read as tool), and the state of the current press: its outcome, page, start (view
+ * pixels), its page point (anchor) and points (x, y pairs in view pixels, as the handler gives
+ * them). host is the editor's callback object (Typeface2 kind 18, whose value is the controller),
+ * which maps view pixels to page points.
  *
  * A DRAW press grows the editor's stroke in progress (editingAnnotation) and commits it when the
  * press ends; an ERASE press hides the notes it passes over (the editor's removedIds) and removes
- * them as one undoable change when it ends. cancel() drops the press and what it did; reset()
- * only forgets the press, leaving the stroke for the editor to commit.
+ * them when it ends (host.commitAndClear); a MOVE press shows its note moved with the pen
+ * (movedNote) and writes it back when it ends (host.resetAnimation); a TEXT press opens the text
+ * dialog at its point when it ends, over the text note there, if any (TextEdit). cancel() drops
+ * the press and what it did; reset() only forgets the press, leaving the stroke for the editor to
+ * commit.
  */
 public final class PenTool {
     /** Eraser reach around each point, in page points. */
@@ -54,9 +58,9 @@ public final class PenTool {
         return this.toolType;
     }
 
-    /** True while a press draws or erases. */
+    /** True while a press draws, erases, moves or places text. */
     public final boolean isStroking() {
-        return this.outcome == ToolOutcome.DRAW || this.outcome == ToolOutcome.ERASE;
+        return this.outcome == ToolOutcome.DRAW || this.outcome == ToolOutcome.ERASE || this.outcome == ToolOutcome.MOVE || this.outcome == ToolOutcome.TEXT;
     }
 
     /** True while a press the tool claimed is under way. */
@@ -68,9 +72,12 @@ public final class PenTool {
         this.points.add(x);
         this.points.add(y);
         Integer page = this.pageIndex;
-        if (page == null) {
+        kotlin.Pair<Float, Float> point = page == null ? null : this.host.toLocalPosition(x, y, page);
+        if (point == null) {
             return;
         }
+        float px = point.getFirst();
+        float py = point.getSecond();
         NotesEditorController controller = controller();
         if (this.outcome == ToolOutcome.DRAW) {
             InkStroke stroke = controller.editingAnnotation;
@@ -79,31 +86,39 @@ public final class PenTool {
                 stroke = new InkStroke("", page, this.color, this.width, new ArrayList<Float>(), null);
                 controller.editingAnnotation = stroke;
             }
-            stroke.points.add(x);
-            stroke.points.add(y);
+            stroke.points.add(px);
+            stroke.points.add(py);
             controller.incrementRevision();
         } else if (this.outcome == ToolOutcome.ERASE) {
-            NoteShape hit = controller.findNoteAt(page, x, y, ERASE_RADIUS, false);
+            NoteShape hit = controller.findNoteAt(page, px, py, ERASE_RADIUS, false);
             if (hit != null && !controller.removedIds.containsKey(hit.getId())) {
                 controller.removedIds.put(hit.getId(), hit);
                 controller.incrementRevision();
             }
+        } else if (this.outcome == ToolOutcome.MOVE && controller.currentAnnotation != null && this.anchor != null) {
+            kotlin.Pair<Float, Float> start = (kotlin.Pair<Float, Float>) this.anchor;
+            NoteShape note = controller.currentAnnotation;
+            NoteShape moved = NotesEditorControllerCallsKt.copyAt(note, px - start.getFirst(), py - start.getSecond(), note.getId(), null);
+            controller.replacementAnnotation = moved;
+            controller.updateAnnotationRect(page, moved);
+            controller.incrementRevision();
         }
     }
 
-    /** Ends the press: a stroke is committed, erased notes are removed as one change. */
+    /** Ends the press: a stroke is committed, erased notes removed, a moved note written back, the text dialog opened. */
     public final void finish() {
         NotesEditorController controller = controller();
         if (this.outcome == ToolOutcome.DRAW) {
             controller.commitEditing();
-        } else if (this.outcome == ToolOutcome.ERASE && !controller.removedIds.isEmpty()) {
-            TaggedHolder holder = controller.getActiveSession().notes;
-            ChangeSet change = new ChangeSet(EmptyListKt.EMPTY, new ArrayList<Object>(controller.removedIds.values()));
-            controller.removedIds.clear();
-            holder.applyChange(change);
-            ((HistoryDeque) holder.secondary).addLast(change);
-            ((HistoryDeque) holder.tertiary).clear();
-            controller.persistNotes();
+        } else if (this.outcome == ToolOutcome.ERASE) {
+            this.host.commitAndClear();
+        } else if (this.outcome == ToolOutcome.MOVE) {
+            this.host.resetAnimation(true);
+        } else if (this.outcome == ToolOutcome.TEXT && this.pageIndex != null && this.anchor != null) {
+            kotlin.Pair<Float, Float> at = (kotlin.Pair<Float, Float>) this.anchor;
+            NoteShape existing = controller.findNoteAt(this.pageIndex, at.getFirst(), at.getSecond(), ERASE_RADIUS, true);
+            this.inputState = InputState.TEXT;
+            controller.setSelectionDialog(new TextEdit(this.pageIndex, at.getFirst(), at.getSecond(), (TextNote) existing));
         }
         this.points.clear();
     }
@@ -122,6 +137,8 @@ public final class PenTool {
                 controller.editingAnnotation = null;
             } else if (this.outcome == ToolOutcome.ERASE) {
                 controller.removedIds.clear();
+            } else if (this.outcome == ToolOutcome.MOVE) {
+                this.host.resetAnimation(false);
             }
             controller.incrementRevision();
         }

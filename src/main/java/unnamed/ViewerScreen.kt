@@ -2,12 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -31,6 +30,8 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.withTransform
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
@@ -54,9 +55,11 @@ import org.jetbrains.compose.resources.stringResource
  *
  * Its menu (the two actions of ViewerScreen$onMenuAction that reach the viewer and the notes
  * editor): TWO_PAGE switches the score between one and two pages (the viewer lays out two only
- * on a landscape screen), NOTE_MODE turns the notes editor's pen on or off. While the pen is on, a
- * press on a page draws a stroke (PointerGestureHandler's DOWN, MOVE and UP for a touch with the
- * pen picked); the score's notes (its <name>.notes.json) load when it opens and are drawn over
+ * on a landscape screen), NOTE_MODE turns the notes editor's pen on or off. While the pen is on,
+ * the editor's press handler (PointerGestureHandler) takes the pages' presses with the tool picked
+ * in the tool row (NotesEditorController.setTool: pen, eraser, text, move) and pinches the editor's
+ * zoom; a text press opens the text dialog (its confirm is TaggedTask 12); the score's notes (its
+ * <name>.notes.json), strokes and text, load when it opens and are drawn over
  * the pages. START plays the metronome (PlayController: from the score's first measure when
  * its layout has measures, with the MusicXML beside it as accompaniment, the measure playing
  * boxed; else the plain metronome at the score's tempo and time signature), STOP ends it.
@@ -74,7 +77,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
     var messageArgs by remember { mutableStateOf<List<Any?>>(emptyList()) }
     val notes = remember(viewer) {
         NotesEditorController(viewer, SettingsScope(ContextChain.of(scope.coroutineContext)),
-            object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { messageArgs = emptyList(); message = text as StringResource; return Unit } })
+            object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { messageArgs = args as? List<Any?> ?: emptyList(); message = text as StringResource; return Unit } })
     }
     val play = remember(viewer) { PlayController(viewer, scope) { text, args -> messageArgs = args; message = text } }
     // The mic practice control (MicFollowController): records into Recordings.dir() while it follows the score; its page events move the viewer (MultiTaskCoroutine 17).
@@ -119,15 +122,17 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
                     else -> false
                 }
             }
-            .pointerInput(viewer, notes.isPenActive()) {
-                if (notes.isPenActive()) awaitEachGesture { drawStroke(notes) }
-                else detectTapGestures { offset -> if (offset.x < size.width / 3f) viewer.previousPage() else viewer.nextPage() }
-            }
     ) {
         val spread = viewer.pageLayout
-        Canvas(Modifier.fillMaxSize()) {
+        // The pages take the presses the buttons over them leave.
+        Canvas(Modifier.fillMaxSize().pointerInput(viewer, notes.isPenActive()) {
+            if (notes.isPenActive()) awaitPointerEventScope(PointerScopeCalls.handling(
+                PointerGestureHandler(ToolStateHolder(notes), notes, OffsetTransform(notes.toolState, viewer, 0f, 0f, 1f, noDrag))) as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
+            else detectTapGestures { offset -> if (offset.x < size.width / 3f) viewer.previousPage() else viewer.nextPage() }
+        }) {
             notes.revision.intValue // a note change redraws
-            if (spread != null) {
+            // The pages are drawn with the notes editor's zoom, as the notes are (PageFrame).
+            if (spread != null) withTransform({ translate(notes.toolState.offsetX.get(), notes.toolState.offsetY.get()); scale(notes.toolState.scale.get(), notes.toolState.scale.get(), Offset.Zero) }) {
                 drawImage(spread.left.image, dstOffset = IntOffset(spread.leftX, spread.leftY))
                 spread.right?.let { drawImage(it.image, dstOffset = IntOffset(spread.rightX, spread.rightY)) }
             }
@@ -144,6 +149,10 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
                 for (frame in notes.getPageLayouts()) {
                     frame as PageFrame
                     for (note in notes.getNotesForPage(frame.page, true) + notes.getNotesForPage(frame.page, false)) {
+                        if (note is TextNote) {
+                            drawText(note, frame)
+                            continue
+                        }
                         val stroke = note as? InkStroke ?: continue
                         val path = Path()
                         for (i in 0 until stroke.points.size - 1 step 2) {
@@ -157,6 +166,17 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         }
         Text(viewer.getPageLabel(), Modifier.align(Alignment.BottomCenter).padding(8.dp), color = Color.DarkGray)
         VoicePressToTalk(viewer, play, Modifier.align(Alignment.BottomEnd))
+        if (notes.isPenActive()) {
+            notes.revision.intValue // a tool change redraws the row
+            Row(Modifier.align(Alignment.TopStart).background(Color(0xFFEEEEEE))) {
+                for (tool in AnnotationTool.values()) {
+                    TextButton({ notes.setTool(tool) }, Modifier.background(if (notes.annotationTool.toolType == tool) Color(0xFFB3D4FC) else Color.Transparent)) {
+                        Text(tool.name, color = Color.DarkGray)
+                    }
+                }
+            }
+        }
+        (notes.selectionDialog.value as? TextEdit)?.let { edit -> TextNoteDialog(notes, edit) }
         message?.let { Text(stringResource(it, *messageArgs.map { arg -> arg.toString() }.toTypedArray()), Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
         // The menu shows in the screen's own window, as the settings dialogs do.
         Column(Modifier.align(Alignment.TopEnd), horizontalAlignment = Alignment.End) {
@@ -185,29 +205,31 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
     }
 }
 
-/**
- * One press of the pen (PointerGestureHandler's DOWN, MOVE and UP for a touch with the pen picked):
- * on a page it starts a DRAW, each move adds its page point to the stroke, and the release ends
- * it, which commits and saves the stroke; a press beside the pages is left alone.
- */
-private suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.drawStroke(notes: NotesEditorController) {
-    val tool = notes.annotationTool
-    var change = awaitFirstDown()
-    val down = change.position
-    val page = notes.regions().firstOrNull { down.x >= it.left && down.x <= it.left + it.width && down.y >= it.top && down.y <= it.top + it.height }
-        ?.index ?: return
-    tool.pageIndex = page
-    tool.startedByTouch = true
-    tool.points.clear()
-    tool.startX = down.x
-    tool.startY = down.y
-    tool.outcome = ToolOutcome.DRAW
-    while (true) {
-        tool.host.toPagePoint(change.position.x, change.position.y, page)?.let { tool.addPoint(it.first, it.second) }
-        change.consume()
-        if (!change.pressed) break
-        change = awaitPointerEvent().changes.first()
+/** No page drag moves the notes view: the viewer turns whole pages. */
+private val noDrag = androidx.compose.runtime.mutableFloatStateOf(0f)
+
+/** A text note on its page: each line [TextNote.fontSize] page points tall, from its top left (CursorUtil.hitsText's box). */
+private fun androidx.compose.ui.graphics.drawscope.DrawScope.drawText(note: TextNote, frame: PageFrame) {
+    val paint = android.graphics.Paint().apply { color = note.color; textSize = note.fontSize * frame.pageScale * frame.zoom; isAntiAlias = true }
+    note.text.split('\n').forEachIndexed { line, text ->
+        drawContext.canvas.nativeCanvas.drawText(text, frame.toScreenX(note.x), frame.toScreenY(note.y + note.fontSize * (line + 0.8f)), paint)
     }
-    tool.finish()
-    tool.outcome = ToolOutcome.NONE
+}
+
+/**
+ * The text dialog over a text press (the editor's selectionDialog): the note's text, written or
+ * changed; confirming runs TaggedTask 12 (a new note at the press, the changed text, or the note
+ * removed when emptied), closing beside it ends the text tool (dismissTextTool).
+ */
+@Composable
+private fun TextNoteDialog(notes: NotesEditorController, edit: TextEdit) {
+    val text = remember(edit) { mutableStateOf(edit.existing?.text ?: "") }
+    androidx.compose.ui.window.Dialog({ notes.setSelectionDialog(null); notes.dismissTextTool() }) {
+        Column(Modifier.background(Color.White).padding(16.dp)) {
+            androidx.compose.material3.TextField(text.value, { text.value = it })
+            TextButton({ TaggedTask(notes, edit, text, 12.toByte()).get(); notes.dismissTextTool() }) {
+                Text(stringResource(FieldTypeConstants.STRING_PROVIDER_11.value as StringResource))
+            }
+        }
+    }
 }

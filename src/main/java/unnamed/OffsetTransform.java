@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
+/**
+ * The notes editor's pointer positions taken off the viewer (PointerGestureHandler's
+ * transformSource): the editor's zoom (source), the viewer (sizeSpec), the viewer's pan and scale
+ * (xOffset, yOffset, zoom) and a page drag in progress (interpolator); invoke maps one position.
+ */
 public final class OffsetTransform implements Function1 {
     public final Metrics source;
     public final ViewerController sizeSpec;
@@ -24,10 +28,10 @@ public final class OffsetTransform implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long offset = ((DrawScope) obj).packed;
+        long offset = ((Offset) obj).packedValue;
         // Each call maps the packed offset using the transform parameters fixed at construction
-        // and wraps the result in a new DrawScope.
+        // and wraps the result in a new Offset.
         long mapped = Coroutines.mapOffset(this.source, this.sizeSpec, this.xOffset, this.yOffset, this.zoom, this.interpolator, offset);
-        return new DrawScope(mapped);
+        return new Offset(mapped);
     }
 }
