@@ -36,7 +36,7 @@ public interface ClientListener {
 
    void onResult(PageSource source);
 
-   default void onEvent(StatusUpdate event) {
+   default void onEvent(SpreadState event) {
    }
 
    /** The page the MAIN device asks this partner screen to show (its PartnerPage message); ignored by default. */

@@ -21,7 +21,8 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 /**
  * kotlinx.coroutines entry points (withContext, launch, cancellable resume, exception handling),
  * with reflection and byte-array helpers merged into the same class; each member hands the work to
- * the library's own function.
+ * the library's own function. The viewer screen's helpers that its handlers call (the tap's page
+ * point and measure, a page turned by hand, the menu model) are merged here too, at the end.
  */
 public final class Coroutines {
     private Coroutines() {
@@ -145,5 +146,116 @@ public final class Coroutines {
     /** DisposableEffect(key1, effect). */
     public static void g(Object key1, kotlin.jvm.functions.Function1 effect, ComposerImpl composer) {
         EffectsKt.DisposableEffect(key1, effect, composer.composer, 0);
+    }
+    /**
+     * The page point under a tap (view pixels, packed as Offset packs them): the zoom undone (metrics:
+     * scale, then offset) and the pages' horizontal drag (dragOffset) taken off, on the page of the
+     * spread shown there, in page points, the page cropped by the clipping shares (marginX, marginY)
+     * and laid out with the centre gap (gap) as the viewer renders it (buildRenderRequest,
+     * ViewerController.loadSpread): (page, x, y), or null beside the pages.
+     */
+    public static kotlin.Triple toScorePoint(Metrics metrics, ViewerController viewer, float marginX, float marginY, float gap,
+            androidx.compose.runtime.FloatState dragOffset, long tap) {
+        float scale = metrics.scale.get();
+        float x = (Float.intBitsToFloat((int) (tap >> 32)) - metrics.offsetX.get()) / scale - dragOffset.getFloatValue();
+        float y = (Float.intBitsToFloat((int) (tap & 0xffffffffL)) - metrics.offsetY.get()) / scale;
+        Spread spread = viewer.getPageLayout();
+        if (spread == null) {
+            return null;
+        }
+        kotlin.Triple point = pagePoint(viewer, spread.pageIndex, spread.leftX, spread.leftY, x, y, marginX, marginY, gap);
+        if (point == null && spread.right != null) {
+            point = pagePoint(viewer, spread.pageIndex + 1, spread.rightX, spread.rightY, x, y, marginX, marginY, gap);
+        }
+        return point;
+    }
+
+    private static kotlin.Triple pagePoint(ViewerController viewer, int page, int left, int top, float x, float y,
+            float marginX, float marginY, float gap) {
+        kotlin.Pair size = viewer.pageSizeOf(page);
+        if (size == null) {
+            return null;
+        }
+        RenderRequest render = BuildRenderRequestKt.buildRenderRequest(((Number) size.getFirst()).floatValue(),
+                ((Number) size.getSecond()).floatValue(), viewer.viewWidth, viewer.spreadEnabled ? 100000 : viewer.viewHeight,
+                marginX, marginY, gap, viewer.isDoublePage());
+        if (x < left || y < top || x > left + render.width || y > top + render.height) {
+            return null;
+        }
+        return new kotlin.Triple(page, (x - left) / render.scale + render.cropLeft, (y - top) / render.scale + render.cropTop);
+    }
+
+    /**
+     * The number of the measure whose box (score_measures: page and box in points) holds the page
+     * point (toScorePoint's), or null; the point's page is a virtual index, the box's a page of the
+     * file.
+     */
+    public static Integer findMeasureAt(java.util.List measures, kotlin.Triple point, ViewerController viewer) {
+        if (point == null) {
+            return null;
+        }
+        int page = ViewerControllerCallsKt.pageIndexOf(viewer, (Integer) point.getFirst());
+        float x = (Float) point.getSecond();
+        float y = (Float) point.getThird();
+        for (Object item : measures) {
+            ScoreMeasure measure = (ScoreMeasure) item;
+            if (measure.pageIndex == page && x >= measure.leftPt && x <= measure.rightPt && y >= measure.topPt && y <= measure.bottomPt) {
+                return measure.measureNumber;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A page turned by hand (a tap on a side third): a turn of this device's own ends any echo window
+     * of the conductor's page sending (edge), lastForward keeps its direction and turns counts it,
+     * and the viewer moves a page (or spread) forward or back.
+     */
+    public static void turnPage(ViewerController viewer, EdgeSpec edge, androidx.compose.runtime.MutableState lastForward, Counter turns,
+            boolean forward) {
+        edge.nextStamp = 0L;
+        lastForward.setValue(forward);
+        turns.set(turns.get() + 1);
+        if (forward) {
+            viewer.nextPage();
+        } else {
+            viewer.previousPage();
+        }
+    }
+
+    /**
+     * Shows the viewer menu (menu: the screen's open menu, a Menu, null while closed) built for the
+     * current state, or rebuilds it where it shows. The other arguments are the screen's states the
+     * first commit's menu read for items the built screen does not offer (clipping, rotation, parts);
+     * defaults is the Kotlin default-argument mask.
+     */
+    public static void syncViewState(PlayController play, ViewerController viewer, boolean flagOne, String textOne, boolean flagTwo,
+            ProcessorState follower, String textTwo, androidx.compose.runtime.MutableState stateOne,
+            androidx.compose.runtime.MutableState stateTwo, androidx.compose.runtime.State stateThree, NotesEditorController notes,
+            androidx.compose.runtime.MutableState menu, int defaults) {
+        menu.setValue(viewerMenu(play, follower));
+    }
+
+    /** Rebuilds the viewer menu for the current state (a pair or ensemble change) while a menu shows. */
+    public static void syncEnsembleState(ViewerController viewer, ProcessorState follower, PlayController play, PracticeSession practice,
+            androidx.compose.runtime.MutableState menu) {
+        if (menu.getValue() != null) {
+            menu.setValue(viewerMenu(play, follower));
+        }
+    }
+
+    /** The viewer menu: two-page view, note mode, start or stop, listen from the page or stop listening. */
+    private static Menu viewerMenu(PlayController play, ProcessorState follower) {
+        boolean playing = PlayControllerCallsKt.isActive(play);
+        boolean listening = follower.pagerState.isPlaying();
+        return new Menu(AppUtils.resolve((org.jetbrains.compose.resources.StringResource) TypeKinds.kindLowerS0.getValue()), kotlin.collections.CollectionsKt.listOf(new ToolSpec[]{
+            menuItem(ToolMode.TWO_PAGE, TypeKinds.kindLowerP0.getValue()),
+            menuItem(ToolMode.NOTE_MODE, TypeKinds.kindUpperO.getValue()),
+            playing ? menuItem(ToolMode.STOP, TypeKinds.kindLowerO0.getValue()) : menuItem(ToolMode.START, TypeKinds.kindLowerM0.getValue()),
+            listening ? menuItem(ToolMode.MIC_STOP, TypeKinds.kindLowerO0.getValue()) : menuItem(ToolMode.MIC_FROM_PAGE, new StringResourceEntries((byte) 1).get())}), false);
+    }
+
+    private static ToolSpec menuItem(ToolMode mode, Object title) {
+        return new ToolSpec(mode, AppUtils.resolve((org.jetbrains.compose.resources.StringResource) title), null, 8);
     }
 }

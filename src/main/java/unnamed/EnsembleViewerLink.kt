@@ -1,13 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The viewer's part of the ensemble (the effects of AppHelpers.renderConductorPanel): while this
@@ -17,14 +15,14 @@ import kotlinx.coroutines.launch
  *
  * And its part of the pair: the MAIN screen puts its score on the pair's file server (9095) and
  * sends the spread it shows (the "page" message, as ProcessorState's sendSpread does, with the
- * score's file name as id); a PARTNER screen is the pair's listener (SessionController.listener)
- * and shows its side of each spread of the same score.
+ * score's file name as id and its title as name); the viewer's VoiceCommandHandler is the pair's
+ * listener (SessionController.listener), and a PARTNER screen shows its side of each spread of
+ * the same score. [edge] is the conductor's echo window, which a page turned by hand ends.
  */
 @Composable
-fun EnsembleViewerLink(viewer: ViewerController) {
+fun EnsembleViewerLink(viewer: ViewerController, edge: EdgeSpec) {
     val session by EnsembleSession.state.collectAsState()
     val isConductor = session.role == Role.CONDUCTOR
-    val edge = remember { EdgeSpec() }
     LaunchedEffect(viewer.documentKey(), isConductor) { DocumentSyncEffect(isConductor, viewer, null, 0).invoke(this) }
     LaunchedEffect(viewer.requestedPage(), isConductor) { ConductorBlock(isConductor, viewer, edge, Listener { Unit }, null).invoke(this) }
     LaunchedEffect(viewer) {
@@ -39,22 +37,8 @@ fun EnsembleViewerLink(viewer: ViewerController) {
         if (pair.role != SessionRole.MAIN || name == null || viewer.pageCount == 0) return@LaunchedEffect
         SessionController.fileServer?.let { server -> synchronized(server.lock) { server.sharedFiles[name] = viewer.currentFilePath() } }
         val range = viewer.getCurrentRange()
-        SessionController.onScreenChanged(PageSource(System.currentTimeMillis(), name, null, viewer.pageCount, range.left, range.right))
-    }
-    val scope = rememberCoroutineScope()
-    DisposableEffect(viewer) {
-        val follower = object : ClientListener {
-            override fun onOpen() {}
-            override fun onError(message: String) {}
-            override fun onClose() {}
-            override fun onResult(source: PageSource) {
-                scope.launch {
-                    val side = SessionController.side ?: return@launch
-                    if (source.id == viewer.fileNames.getOrNull(viewer.pageIndex)) (source.pageFor(side) ?: source.left)?.let { viewer.seekTo(it) }
-                }
-            }
-        }
-        SessionController.listener = follower
-        onDispose { if (SessionController.listener === follower) SessionController.listener = null }
+        // The title lets the partner tell whether the score it has open is this one (SuspendBlock 2).
+        val title = withContext(Dispatchers.IO) { TextLookupTask(viewer.currentFilePath(), null, 1).invoke(this) as String? }
+        SessionController.onScreenChanged(PageSource(System.currentTimeMillis(), name, title, viewer.pageCount, range.left, range.right))
     }
 }

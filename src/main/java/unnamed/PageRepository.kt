@@ -29,6 +29,19 @@ class PageRepository(private val files: PdfFileDao, private val preferences: Use
             p.partStavesMask, p.accompanimentParts, now))
     }
 
+    /**
+     * Records the clipping the score is laid out with (VeilAnimationJob: the viewer's zoom config
+     * marginX, marginY and gap) in its row's three clipping columns, in that order.
+     */
+    suspend fun save(path: String, top: Float, bottom: Float, centre: Float) = withContext(Dispatchers.IO) {
+        val id = files.findByPath(path)?.id ?: return@withContext
+        val now = System.currentTimeMillis()
+        val p = preferences.get(id) ?: defaults(id, now, DisplayMode.AUTO, 1)
+        preferences.insert(UserPreferences(p.pdfFileId, p.displayMode, p.lastPageNumber, p.bookmarkedPages,
+            top, bottom, centre, p.metronomeBpm, p.metronomeBeatsPerBar, p.metronomeBeatUnit,
+            p.metronomeDottedBeat, p.metronomeSections, p.partStavesMask, p.accompanimentParts, now))
+    }
+
     /** The score's stored settings (its user_preferences row, found by path); defaults while it has none. */
     suspend fun load(path: String): UserPreferences = withContext(Dispatchers.IO) {
         val id = files.findByPath(path)?.id ?: return@withContext blank("")

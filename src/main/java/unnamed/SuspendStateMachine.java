@@ -49,6 +49,10 @@ public final class SuspendStateMachine extends SuspendLambda2 implements Functio
                 // MultiTaskCoroutine task 1: stop the replaced blink job, then run the blink loop
                 outcome = SuspendStateMachineKt.jobProgressStep((Job) this.first, (TaskRef) this.second, this);
                 break;
+            case 9:
+                // VoiceCommandHandler.onRoomUpdate: the pair partner's START, LISTEN or STOP on the MAIN's follower
+                outcome = SuspendStateMachineKt.spreadTaskStep((ProcessorState) this.first, (SpreadTask) this.second, this);
+                break;
             default:
                 throw new IllegalStateException("no step " + this.stepId);
         }

@@ -194,6 +194,9 @@ suspend fun jobWaitStep(job: Job, followUp: FollowUpTask) {
     followUp.run()
 }
 
+/** Step 9: a pair partner's transport request, carried out on the MAIN device's follower. */
+suspend fun spreadTaskStep(state: ProcessorState, task: SpreadTask) = task.invoke(state.scope)
+
 suspend fun DatabaseConnection.changedTablesStep(tracker: ChangeTracker): Set<*> {
     // A nested transaction is not opened; inside one, no changes are reported.
     if (inTransaction()) return emptySet<Any>()

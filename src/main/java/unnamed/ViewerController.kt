@@ -21,7 +21,7 @@ class ViewerController(
     internal val pagePaths: List<String>,
     startIndex: Int,
     internal val pageDecoder: PageRepository,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val onIndexChanged: (Int) -> Unit,
     val startIndexHint: Int?,
     @JvmField val spreadEnabled: Boolean

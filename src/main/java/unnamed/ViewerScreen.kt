@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.focusable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -50,10 +50,16 @@ import org.jetbrains.compose.resources.stringResource
  * opened from the library, shown a spread at a time through [ViewerController] (each opens at the
  * page it was last shown at, kept in user_preferences), with the page
  * label, pedal and keyboard turns (PageDown, PageUp, the arrows and the media next/previous
- * keys) and tap zones (the left third turns back, the rest forward).
+ * keys). The score view's pointer input is the first commit's PointerDragHandler: a tap
+ * (StrokeSelectionHandler) on a side third turns the page, on the middle third shows or hides the
+ * page label and menu button, and on a measure box picks it while a start measure is being
+ * selected (or, on a pair's partner screen in selecting mode, asks the MAIN to); a long press
+ * (SelectionStateAction) on a measure box opens that measure's menu (start from it, listen from
+ * it), or during mic practice moves the practice there, and elsewhere opens the viewer menu. On a
+ * pair, the viewer is the session's listener through VoiceCommandHandler over its ProcessorState.
  *
- * Its menu (the two actions of ViewerScreen$onMenuAction that reach the viewer and the notes
- * editor): TWO_PAGE switches the score between one and two pages (the viewer lays out two only
+ * Its menu (a Menu built by Coroutines.syncViewState; the actions of ViewerScreen$onMenuAction
+ * that reach the viewer and the notes editor): TWO_PAGE switches the score between one and two pages (the viewer lays out two only
  * on a landscape screen), NOTE_MODE turns the notes editor's pen on or off. While the pen is on, a
  * press on a page draws a stroke (PointerGestureHandler's DOWN, MOVE and UP for a touch with the
  * pen picked); the score's notes (its <name>.notes.json) load when it opens and are drawn over
@@ -62,7 +68,8 @@ import org.jetbrains.compose.resources.stringResource
  * boxed; else the plain metronome at the score's tempo and time signature), STOP ends it.
  * MIC_FROM_PAGE follows the score (its MusicXML) through the microphone from the page shown
  * (PracticeSession), boxing the measure heard and turning the page at the end of the last
- * system; MIC_STOP ends it and saves the recording (Recordings).
+ * system; MIC_STOP ends it and saves the recording (Recordings). The measure menu's
+ * MEASURE_START plays from the measure, MEASURE_LISTEN follows the mic from it.
  */
 @Composable
 fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
@@ -83,7 +90,30 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
     }
     LaunchedEffect(practice) { (MultiTaskCoroutine(practice, viewer, null, 17.toByte()) as suspend CoroutineScope.() -> Unit)(this) }
     DisposableEffect(practice) { onDispose { practice.stopSession(false) } }
-    var menuOpen by remember { mutableStateOf(false) }
+    // The open menu (a Menu: the viewer's, or a measure's), null while none shows.
+    val menu = remember { mutableStateOf<Any?>(null) }
+    // The page label and menu button show (a tap on the middle third toggles them).
+    val chrome = remember { mutableStateOf(true) }
+    // The measure the measure menu is for (SelectionStateAction's selectedMeasure).
+    val menuMeasure = remember { mutableStateOf<Int?>(null) }
+    // The pages' horizontal drag, which the taps take off (the swipe, SwipeDismissAction, waits in pending/): 0.
+    val dragOffset = remember { FloatState(0f) }
+    // The last page turn by hand: its direction and how many there were (Coroutines.turnPage).
+    val lastForward = remember { mutableStateOf(true) }
+    val handTurns = remember { Counter(0) }
+    val edge = remember { EdgeSpec() }
+    // The pair: the viewer's follower state (ProcessorState) and its session listener (VoiceCommandHandler).
+    var voiceLine by remember { mutableStateOf<String?>(null) }
+    val voice = remember(viewer, play) { VoiceCommandRunner(viewer, play, scope) { voiceLine = it } }
+    val follower = remember(practice, voice) { ProcessorState(viewer, play, practice, voice.handler, voice, scope) }
+    val pairListener = remember(follower) {
+        VoiceCommandHandler(PairDialogState(), scope, follower, ActionRunner(viewer, follower, play, practice, menu, 0),
+            // The MAIN's score differs from the one open here: the viewer cannot open it, so it says so.
+            QuadFunction { _, _, _, _ -> messageArgs = emptyList(); message = ViewerStringLoader(4).get() as StringResource; Unit },
+            voice, ActionRunner(viewer, follower, play, practice, menu, 1),
+            { forward: Any? -> if (forward == true) viewer.nextPage() else viewer.previousPage(); Unit }, { _: Any? -> Unit })
+    }
+    DisposableEffect(pairListener) { SwitchLambda(pairListener, follower, 5.toByte()).invoke(this) as DisposableEffectResult }
     val focus = remember { FocusRequester() }
     LaunchedEffect(notes, viewer.label, viewer.pageIndex) { notes.loadDocumentNotes() }
     // The open score's tempo and time signature (user_preferences) and its MusicXML, once its id is known.
@@ -101,10 +131,34 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         viewer.loadPageAt(viewer.pageIndex, if (hint != null) JumpToPage(hint) else SavedPage)
         focus.requestFocus()
     }
-    EnsembleViewerLink(viewer)
+    EnsembleViewerLink(viewer, edge)
     LaunchedEffect(viewer, viewer.pageIndex, viewer.spreadIndex) {
         if (viewer.pageLayout != null) viewer.pageDecoder.loadPage(viewer.currentPath, viewer.spreadIndex + 1)
     }
+    // The menu items' actions (the screen's part of ViewerScreen$onMenuAction).
+    val onMenuAction: (ToolMode) -> Unit = { mode ->
+        val measure = play.getCurrentMeasures().firstOrNull { it.measureNumber == menuMeasure.value }
+        when (mode) {
+            ToolMode.TWO_PAGE -> scope.launch { viewerLayoutStep(viewer, if (viewer.isDoublePage()) DisplayMode.SINGLE else DisplayMode.DOUBLE) }
+            ToolMode.NOTE_MODE -> if (notes.isPenActive()) notes.stopEditing() else notes.startEditing()
+            // START (restartFileLoad: the score's measures, or the plain metronome without them) and STOP (resetPlayback).
+            ToolMode.START -> play.refreshMeasures()
+            ToolMode.STOP -> play.stopPlayback()
+            // MIC_FROM_PAGE / MIC_STOP: follow the score through the microphone from the page shown, or stop and save the recording.
+            ToolMode.MIC_FROM_PAGE, ToolMode.MIC_STOP -> practice.selectMeasure({ Unit }, null)
+            ToolMode.MEASURE_START -> viewer.label?.let { label -> measure?.let { scope.launch { play.playMeasure(label, play.getCurrentMeasures(), it) } } }
+            ToolMode.MEASURE_LISTEN -> if (measure != null) {
+                if (play.getPlayState() == PlaybackState.SELECTING) play.stopConducting()
+                practice.selectMeasure({ Unit }, measure)
+            }
+            else -> {}
+        }
+    }
+    // The score view's taps and long presses over the clipping the pages are laid out with; the
+    // first commit's menu inputs the built screen has none of (its title, parts, rotation) are left out.
+    val clip = viewer.zoomConfig
+    val taps = PointerDragHandler(viewer, practice, notes.toolState, clip.marginX, clip.marginY, clip.gap, dragOffset, notes, play,
+        menuMeasure, chrome, menu, false, null, false, edge, null, null, null, false, null, null, follower, lastForward, handTurns, chrome)
     Box(
         Modifier.fillMaxSize().background(Color.White)
             .onSizeChanged { viewer.setViewWidth(it.width); viewer.setViewHeight(it.height) }
@@ -119,9 +173,9 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
                     else -> false
                 }
             }
-            .pointerInput(viewer, notes.isPenActive()) {
+            .pointerInput(viewer, notes.isPenActive(), viewer.zoomConfig) {
                 if (notes.isPenActive()) awaitEachGesture { drawStroke(notes) }
-                else detectTapGestures { offset -> if (offset.x < size.width / 3f) viewer.previousPage() else viewer.nextPage() }
+                else with(taps) { invoke() }
             }
     ) {
         val spread = viewer.pageLayout
@@ -155,35 +209,33 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
                 }
             }
         }
-        Text(viewer.getPageLabel(), Modifier.align(Alignment.BottomCenter).padding(8.dp), color = Color.DarkGray)
+        if (chrome.value) Text(viewer.getPageLabel(), Modifier.align(Alignment.BottomCenter).padding(8.dp), color = Color.DarkGray)
         VoicePressToTalk(viewer, play, Modifier.align(Alignment.BottomEnd))
         message?.let { Text(stringResource(it, *messageArgs.map { arg -> arg.toString() }.toTypedArray()), Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
+            // A line from the pair's MAIN device, or the outcome of a voice command its partner heard.
+            ?: voiceLine?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
         // The menu shows in the screen's own window, as the settings dialogs do.
         Column(Modifier.align(Alignment.TopEnd), horizontalAlignment = Alignment.End) {
-            TextButton({ menuOpen = !menuOpen }) { Text("\u22ee", color = Color.DarkGray) }
-            if (menuOpen) Column(Modifier.background(Color(0xFFEEEEEE))) {
-                TextButton({
-                    menuOpen = false
-                    scope.launch { viewerLayoutStep(viewer, if (viewer.isDoublePage()) DisplayMode.SINGLE else DisplayMode.DOUBLE) }
-                }) { Text(stringResource(TypeKinds.kindLowerP0.value as StringResource), color = Color.DarkGray) }
-                TextButton({
-                    menuOpen = false
-                    if (notes.isPenActive()) notes.stopEditing() else notes.startEditing()
-                }) { Text(stringResource(TypeKinds.kindUpperO.value as StringResource), color = Color.DarkGray) }
-                // START (restartFileLoad: the score's measures, or the plain metronome without them) and STOP (resetPlayback).
-                TextButton({
-                    menuOpen = false
-                    if (play.isActive()) play.stopPlayback() else play.refreshMeasures()
-                }) { Text(stringResource((if (play.isActive()) TypeKinds.kindLowerO0 else TypeKinds.kindLowerM0).value as StringResource), color = Color.DarkGray) }
-                // MIC_FROM_PAGE / MIC_STOP: follow the score through the microphone from the page shown, or stop and save the recording.
-                TextButton({
-                    menuOpen = false
-                    practice.selectMeasure({ Unit }, null)
-                }) { Text(stringResource(if (practice.isPlaying()) TypeKinds.kindLowerO0.value as StringResource else StringResourceEntries(1).get() as StringResource), color = Color.DarkGray) }
+            if (chrome.value) TextButton({
+                if (menu.value == null) Coroutines.syncViewState(play, viewer, false, null, false, follower, null, null, null, null, notes, menu, 0)
+                else menu.value = null
+            }) { Text("\u22ee", color = Color.DarkGray) }
+            (menu.value as? Menu)?.let { shown ->
+                Column(Modifier.background(Color(0xFFEEEEEE))) {
+                    Text(text(shown.title), Modifier.padding(12.dp, 8.dp), color = Color.Gray)
+                    for (item in shown.items) {
+                        if (item !is ToolSpec) continue
+                        TextButton({ menu.value = null; onMenuAction(item.mode) }) { Text(text(item.title), color = Color.DarkGray) }
+                    }
+                }
             }
         }
     }
 }
+
+/** A menu line's text: its string with its format arguments. */
+@Composable
+private fun text(call: ResolvedCall): String = stringResource(call.callId, *call.arguments.map { it.toString() }.toTypedArray())
 
 /**
  * One press of the pen (PointerGestureHandler's DOWN, MOVE and UP for a touch with the pen picked):

@@ -132,17 +132,20 @@ internal fun recognizeIntent(context: Context): Intent {
 class VoiceCommandRunner(
     val viewer: ViewerController,
     val play: PlayController,
-    scope: CoroutineScope,
+    private val scope: CoroutineScope,
     val show: (String) -> Unit,
-) {
+) : unnamed.voice.Dispatcher() {
     val handler = CommandHandler(viewer, play, PracticeSession(play, scope, null, null, null), play,
         ViewerContext(viewer, play), {}, object : Listener { override fun get(): Any = false })
 
-    suspend fun run(transcripts: List<String>) {
-        val best = VoiceLanguageHelper.resolveLanguage().parseBest(transcripts)
+    /** Carries the transcripts out in the voice language setting; the line shown. */
+    suspend fun run(transcripts: List<String>): String = run(transcripts, null)
+
+    /** Carries the transcripts out in language (the voice language setting when null); the line shown. */
+    private suspend fun run(transcripts: List<String>, language: VoiceLanguage?): String {
+        val best = (language ?: VoiceLanguageHelper.resolveLanguage()).parseBest(transcripts)
         if (best == null) {
-            show("\ud83c\udf99 " + ResourceStrings.load(FieldDescriptors.descriptorBeta17.value, arrayOfNulls<Any?>(0)))
-            return
+            return ("\ud83c\udf99 " + ResourceStrings.load(FieldDescriptors.descriptorBeta17.value, arrayOfNulls<Any?>(0))).also(show)
         }
         val text = best.first as String
         val failure = when (val parsed = best.second) {
@@ -150,7 +153,16 @@ class VoiceCommandRunner(
             is UnrecognizedResult -> reasonText(parsed.reason)
             else -> reasonText(ParseKind.STRAY_NUMBER)
         }
-        show("\ud83c\udf99 \u201c" + text + "\u201d\n" + if (failure == null) "\u2713" else "\u2717 $failure")
+        return ("\ud83c\udf99 \u201c" + text + "\u201d\n" + if (failure == null) "\u2713" else "\u2717 $failure").also(show)
+    }
+
+    override fun announce(ms: Long, text: String) = show(text)
+
+    override fun startRecognition(best: List<*>, all: List<*>, fromWake: Boolean, language: Any?, callback: Function1<Any?, Any?>?) {
+        scope.launch {
+            val shown = run(best.map { it.toString() }, language as VoiceLanguage?)
+            callback?.invoke(shown)
+        }
     }
 
     /** Carries the instructions out in order; the text of the first that fails (a number out of range: ActionUtil.lookup), or null. */

@@ -166,7 +166,8 @@ public class InteractiveSession {
                     case "swipe": {
                         String[] p = arg.split("\\s+");
                         int[] at = windowOffset(input);
-                        swipe(input, Float.parseFloat(p[0]) - at[0], Float.parseFloat(p[1]) - at[1], Float.parseFloat(p[2]) - at[0], Float.parseFloat(p[3]) - at[1]);
+                        swipe(input, Float.parseFloat(p[0]) - at[0], Float.parseFloat(p[1]) - at[1], Float.parseFloat(p[2]) - at[0], Float.parseFloat(p[3]) - at[1],
+                                p.length > 4 ? Long.parseLong(p[4]) : 260L);
                         pump(300);
                         System.out.println("SWIPED " + arg);
                         break;
@@ -504,20 +505,22 @@ public class InteractiveSession {
         up.recycle();
     }
 
-    private static void swipe(View decor, float x1, float y1, float x2, float y2) {
+    /** A drag over ms milliseconds (at one point, a long press, as adb's input swipe X Y X Y MS). */
+    private static void swipe(View decor, float x1, float y1, float x2, float y2, long ms) throws InterruptedException {
         long start = SystemClock.uptimeMillis();
+        long step16 = Math.max(16L, (ms - 100L) / 10L);
         MotionEvent down = MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x1, y1, 0);
         decor.dispatchTouchEvent(down);
         down.recycle();
         for (int step = 1; step <= 10; step++) {
-            pumpOnce(16);
-            MotionEvent move = MotionEvent.obtain(start, start + 16L * step, MotionEvent.ACTION_MOVE,
+            pump(step16);
+            MotionEvent move = MotionEvent.obtain(start, start + step16 * step, MotionEvent.ACTION_MOVE,
                     x1 + (x2 - x1) * step / 10, y1 + (y2 - y1) * step / 10, 0);
             decor.dispatchTouchEvent(move);
             move.recycle();
         }
         pumpOnce(100);
-        MotionEvent up = MotionEvent.obtain(start, start + 260, MotionEvent.ACTION_UP, x2, y2, 0);
+        MotionEvent up = MotionEvent.obtain(start, start + step16 * 10L + 100L, MotionEvent.ACTION_UP, x2, y2, 0);
         decor.dispatchTouchEvent(up);
         up.recycle();
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.FloatState;
 
 /**
- * Pointer input handler that starts drag detection with callbacks built from the captured
- * controllers and states.
+ * The score view's pointer input: Compose's tap detection with the viewer's two handlers built from
+ * the captured controllers and states, a long press going to SelectionStateAction and a tap to
+ * StrokeSelectionHandler.
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final ViewerController viewerController;
@@ -20,25 +24,25 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final FloatState floatState;
     public final NotesEditorController editorController;
     public final PlayController playController;
-    public final StateHolder offsetState;
-    public final StateHolder scaleState;
-    public final StateHolder rotationState;
+    public final MutableState offsetState;
+    public final MutableState scaleState;
+    public final MutableState rotationState;
     public final boolean enabled;
     public final String label;
     public final boolean consumeEvents;
     public final EdgeSpec edgeSpec;
     public final String tag;
-    public final StateHolder dragStartState;
-    public final StateHolder dragEndState;
+    public final MutableState dragStartState;
+    public final MutableState dragEndState;
     public final boolean reverse;
-    public final StateHolder velocityState;
+    public final MutableState velocityState;
     public final Counter dragCounter;
-    public final SpreadFollower follower;
-    public final StateHolder settleState;
+    public final ProcessorState follower;
+    public final MutableState settleState;
     public final Counter flingCounter;
-    public final StateHolder flingState;
+    public final MutableState flingState;
 
-    public PointerDragHandler(ViewerController viewerController, PracticeSession session, Metrics metrics, float minDistance, float maxDistance, float dragThreshold, FloatState floatState, NotesEditorController editorController, PlayController playController, StateHolder offsetState, StateHolder scaleState, StateHolder rotationState, boolean enabled, String label, boolean consumeEvents, EdgeSpec edgeSpec, String tag, StateHolder dragStartState, StateHolder dragEndState, boolean reverse, StateHolder velocityState, Counter dragCounter, SpreadFollower follower, StateHolder settleState, Counter flingCounter, StateHolder flingState) {
+    public PointerDragHandler(ViewerController viewerController, PracticeSession session, Metrics metrics, float minDistance, float maxDistance, float dragThreshold, FloatState floatState, NotesEditorController editorController, PlayController playController, MutableState offsetState, MutableState scaleState, MutableState rotationState, boolean enabled, String label, boolean consumeEvents, EdgeSpec edgeSpec, String tag, MutableState dragStartState, MutableState dragEndState, boolean reverse, MutableState velocityState, Counter dragCounter, ProcessorState follower, MutableState settleState, Counter flingCounter, MutableState flingState) {
         this.viewerController = viewerController;
         this.session = session;
         this.metrics = metrics;
@@ -73,11 +77,11 @@ public final class PointerDragHandler implements PointerInputEventHandler {
      */
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        DragStartCallback onDragStart = new DragStartCallback(this.viewerController, this.session, this.metrics, this.minDistance, this.maxDistance, this.dragThreshold, this.floatState, this.editorController, this.playController, this.offsetState, this.scaleState, this.rotationState, this.enabled, this.label, this.consumeEvents, this.edgeSpec, this.tag, this.dragStartState, this.dragEndState);
+        SelectionStateAction onLongPress = new SelectionStateAction(this.session, this.viewerController, this.metrics, this.minDistance, this.maxDistance, this.dragThreshold, this.floatState, this.editorController, this.playController, this.offsetState, this.scaleState, this.rotationState, this.enabled, this.label, this.consumeEvents, this.follower, this.tag, this.dragStartState, this.dragEndState);
         // Both callbacks are created anew on every call, so they see the field values held at that
-        // moment; the final 5 is a default-parameter mask for detectDrag, which leaves the slot
-        // given as null to its default.
-        Object result = DragGestures.detectDrag(scope, onDragStart, null, new DragCallback(this.edgeSpec, this.playController, this.session, scope, this.reverse, this.metrics, this.minDistance, this.maxDistance, this.dragThreshold, this.floatState, this.velocityState, this.dragCounter, this.follower, this.settleState, this.flingCounter, this.flingState), continuation, 5);
+        // moment; onDoubleTap and onPress stay at their defaults (none, and a press that does
+        // nothing), the two slots the first commit's default-parameter mask 5 left out.
+        Object result = TapGestureDetectorKt.detectTapGestures(scope, null, onLongPress, (press, offset, pressContinuation) -> Unit.INSTANCE, new StrokeSelectionHandler(this.follower, this.playController, this.viewerController, scope, this.reverse, this.metrics, this.minDistance, this.maxDistance, this.dragThreshold, this.floatState, this.velocityState, this.dragCounter, this.edgeSpec, this.settleState, this.flingCounter, this.flingState), continuation);
         // Passing the suspension marker back lets the coroutine machinery resume detection later
         // instead of treating it as finished.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

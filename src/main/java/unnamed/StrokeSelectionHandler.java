@@ -5,17 +5,18 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Handles a tap on the score: first a measure under a selection, then one in selecting mode, else
  * a page-zone action.
  */
 public final class StrokeSelectionHandler implements Function1 {
-    public final SpreadFollower spreadFollower;
+    public final ProcessorState spreadFollower;
     public final PlayController playController;
     public final ViewerController viewerController;
-    public final ScrollState viewSize;
+    public final PointerInputScope viewSize;
     public final boolean tracking;
     public final Metrics metrics;
     public final float scale;
@@ -29,7 +30,7 @@ public final class StrokeSelectionHandler implements Function1 {
     public final Counter consecutiveTapsHolder;
     public final MutableState pausedFromLeftEdgeHolder;
 
-    public StrokeSelectionHandler(SpreadFollower spreadFollower, PlayController playController, ViewerController viewerController, ScrollState viewSize, boolean tracking, Metrics metrics, float scale, float offsetX, float offsetY, FloatState floatState, MutableState mutableState, Counter trackingInteger, EdgeSpec topModeSpec, MutableState physicalLeftToRight, Counter consecutiveTapsHolder, MutableState pausedFromLeftEdgeHolder) {
+    public StrokeSelectionHandler(ProcessorState spreadFollower, PlayController playController, ViewerController viewerController, PointerInputScope viewSize, boolean tracking, Metrics metrics, float scale, float offsetX, float offsetY, FloatState floatState, MutableState mutableState, Counter trackingInteger, EdgeSpec topModeSpec, MutableState physicalLeftToRight, Counter consecutiveTapsHolder, MutableState pausedFromLeftEdgeHolder) {
         this.spreadFollower = spreadFollower;
         this.playController = playController;
         this.viewerController = viewerController;
@@ -51,7 +52,7 @@ public final class StrokeSelectionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer measureId;
-        DrawScope drawScope = (DrawScope) obj;
+        Offset tap = (Offset) obj;
         Integer selectedId = this.spreadFollower.getSelectedId();
         PlayController playController = this.playController;
         ViewerController viewerController = this.viewerController;
@@ -60,7 +61,7 @@ public final class StrokeSelectionHandler implements Function1 {
         float f2 = this.offsetX;
         float f3 = this.offsetY;
         FloatState floatState = this.floatState;
-        long j = drawScope.offset;
+        long j = tap.getPackedValue();
         // With a selection, only measures on the current spread are hit-tested.
         if (selectedId != null) {
             Iterable loadedMeasures = playController.getLoadedMeasures();
@@ -87,7 +88,7 @@ public final class StrokeSelectionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        long j2 = ((SizedNode) this.viewSize).size;
+        long j2 = PointerScopeKt.packedSize(this.viewSize);
         // Width comes from the high 32 bits of the packed size.
         float width = (int) (j2 >> 32);
         // Taps in the left or right third turn the page; the middle third toggles pause or clears the edge state.

@@ -3,14 +3,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.voice.Dispatcher;
 
 /**
  * Maps client connection events onto viewer, playback and session state for the follower side.
  */
 public final class VoiceCommandHandler implements ClientListener {
-    public final Config viewModel;
-    public final CoroutineScopeOwner scope;
-    public final SpreadFollower state;
+    public final PairDialogState viewModel;
+    public final CoroutineScope scope;
+    public final ProcessorState state;
     public final ChannelSource onStop;
     public final QuadFunction dispatcher;
     public final Dispatcher recognizer;
@@ -18,7 +20,7 @@ public final class VoiceCommandHandler implements ClientListener {
     public final Function1 onNext;
     public final Function1 onPrevious;
 
-    public VoiceCommandHandler(Config viewModel, CoroutineScopeOwner scope, SpreadFollower state, ChannelSource onStop, QuadFunction dispatcher, Dispatcher recognizer, ChannelSource onDone, Function1 onNext, Function1 onPrevious) {
+    public VoiceCommandHandler(PairDialogState viewModel, CoroutineScope scope, ProcessorState state, ChannelSource onStop, QuadFunction dispatcher, Dispatcher recognizer, ChannelSource onDone, Function1 onNext, Function1 onPrevious) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.state = state;
@@ -53,14 +55,14 @@ public final class VoiceCommandHandler implements ClientListener {
 
     @Override
     public final void onError(String s) {
-        Config config = this.viewModel;
+        PairDialogState config = this.viewModel;
         // An error while in code input mode clears the entered code.
         if ((InputMode) config.mode.getValue() == InputMode.CODE) {
             config.update(null);
         }
         MembershipRequestCoroutine request = new MembershipRequestCoroutine(s, null, (byte) 1);
         BuildersKt2.launch(this.scope, null, null, request, 3);
-        SpreadFollower state = this.state;
+        ProcessorState state = this.state;
         // Resetting to -1 lets the next result with any non-negative sequence be accepted.
         state.lastSpreadId = -1L;
         Counter queue = state.queue;
@@ -69,7 +71,7 @@ public final class VoiceCommandHandler implements ClientListener {
         // the ensemble notice below.
         if (SessionController.getRole() == PartRole.MAIN) {
             ViewerController viewer = state.channelSource;
-            viewer.setAnchor(null);
+            viewer.setCurrentRange(null);
             if (viewer.isMainScreen() && viewer.getPageCount() > 0) {
                 viewer.seekTo(viewer.getSpreadIndex());
             }
@@ -78,7 +80,7 @@ public final class VoiceCommandHandler implements ClientListener {
             return;
         }
         EnsembleSession ensemble = EnsembleSession.INSTANCE;
-        if (EnsembleSession.getRole() != Role.NONE) {
+        if (ensemble.currentRole() != Role.NONE) {
             BuildersKt2.launch(state.scope, null, null, new StringResourceLoader(2, null, (byte) 4), 3);
         }
     }
@@ -141,7 +143,7 @@ public final class VoiceCommandHandler implements ClientListener {
 
     @Override
     public final void onResult(PageSource source) {
-        SpreadFollower state = this.state;
+        ProcessorState state = this.state;
         state.getClass();
         QuadFunction dispatcher = this.dispatcher;
         dispatcher.getClass();
@@ -151,7 +153,7 @@ public final class VoiceCommandHandler implements ClientListener {
         if (timestamp > state.lastSpreadId) {
             state.lastSpreadId = timestamp;
             SessionController controller = SessionController.INSTANCE;
-            ScreenSide side = SessionController.getSide();
+            Side side = SessionController.getSide();
             // Without a screen side there is nothing to load, though the sequence has still
             // advanced.
             if (side != null) {
@@ -164,15 +166,15 @@ public final class VoiceCommandHandler implements ClientListener {
 
     @Override
     public final void onRoomUpdate(SelectEvent event) {
-        SpreadFollower state = this.state;
+        ProcessorState state = this.state;
         PracticeSession pagerState = state.pagerState;
         Counter queue = state.queue;
-        CoroutineScopeOwner scope = state.scope;
+        CoroutineScope scope = state.scope;
         Function1 onNext = this.onNext;
         onNext.getClass();
         Function1 onPrevious = this.onPrevious;
         onPrevious.getClass();
-        FilterOptions turns = state.turnsRepository;
+        PlayController turns = state.turnsRepository;
         // Select, start-selected, listen-selected and cancel act only while in SELECTING;
         // otherwise they break and do nothing.
         boolean selecting = turns.getPlayState() == PlaybackState.SELECTING;
@@ -181,7 +183,7 @@ public final class VoiceCommandHandler implements ClientListener {
             case SYNC: {
                 ViewerController viewer = state.channelSource;
                 if (viewer.isMainScreen()) {
-                    PageRange range = viewer.getCurrentRange();
+                    Spread2 range = viewer.getCurrentRange();
                     if (range != null) {
                         viewer.setRange(range, true);
                     } else if (viewer.getPageCount() > 0) {
@@ -202,7 +204,7 @@ public final class VoiceCommandHandler implements ClientListener {
             case PICK:
                 // A pick reloads the file only when playback is off and no session is playing.
                 if (turns.getPlayState() == PlaybackState.OFF && !pagerState.isPlaying()) {
-                    turns.restartFileLoad();
+                    turns.refreshMeasures();
                     return;
                 }
                 return;
@@ -247,20 +249,20 @@ public final class VoiceCommandHandler implements ClientListener {
                 turns.stopConducting();
                 return;
             default:
-                Errors.unexpectedBranch();
+                Errors.noWhenBranchMatched();
                 return;
         }
     }
 
     @Override
-    public final void onEvent(StatusUpdate event) {
-        SpreadFollower state = this.state;
+    public final void onEvent(SpreadState event) {
+        ProcessorState state = this.state;
         state.getClass();
         state.stateFlow.setValue(event);
-        // The score is reloaded only if some id changed and the viewer's label differs from the
-        // file already loaded.
-        if (event.scoreId != null || event.partId != null || event.pageId != null) {
-            FilterOptions turns = state.turnsRepository;
+        // The score's measures are loaded only if the spread names a measure and the viewer's label
+        // differs from the file already loaded.
+        if (event.measure != null || event.currentMeasure != null || event.highlightedMeasure != null) {
+            PlayController turns = state.turnsRepository;
             String label = turns.viewer.getLabel();
             if (label != null && !ObjectUtils.areEqual(turns.loadedFileId, label)) {
                 turns.loadScore(label, false);

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.StringResource;
@@ -13,30 +18,30 @@ import org.jetbrains.compose.resources.StringResource;
  */
 public final class SelectionStateAction implements Function1 {
     public final PracticeSession state;
-    public final ScoreViewport registry;
-    public final DisplayDensity density;
+    public final ViewerController registry;
+    public final Metrics density;
     public final float marginX;
     public final float marginY;
     public final float zoom;
-    public final ViewState viewState;
-    public final PenController pen;
-    public final ScorePlayer player;
-    public final MutableValue selectedMeasure;
-    public final MutableValue pickerVisible;
-    public final MutableValue measureDialog;
+    public final FloatState viewState;
+    public final NotesEditorController pen;
+    public final PlayController player;
+    public final MutableState selectedMeasure;
+    public final MutableState pickerVisible;
+    public final MutableState measureDialog;
     public final boolean allowEdit;
     public final String scoreTitle;
     public final boolean autoScroll;
-    public final SpreadFollower scrollPolicy;
+    public final ProcessorState scrollPolicy;
     public final String partName;
-    public final MutableValue pendingTap;
-    public final MutableValue dragState;
+    public final MutableState pendingTap;
+    public final MutableState dragState;
 
-    public SelectionStateAction(PracticeSession state, ScoreViewport registry, DisplayDensity density, float marginX,
-            float marginY, float zoom, ViewState viewState, PenController pen, ScorePlayer player,
-            MutableValue selectedMeasure, MutableValue pickerVisible, MutableValue measureDialog, boolean allowEdit,
-            String scoreTitle, boolean autoScroll, SpreadFollower scrollPolicy, String partName,
-            MutableValue pendingTap, MutableValue dragState) {
+    public SelectionStateAction(PracticeSession state, ViewerController registry, Metrics density, float marginX,
+            float marginY, float zoom, FloatState viewState, NotesEditorController pen, PlayController player,
+            MutableState selectedMeasure, MutableState pickerVisible, MutableState measureDialog, boolean allowEdit,
+            String scoreTitle, boolean autoScroll, ProcessorState scrollPolicy, String partName,
+            MutableState pendingTap, MutableState dragState) {
         this.state = state;
         this.registry = registry;
         this.density = density;
@@ -60,27 +65,27 @@ public final class SelectionStateAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        List emptyList = EmptyListKt.INSTANCE;
         PracticeSession state = this.state;
-        ScoreViewport registry = this.registry;
-        DisplayDensity density = this.density;
+        ViewerController registry = this.registry;
+        Metrics density = this.density;
         float marginX = this.marginX;
         float marginY = this.marginY;
         float zoom = this.zoom;
-        ViewState viewState = this.viewState;
-        PenController pen = this.pen;
-        ScorePlayer player = this.player;
-        MutableValue selectedMeasure = this.selectedMeasure;
-        MutableValue pickerVisible = this.pickerVisible;
-        MutableValue measureDialog = this.measureDialog;
+        FloatState viewState = this.viewState;
+        NotesEditorController pen = this.pen;
+        PlayController player = this.player;
+        MutableState selectedMeasure = this.selectedMeasure;
+        MutableState pickerVisible = this.pickerVisible;
+        MutableState measureDialog = this.measureDialog;
         boolean allowEdit = this.allowEdit;
         String scoreTitle = this.scoreTitle;
         boolean autoScroll = this.autoScroll;
-        SpreadFollower scrollPolicy = this.scrollPolicy;
+        ProcessorState scrollPolicy = this.scrollPolicy;
         String partName = this.partName;
-        MutableValue pendingTap = this.pendingTap;
-        MutableValue dragState = this.dragState;
-        TapPosition position = (TapPosition) arg;
+        MutableState pendingTap = this.pendingTap;
+        MutableState dragState = this.dragState;
+        Offset position = (Offset) arg;
         Unit unit = Unit.INSTANCE;
         // While a session is playing, a tap moves the session selection to the tapped measure
         // instead of opening any dialog.
@@ -100,10 +105,10 @@ public final class SelectionStateAction implements Function1 {
                 }
                 // Null entries are dropped before sorting so the lookup and the search below never
                 // cast or read a null measure.
-                measures = CollectionUtils.toList(CollectionUtils.sortedByNumber(nonNull));
+                measures = TickUnit.sortMeasures(nonNull);
             }
-            Integer measureNumber = Coroutines.findMeasureForTick(measures,
-                    Coroutines.computeLayout(density, registry, marginX, marginY, zoom, viewState, position.packedValue),
+            Integer measureNumber = Coroutines.findMeasureAt(measures,
+                    Coroutines.toScorePoint(density, registry, marginX, marginY, zoom, viewState, position.getPackedValue()),
                     registry);
             // The same filtered, sorted list is rebuilt here and searched for the measure whose
             // number the layout lookup returned.
@@ -118,7 +123,7 @@ public final class SelectionStateAction implements Function1 {
                         nonNull.add(item);
                     }
                 }
-                sorted = CollectionUtils.toList(CollectionUtils.sortedByNumber(nonNull));
+                sorted = TickUnit.sortMeasures(nonNull);
             }
             Iterator iterator = sorted.iterator();
             Object found;
@@ -155,29 +160,28 @@ public final class SelectionStateAction implements Function1 {
                 }
                 if (index >= 0) {
                     // Position encodes the page and the measure's index in the full list.
-                    session.selection.position = pageIndex * 100000 + index;
+                    session.anchor.position = pageIndex * 100000 + index;
                     state.highlightedMeasure.setValue(null);
-                    state.uiCallback.invoke((StringResource) ConstantRegistry.measureSelected.getValue(),
-                            CoreUtils.toKey(tappedNumber));
+                    state.uiCallback.invoke((StringResource) ConstantRegistry.resourceEntry27.getValue(),
+                            Integer.valueOf(tappedNumber));
                     // Returning here skips the default configuration at the end; when no index is
                     // found the method falls through to it.
                     return unit;
                 }
             }
         } else {
-            long size = position.packedValue;
+            long size = position.getPackedValue();
             // Measure taps are ignored on the partner screen, while the pen is active, and for
             // performers; those cases go straight to the default configuration.
             if (!registry.isPartnerScreen() && !pen.isPenActive()) {
                 EnsembleSession ensemble = EnsembleSession.INSTANCE;
-                if (EnsembleSession.getRole() != PartRole2.PERFORMER) {
-                    Integer measureNumber = Coroutines.findMeasureForTick(player.getCurrentMeasures(),
-                            Coroutines.computeLayout(density, registry, marginX, marginY, zoom, viewState, size),
+                if (ensemble.currentRole() != Role.PERFORMER) {
+                    Integer measureNumber = Coroutines.findMeasureAt(player.getCurrentMeasures(),
+                            Coroutines.toScorePoint(density, registry, marginX, marginY, zoom, viewState, size),
                             registry);
                     if (measureNumber != null) {
                         int number = measureNumber;
-                        TickUnitCompanion companion = TickUnit.Companion;
-                        Iterator iterator = TickUnitCompanion.measuresOf(player.getCurrentMeasures()).iterator();
+                        Iterator iterator = player.getCurrentMeasures().iterator();
                         Object found;
                         do {
                             if (!iterator.hasNext()) {
@@ -207,41 +211,41 @@ public final class SelectionStateAction implements Function1 {
                             player.pauseFromPlaying();
                             selectedMeasure.setValue(measureNumber);
                             pickerVisible.setValue(Boolean.FALSE);
-                            ToolRequest startRequest;
+                            ToolSpec startRequest;
                             if (countIn != null) {
                                 int countInValue = countIn.intValue();
                                 Object[] args = new Object[2];
                                 args[0] = measureNumber;
                                 ToolMode mode = ToolMode.MEASURE_START;
-                                StringResource resource = (StringResource) ResourceKeys.MEASURE_START_RES.getValue();
+                                StringResource resource = (StringResource) new StringResourceEntries((byte) 5).get();
                                 args[1] = countInValue;
-                                List formatArgs = ResourceLists.asList(args);
-                                FormattedResource text = new FormattedResource(resource, formatArgs);
+                                List formatArgs = ArraysKt.asList(args);
+                                ResolvedCall text = new ResolvedCall(resource, formatArgs);
                                 // The request carries the measure number and the count-in bar
                                 // count as its two format arguments.
-                                startRequest = new ToolRequest(mode, text, null, 12);
+                                startRequest = new ToolSpec(mode, text, null, 12);
                             } else {
                                 startRequest = null;
                             }
-                            ToolRequest listenRequest;
+                            ToolSpec listenRequest;
                             if (canListen) {
                                 ToolMode mode = ToolMode.MEASURE_LISTEN;
-                                StringResource resource = (StringResource) ResourceKeys.MEASURE_LISTEN_RES.getValue();
+                                StringResource resource = (StringResource) new StringResourceEntries((byte) 1).get();
                                 Object[] args = {measureNumber};
-                                List formatArgs = ResourceLists.asList(args);
-                                FormattedResource text = new FormattedResource(resource, formatArgs);
-                                listenRequest = new ToolRequest(mode, text, null, 12);
+                                List formatArgs = ArraysKt.asList(args);
+                                ResolvedCall text = new ResolvedCall(resource, formatArgs);
+                                listenRequest = new ToolSpec(mode, text, null, 12);
                             } else {
                                 listenRequest = null;
                             }
                             // The list is built from both slots, so a missing action stays in it
                             // as a null entry.
-                            ArrayList requests = ResourceLists.listOf(new ToolRequest[]{startRequest, listenRequest});
-                            StringResource title = (StringResource) ResourceKeys.MEASURE_RES.getValue();
+                            ArrayList requests = CollectionsKt.arrayListOf(new ToolSpec[]{startRequest, listenRequest});
+                            StringResource title = (StringResource) FieldDescriptors.measureLabel.getValue();
                             Object[] titleArgs = {measureNumber};
-                            List titleFormatArgs = ResourceLists.asList(titleArgs);
-                            FormattedResource titleText = new FormattedResource(title, titleFormatArgs);
-                            measureDialog.setValue(new DialogState(titleText, requests, false));
+                            List titleFormatArgs = ArraysKt.asList(titleArgs);
+                            ResolvedCall titleText = new ResolvedCall(title, titleFormatArgs);
+                            measureDialog.setValue(new Menu(titleText, requests, false));
                             return unit;
                         }
                     }
@@ -249,7 +253,7 @@ public final class SelectionStateAction implements Function1 {
             }
         }
         // Default tap handling, reached whenever no selection was made and no dialog was opened.
-        Coroutines.configure(player, registry, allowEdit, scoreTitle, autoScroll, scrollPolicy, partName,
+        Coroutines.syncViewState(player, registry, allowEdit, scoreTitle, autoScroll, scrollPolicy, partName,
                 pickerVisible, pendingTap, dragState, pen, measureDialog, 8192);
         return unit;
     }

@@ -4,17 +4,19 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Both kinds run the same refresh, with the same arguments.
+ * The viewer's two pair callbacks that VoiceCommandHandler runs (kind 0: onStop, after the pair
+ * opened, closed or got ready; kind 1: onDone, on the MAIN's ping): both rebuild the open menu
+ * (Coroutines.syncEnsembleState), with the same arguments.
  */
 public final class ActionRunner implements ChannelSource {
     public final byte kind;
     public final ViewerController gesture;
-    public final SpreadFollower gestureState;
+    public final ProcessorState gestureState;
     public final PlayController viewport;
     public final PracticeSession callback;
     public final MutableState stateHolder;
 
-    public ActionRunner(ViewerController gesture, SpreadFollower gestureState, PlayController viewport, PracticeSession callback, MutableState stateHolder, byte kind) {
+    public ActionRunner(ViewerController gesture, ProcessorState gestureState, PlayController viewport, PracticeSession callback, MutableState stateHolder, byte kind) {
         this.kind = kind;
         this.gesture = gesture;
         this.gestureState = gestureState;
@@ -27,10 +29,10 @@ public final class ActionRunner implements ChannelSource {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Coroutines.refreshSelection(this.gesture, this.gestureState, this.viewport, this.callback, this.stateHolder);
+                Coroutines.syncEnsembleState(this.gesture, this.gestureState, this.viewport, this.callback, this.stateHolder);
                 return Unit.INSTANCE;
             default:
-                Coroutines.refreshSelection(this.gesture, this.gestureState, this.viewport, this.callback, this.stateHolder);
+                Coroutines.syncEnsembleState(this.gesture, this.gestureState, this.viewport, this.callback, this.stateHolder);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
- * Handles the end of a drag with three float values.
+ * The clipping dialog's apply (the viewer menu's CLIPPING opens it; its composable is not in the
+ * files): the three shares picked (the viewer's zoom config: marginX, marginY, gap) are laid out and
+ * stored for the score (VeilAnimationJob), the dialog closes (dragState, the dialog's shown flag) and
+ * the open menu is rebuilt (Coroutines.syncViewState).
  */
 public final class DragGestureHandler implements TriFunction {
 
     public final ViewerController viewerController;
 
-    public final sr2 dragState;
+    public final MutableState dragState;
 
     public final PlayController playController;
 
@@ -17,21 +23,21 @@ public final class DragGestureHandler implements TriFunction {
 
     public final boolean visible;
 
-    public final SpreadFollower spreadFollower;
+    public final ProcessorState spreadFollower;
 
     public final String caption;
 
-    public final sr2 pageState;
+    public final MutableState pageState;
 
-    public final sr2 zoomState;
+    public final MutableState zoomState;
 
-    public final sr2 offsetState;
+    public final MutableState offsetState;
 
     public final NotesEditorController notesEditorController;
 
-    public final sr2 selectionState;
+    public final MutableState selectionState;
 
-    public DragGestureHandler(ViewerController viewerController, sr2 dragState, PlayController playController, boolean enabled, String label, boolean visible, SpreadFollower spreadFollower, String caption, sr2 pageState, sr2 zoomState, sr2 offsetState, NotesEditorController notesEditorController, sr2 selectionState) {
+    public DragGestureHandler(ViewerController viewerController, MutableState dragState, PlayController playController, boolean enabled, String label, boolean visible, ProcessorState spreadFollower, String caption, MutableState pageState, MutableState zoomState, MutableState offsetState, NotesEditorController notesEditorController, MutableState selectionState) {
         this.viewerController = viewerController;
         this.dragState = dragState;
         this.playController = playController;
@@ -56,12 +62,12 @@ public final class DragGestureHandler implements TriFunction {
         ViewerController viewerController = this.viewerController;
         // The veil job is started before the drag flag is cleared and before the viewer state is
         // reapplied.
-        zo.D(viewerController.scope, null, null, new VeilAnimationJob(viewerController, fFloatValue, fFloatValue2, fFloatValue3, null), 3);
+        BuildersKt2.launch(viewerController.scope, null, null, new VeilAnimationJob(viewerController, fFloatValue, fFloatValue2, fFloatValue3, null), 3);
         Boolean boolValueOf = Boolean.FALSE;
         this.dragState.setValue(boolValueOf);
         // The remaining viewer states are passed through unchanged, together with the fixed flag
         // value.
-        Coroutines.applyViewerState(this.playController, this.viewerController, this.enabled, this.label, this.visible, this.spreadFollower, this.caption, this.pageState, this.zoomState, this.offsetState, this.notesEditorController, this.selectionState, 12288);
-        return h75.a;
+        Coroutines.syncViewState(this.playController, this.viewerController, this.enabled, this.label, this.visible, this.spreadFollower, this.caption, this.pageState, this.zoomState, this.offsetState, this.notesEditorController, this.selectionState, 12288);
+        return Unit.INSTANCE;
     }
 }
