@@ -12,7 +12,10 @@ import androidx.compose.runtime.FloatState;
 /**
  * The score view's pointer input: Compose's tap detection with the viewer's two handlers built from
  * the captured controllers and states, a long press going to SelectionStateAction and a tap to
- * StrokeSelectionHandler.
+ * StrokeSelectionHandler. The fields keep the names they were decompiled with, as a drag handler's;
+ * the two handlers' parameters say what each holds (minDistance, maxDistance and dragThreshold are
+ * the clipping shares, floatState the pages' horizontal drag, edgeSpec the page-turn edge, follower
+ * the pair follower).
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final ViewerController viewerController;

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
- * Tap handler for the score view: maps a tap position to a measure and either selects it, opens a
- * measure dialog, or falls through to the default configuration.
+ * Long-press handler for the score view (PointerDragHandler's onLongPress): maps the press position
+ * to a measure and either moves the mic practice there, opens the measure's menu (start or listen
+ * from it), or falls through to the viewer menu (Coroutines.syncViewState).
  */
 public final class SelectionStateAction implements Function1 {
     public final PracticeSession state;
