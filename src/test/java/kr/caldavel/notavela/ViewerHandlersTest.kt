@@ -14,12 +14,14 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.room.Room
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -127,6 +129,7 @@ class ViewerHandlersTest {
         val taps = PointerDragHandler(viewer, practice, notes.toolState, 0f, 0f, 0f, FloatState(0f), notes, play,
             menuMeasure, chrome, menu, false, null, false, EdgeSpec(), null, null, null, false, null, null, follower,
             mutableStateOf(true), Counter(0), chrome)
+        freeComposeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { Box(Modifier.fillMaxSize().pointerInput(Unit) { with(taps) { invoke() } }) }
         idle(100)
@@ -147,6 +150,13 @@ class ViewerHandlersTest {
         tap(decor, at[0] + content.width * 0.1f, y(600f))
         assertEquals(0, viewer.spreadIndex)
 
+        // A long press on measure 3 opens its menu: start from it.
+        press(decor, x(350f), y(120f), 3000) { menu.value != null }
+        val shown = menu.value as Menu
+        assertEquals(listOf<Any?>(3), shown.title.arguments)
+        assertEquals(ToolMode.MEASURE_START, (shown.items[0] as ToolSpec).mode)
+        assertEquals(3, menuMeasure.value)
+
         // While a start measure is being picked, a tap picks the measure under it, and a second tap starts there.
         val measures = play.getCurrentMeasures()
         runBlocking { play.selectMeasure("score-1", measures, measures[0]) }
@@ -156,13 +166,6 @@ class ViewerHandlersTest {
         tap(decor, x(250f), y(120f))
         assertEquals(PlaybackState.PLAYING, play.getPlayState())
         assertEquals(2, play.currentMeasure()!!.measureNumber)
-
-        // A long press on measure 3 opens its menu: start from it.
-        press(decor, x(350f), y(120f), 800)
-        val shown = menu.value as Menu
-        assertEquals(listOf<Any?>(3), shown.title.arguments)
-        assertEquals(ToolMode.MEASURE_START, (shown.items[0] as ToolSpec).mode)
-        assertEquals(3, menuMeasure.value)
     }
 
     @Test
@@ -215,6 +218,17 @@ class ViewerHandlersTest {
         assertTrue(menu.value is Menu)
     }
 
+    /**
+     * Robolectric empties the main looper between tests, so a dispatch that Compose's main
+     * dispatcher (one for the process) posted for an earlier test class can be lost, and it posts
+     * none again while it thinks one is pending. Running its dispatch once frees it, so the long
+     * press's timeout (a coroutine on that dispatcher) runs here.
+     */
+    private fun freeComposeMainDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
+    }
+
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun waitFor(condition: () -> Boolean) {
@@ -226,14 +240,14 @@ class ViewerHandlersTest {
         }
     }
 
-    private fun tap(decor: View, x: Float, y: Float) = press(decor, x, y, 50)
+    private fun tap(decor: View, x: Float, y: Float) = press(decor, x, y, 50) { false }
 
-    /** A press held for ms (in real time too: Compose times a long press on the coroutines' clock). */
-    private fun press(decor: View, x: Float, y: Float, ms: Long) {
+    /** A press held for up to ms, or until done (in real time too: Compose times a long press on the coroutines' clock). */
+    private fun press(decor: View, x: Float, y: Float, ms: Long, done: () -> Boolean) {
         val start = SystemClock.uptimeMillis()
         decor.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0))
         var held = 0L
-        while (held < ms) {
+        while (held < ms && !done()) {
             idle(16)
             Thread.sleep(16)
             held += 16
