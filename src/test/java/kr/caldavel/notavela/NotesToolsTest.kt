@@ -7,8 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.room.Room
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -44,16 +42,6 @@ import unnamed.ViewerScreen
 class NotesToolsTest {
     private fun idle(ms: Long) {
         for (t in 0 until ms step 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-    }
-
-    /**
-     * Robolectric empties the main looper between tests, so a dispatch that Compose's main
-     * dispatcher (one for the process) posted for an earlier test class can be lost, and it posts
-     * none again while it thinks one is pending. Running its dispatch once frees it.
-     */
-    private fun freeComposeMainDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
     }
 
     /** Lets the app's IO threads (the score's and its notes' loads and saves) work meanwhile. */
@@ -99,10 +87,10 @@ class NotesToolsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ViewerScreen(listOf(score.path), 0, null) }
         val screen = activity.window.decorView
-        settle(2000)
+        settle(3000)
         drag(screen, 300f, 20f) // the menu
-        drag(screen, 100f, 120f) // edit notes: the tool row shows, the pen picked
-        settle(1000)
+        drag(screen, 100f, 160f) // edit notes: the tool row shows, the pen picked
+        settle(3000) // the score's notes load
 
         drag(screen, 60f, 200f, 250f, 230f)
         var written = saved(notes, "\"type\":\"stroke\"")
