@@ -13,6 +13,8 @@ import org.jetbrains.compose.resources.StringResource;
 public final class AppStrings {
     private static final String EN_VIEWER = "composeResources/kr.caldavel.notavela.resources/values-en/strings_viewer.commonMain.cvr";
     private static final String VIEWER = "composeResources/kr.caldavel.notavela.resources/values/strings_viewer.commonMain.cvr";
+    private static final String EN_MENU = "composeResources/kr.caldavel.notavela.resources/values-en/strings_viewer_menu.commonMain.cvr";
+    private static final String MENU = "composeResources/kr.caldavel.notavela.resources/values/strings_viewer_menu.commonMain.cvr";
 
     /** viewer_note_dotted: a dotted beat, the undotted note's label as its argument. */
     public static final LazyValue dottedDuration = viewer("viewer_note_dotted", 9501L, 42L, 10389L, 38L);
@@ -23,7 +25,27 @@ public final class AppStrings {
     /** viewer_note_n: any other note value, its number as the argument. */
     public static final LazyValue otherNote = viewer("viewer_note_n", 9544L, 37L, 10428L, 41L);
 
+    /*
+     * The viewer menu's texts that no table held (appended to strings_viewer_menu and
+     * strings_viewer): the measure boxes item and its messages, the ensemble's detach item, the
+     * notes shown or hidden, clipping asked for on a pair's partner screen, the part view opening.
+     */
+    public static final LazyValue measureBoxesItem = menu("viewer_menu_measure_boxes", 3076L, 53L, 3276L, 53L);
+    public static final LazyValue detachItem = menu("viewer_menu_detach", 3130L, 50L, 3330L, 54L);
+    public static final LazyValue overlayShown = viewer("viewer_overlay_shown", 22997L, 56L, 25001L, 68L);
+    public static final LazyValue overlayHidden = viewer("viewer_overlay_hidden", 23054L, 57L, 25070L, 69L);
+    public static final LazyValue notesShown = viewer("viewer_notes_shown", 23112L, 42L, 25140L, 58L);
+    public static final LazyValue notesHidden = viewer("viewer_notes_hidden", 23155L, 43L, 25199L, 59L);
+    public static final LazyValue clippingOnMain = viewer("viewer_clip_on_main", 23199L, 83L, 25259L, 87L);
+    public static final LazyValue partViewOpening = viewer("viewer_part_view_opening", 23283L, 64L, 25347L, 72L);
+
     private AppStrings() {
+    }
+
+    private static LazyValue menu(String key, long enOffset, long enSize, long offset, long size) {
+        return new LazyValue(() -> new StringResource("string:" + key, key, ResourceLists.fromArray(new ResourceEntry[]{
+                new ResourceEntry(Formatter.forLanguage("en"), EN_MENU, enOffset, enSize),
+                new ResourceEntry(BaseLocale.DEFAULT, MENU, offset, size)})));
     }
 
     private static LazyValue viewer(String key, long enOffset, long enSize, long offset, long size) {

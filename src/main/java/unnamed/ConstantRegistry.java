@@ -134,4 +134,13 @@ public abstract class ConstantRegistry {
     // StringResourceEntry2 case 12); the file names another score (specDo20).
     public static final LazyValue specDo15 = new LazyValue(new StringResourceEntry2((byte) 12));
     public static final LazyValue specDo20 = NotesStrings.otherScore;
+    // The viewer menu's messages (MenuActionHandler): clipping is the MAIN's on a pair's partner
+    // screen, the phone is not turned while a pair runs (viewer_pair_portrait_only), the notes shown
+    // or hidden, the ensemble sound on or off (the settings toggle's toasts).
+    public static final LazyValue clippingUnavailable = AppStrings.clippingOnMain;
+    public static final LazyValue rotationUnavailable = viewerSource16;
+    public static final LazyValue notesShown = AppStrings.notesShown;
+    public static final LazyValue notesHidden = AppStrings.notesHidden;
+    public static final LazyValue ensembleSoundOn = LibraryMessages.ensembleSoundOn;
+    public static final LazyValue ensembleSoundOff = LibraryMessages.ensembleSoundOff;
 }

@@ -231,37 +231,111 @@ public final class Coroutines {
 
     /**
      * Shows the viewer menu (menu: the screen's open menu, a Menu, null while closed) built for the
-     * current state, or rebuilds it where it shows. The other arguments are the screen's states the
-     * first commit's menu read for items the built screen does not offer (clipping, rotation, parts);
-     * defaults is the Kotlin default-argument mask.
+     * current state, or rebuilds it where it shows (MenuActionHandler rebuilds it after a toggle, so
+     * its on/off lines follow). The flags, texts and states between are the screen's that the first
+     * commit's menu also received; defaults is the Kotlin default-argument mask.
      */
     public static void syncViewState(PlayController play, ViewerController viewer, boolean flagOne, String textOne, boolean flagTwo,
             ProcessorState follower, String textTwo, androidx.compose.runtime.MutableState stateOne,
             androidx.compose.runtime.MutableState stateTwo, androidx.compose.runtime.State stateThree, NotesEditorController notes,
             androidx.compose.runtime.MutableState menu, int defaults) {
-        menu.setValue(viewerMenu(play, follower));
+        menu.setValue(viewerMenu(play, viewer, follower));
     }
 
     /** Rebuilds the viewer menu for the current state (a pair or ensemble change) while a menu shows. */
     public static void syncEnsembleState(ViewerController viewer, ProcessorState follower, PlayController play, PracticeSession practice,
             androidx.compose.runtime.MutableState menu) {
         if (menu.getValue() != null) {
-            menu.setValue(viewerMenu(play, follower));
+            menu.setValue(viewerMenu(play, viewer, follower));
         }
     }
 
-    /** The viewer menu: two-page view, note mode, start or stop, listen from the page or stop listening. */
-    private static Menu viewerMenu(PlayController play, ProcessorState follower) {
-        boolean playing = PlayControllerCallsKt.isActive(play);
+    /**
+     * The viewer menu, the items that apply now (MenuActionHandler carries them out): the view's
+     * (two pages or one, margins, rotation, measure boxes when the score has them, notes shown and
+     * their editing, the part view and the metronome settings of a known score); playing, by the
+     * play state (start; start from the selected measure, listen from it or cancel while one is
+     * picked; resume or pick the start again while paused; stop) and listening by microphone; on a
+     * pair's partner screen, the MAIN's playing instead (start, pick a measure, stop); in an
+     * ensemble as a performer, which follows the conductor's playing, leaving it or following it
+     * again and this device's sound.
+     */
+    private static Menu viewerMenu(PlayController play, ViewerController viewer, ProcessorState follower) {
+        java.util.ArrayList items = new java.util.ArrayList();
         boolean listening = follower.pagerState.isPlaying();
-        return new Menu(AppUtils.resolve((org.jetbrains.compose.resources.StringResource) TypeKinds.kindLowerS0.getValue()), kotlin.collections.CollectionsKt.listOf(new ToolSpec[]{
-            menuItem(ToolMode.TWO_PAGE, TypeKinds.kindLowerP0.getValue()),
-            menuItem(ToolMode.NOTE_MODE, TypeKinds.kindUpperO.getValue()),
-            playing ? menuItem(ToolMode.STOP, TypeKinds.kindLowerO0.getValue()) : menuItem(ToolMode.START, TypeKinds.kindLowerM0.getValue()),
-            listening ? menuItem(ToolMode.MIC_STOP, TypeKinds.kindLowerO0.getValue()) : menuItem(ToolMode.MIC_FROM_PAGE, new StringResourceEntries((byte) 1).get())}), false);
+        boolean known = viewer.getLabel() != null;
+        items.add(menuItem(MenuAction.TWO_PAGE, new StringResourceEntry((byte) 2).invoke(),
+                new StringResourceEntry(viewer.isDoublePage() ? (byte) 3 : (byte) 4).invoke()));
+        items.add(menuItem(MenuAction.CLIPPING, new StringResourceEntries((byte) 18).get(), null));
+        items.add(menuItem(MenuAction.PHONE_ROTATION, new StringResourceSource2((byte) 23).invoke(), null));
+        if (!play.getCurrentMeasures().isEmpty()) {
+            items.add(menuItem(MenuAction.MEASURE_BOXES, AppStrings.measureBoxesItem.getValue(), onOff(play.isScoreOverlayEnabled())));
+        }
+        // The notes editor keeps whether notes show in the same store (show_score_notes).
+        items.add(menuItem(MenuAction.SHOW_NOTES, new StringResourceSource2((byte) 24).invoke(),
+                onOff(play.preferences.preferences.getBoolean("show_score_notes", true))));
+        items.add(menuItem(MenuAction.NOTE_MODE, TypeKinds.kindUpperO.getValue(), null));
+        if (known) {
+            items.add(menuItem(MenuAction.PART_VIEW, new StringResourceSource2((byte) 12).invoke(), null));
+            items.add(menuItem(MenuAction.METRONOME_SETTINGS, new StringResourceEntry((byte) 17).invoke(), null));
+        }
+        Object title = TypeKinds.kindLowerS0.getValue();
+        if (viewer.isPartnerScreen()) {
+            // The partner's playing items go to the MAIN (MenuActionHandler sends them on).
+            title = new StringResourceSource2((byte) 8).invoke();
+            items.add(menuItem(MenuAction.START, TypeKinds.kindLowerM0.getValue(), null));
+            items.add(menuItem(MenuAction.PICK_MEASURE, new ViewerStringLoader((byte) 26).get(), null));
+            items.add(menuItem(MenuAction.STOP, TypeKinds.kindLowerO0.getValue(), null));
+        } else if (EnsembleSession.INSTANCE.currentRole() == Role.PERFORMER) {
+            boolean detached = play.detachedFileId != null;
+            boolean following = play.getConductorRole() == FollowMode.FOLLOWING;
+            title = new StringResourceSource2(detached ? (byte) 13 : following ? (byte) 14 : (byte) 16).invoke();
+            if (following) {
+                items.add(menuItem(MenuAction.DETACH, AppStrings.detachItem.getValue(), null));
+            } else if (detached && play.previousRun != null) {
+                items.add(menuItem(MenuAction.REJOIN, new StringResourceSource2((byte) 20).invoke(), null));
+            }
+            boolean sound = play.preferences.preferences.getBoolean("ensemble_metronome_sound", false);
+            items.add(menuItem(MenuAction.ENSEMBLE_SOUND, new SettingsStringResources((byte) 0).get(),
+                    new StringResourceSource2(sound ? (byte) 27 : (byte) 25).invoke()));
+        } else {
+            switch (play.getPlayState()) {
+                case OFF:
+                    items.add(menuItem(PlayControllerCallsKt.isActive(play) ? MenuAction.STOP : MenuAction.START,
+                            PlayControllerCallsKt.isActive(play) ? TypeKinds.kindLowerO0.getValue() : TypeKinds.kindLowerM0.getValue(), null));
+                    break;
+                case SELECTING:
+                    items.add(menuItem(MenuAction.START_SELECTED, new StringResourceSource2((byte) 29).invoke(), null));
+                    if (!listening) {
+                        items.add(menuItem(MenuAction.MIC_FROM_SELECTION, new StringResourceEntries((byte) 1).get(), null));
+                    }
+                    items.add(menuItem(MenuAction.CANCEL_SELECTION, new ResourceEntryFactory((byte) 4).get(), null));
+                    break;
+                case PAUSED:
+                    items.add(menuItem(MenuAction.RESUME, new StringResourceSource2((byte) 22).invoke(), null));
+                    items.add(menuItem(MenuAction.RESELECT, new StringResourceSource2((byte) 21).invoke(), null));
+                    items.add(menuItem(MenuAction.STOP, TypeKinds.kindLowerO0.getValue(), null));
+                    break;
+                default:
+                    items.add(menuItem(MenuAction.STOP, TypeKinds.kindLowerO0.getValue(), null));
+                    break;
+            }
+        }
+        if (listening) {
+            items.add(menuItem(MenuAction.MIC_STOP, TypeKinds.kindLowerO0.getValue(), null));
+        } else if (play.getPlayState() != PlaybackState.SELECTING) {
+            items.add(menuItem(MenuAction.MIC_FROM_PAGE, new StringResourceEntries((byte) 1).get(), null));
+        }
+        return new Menu(AppUtils.resolve((org.jetbrains.compose.resources.StringResource) title), items, false);
     }
 
-    private static ToolSpec menuItem(ToolMode mode, Object title) {
-        return new ToolSpec(mode, AppUtils.resolve((org.jetbrains.compose.resources.StringResource) title), null, 8);
+    /** viewer_menu_on / viewer_menu_off, an item's state line. */
+    private static Object onOff(boolean on) {
+        return new StringResourceSource2(on ? (byte) 2 : (byte) 1).invoke();
+    }
+
+    private static ToolSpec menuItem(MenuAction mode, Object title, Object message) {
+        return new ToolSpec(mode, AppUtils.resolve((org.jetbrains.compose.resources.StringResource) title),
+                message == null ? null : AppUtils.resolve((org.jetbrains.compose.resources.StringResource) message), 8);
     }
 }

@@ -38,4 +38,9 @@ public class Counter extends SnapshotMutableIntStateImpl {
    public final Integer g() {
       return this.getIntValue();
    }
+
+   /** Sets the value, as the viewer menu's message counter is bumped. */
+   public final void h(int value) {
+      this.setIntValue(value);
+   }
 }

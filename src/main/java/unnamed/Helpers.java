@@ -85,7 +85,7 @@ public abstract class Helpers {
 
     public static ToolSpec buildAccompanimentSpec(AccompanimentState state) {
         ResolvedCall message;
-        ToolMode toolMode = ToolMode.ACCOMPANIMENT;
+        MenuAction toolMode = MenuAction.ACCOMPANIMENT;
         if (!state.enabled) {
             message = AppUtils.resolve((StringResource) co4.P.getValue());
         } else if (state.complete) {

@@ -11,6 +11,12 @@ public final class PairDialogState {
     public final MutableState mode = SnapshotStateKt.mutableStateOf(InputMode.NEARBY, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState code = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
+    /** Opens the dialog afresh: the MAIN looked for nearby, no code typed yet. */
+    public final void open() {
+        this.mode.setValue(InputMode.NEARBY);
+        this.code.setValue("");
+    }
+
     /** Sets the typed code; null clears it. */
     public final void update(String code) {
         this.code.setValue(code != null ? code : "");

@@ -22,10 +22,10 @@ import org.jetbrains.compose.resources.StringResource as ResourceEntry2
 
 class PlayController(
     @JvmField val viewer: ViewerController,
-    private val scope: CoroutineScope,
-    private val uiCommands: (ResourceEntry2, List<Any?>) -> Unit,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val uiCommands: (ResourceEntry2, List<Any?>) -> Unit,
 ) {
-    private val metronome = MetronomeEngine()
+    @JvmField val metronome = MetronomeEngine()
     private val prefsStore = PreferenceStore.open("pdf_viewer_prefs")
     /** The same store, as ActionDispatcher's count-in setting writes it. */
     @JvmField val preferences = prefsStore
@@ -34,7 +34,7 @@ class PlayController(
     private val highlightState = mutableStateOf<ScoreMeasure?>(null)
     private val followingState = mutableStateOf(false)
     private val focusedIndexState = mutableStateOf<Int?>(null)
-    private val scoreOverlayState = mutableStateOf(prefsStore.prefs.getBoolean("score_overlay_enabled", false))
+    @JvmField val scoreOverlayState = mutableStateOf(prefsStore.prefs.getBoolean("score_overlay_enabled", false))
     private val scoreListState = mutableStateOf<List<MeasureInfo>>(emptyList())
     private val measureListState = mutableStateOf<List<ScoreMeasure>>(emptyList())
     private val measureIndexState = mutableStateOf(0)
@@ -54,13 +54,13 @@ class PlayController(
     private var lastMeasureIndex = -1
 
     var currentRun: MetronomeRun? = null
-    private var conductorClock: BeatClock? = null
+    @JvmField var conductorClock: BeatClock? = null
     private var runCounter = 0
     private var scoreDataFileId: String? = null
     @JvmField var loadedFileId: String? = null
-    private var lastFileId: String? = null
+    @JvmField var lastFileId: String? = null
     private var startedFileId: String? = null
-    var savedPosition: Pair<String, Int>? = null
+    @JvmField var savedPosition: Pair<String, Int>? = null
     var pendingPosition: Pair<String, Int>? = null
     private var scoreFileId: String? = null
     private var loadingNotified = false
@@ -69,12 +69,12 @@ class PlayController(
     private var refreshJob: Job? = null
     private var conductorJob: Job? = null
     @JvmField var selectedFileId: String? = null
-    private var previousRun: MetronomeRun? = null
-    private var detachedFileId: String? = null
+    @JvmField var previousRun: MetronomeRun? = null
+    @JvmField var detachedFileId: String? = null
     @JvmField var enabledMeasures: Set<Int>? = null
     private var lastMeasureWindow: Triple<Int, Boolean, List<Any?>>? = null
     private var alignmentWarned = false
-    private var plan: PlaybackPlan? = null
+    @JvmField var plan: PlaybackPlan? = null
     private var planStartMeasure: Int? = null
 
     fun isScoreOverlayEnabled(): Boolean = scoreOverlayState.value
@@ -942,7 +942,7 @@ class PlayController(
         conductorClock = null
     }
 
-    private fun applySelectedMeasure(fileId: String, measures: List<ScoreMeasure>, selected: ScoreMeasure?) {
+    fun applySelectedMeasure(fileId: String, measures: List<ScoreMeasure>, selected: ScoreMeasure?) {
         setMeasureList(measures)
         lastFileId = fileId
         val savedMeasureId = savedPosition?.takeIf { it.first == fileId }?.second

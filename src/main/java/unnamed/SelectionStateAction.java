@@ -217,7 +217,7 @@ public final class SelectionStateAction implements Function1 {
                                 int countInValue = countIn.intValue();
                                 Object[] args = new Object[2];
                                 args[0] = measureNumber;
-                                ToolMode mode = ToolMode.MEASURE_START;
+                                MenuAction mode = MenuAction.MEASURE_START;
                                 StringResource resource = (StringResource) new StringResourceEntries((byte) 5).get();
                                 args[1] = countInValue;
                                 List formatArgs = ArraysKt.asList(args);
@@ -230,7 +230,7 @@ public final class SelectionStateAction implements Function1 {
                             }
                             ToolSpec listenRequest;
                             if (canListen) {
-                                ToolMode mode = ToolMode.MEASURE_LISTEN;
+                                MenuAction mode = MenuAction.MEASURE_LISTEN;
                                 StringResource resource = (StringResource) new StringResourceEntries((byte) 1).get();
                                 Object[] args = {measureNumber};
                                 List formatArgs = ArraysKt.asList(args);

@@ -7,7 +7,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -16,6 +21,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -40,7 +46,9 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kr.caldavel.notavela.SettingsScope
 import kr.caldavel.notavela.database.MusicDatabase
 import org.jetbrains.compose.resources.StringResource
@@ -59,20 +67,25 @@ import org.jetbrains.compose.resources.stringResource
  * it), or during mic practice moves the practice there, and elsewhere opens the viewer menu. On a
  * pair, the viewer is the session's listener through VoiceCommandHandler over its ProcessorState.
  *
- * Its menu (a Menu built by Coroutines.syncViewState; the actions of ViewerScreen$onMenuAction
- * that reach the viewer and the notes editor): TWO_PAGE switches the score between one and two pages (the viewer lays out two only
- * on a landscape screen), NOTE_MODE turns the notes editor's pen on or off. While the pen is on,
- * the editor's press handler (PointerGestureHandler) takes the pages' presses with the tool picked
- * in the tool row (NotesEditorController.setTool: pen, eraser, text, move) and pinches the editor's
- * zoom; a text press opens the text dialog (its confirm is TaggedTask 12); the score's notes (its
- * <name>.notes.json), strokes and text, load when it opens and are drawn over
- * the pages. START plays the metronome (PlayController: from the score's first measure when
- * its layout has measures, with the MusicXML beside it as accompaniment, the measure playing
- * boxed; else the plain metronome at the score's tempo and time signature), STOP ends it.
- * MIC_FROM_PAGE follows the score (its MusicXML) through the microphone from the page shown
- * (PracticeSession), boxing the measure heard and turning the page at the end of the last
- * system; MIC_STOP ends it and saves the recording (Recordings). The measure menu's
- * MEASURE_START plays from the measure, MEASURE_LISTEN follows the mic from it.
+ * Its menus (the viewer menu, a Menu built by Coroutines.syncViewState with the items that apply
+ * now, and a measure's menu) hand every item to the first commit's MenuActionHandler
+ * (ViewerScreen$onMenuAction): two pages or one, the margins (ClippingDialog, applied by
+ * DragGestureHandler), the phone's orientation (RotationDialog), the measure boxes and the notes
+ * shown or hidden (the message line says which), the notes editor's pen, the part view
+ * (PartViewDialog: the full score or one part, the other staves covered), the metronome settings
+ * (MetronomeDialog: the score's tempo and the count-in); playing (START: from the score's first
+ * measure when its layout has measures, with the MusicXML beside it as accompaniment, the measure
+ * playing boxed, else the plain metronome; STOP; while a start measure is picked, start from it,
+ * listen from it or cancel; while paused, resume or pick the start again), listening through the
+ * microphone from the page shown (MicFollowController: it boxes the measure heard and turns the
+ * page at the end of the last system; stopping saves the recording); on a pair's partner screen the
+ * playing items go to the MAIN; in an ensemble as a performer, leaving the conductor's playing,
+ * following it again and this device's sound. While the pen is on, the editor's press handler
+ * (PointerGestureHandler) takes the pages' presses with the tool picked in the tool row
+ * (NotesEditorController.setTool: pen, eraser, text, move) and pinches the editor's zoom; a text
+ * press opens the text dialog (its confirm is TaggedTask 12); the score's notes (its
+ * <name>.notes.json), strokes and text, load when it opens and are drawn over the pages. The
+ * measure menu's MEASURE_START plays from the measure, MEASURE_LISTEN follows the mic from it.
  */
 @Composable
 fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
@@ -80,16 +93,18 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
     val viewer = remember(paths, index) {
         ViewerController(paths, index, PageRepository(MusicDatabase.instance!!), scope, {}, startPage, false)
     }
-    var message by remember { mutableStateOf<StringResource?>(null) }
-    var messageArgs by remember { mutableStateOf<List<Any?>>(emptyList()) }
+    // The message line: a Pair of a string resource and its format arguments (the menu handler's
+    // dialogState); the counter is bumped when the same message is shown again.
+    val message = remember { mutableStateOf<Any?>(null) }
+    val messageCount = remember { Counter(0) }
     val notes = remember(viewer) {
         NotesEditorController(viewer, SettingsScope(ContextChain.of(scope.coroutineContext)),
-            object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { messageArgs = args as? List<Any?> ?: emptyList(); message = text as StringResource; return Unit } })
+            object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { message.value = Pair(text, args as? List<Any?> ?: emptyList<Any?>()); return Unit } })
     }
-    val play = remember(viewer) { PlayController(viewer, scope) { text, args -> messageArgs = args; message = text } }
-    // The mic practice control (MicFollowController): records into Recordings.dir() while it follows the score; its page events move the viewer (MultiTaskCoroutine 17).
+    val play = remember(viewer) { PlayController(viewer, scope) { text, args -> message.value = Pair(text, args) } }
+    // The mic practice control (MicFollowController, the menu handler's name for PracticeSession): records into Recordings.dir() while it follows the score; its page events move the viewer (MultiTaskCoroutine 17).
     val practice = remember(play) {
-        PracticeSession(play, scope, Recordings.dir(), { text, arg -> messageArgs = listOfNotNull(arg); message = text as StringResource; Unit }, { Unit })
+        MicFollowController(play, scope, Recordings.dir(), { text, arg -> message.value = Pair(text, listOfNotNull(arg)); Unit }, { Unit })
     }
     LaunchedEffect(practice) { (MultiTaskCoroutine(practice, viewer, null, 17.toByte()) as suspend CoroutineScope.() -> Unit)(this) }
     DisposableEffect(practice) { onDispose { practice.stopSession(false) } }
@@ -109,15 +124,23 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
     var voiceLine by remember { mutableStateOf<String?>(null) }
     val voice = remember(viewer, play) { VoiceCommandRunner(viewer, play, scope) { voiceLine = it } }
     val follower = remember(practice, voice) { ProcessorState(viewer, play, practice, voice.handler, voice, scope) }
+    val pairDialog = remember { PairDialogState() }
     val pairListener = remember(follower) {
-        VoiceCommandHandler(PairDialogState(), scope, follower, ActionRunner(viewer, follower, play, practice, menu, 0),
+        VoiceCommandHandler(pairDialog, scope, follower, ActionRunner(viewer, follower, play, practice, menu, 0),
             // The MAIN's score differs from the one open here: the viewer cannot open it, so it says so.
-            QuadFunction { _, _, _, _ -> messageArgs = emptyList(); message = ViewerStringLoader(4).get() as StringResource; Unit },
+            QuadFunction { _, _, _, _ -> message.value = Pair(ViewerStringLoader(4).get(), emptyList<Any?>()); Unit },
             voice, ActionRunner(viewer, follower, play, practice, menu, 1),
             { forward: Any? -> if (forward == true) viewer.nextPage() else viewer.previousPage(); Unit }, { _: Any? -> Unit })
     }
     DisposableEffect(pairListener) { SwitchLambda(pairListener, follower, 5.toByte()).invoke(this) as DisposableEffectResult }
     val focus = remember { FocusRequester() }
+    // The part view's staves (the score's score_staves rows) while a part is chosen (partStavesMask).
+    val partMask = viewer.settings().partStavesMask
+    val staves by produceState(emptyList<ScoreStaffEntity>(), viewer.label, partMask) {
+        val id = viewer.label
+        value = if (id == null || partMask == null) emptyList()
+            else withContext(Dispatchers.IO) { MusicDatabase.instance?.getScoreStaveDao()?.getByScore(id) } ?: emptyList()
+    }
     LaunchedEffect(notes, viewer.label, viewer.pageIndex) { notes.loadDocumentNotes() }
     // The open score's tempo and time signature (user_preferences) and its MusicXML, once its id is known.
     LaunchedEffect(play, viewer.label) {
@@ -135,33 +158,35 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         focus.requestFocus()
     }
     EnsembleViewerLink(viewer, edge)
+    // On a performer, the conductor's metronome runs reach the player (onRunUpdate): it follows
+    // them, and leaves and rejoins them from the menu (DETACH, REJOIN).
+    LaunchedEffect(play) {
+        EnsembleSession.events.collect { event ->
+            if (event is SessionEvent.MetronomeRunReceived) PartNameKt.readRunSession(event.run)?.let { play.onRunUpdate(it, false) }
+        }
+    }
     LaunchedEffect(viewer, viewer.pageIndex, viewer.spreadIndex) {
         if (viewer.pageLayout != null) viewer.pageDecoder.loadPage(viewer.currentPath, viewer.spreadIndex + 1)
     }
-    // The menu items' actions (the screen's part of ViewerScreen$onMenuAction).
-    val onMenuAction: (ToolMode) -> Unit = { mode ->
-        val measure = play.getCurrentMeasures().firstOrNull { it.measureNumber == menuMeasure.value }
-        when (mode) {
-            ToolMode.TWO_PAGE -> scope.launch { viewerLayoutStep(viewer, if (viewer.isDoublePage()) DisplayMode.SINGLE else DisplayMode.DOUBLE) }
-            ToolMode.NOTE_MODE -> if (notes.isPenActive()) notes.stopEditing() else notes.startEditing()
-            // START (restartFileLoad: the score's measures, or the plain metronome without them) and STOP (resetPlayback).
-            ToolMode.START -> play.refreshMeasures()
-            ToolMode.STOP -> play.stopPlayback()
-            // MIC_FROM_PAGE / MIC_STOP: follow the score through the microphone from the page shown, or stop and save the recording.
-            ToolMode.MIC_FROM_PAGE, ToolMode.MIC_STOP -> practice.selectMeasure({ Unit }, null)
-            ToolMode.MEASURE_START -> viewer.label?.let { label -> measure?.let { scope.launch { play.playMeasure(label, play.getCurrentMeasures(), it) } } }
-            ToolMode.MEASURE_LISTEN -> if (measure != null) {
-                if (play.getPlayState() == PlaybackState.SELECTING) play.stopConducting()
-                practice.selectMeasure({ Unit }, measure)
-            }
-            else -> {}
-        }
-    }
+    // The menu's dialogs (the handler's states): margins, the phone's orientation, the metronome
+    // settings (the score's TempoSettings while open), the part view's parts to choose from, the
+    // accompaniment's parts (its dialog, SelectionListContent, waits in pending/).
+    val clipping = remember { mutableStateOf(false) }
+    val rotation = remember { mutableStateOf(false) }
+    val metronomeSettings = remember { mutableStateOf<Any?>(null) }
+    val parts = remember { mutableStateOf<Any?>(null) }
+    val accompaniment = remember { mutableStateOf(false) }
+    // The viewer's state the menu reads: the phone is not turned while a two-screen pair runs.
+    val viewerState = remember { mutableStateOf(ViewerState(false)) }
+    LaunchedEffect(Unit) { SessionController.state.collect { viewerState.value = ViewerState(it.role != null) } }
+    // The menus' items are carried out by the first commit's MenuActionHandler (ViewerScreen$onMenuAction).
+    val onMenuAction = MenuActionHandler(viewer, follower, pairDialog, play, notes, scope, practice, { _: Any? -> Unit }, menu, message,
+        messageCount, clipping, viewerState, rotation, false, null, false, null, chrome, null, metronomeSettings, parts, accompaniment, menuMeasure)
     // The score view's taps and long presses over the clipping the pages are laid out with; the
-    // first commit's menu inputs the built screen has none of (its title, parts, rotation) are left out.
+    // first commit's menu inputs the built screen has none of (its title, part name) are left out.
     val clip = viewer.zoomConfig
     val taps = PointerDragHandler(viewer, practice, notes.toolState, clip.marginX, clip.marginY, clip.gap, dragOffset, notes, play,
-        menuMeasure, chrome, menu, false, null, false, edge, null, null, null, false, null, null, follower, lastForward, handTurns, chrome)
+        menuMeasure, chrome, menu, false, null, false, edge, null, null, viewerState, false, null, null, follower, lastForward, handTurns, chrome)
     Box(
         Modifier.fillMaxSize().background(Color.White)
             .onSizeChanged { viewer.setViewWidth(it.width); viewer.setViewHeight(it.height) }
@@ -189,6 +214,23 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
             if (spread != null) withTransform({ translate(notes.toolState.offsetX.get(), notes.toolState.offsetY.get()); scale(notes.toolState.scale.get(), notes.toolState.scale.get(), Offset.Zero) }) {
                 drawImage(spread.left.image, dstOffset = IntOffset(spread.leftX, spread.leftY))
                 spread.right?.let { drawImage(it.image, dstOffset = IntOffset(spread.rightX, spread.rightY)) }
+            }
+            // The part view: the other staves of each system are covered, the chosen part's show.
+            if (partMask != null) for (frame in notes.getPageLayouts()) {
+                frame as PageFrame
+                for ((top, bottom) in coveredBands(staves, frame.page, partMask)) {
+                    val y = frame.toScreenY(top)
+                    drawRect(Color.White, Offset(frame.left * frame.zoom + frame.offsetX, y), Size(frame.width * frame.zoom, frame.toScreenY(bottom) - y))
+                }
+            }
+            // The measure boxes (the menu's MEASURE_BOXES, the score_overlay_enabled preference).
+            if (play.isScoreOverlayEnabled()) for (frame in notes.getPageLayouts()) {
+                frame as PageFrame
+                for (measure in play.getCurrentMeasures()) {
+                    if (frame.page != measure.pageIndex) continue
+                    val left = frame.toScreenX(measure.leftPt); val top = frame.toScreenY(measure.topPt)
+                    drawRect(Color(0xFF3377CC), Offset(left, top), Size(frame.toScreenX(measure.rightPt) - left, frame.toScreenY(measure.bottomPt) - top), style = Stroke(2f))
+                }
             }
             // The measure being played (or picked) is boxed on its page.
             (play.getActiveMeasure() ?: practice.highlightedMeasure.value as ScoreMeasure?)?.let { measure ->
@@ -231,21 +273,34 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
             }
         }
         (notes.selectionDialog.value as? TextEdit)?.let { edit -> TextNoteDialog(notes, edit) }
-        message?.let { Text(stringResource(it, *messageArgs.map { arg -> arg.toString() }.toTypedArray()), Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
+        // The menu's dialogs: the margins (applied by DragGestureHandler), the phone's
+        // orientation, the metronome settings, the part view's parts.
+        if (clipping.value) ClippingDialog(viewer, clipping,
+            DragGestureHandler(viewer, clipping, play, false, null, false, follower, null, chrome, null, viewerState, notes, menu))
+        if (rotation.value) RotationDialog(rotation)
+        (metronomeSettings.value as? TempoSettings)?.let { settings -> MetronomeDialog(play, settings, metronomeSettings, scope) }
+        (parts.value as? List<*>)?.let { list -> PartViewDialog(viewer, play, list, parts, scope) }
+        messageOf(message.value)?.let { (text, args) -> Text(stringResource(text, *args.map { arg -> arg.toString() }.toTypedArray()), Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
             // A line from the pair's MAIN device, or the outcome of a voice command its partner heard.
             ?: voiceLine?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
         // The menu shows in the screen's own window, as the settings dialogs do.
         Column(Modifier.align(Alignment.TopEnd), horizontalAlignment = Alignment.End) {
             if (chrome.value) TextButton({
-                if (menu.value == null) Coroutines.syncViewState(play, viewer, false, null, false, follower, null, null, null, null, notes, menu, 0)
+                if (menu.value == null) Coroutines.syncViewState(play, viewer, false, null, false, follower, null, chrome, null, viewerState, notes, menu, 0)
                 else menu.value = null
             }) { Text("\u22ee", color = Color.DarkGray) }
             (menu.value as? Menu)?.let { shown ->
-                Column(Modifier.background(Color(0xFFEEEEEE))) {
+                // A long menu scrolls.
+                Column(Modifier.background(Color(0xFFEEEEEE)).width(IntrinsicSize.Max).verticalScroll(rememberScrollState())) {
                     Text(text(shown.title), Modifier.padding(12.dp, 8.dp), color = Color.Gray)
                     for (item in shown.items) {
                         if (item !is ToolSpec) continue
-                        TextButton({ menu.value = null; onMenuAction(item.mode) }) { Text(text(item.title), color = Color.DarkGray) }
+                        TextButton({ onMenuAction.invoke(item.mode) }, Modifier.fillMaxWidth()) {
+                            Column(Modifier.fillMaxWidth()) {
+                                Text(text(item.title), color = Color.DarkGray)
+                                item.message?.let { Text(text(it), color = Color.Gray) }
+                            }
+                        }
                     }
                 }
             }
@@ -279,6 +334,141 @@ private fun TextNoteDialog(notes: NotesEditorController, edit: TextEdit) {
             TextButton({ TaggedTask(notes, edit, text, 12.toByte()).get(); notes.dismissTextTool() }) {
                 Text(stringResource(FieldTypeConstants.STRING_PROVIDER_11.value as StringResource))
             }
+        }
+    }
+}
+
+/** A message line's text and format arguments: the screen's and the handler's unnamed.Pair, or a kotlin Pair (SuspendBlock's). */
+private fun messageOf(value: Any?): kotlin.Pair<StringResource, List<*>>? = when (value) {
+    is Pair -> (value.first as StringResource) to (value.second as? List<*> ?: emptyList<Any?>())
+    is kotlin.Pair<*, *> -> (value.first as StringResource) to (value.second as? List<*> ?: emptyList<Any?>())
+    else -> null
+}
+
+/**
+ * The bands (page points, top to bottom) of the staves on page that the part view's mask (a bit
+ * per staff index) leaves out: each reaches halfway to its system's neighbouring staves, or half
+ * a staff beyond the system's outer staves.
+ */
+internal fun coveredBands(staves: List<ScoreStaffEntity>, page: Int, mask: Long): List<kotlin.Pair<Float, Float>> =
+    staves.filter { it.pageIndex == page }.groupBy { it.systemIndex }.values.flatMap { system ->
+        val sorted = system.sortedBy { it.staffIndex }
+        sorted.mapIndexedNotNull { i, staff ->
+            if (staff.staffIndex < 64 && (mask shr staff.staffIndex) and 1L == 1L) return@mapIndexedNotNull null
+            val half = (staff.bottomPt - staff.topPt) / 2
+            val top = sorted.getOrNull(i - 1)?.let { (it.bottomPt + staff.topPt) / 2 } ?: (staff.topPt - half)
+            val bottom = sorted.getOrNull(i + 1)?.let { (staff.bottomPt + it.topPt) / 2 } ?: (staff.bottomPt + half)
+            top to bottom
+        }
+    }
+
+/** A dialog of the viewer menu: its title, its content and its buttons. */
+@Composable
+private fun MenuDialog(title: String, onDismiss: () -> Unit, buttons: @Composable () -> Unit, content: @Composable () -> Unit) {
+    androidx.compose.ui.window.Dialog(onDismiss) {
+        Column(Modifier.background(Color.White).padding(16.dp)) {
+            Text(title, color = Color.DarkGray)
+            content()
+            Row { buttons() }
+        }
+    }
+}
+
+/**
+ * The menu's CLIPPING dialog: the margins ViewerController.updateZoom takes, as whole percents
+ * (the shares of the page cut from its sides and from its top and bottom, which the store keeps
+ * as the top and bottom clipping, and the two-page view's centre gap); Apply hands them to
+ * DragGestureHandler, Reset sets them to none.
+ */
+@Composable
+private fun ClippingDialog(viewer: ViewerController, shown: androidx.compose.runtime.MutableState<Boolean>, apply: DragGestureHandler) {
+    val config = viewer.zoomConfig
+    val shares = remember { listOf(mutableStateOf(config.marginX * 100), mutableStateOf(config.marginY * 100), mutableStateOf(config.gap * 100)) }
+    MenuDialog(stringResource(StringResourceEntries(18).get() as StringResource), { shown.value = false }, {
+        TextButton({ shares.forEach { it.value = 0f } }) { Text(stringResource(StringResourceEntries(17).get() as StringResource)) }
+        TextButton({ apply.apply(shares[0].value / 100, shares[1].value / 100, shares[2].value / 100) }) {
+            Text(stringResource(StringResourceEntries(11).get() as StringResource))
+        }
+    }) {
+        Text(stringResource(StringResourceEntries(16).get() as StringResource), color = Color.Gray)
+        // viewer_clip_top, viewer_clip_bottom (with the percent) and viewer_clip_title_padding.
+        for ((index, label) in listOf(21, 12, 19).withIndex()) {
+            val share = shares[index]
+            val text = stringResource(StringResourceEntries(label.toByte()).get() as StringResource, share.value.toInt())
+            Text(if (index == 2) "$text ${share.value.toInt()}%" else text, color = Color.DarkGray)
+            androidx.compose.material3.Slider(share.value, { share.value = it.toInt().toFloat() }, valueRange = 0f..(if (index == 2) 50f else 45f))
+        }
+    }
+}
+
+/**
+ * The menu's PHONE_ROTATION dialog: the orientation setting the settings store (phone_orientation
+ * in pdf_viewer_prefs, the settings' choice dialog), which the activity is asked for at once.
+ */
+@Composable
+private fun RotationDialog(shown: androidx.compose.runtime.MutableState<Boolean>) {
+    val store = remember { PreferenceStore.open("pdf_viewer_prefs") }
+    val entries = RequestHolder.values()
+    val selected = PhoneOrientationPrefs.readPhoneOrientation(store).ordinal
+    androidx.compose.ui.window.Dialog({ shown.value = false }) {
+        Column(Modifier.background(Color.White)) {
+            choiceSetting(stringResource(StringResourceFactory2(25).invoke() as StringResource),
+                entries.map { stringResource(StringLookup.resourceFor(it.key)) }, selected, { index ->
+                    store.putString("phone_orientation", entries[index].key)
+                    shown.value = false
+                    DeviceNames.requestOrientation(entries[index].request)
+                }, { shown.value = false })
+        }
+    }
+}
+
+/**
+ * The menu's METRONOME_SETTINGS dialog over the score's settings (SuspendBlock's kind 4): its
+ * tempo, which is stored for the score (PlayController.setTempo, on the screen's scope, which
+ * outlives the dialog), and the bars counted in before the start (PlayController::setCountInBars,
+ * ActionDispatcher's kind 26).
+ */
+@Composable
+private fun MetronomeDialog(play: PlayController, settings: TempoSettings, shown: androidx.compose.runtime.MutableState<Any?>, scope: CoroutineScope) {
+    val tempo = remember(settings) { mutableStateOf(settings.bpm.toString()) }
+    val countIn = remember(settings) { mutableStateOf(play.getCountInBars()) }
+    MenuDialog(stringResource(StringResourceEntry(17).invoke() as StringResource), { shown.value = null }, {
+        TextButton({ shown.value = null }) { Text(stringResource(StringResourceEntries(22).get() as StringResource)) }
+        TextButton({
+            tempo.value.trim().toIntOrNull()?.coerceIn(20, 300)?.let { bpm -> scope.launch { play.setTempo(bpm) } }
+            ActionDispatcher(play).invoke(countIn.value)
+            shown.value = null
+        }) { Text(stringResource(StringResourceChannel(6).invoke() as StringResource)) }
+    }) {
+        Text(stringResource(ViewerStringLoader(18).get() as StringResource), color = Color.DarkGray)
+        androidx.compose.material3.TextField(tempo.value, { tempo.value = it }, singleLine = true)
+        Text(stringResource(StringResourceEntries(24).get() as StringResource), color = Color.DarkGray)
+        Row {
+            for ((bars, label) in listOf(1 to 25, 2 to 27)) {
+                TextButton({ countIn.value = bars }, Modifier.background(if (countIn.value == bars) Color(0xFFB3D4FC) else Color.Transparent)) {
+                    Text(stringResource(StringResourceEntries(label.toByte()).get() as StringResource), color = Color.DarkGray)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The menu's PART_VIEW dialog over the score's parts (PartViewLoad): the full score, or one part,
+ * whose staves the viewer then shows alone (applyPartSelection, as the voice's part choice).
+ */
+@Composable
+private fun PartViewDialog(viewer: ViewerController, play: PlayController, parts: List<*>, shown: androidx.compose.runtime.MutableState<Any?>, scope: CoroutineScope) {
+    fun choose(staves: Set<Int>?) {
+        shown.value = null
+        val id = viewer.label ?: return
+        scope.launch { applyPartSelection(viewer, play, id, staves) }
+    }
+    MenuDialog(stringResource(StringResourceSource2(12).invoke() as StringResource), { shown.value = null }, {}) {
+        TextButton({ choose(null) }) { Text(stringResource(ResourceFactory(19).invoke() as StringResource), color = Color.DarkGray) }
+        for (part in parts) {
+            part as StaffEntry
+            TextButton({ choose(setOf(part.index)) }) { Text(part.name, color = Color.DarkGray) }
         }
     }
 }

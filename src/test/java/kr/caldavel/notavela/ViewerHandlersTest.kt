@@ -68,16 +68,31 @@ import unnamed.SessionController
 import unnamed.SessionRole
 import unnamed.Side
 import unnamed.SwitchLambda
-import unnamed.ToolMode
+import unnamed.MenuAction
+import unnamed.MenuActionHandler
+import unnamed.MetronomeRun
+import unnamed.MicFollowController
+import unnamed.OverlayStringRegistry
+import unnamed.PartStringRegistry
+import unnamed.PlayStrings
+import unnamed.RunPhase
+import unnamed.BeatTimeline
+import unnamed.ConstantRegistry
+import unnamed.ScoreStaffEntity
+import unnamed.StaffEntry
+import unnamed.TempoSettings
+import unnamed.ViewerState
+import unnamed.Pair as Message
 import unnamed.ToolSpec
+import unnamed.TypeKinds
 import unnamed.ViewerController
 import unnamed.VoiceCommandHandler
 import unnamed.VoiceCommandRunner
 
 /**
  * The viewer's first-commit handlers as ViewerScreen joins them: the score view's pointer input
- * (PointerDragHandler: taps and long presses), the pair listener (VoiceCommandHandler) and the
- * clipping apply (DragGestureHandler).
+ * (PointerDragHandler: taps and long presses), the pair listener (VoiceCommandHandler), the
+ * clipping apply (DragGestureHandler) and the menus' items (MenuActionHandler).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +104,16 @@ class ViewerHandlersTest {
     private lateinit var practice: PracticeSession
     private lateinit var follower: ProcessorState
     private val menu = mutableStateOf<Any?>(null)
+    // The menu handler's states, as ViewerScreen holds them: the message line (a Pair of a text and
+    // its arguments) and its counter, the dialogs, the viewer's state, the measure of a measure menu.
+    private val message = mutableStateOf<Any?>(null)
+    private val messageCount = Counter(0)
+    private val clipping = mutableStateOf(false)
+    private val rotation = mutableStateOf(false)
+    private val viewerState = mutableStateOf(ViewerState(false))
+    private val metronomeSettings = mutableStateOf<Any?>(null)
+    private val parts = mutableStateOf<Any?>(null)
+    private val menuMeasure = mutableStateOf<Int?>(null)
 
     /** A 4-page A4 score "score-1" whose first page has measures 1-4 side by side, 100 pt wide from x 100, y 100 to 140. */
     private fun open() {
@@ -105,9 +130,9 @@ class ViewerHandlersTest {
         viewer.pageSource = PageFactory.fromPath(file.path)
         viewer.pageCount = 4
         viewer.label = "score-1"
-        play = PlayController(viewer, scope) { _, _ -> }
+        play = PlayController(viewer, scope) { text, args -> message.value = Message(text, args) }
         runBlocking { play.loadMeasures("score-1") }
-        practice = PracticeSession(play, scope, null, { _, _ -> Unit }, { Unit })
+        practice = MicFollowController(play, scope, null, { text, arg -> message.value = Message(text, listOfNotNull(arg)); Unit }, { Unit })
         val voice = VoiceCommandRunner(viewer, play, scope) { }
         follower = ProcessorState(viewer, play, practice, voice.handler, voice, scope)
     }
@@ -154,7 +179,7 @@ class ViewerHandlersTest {
         press(decor, x(350f), y(120f), 3000) { menu.value != null }
         val shown = menu.value as Menu
         assertEquals(listOf<Any?>(3), shown.title.arguments)
-        assertEquals(ToolMode.MEASURE_START, (shown.items[0] as ToolSpec).mode)
+        assertEquals(MenuAction.MEASURE_START, (shown.items[0] as ToolSpec).mode)
         assertEquals(3, menuMeasure.value)
 
         // While a start measure is being picked, a tap picks the measure under it, and a second tap starts there.
@@ -216,6 +241,131 @@ class ViewerHandlersTest {
         assertEquals(0.2f, viewer.zoomConfig.marginY)
         assertFalse(dialogShown.value as Boolean)
         assertTrue(menu.value is Menu)
+    }
+
+    /** The viewer menu's MenuActionHandler with ViewerScreen's arguments. */
+    private fun menuHandler(): MenuActionHandler {
+        val notes = NotesEditorController(viewer, SettingsScope(ContextChain.of(scope.coroutineContext)),
+            object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { message.value = Message(text, args); return Unit } })
+        return MenuActionHandler(viewer, follower, PairDialogState(), play, notes, scope, practice as MicFollowController, { _: Any? -> Unit },
+            menu, message, messageCount, clipping, viewerState, rotation, false, null, false, null, mutableStateOf(true), null,
+            metronomeSettings, parts, mutableStateOf(false), menuMeasure)
+    }
+
+    private fun shownText(): Any? = (message.value as? Message)?.first ?: (message.value as? kotlin.Pair<*, *>)?.first
+
+    private fun items(): List<MenuAction> = (menu.value as Menu).items.map { (it as ToolSpec).mode }
+
+    @Test
+    fun theMenuTogglesTheMeasureBoxesAndTheNotesAndRebuildsItself() {
+        open()
+        val handler = menuHandler()
+        handler.invoke(MenuAction.MEASURE_BOXES)
+        assertTrue(play.isScoreOverlayEnabled())
+        assertTrue(play.preferences.prefs.getBoolean("score_overlay_enabled", false))
+        assertEquals(OverlayStringRegistry.overlayShown.value, shownText())
+        // The menu stays open, rebuilt: the measure boxes' line now says on.
+        val boxes = (menu.value as Menu).items.first { (it as ToolSpec).mode == MenuAction.MEASURE_BOXES } as ToolSpec
+        assertEquals("viewer_menu_on", boxes.message!!.callId.key)
+        handler.invoke(MenuAction.SHOW_NOTES)
+        assertEquals(ConstantRegistry.notesHidden.value, shownText())
+        assertFalse(play.preferences.prefs.getBoolean("show_score_notes", true))
+        assertTrue(menu.value is Menu)
+    }
+
+    @Test
+    fun theMenuOpensItsDialogsWithTheScoresSettingsAndParts() {
+        open()
+        db.getScoreStaveDao().insertAll(listOf(ScoreStaffEntity("score-1", 0, 0, 0, 100f, 140f, "Violin"),
+            ScoreStaffEntity("score-1", 0, 0, 1, 170f, 210f, "Cello")))
+        runBlocking { play.setTempo(90) }
+        val handler = menuHandler()
+        handler.invoke(MenuAction.CLIPPING)
+        assertTrue(clipping.value)
+        // While a pair runs the phone is not turned: the message says so and the dialog stays shut.
+        viewerState.value = ViewerState(true)
+        handler.invoke(MenuAction.PHONE_ROTATION)
+        assertEquals(ConstantRegistry.rotationUnavailable.value, shownText())
+        assertEquals(1, messageCount.get())
+        assertFalse(rotation.value)
+        viewerState.value = ViewerState(false)
+        handler.invoke(MenuAction.PHONE_ROTATION)
+        assertTrue(rotation.value)
+        handler.invoke(MenuAction.METRONOME_SETTINGS)
+        waitFor { metronomeSettings.value != null }
+        assertEquals(90, (metronomeSettings.value as TempoSettings).bpm)
+        handler.invoke(MenuAction.PART_VIEW)
+        assertEquals(PartStringRegistry.partViewOpening.value, shownText())
+        waitFor { parts.value != null }
+        assertEquals(listOf("Violin", "Cello"), (parts.value as List<*>).map { (it as StaffEntry).name })
+    }
+
+    @Test
+    fun thePlayItemsStartPauseChooseTheStartAgainAndStop() {
+        open()
+        val handler = menuHandler()
+        handler.invoke(MenuAction.START)
+        waitFor { play.getPlayState() == PlaybackState.PLAYING && play.isFollowing() }
+        play.pauseFromPlaying()
+        handler.invoke(MenuAction.SHOW_NOTES)
+        assertTrue(items().containsAll(listOf(MenuAction.RESUME, MenuAction.RESELECT, MenuAction.STOP)))
+        // Choosing the start again keeps the paused measure as the one picked.
+        val paused = play.currentMeasure()!!.measureNumber
+        handler.invoke(MenuAction.RESELECT)
+        assertEquals(PlaybackState.SELECTING, play.getPlayState())
+        assertEquals(paused, play.getMeasures()[play.getMeasureIndex()].measureNumber)
+        handler.invoke(MenuAction.START_SELECTED)
+        waitFor { play.getPlayState() == PlaybackState.PLAYING && play.isFollowing() }
+        handler.invoke(MenuAction.STOP)
+        assertEquals(PlaybackState.OFF, play.getPlayState())
+        assertTrue(menu.value == null)
+    }
+
+    @Test
+    fun aMeasureMenuStartsFromItsMeasureAndListensFromItAfterASelection() {
+        open()
+        val handler = menuHandler()
+        menuMeasure.value = 3
+        handler.invoke(MenuAction.MEASURE_START)
+        waitFor { play.getPlayState() == PlaybackState.PLAYING && play.isFollowing() }
+        assertEquals(3, play.currentMeasure()!!.measureNumber)
+        play.stopPlayback()
+        // Listening from a measure ends a selection first (the score has no MusicXML, which the practice says).
+        val measures = play.getCurrentMeasures()
+        runBlocking { play.selectMeasure("score-1", measures, measures[0]) }
+        handler.invoke(MenuAction.MEASURE_LISTEN)
+        assertEquals(PlaybackState.OFF, play.getPlayState())
+        assertEquals(TypeKinds.kindUpperD0.value, shownText())
+    }
+
+    @Test
+    fun theEnsembleItemsLeaveTheConductorsRunFollowItAgainAndToggleTheSound() {
+        open()
+        val handler = menuHandler()
+        val run = MetronomeRun("r1", "score.pdf", RunPhase.PLAYING, BeatTimeline(0L, 100), play.metronome.meter, false)
+        play.previousRun = run
+        handler.invoke(MenuAction.DETACH)
+        assertEquals("r1", play.detachedFileId)
+        assertEquals(PlayStrings.leftRun.value, shownText())
+        // Following again clears the run left and joins it (which first waits for the conductor's clock).
+        handler.invoke(MenuAction.REJOIN)
+        assertEquals(null, play.detachedFileId)
+        assertEquals(PlayStrings.waitingForClock.value, shownText())
+        handler.invoke(MenuAction.ENSEMBLE_SOUND)
+        assertTrue(play.preferences.prefs.getBoolean("ensemble_metronome_sound", false))
+        assertEquals(ConstantRegistry.ensembleSoundOn.value, shownText())
+    }
+
+    @Test
+    fun onAPairsPartnerScreenThePlayItemsGoToTheMainInsteadOfPlayingHere() {
+        open()
+        SessionController.state.value = PairState(SessionRole.PARTNER, Side.RIGHT, true, "1234")
+        menu.value = "open"
+        menuHandler().invoke(MenuAction.START)
+        assertTrue(menu.value == null)
+        Thread.sleep(300)
+        assertEquals(PlaybackState.OFF, play.getPlayState())
+        assertFalse(play.isFollowing())
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

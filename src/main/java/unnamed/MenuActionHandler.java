@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,18 +13,18 @@ import org.jetbrains.compose.resources.StringResource;
  * Function object that routes one MenuAction to the viewer, playback, notes, mic-follow and
  * pairing controllers, reading and writing the Compose state holders it captured at construction.
  */
-public final class MenuActionHandler extends fd1 implements Function1 {
+public final class MenuActionHandler extends ReferenceLambda implements Function1 {
     public final ViewerController viewerController;
-    public final PairViewer pairViewer;
+    public final ProcessorState pairViewer;
     public final PairDialogState pairDialogState;
     public final PlayController playController;
-    public final NotesController notesController;
+    public final NotesEditorController notesController;
     public final CoroutineScope coroutineScope;
     public final MicFollowController micFollowController;
     public final Function1 callback;
     public final MutableState actionState;
     public final MutableState dialogState;
-    public final MutableIntState pageCounter;
+    public final Counter pageCounter;
     public final MutableState clippingState;
     public final MutableState rotationState;
     public final MutableState rotationDialogState;
@@ -37,9 +39,9 @@ public final class MenuActionHandler extends fd1 implements Function1 {
     public final MutableState stateFive;
     public final MutableState stateSix;
 
-    public MenuActionHandler(ViewerController viewerController, PairViewer pairViewer, PairDialogState pairDialogState, PlayController playController,
-                             NotesController notesController, CoroutineScope coroutineScope, MicFollowController micFollowController,
-                             Function1 callback, MutableState actionState, MutableState dialogState, MutableIntState pageCounter, MutableState clippingState,
+    public MenuActionHandler(ViewerController viewerController, ProcessorState pairViewer, PairDialogState pairDialogState, PlayController playController,
+                             NotesEditorController notesController, CoroutineScope coroutineScope, MicFollowController micFollowController,
+                             Function1 callback, MutableState actionState, MutableState dialogState, Counter pageCounter, MutableState clippingState,
                              MutableState rotationState, MutableState rotationDialogState, boolean flagOne, String textOne, boolean flagTwo,
                              String textTwo, MutableState stateOne, MutableState stateTwo, MutableState stateThree, MutableState stateFour,
                              MutableState stateFive, MutableState stateSix) {
@@ -78,16 +80,16 @@ public final class MenuActionHandler extends fd1 implements Function1 {
         // Throws NullPointerException on a null action before any state is touched.
         action.getClass();
         ViewerController viewerController = this.viewerController;
-        PairViewer pairViewer = this.pairViewer;
+        ProcessorState pairViewer = this.pairViewer;
         PairDialogState pairDialogState = this.pairDialogState;
         PlayController playController = this.playController;
-        NotesController notesController = this.notesController;
+        NotesEditorController notesController = this.notesController;
         CoroutineScope coroutineScope = this.coroutineScope;
         MicFollowController micFollowController = this.micFollowController;
         Function1 callback = this.callback;
         MutableState actionState = this.actionState;
         MutableState dialogState = this.dialogState;
-        MutableIntState pageCounter = this.pageCounter;
+        Counter pageCounter = this.pageCounter;
         MutableState clippingState = this.clippingState;
         State rotationState = this.rotationState;
         MutableState rotationDialogState = this.rotationDialogState;
@@ -101,7 +103,7 @@ public final class MenuActionHandler extends fd1 implements Function1 {
         MutableState stateFour = this.stateFour;
         MutableState stateFive = this.stateFive;
         State stateSix = this.stateSix;
-        hy0 formatArgs = hy0.p;
+        List formatArgs = hy0.p;
         // On the partner screen, transport and selection actions go to the session as a
         // SelectEvent and nothing below runs for them; all other actions fall through to the
         // normal switch.
@@ -186,11 +188,11 @@ public final class MenuActionHandler extends fd1 implements Function1 {
             case MEASURE_BOXES: {
                 // The toggled value is written to state first, then read back for the stored
                 // preference and the message, so all three agree.
-                boolean overlayEnabled = !playController.isOverlayEnabled();
-                playController.overlayEnabledState.setValue(overlayEnabled);
-                playController.prefsStore.putBoolean("score_overlay_enabled", playController.isOverlayEnabled());
-                playController.showMessage.invoke(playController.isOverlayEnabled() ? (StringResource) OverlayStringRegistry.overlayShown.getValue() : (StringResource) OverlayStringRegistry.overlayHidden.getValue(), formatArgs);
-                playController.refreshOverlay();
+                boolean overlayEnabled = !playController.isScoreOverlayEnabled();
+                playController.scoreOverlayState.setValue(overlayEnabled);
+                playController.preferences.putBoolean("score_overlay_enabled", playController.isScoreOverlayEnabled());
+                playController.uiCommands.invoke(playController.isScoreOverlayEnabled() ? (StringResource) OverlayStringRegistry.overlayShown.getValue() : (StringResource) OverlayStringRegistry.overlayHidden.getValue(), formatArgs);
+                playController.onFileOpened();
                 // actionState is not cleared here; syncViewState receives it instead, so the menu
                 // is refreshed rather than closed.
                 Coroutines.syncViewState(playController, viewerController, flagOne, textOne, flagTwo, pairViewer, textTwo, stateOne, stateTwo, rotationState, notesController, actionState, 12288);
@@ -199,24 +201,24 @@ public final class MenuActionHandler extends fd1 implements Function1 {
             case SHOW_NOTES: {
                 boolean notesShown = notesController.isNotesShown();
                 boolean showNotes = !notesShown;
-                notesController.notesShownState.setValue(showNotes);
-                notesController.prefsStore.putBoolean("show_score_notes", showNotes);
+                notesController.notesShown.setValue(showNotes);
+                notesController.prefs.putBoolean("show_score_notes", showNotes);
                 // Notes are loaded only when they become visible, and editing stops only when they
                 // are hidden. Refresh runs between these two checks in both cases.
                 if (!notesShown) {
-                    notesController.loadNotes();
+                    notesController.loadDocumentNotes();
                 }
-                notesController.refresh();
+                notesController.incrementRevision();
                 if (notesShown) {
                     notesController.stopEditing();
                 }
-                notesController.showMessage.invoke(!notesShown ? (StringResource) ConstantRegistry.notesShown.getValue() : (StringResource) ConstantRegistry.notesHidden.getValue(), formatArgs);
+                notesController.messageHandler.invoke(!notesShown ? (StringResource) ConstantRegistry.notesShown.getValue() : (StringResource) ConstantRegistry.notesHidden.getValue(), formatArgs);
                 Coroutines.syncViewState(playController, viewerController, flagOne, textOne, flagTwo, pairViewer, textTwo, stateOne, stateTwo, rotationState, notesController, actionState, 12288);
                 break;
             }
             case NOTE_MODE:
                 actionState.setValue(null);
-                if (notesController.isEditing()) {
+                if (notesController.isPenActive()) {
                     notesController.stopEditing();
                 } else {
                     notesController.startEditing();
@@ -240,35 +242,35 @@ public final class MenuActionHandler extends fd1 implements Function1 {
                 break;
             case RESELECT: {
                 actionState.setValue(null);
-                String fileId = playController.selectedFileId;
+                String fileId = playController.lastFileId;
                 List measures = playController.getMeasures();
                 // Reselect needs a paused state, a selected file and at least one measure.
                 // Otherwise it falls back to a full reset of playback.
                 if (playController.getPlayState() == PlaybackState.PAUSED && fileId != null && !measures.isEmpty()) {
-                    ScoreMeasure previousMeasure = playController.getSelectedMeasure();
+                    ScoreMeasure previousMeasure = playController.currentMeasure();
                     if (previousMeasure != null) {
                         Integer num = previousMeasure.measureNumber;
                         // The previous measure number is saved with its file id before the
                         // selection is cleared, so the position can be restored later.
-                        playController.savedPosition = new Pair(fileId, num);
+                        playController.savedPosition = new kotlin.Pair(fileId, num);
                     }
-                    playController.activeView = null;
+                    playController.plan = null;
                     playController.setSelectedMeasure(null);
                     playController.setPlayState(PlaybackState.OFF);
                     playController.applySelectedMeasure(fileId, measures, null);
                     break;
                 } else {
-                    playController.resetPlayback();
+                    playController.stopPlayback();
                     break;
                 }
             }
             case STOP:
                 actionState.setValue(null);
-                playController.resetPlayback();
+                playController.stopPlayback();
                 break;
             case START:
                 actionState.setValue(null);
-                playController.restartFileLoad();
+                playController.refreshMeasures();
                 break;
             case METRONOME_SETTINGS: {
                 actionState.setValue(null);
@@ -290,7 +292,7 @@ public final class MenuActionHandler extends fd1 implements Function1 {
                     // counter bump keeps a repeated message visible.
                     int inventoryId = pageCounter.g() + 1;
                     pageCounter.h(inventoryId);
-                    zo.D(coroutineScope, null, null, new FlowCollectCoroutine(currentLabel, viewerController, playController, stateFour, dialogState, pageCounter, null), 3);
+                    zo.D(coroutineScope, null, null, new PartViewLoad(currentLabel, viewerController, playController, stateFour, dialogState, pageCounter, null), 3);
                 }
                 break;
             }
@@ -318,7 +320,7 @@ public final class MenuActionHandler extends fd1 implements Function1 {
                     if (label == null) {
                         break;
                     } else {
-                        Iterable measureList = TickUnit.toIterable(playController.getCurrentMeasures());
+                        List measureList = playController.getCurrentMeasures();
                         Iterator iterator = measureList.iterator();
                         Object candidate;
                         // Linear search for the first measure whose number matches; candidate is
@@ -332,7 +334,7 @@ public final class MenuActionHandler extends fd1 implements Function1 {
                         } while (((ScoreMeasure) candidate).measureNumber != targetNumber);
                         ScoreMeasure current = (ScoreMeasure) candidate;
                         if (current != null) {
-                            zo.D(playController.scope, null, null, new DownloadRequest(playController, label, measureList, current, null, (byte) 13), 3);
+                            zo.D(playController.scope, null, null, new MeasureStartJob(playController, label, measureList, current, null), 3);
                         }
                     }
                 }
@@ -364,14 +366,14 @@ public final class MenuActionHandler extends fd1 implements Function1 {
             }
             case DETACH:
                 actionState.setValue(null);
-                playController.abortPerformance();
+                playController.leaveRun();
                 break;
             case REJOIN: {
                 actionState.setValue(null);
-                // uiCommands is cleared before the previous run is prepared again; with no
-                // previous run, only the clear happens.
-                playController.uiCommands = null;
-                PracticeSession previousRun = playController.previousRun;
+                // The run left (detachedFileId) is cleared before the previous run is prepared
+                // again; with no previous run, only the clear happens.
+                playController.detachedFileId = null;
+                MetronomeRun previousRun = playController.previousRun;
                 if (previousRun != null) {
                     playController.prepareEnsembleRun(previousRun);
                 }
@@ -379,19 +381,19 @@ public final class MenuActionHandler extends fd1 implements Function1 {
             }
             case ENSEMBLE_SOUND: {
                 // The preference defaults to false, so the first toggle turns the sound on.
-                boolean ensembleSoundEnabled = playController.prefsStore.preferences.getBoolean("ensemble_metronome_sound", false);
+                boolean ensembleSoundEnabled = playController.preferences.preferences.getBoolean("ensemble_metronome_sound", false);
                 boolean enableSound = !ensembleSoundEnabled;
-                playController.prefsStore.putBoolean("ensemble_metronome_sound", enableSound);
+                playController.preferences.putBoolean("ensemble_metronome_sound", enableSound);
                 BeatClock conductorClock = playController.conductorClock;
                 // The running metronome changes live only while following with an active clock.
                 // Otherwise only the stored preference changes.
                 if (playController.getConductorRole() == FollowMode.FOLLOWING && playController.metronome.running && conductorClock != null) {
-                    playController.metronome.setSoundEnabled(conductorClock, enableSound);
+                    PlayControllerCallsKt.startWithClock(playController.metronome, conductorClock, enableSound);
                 }
                 // The message reflects the new value: if the sound was off before, it shows the
                 // "on" message.
                 StringResource soundMessage = !ensembleSoundEnabled ? (StringResource) ConstantRegistry.ensembleSoundOn.getValue() : (StringResource) ConstantRegistry.ensembleSoundOff.getValue();
-                playController.showMessage.invoke(soundMessage, formatArgs);
+                playController.uiCommands.invoke(soundMessage, formatArgs);
                 Coroutines.syncEnsembleState(viewerController, pairViewer, playController, micFollowController, actionState);
                 break;
             }

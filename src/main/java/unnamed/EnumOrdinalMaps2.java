@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Tables map each enum ordinal to a 1-based case number; an ordinal with no entry stays 0.
+ * Tables map each enum ordinal to a 1-based case number; an ordinal with no entry stays 0. The
+ * ensemble role is Role and the accompaniment's part selection PartMaskMode (the tables keep the
+ * names EnsembleRole and SelectionMode).
  */
 public abstract class EnumOrdinalMaps2 {
     public static final int[] $SwitchMap$unnamed$MenuAction;
@@ -91,26 +93,26 @@ public abstract class EnumOrdinalMaps2 {
         $SwitchMap$unnamed$MenuAction = actionMap;
         // The role and mode tables follow the same rules: numbering starts at 1 and a missing
         // constant stays 0.
-        int[] roleMap = new int[EnsembleRole.values().length];
+        int[] roleMap = new int[Role.values().length];
         try {
-            roleMap[EnsembleRole.CONDUCTOR.ordinal()] = 1;
+            roleMap[Role.CONDUCTOR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            roleMap[EnsembleRole.PERFORMER.ordinal()] = 2;
+            roleMap[Role.PERFORMER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            roleMap[EnsembleRole.NONE.ordinal()] = 3;
+            roleMap[Role.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EnsembleRole = roleMap;
-        int[] modeMap = new int[SelectionMode.values().length];
+        int[] modeMap = new int[PartMaskMode.values().length];
         try {
-            modeMap[SelectionMode.AUTO.ordinal()] = 1;
+            modeMap[PartMaskMode.AUTO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modeMap[SelectionMode.ALL.ordinal()] = 2;
+            modeMap[PartMaskMode.ALL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            modeMap[SelectionMode.CUSTOM.ordinal()] = 3;
+            modeMap[PartMaskMode.CUSTOM.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SelectionMode = modeMap;
     }
