@@ -252,8 +252,8 @@ public final class Coroutines {
 
     /**
      * The viewer menu, the items that apply now (MenuActionHandler carries them out): the view's
-     * (two pages or one, margins, rotation, measure boxes when the score has them, notes shown and
-     * their editing, the part view and the metronome settings of a known score); playing, by the
+     * (two pages or one, the notes' editing and whether they show, measure boxes when the score has
+     * them, margins, rotation, the part view and the metronome settings of a known score); playing, by the
      * play state (start; start from the selected measure, listen from it or cancel while one is
      * picked; resume or pick the start again while paused; stop) and listening by microphone; on a
      * pair's partner screen, the MAIN's playing instead (start, pick a measure, stop); in an
@@ -266,15 +266,15 @@ public final class Coroutines {
         boolean known = viewer.getLabel() != null;
         items.add(menuItem(MenuAction.TWO_PAGE, new StringResourceEntry((byte) 2).invoke(),
                 new StringResourceEntry(viewer.isDoublePage() ? (byte) 3 : (byte) 4).invoke()));
-        items.add(menuItem(MenuAction.CLIPPING, new StringResourceEntries((byte) 18).get(), null));
-        items.add(menuItem(MenuAction.PHONE_ROTATION, new StringResourceSource2((byte) 23).invoke(), null));
-        if (!play.getCurrentMeasures().isEmpty()) {
-            items.add(menuItem(MenuAction.MEASURE_BOXES, AppStrings.measureBoxesItem.getValue(), onOff(play.isScoreOverlayEnabled())));
-        }
+        items.add(menuItem(MenuAction.NOTE_MODE, TypeKinds.kindUpperO.getValue(), null));
         // The notes editor keeps whether notes show in the same store (show_score_notes).
         items.add(menuItem(MenuAction.SHOW_NOTES, new StringResourceSource2((byte) 24).invoke(),
                 onOff(play.preferences.preferences.getBoolean("show_score_notes", true))));
-        items.add(menuItem(MenuAction.NOTE_MODE, TypeKinds.kindUpperO.getValue(), null));
+        if (!play.getCurrentMeasures().isEmpty()) {
+            items.add(menuItem(MenuAction.MEASURE_BOXES, AppStrings.measureBoxesItem.getValue(), onOff(play.isScoreOverlayEnabled())));
+        }
+        items.add(menuItem(MenuAction.CLIPPING, new StringResourceEntries((byte) 18).get(), null));
+        items.add(menuItem(MenuAction.PHONE_ROTATION, new StringResourceSource2((byte) 23).invoke(), null));
         if (known) {
             items.add(menuItem(MenuAction.PART_VIEW, new StringResourceSource2((byte) 12).invoke(), null));
             items.add(menuItem(MenuAction.METRONOME_SETTINGS, new StringResourceEntry((byte) 17).invoke(), null));

@@ -176,9 +176,9 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
     val metronomeSettings = remember { mutableStateOf<Any?>(null) }
     val parts = remember { mutableStateOf<Any?>(null) }
     val accompaniment = remember { mutableStateOf(false) }
-    // The viewer's state the menu reads: the phone is not turned while a two-screen pair runs.
-    val viewerState = remember { mutableStateOf(ViewerState(false)) }
-    LaunchedEffect(Unit) { SessionController.state.collect { viewerState.value = ViewerState(it.role != null) } }
+    // The viewer's state the menu reads, as it is when read: the phone is not turned while a
+    // two-screen pair runs.
+    val viewerState = remember { PropertyState({ ViewerState(SessionController.state.value.role != null) }, { _: ViewerState -> }) }
     // The menus' items are carried out by the first commit's MenuActionHandler (ViewerScreen$onMenuAction).
     val onMenuAction = MenuActionHandler(viewer, follower, pairDialog, play, notes, scope, practice, { _: Any? -> Unit }, menu, message,
         messageCount, clipping, viewerState, rotation, false, null, false, null, chrome, null, metronomeSettings, parts, accompaniment, menuMeasure)

@@ -89,7 +89,7 @@ class NotesToolsTest {
         val screen = activity.window.decorView
         settle(3000)
         drag(screen, 300f, 20f) // the menu
-        drag(screen, 100f, 320f) // edit notes (below the view items): the tool row shows, the pen picked
+        drag(screen, 100f, 160f) // edit notes: the tool row shows, the pen picked
         settle(3000) // the score's notes load
 
         drag(screen, 60f, 200f, 250f, 230f)

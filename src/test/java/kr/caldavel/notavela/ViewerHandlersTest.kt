@@ -155,7 +155,8 @@ class ViewerHandlersTest {
             menuMeasure, chrome, menu, false, null, false, EdgeSpec(), null, null, null, false, null, null, follower,
             mutableStateOf(true), Counter(0), chrome)
         freeComposeMainDispatcher()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent { Box(Modifier.fillMaxSize().pointerInput(Unit) { with(taps) { invoke() } }) }
         idle(100)
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
@@ -191,6 +192,8 @@ class ViewerHandlersTest {
         tap(decor, x(250f), y(120f))
         assertEquals(PlaybackState.PLAYING, play.getPlayState())
         assertEquals(2, play.currentMeasure()!!.measureNumber)
+        controller.pause().stop().destroy() // a screen left open works on into the next test
+        idle(500)
     }
 
     @Test
