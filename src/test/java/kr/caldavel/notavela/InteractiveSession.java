@@ -172,6 +172,15 @@ public class InteractiveSession {
                         System.out.println("SWIPED " + arg);
                         break;
                     }
+                    case "pinch": {
+                        // Two fingers about X Y, side by side FROM apart, spread (or closed) to TO apart.
+                        String[] p = arg.split("\\s+");
+                        int[] at = windowOffset(input);
+                        pinch(input, Float.parseFloat(p[0]) - at[0], Float.parseFloat(p[1]) - at[1], Float.parseFloat(p[2]), Float.parseFloat(p[3]));
+                        pump(300);
+                        System.out.println("PINCHED " + arg);
+                        break;
+                    }
                     case "key": {
                         int code = KeyEvent.keyCodeFromString(arg.startsWith("KEYCODE_") ? arg : "KEYCODE_" + arg);
                         android.view.Window.Callback target = dialog != null ? dialog : activity;
@@ -521,6 +530,42 @@ public class InteractiveSession {
         }
         pumpOnce(100);
         MotionEvent up = MotionEvent.obtain(start, start + step16 * 10L + 100L, MotionEvent.ACTION_UP, x2, y2, 0);
+        decor.dispatchTouchEvent(up);
+        up.recycle();
+    }
+
+    private static void pinch(View decor, float x, float y, float from, float to) throws InterruptedException {
+        long start = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        for (int i = 0; i < 2; i++) {
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        }
+        long[] time = {start};
+        java.util.function.BiConsumer<Integer, Float> send = (action, spread) -> {
+            MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            coords[0].x = x - spread / 2;
+            coords[1].x = x + spread / 2;
+            coords[0].y = coords[1].y = y;
+            coords[0].pressure = coords[1].pressure = 1f;
+            int count = action == MotionEvent.ACTION_DOWN ? 1 : 2;
+            MotionEvent event = MotionEvent.obtain(start, time[0], action, count, props, coords, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+            decor.dispatchTouchEvent(event);
+            event.recycle();
+        };
+        send.accept(MotionEvent.ACTION_DOWN, from);
+        send.accept(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), from);
+        for (int step = 1; step <= 10; step++) {
+            pump(16);
+            time[0] += 16;
+            send.accept(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10);
+        }
+        send.accept(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), to);
+        time[0] += 16;
+        MotionEvent.PointerCoords[] last = {new MotionEvent.PointerCoords()};
+        last[0].x = x - to / 2;
+        last[0].y = y;
+        MotionEvent up = MotionEvent.obtain(start, time[0], MotionEvent.ACTION_UP, 1, new MotionEvent.PointerProperties[] {props[0]}, last, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
         decor.dispatchTouchEvent(up);
         up.recycle();
     }

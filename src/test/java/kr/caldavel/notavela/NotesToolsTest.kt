@@ -2,6 +2,7 @@ package kr.caldavel.notavela
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.MotionEvent
 import android.view.View
@@ -34,7 +35,7 @@ import unnamed.ViewerScreen
 /**
  * The notes editor's tools as the viewer joins them (its menu, tool row, press handler and text
  * dialog): a stroke and a text note are written, the stroke is erased, the text note moved, and
- * the score's notes file says so.
+ * the score's notes file says so; two fingers zoom the pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +61,25 @@ class NotesToolsTest {
             root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * step / 10, y1 + (y2 - y1) * step / 10, 0))
         }
         root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0))
+        settle(300)
+    }
+
+    /** Two fingers about ([x], [y]), side by side [from] pixels apart, spread to [to] apart. */
+    private fun pinch(root: View, x: Float, y: Float, from: Float, to: Float) {
+        val start = SystemClock.uptimeMillis()
+        val props = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        fun send(action: Int, spread: Float, count: Int = 2) {
+            val coords = Array(count) { MotionEvent.PointerCoords().apply { this.x = x + (it - 0.5f) * spread; this.y = y; pressure = 1f } }
+            root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, count, props, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+        }
+        send(MotionEvent.ACTION_DOWN, from, 1)
+        send(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), from)
+        for (step in 1..10) {
+            idle(16)
+            send(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10)
+        }
+        send(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), to)
+        send(MotionEvent.ACTION_UP, to, 1)
         settle(300)
     }
 
@@ -116,5 +136,13 @@ class NotesToolsTest {
         // moved by (110, -68) view pixels: about (204, -126) page points from (149, 662)
         assertTrue(written, Regex("\"x\":35\\d\\.\\d+,\"y\":53\\d\\.\\d+,\"text\":\"Softly\"").containsMatchIn(written))
         assertEquals(1, written.split("\"type\":").size - 1)
+
+        // Two fingers spread three times apart zoom the pages in: a pen stroke of 30 pixels spans a third of the page points it did.
+        drag(screen, 28f, 24f) // pen
+        pinch(screen, 160f, 220f, 60f, 180f)
+        drag(screen, 100f, 420f, 130f, 420f)
+        written = saved(notes, "\"type\":\"stroke\"")
+        val points = Regex("\"points\":\\[([-0-9.]+),[-0-9.]+,.*?([-0-9.]+),[-0-9.]+]").find(written)!!.groupValues
+        assertEquals(30f / (320f / 595f) / 3f, points[2].toFloat() - points[1].toFloat(), 1.5f)
     }
 }
