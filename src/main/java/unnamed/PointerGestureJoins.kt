@@ -124,8 +124,7 @@ class Viewport(private val metrics: Metrics, private val editor: NotesEditorCont
     val offsetX: FloatState get() = metrics.offsetX
     val offsetY: FloatState get() = metrics.offsetY
 
-    /** The pages' box unzoomed ([ZoomBounds.content]), zoomed from 1 to [MAX_SCALE] times. */
-    @Suppress("UNUSED_PARAMETER")
+    /** The pages' box unzoomed ([ZoomBounds.content]; the view without pages), zoomed from 1 to [MAX_SCALE] times. */
     fun boundsFor(viewWidth: Float, viewHeight: Float): ZoomBounds {
         val frames = editor.getPageLayouts().map { it as PageFrame }
         val content = if (frames.isEmpty()) ContentBox(0f, viewWidth, 0f, viewHeight) else ContentBox(
