@@ -32,32 +32,27 @@ private object EnsembleStrings {
 }
 
 /**
- * The library screen's ensemble panel (PaddingUtils.d). While [menu] is showing, the ensemble
- * mode menu offers to start as conductor or performer, or to stop the current role
- * (EnsembleSession). As a performer, a score the conductor opens (SessionEvent.FileOffered) is
- * looked up by file name in the library's [items] and opened at the conductor's page through
- * [onOpen] (paths of the list, index, 1-based page; the conductor sends it 0-based); a score this
- * library does not have is downloaded from the conductor's file server (DownloadFile, port 8090),
- * the list reloaded ([onRefresh]) and the score opened, or reported
- * (main_requested_file_not_found) when there is no server or the download fails. The library is
- * also the pair partner's listener (PairPartnerLink).
+ * The performer's listener, on the library and in the viewer (EnsembleViewerLink): a score the
+ * conductor opens (SessionEvent.FileOffered) is looked up by file name among [paths] and opened
+ * at the conductor's page through [onOpen] (paths, index, 1-based page; the conductor sends it
+ * 0-based); a score not among them is downloaded from the conductor's file server (DownloadFile,
+ * port 8090), the list reloaded ([onRefresh]) and the score opened, or reported
+ * (main_requested_file_not_found) when there is no server or the download fails.
  */
 @Composable
-fun EnsemblePanel(menu: FileLoader, items: List<LibraryItem>, onOpen: TriFunction, onRefresh: Listener) {
-    val session by EnsembleSession.state.collectAsState()
-    val currentItems by rememberUpdatedState(items)
+fun PerformerListener(paths: List<String>, onOpen: TriFunction, onRefresh: Listener) {
+    val currentPaths by rememberUpdatedState(paths)
     var missing by remember { mutableStateOf<String?>(null) }
     val loader = remember { PageLoader { _, _ -> Unit } }
-    PairPartnerLink(onOpen)
 
     LaunchedEffect(Unit) {
         EnsembleSession.events.collect { event ->
             if (event is SessionEvent.FileOffered) {
-                val list = currentItems
-                val index = list.indexOfFirst { it.name == event.file.file }
+                val list = currentPaths
+                val index = list.indexOfFirst { it.substringAfterLast('/') == event.file.file }
                 val server = event.file.fileServerUrl?.let { java.net.URI(it) }
                 if (index >= 0) {
-                    onOpen.apply(list.map { it.path }, index, event.file.page + 1)
+                    onOpen.apply(list, index, event.file.page + 1)
                 } else if (server != null) {
                     // A score this library lacks is fetched from the conductor's file server into
                     // the library's "Notavela" folder (as a pair partner's is), then opened.
@@ -81,6 +76,27 @@ fun EnsemblePanel(menu: FileLoader, items: List<LibraryItem>, onOpen: TriFunctio
         }
     }
 
+    missing?.let { name ->
+        AlertDialog(
+            onDismissRequest = { missing = null },
+            text = { Text(stringResource(EnsembleStrings.fileNotFound, name)) },
+            confirmButton = { TextButton(onClick = { missing = null }) { Text(stringResource(TypographyTokens.okLabel.value as StringResource)) } },
+        )
+    }
+}
+
+/**
+ * The library screen's ensemble panel (PaddingUtils.d). While [menu] is showing, the ensemble
+ * mode menu offers to start as conductor or performer, or to stop the current role
+ * (EnsembleSession). The library is the performer's listener over the library's [items]
+ * (PerformerListener) and the pair partner's listener (PairPartnerLink).
+ */
+@Composable
+fun EnsemblePanel(menu: FileLoader, items: List<LibraryItem>, onOpen: TriFunction, onRefresh: Listener) {
+    val session by EnsembleSession.state.collectAsState()
+    PairPartnerLink(onOpen)
+    PerformerListener(items.map { it.path }, onOpen, onRefresh)
+
     if (menu.isMenuVisible) {
         val role = session.role
         AlertDialog(
@@ -99,14 +115,6 @@ fun EnsemblePanel(menu: FileLoader, items: List<LibraryItem>, onOpen: TriFunctio
             },
             confirmButton = {},
             dismissButton = { TextButton(onClick = { menu.hideMenu() }) { Text(stringResource(EnsembleStrings.cancel)) } },
-        )
-    }
-
-    missing?.let { name ->
-        AlertDialog(
-            onDismissRequest = { missing = null },
-            text = { Text(stringResource(EnsembleStrings.fileNotFound, name)) },
-            confirmButton = { TextButton(onClick = { missing = null }) { Text(stringResource(TypographyTokens.okLabel.value as StringResource)) } },
         )
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -147,10 +148,13 @@ object EnsembleSession {
             collaborationClient = createClient()
             connectionManager = DiscoveryManager()
             // The performer looks for its conductor (UDP 9091, 12 s) and joins the first one found
-            // (TaggedLambda 26: connectToConductor, then clearSession ends the scan).
+            // (TaggedLambda 26: connectToConductor, then clearSession ends the scan); a search
+            // that ends with none found says so (main_conductor_not_found) and ends performer mode.
             _state.value = _state.value.copy(isScanning = true)
             val found = TaggedLambda(26.toByte())
-            connectionManager!!.discover({ found.invoke(it) }, { clearSession() })
+            connectionManager!!.discover({ found.invoke(it) }, {
+                scope.launch { MessageBar.show(FieldTypeConstants.SOURCE_FIELD_27.value()); stopSession() }
+            })
             true
         }
     }

@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
  * The viewer's part of the ensemble (the effects of AppHelpers.renderConductorPanel): while this
  * device conducts, the score it opens is offered to the performers (DocumentSyncEffect: file_change
  * with the file server's address) and each page it turns to is sent (ConductorBlock: page_change);
- * on a performer, a page change of the score on screen brings that page on screen.
+ * on a performer, a page change of the score on screen brings that page on screen, and a score
+ * the conductor opens is opened through [onOpen] (PerformerListener).
  *
  * And its part of the pair: the MAIN screen puts its score on the pair's file server (9095) and
  * sends the spread it shows (the "page" message, as ProcessorState's sendSpread does, with the
@@ -21,12 +22,13 @@ import kotlinx.coroutines.launch
  * and shows its side of each spread of the same score.
  */
 @Composable
-fun EnsembleViewerLink(viewer: ViewerController) {
+fun EnsembleViewerLink(viewer: ViewerController, onOpen: TriFunction) {
     val session by EnsembleSession.state.collectAsState()
     val isConductor = session.role == Role.CONDUCTOR
     val edge = remember { EdgeSpec() }
     LaunchedEffect(viewer.documentKey(), isConductor) { DocumentSyncEffect(isConductor, viewer, null, 0).invoke(this) }
     LaunchedEffect(viewer.requestedPage(), isConductor) { ConductorBlock(isConductor, viewer, edge, Listener { Unit }, null).invoke(this) }
+    PerformerListener(viewer.pagePaths, onOpen, Listener { Unit })
     LaunchedEffect(viewer) {
         EnsembleSession.events.collect { event ->
             if (event is SessionEvent.PageChanged && event.page.file == viewer.fileNames.getOrNull(viewer.pageIndex)) viewer.revealPage(event.page.page)

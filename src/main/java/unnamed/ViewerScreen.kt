@@ -62,10 +62,11 @@ import org.jetbrains.compose.resources.stringResource
  * boxed; else the plain metronome at the score's tempo and time signature), STOP ends it.
  * MIC_FROM_PAGE follows the score (its MusicXML) through the microphone from the page shown
  * (PracticeSession), boxing the measure heard and turning the page at the end of the last
- * system; MIC_STOP ends it and saves the recording (Recordings).
+ * system; MIC_STOP ends it and saves the recording (Recordings). Another score that a performer's
+ * conductor or a pair partner's MAIN opens is opened through [onOpen] (EnsembleViewerLink).
  */
 @Composable
-fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
+fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFunction) {
     val scope = rememberCoroutineScope()
     val viewer = remember(paths, index) {
         ViewerController(paths, index, PageRepository(MusicDatabase.instance!!), scope, {}, startPage, false)
@@ -101,7 +102,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         viewer.loadPageAt(viewer.pageIndex, if (hint != null) JumpToPage(hint) else SavedPage)
         focus.requestFocus()
     }
-    EnsembleViewerLink(viewer)
+    EnsembleViewerLink(viewer, onOpen)
     LaunchedEffect(viewer, viewer.pageIndex, viewer.spreadIndex) {
         if (viewer.pageLayout != null) viewer.pageDecoder.loadPage(viewer.currentPath, viewer.spreadIndex + 1)
     }

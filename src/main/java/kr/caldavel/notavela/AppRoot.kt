@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.listSaver
@@ -56,14 +57,17 @@ fun AppRoot() {
     var screen by rememberSaveable(stateSaver = screenSaver) { mutableStateOf<Screen>(Screen.Library) }
     BackHandler(screen != Screen.Library) { screen = Screen.Library }
     val theme = CodecUtils.launchEffectState(currentComposer)
+    // The library opens a score in the viewer; so does the viewer of a performer or pair partner.
+    val open = TriFunction { paths, index, page -> screen = Screen.Viewer(paths as List<String>, index as Int, page as Int?); Unit }
     MaterialTheme(if (theme.lightMode.value == true) lightColorScheme() else darkColorScheme()) {
     Box(Modifier.fillMaxSize()) {
     when (val shown = screen) {
         Screen.Library -> ComposeHelpers.PdfBrowserScreen(
-            TriFunction { paths, index, page -> screen = Screen.Viewer(paths as List<String>, index as Int, page as Int?); Unit },
+            open,
             Listener { screen = Screen.Settings; Unit },
             ComposerImpl.of(currentComposer), 0)
-        is Screen.Viewer -> ViewerScreen(shown.paths, shown.index, shown.startPage)
+        // Another score opened from the viewer gets a viewer of its own, measured anew (onSizeChanged).
+        is Screen.Viewer -> key(shown.paths, shown.index) { ViewerScreen(shown.paths, shown.index, shown.startPage, open) }
         Screen.Settings -> SettingsRoot(onClose = { screen = Screen.Library })
     }
     MessageLine(Modifier.align(Alignment.BottomCenter))

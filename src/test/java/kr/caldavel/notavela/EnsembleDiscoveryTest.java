@@ -3,8 +3,16 @@ package kr.caldavel.notavela;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Build;
+import android.os.Looper;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import java.io.File;
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -12,11 +20,16 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kr.caldavel.notavela.database.MusicDatabase;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.AnnouncementUtils;
 import unnamed.AppContextHolder;
 import unnamed.CollaborationClient;
@@ -24,10 +37,15 @@ import unnamed.ConductorInfo;
 import unnamed.DiscoveryManager;
 import unnamed.EnsembleSession;
 import unnamed.NetworkInfo;
+import unnamed.Role;
 import unnamed.SessionEvent;
 import unnamed.StackTraces;
 
-/** A performer finds a conductor's announcement (UDP 9091, loopback only) and follows its page change. */
+/**
+ * A performer finds a conductor's announcement (UDP 9091, loopback only) and follows its page
+ * change; a performer's viewer follows the conductor to another score; with no conductor the
+ * performer says so and leaves performer mode.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EnsembleDiscoveryTest {
     private DiscoveryManager performer;
@@ -75,5 +93,60 @@ public class EnsembleDiscoveryTest {
         assertNotNull("page change not received", page);
         assertEquals(3, page.page);
         assertEquals("bach.pdf", page.file);
+    }
+
+    /** Runs the main looper for 70 ms, as the screen does in real time. */
+    static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Thread.sleep(20);
+    }
+
+    /** The last file a viewer opened (its UsageLog line), once one ends in name (10 s at most). */
+    static String opened(String name) throws InterruptedException {
+        String last = "";
+        for (long end = System.currentTimeMillis() + 10000; !last.endsWith(name) && System.currentTimeMillis() < end; ) {
+            idle();
+            List<ShadowLog.LogItem> opens = ShadowLog.getLogsForTag("UsageLog");
+            last = opens.isEmpty() ? "" : opens.get(opens.size() - 1).msg;
+        }
+        return last;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void performerInTheViewerFollowsTheConductorToAnotherScore() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        for (String name : List.of("a.pdf", "b.pdf")) {
+            try (PDDocument doc = new PDDocument()) {
+                for (int i = 0; i < 4; i++) doc.addPage(new PDPage());
+                doc.save(new File(dir, name));
+            }
+        }
+        MusicDatabase.Companion.setInstance(null);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && EnsembleSession.getEventSubscriptionCount().getValue() == 0; i++) idle();
+        // The conductor opens a.pdf (the library opens it), then b.pdf (the viewer opens it).
+        for (String name : List.of("a.pdf", "b.pdf")) {
+            EnsembleSession.emitEvent(new SessionEvent.FileOffered(new SessionEvent.FileChange(name, 1, 0L, null, null)));
+            assertTrue(opened("/" + name).endsWith(dir + "/" + name));
+        }
+        // The screen closes and its last work runs (Compose work still pending when the looper is
+        // reset between tests would stall the screens of the tests after).
+        activity.pause().stop().destroy();
+        for (int i = 0; i < 30; i++) idle();
+    }
+
+    @Test
+    public void performerWhoseSearchEndsWithoutConductorSaysSoAndLeavesPerformerMode() throws Exception {
+        NetworkInfo.loopbackOnly = true;
+        AppContextHolder.context = RuntimeEnvironment.getApplication();
+        // With the search port taken the search ends at once, as it does after 12 s with no conductor.
+        try (DatagramSocket taken = new DatagramSocket(new InetSocketAddress("127.0.0.1", 9091))) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> EnsembleSession.INSTANCE.startPerformer(cont));
+            for (int i = 0; i < 50 && EnsembleSession.INSTANCE.currentRole() != Role.NONE; i++) Thread.sleep(100);
+        }
+        assertEquals(Role.NONE, EnsembleSession.INSTANCE.currentRole());
+        List<ShadowLog.LogItem> messages = ShadowLog.getLogsForTag("MessageBar");
+        assertTrue(messages.get(messages.size() - 1).msg.startsWith("No conductor found"));
     }
 }

@@ -57,5 +57,8 @@ public class LibraryScreenTest {
         assertEquals(2, rows.get(0).totalPages);
         assertEquals("Sonata.pdf", rows.get(1).filename);
         assertEquals(3, rows.get(1).totalPages);
+        // The list finishes loading (Compose work still pending when the looper is reset between
+        // tests would stall the screens of the tests after).
+        for (int i = 0; i < 30; i++) EnsembleDiscoveryTest.idle();
     }
 }
