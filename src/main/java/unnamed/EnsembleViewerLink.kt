@@ -18,8 +18,9 @@ import kotlinx.coroutines.launch
  *
  * And its part of the pair: the MAIN screen puts its score on the pair's file server (9095) and
  * sends the spread it shows (the "page" message, as ProcessorState's sendSpread does, with the
- * score's file name as id); a PARTNER screen is the pair's listener (SessionController.listener)
- * and shows its side of each spread of the same score.
+ * score's file name as id); a PARTNER screen is the pair's listener (SessionController.listener):
+ * it asks the MAIN for its screens once open, shows its side of each spread of the same score
+ * and hands another score to the partner's relay (partnerRelay).
  */
 @Composable
 fun EnsembleViewerLink(viewer: ViewerController, onOpen: TriFunction) {
@@ -43,7 +44,13 @@ fun EnsembleViewerLink(viewer: ViewerController, onOpen: TriFunction) {
         val range = viewer.getCurrentRange()
         SessionController.onScreenChanged(PageSource(System.currentTimeMillis(), name, null, viewer.pageCount, range.left, range.right))
     }
+    // Once its first spread shows, a PARTNER screen asks the MAIN for its screens (as
+    // MultiTaskCoroutine 14 does once the viewer is open), so a spread sent while it opened counts.
+    LaunchedEffect(viewer, viewer.pageLayout != null) {
+        if (viewer.pageLayout != null && SessionController.isActive && SessionController.role == SessionRole.PARTNER) SessionController.onScreenChanged(SelectEvent(SelectMode.SYNC, null))
+    }
     val scope = rememberCoroutineScope()
+    val relay = remember(viewer) { partnerRelay(scope, onOpen) }
     DisposableEffect(viewer) {
         val follower = object : ClientListener {
             override fun onOpen() {}
@@ -53,6 +60,7 @@ fun EnsembleViewerLink(viewer: ViewerController, onOpen: TriFunction) {
                 scope.launch {
                     val side = SessionController.side ?: return@launch
                     if (source.id == viewer.fileNames.getOrNull(viewer.pageIndex)) (source.pageFor(side) ?: source.left)?.let { viewer.seekTo(it) }
+                    else relay.onResult(source)
                 }
             }
         }

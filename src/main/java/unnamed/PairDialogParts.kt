@@ -59,7 +59,8 @@ val PairState.finished: Boolean get() = active
 /** The pairing code the MAIN screen shows. */
 val PairState.message: String? get() = code
 val PairState.mode: PartRole? get() = role
-val PairState.direction: Side get() = side!!
+/** This device's side; a pair that has ended has none (the status may still show) and reads as left. */
+val PairState.direction: Side get() = side ?: Side.LEFT
 /** The partner's name, known on the partner screen (the host it connected to). */
 val PairState.detail: String? get() = if (role == PartRole.PARTNER) SessionController.hostAddress else null
 

@@ -122,6 +122,9 @@ object SessionController {
         // a stop message is sent.
         val s = session; val wasActive = isActive
         clearPrefs(); state.value = PairState()
+        // The MAIN's announcement and its file server (9095) end with the session.
+        announcer.registrationJob?.cancel(); announcer.registrationJob = null
+        fileServer?.stop(); fileServer = null
         scope.launch { if (wasActive) s?.sendStop(); s?.close(); session = null }
     }
 

@@ -2,8 +2,15 @@ package kr.caldavel.notavela;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import java.io.File;
+import java.net.ConnectException;
+import java.net.Socket;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -13,11 +20,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kr.caldavel.notavela.database.MusicDatabase;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppContextHolder;
 import unnamed.ClientMessage;
 import unnamed.HostInfo;
@@ -31,7 +42,10 @@ import unnamed.SessionChannel;
 import unnamed.SessionController;
 import unnamed.Side;
 
-/** A partner finds a MAIN device's announcement (UDP 9094), joins with its code (TCP 9093) and gets its page change. */
+/**
+ * A partner finds a MAIN device's announcement (UDP 9094), joins with its code (TCP 9093) and gets
+ * its page change; a partner's viewer follows the MAIN to another score; a stopped MAIN is gone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PairSessionTest {
     private PairAnnouncer finder;
@@ -84,5 +98,50 @@ public class PairSessionTest {
         PageSource again = (PageSource) received.poll(5, TimeUnit.SECONDS);
         assertNotNull("sync not answered", again);
         assertEquals("bach.pdf", again.id);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void partnerInTheViewerFollowsTheMainToAnotherScore() throws Exception {
+        // Both scores were fetched from the MAIN before (PageLoadCoroutine fetches only a missing one).
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Notavela");
+        dir.mkdirs();
+        for (String name : List.of("a.pdf", "b.pdf")) {
+            try (PDDocument doc = new PDDocument()) {
+                for (int i = 0; i < 4; i++) doc.addPage(new PDPage());
+                doc.save(new File(dir, name));
+            }
+        }
+        MusicDatabase.Companion.setInstance(null);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        EnsembleDiscoveryTest.idle();
+        SessionController.INSTANCE.connectAsPartner(new HostInfo("Main", "127.0.0.1", 9093, Side.LEFT, 3, "1234"));
+        // The MAIN shows a.pdf (the library opens it), then b.pdf (the viewer opens it), handed on
+        // as the channel hands its messages on.
+        SessionChannel channel = SessionController.session;
+        channel.getOnMessage().invoke(new PageSource(1L, "a.pdf", null, 4, 0, 1));
+        assertTrue(EnsembleDiscoveryTest.opened("/a.pdf").endsWith(dir + "/a.pdf"));
+        channel.getOnMessage().invoke(new PageSource(2L, "b.pdf", null, 4, 2, 3));
+        assertTrue(EnsembleDiscoveryTest.opened("/b.pdf").endsWith(dir + "/b.pdf"));
+        activity.pause().stop().destroy(); // and its last work runs, as in EnsembleDiscoveryTest
+        for (int i = 0; i < 30; i++) EnsembleDiscoveryTest.idle();
+    }
+
+    @Test
+    public void stoppedMainIsNoLongerFoundNorServesItsScores() throws Exception {
+        NetworkInfo.loopbackOnly = true;
+        AppContextHolder.context = RuntimeEnvironment.getApplication();
+        SessionController main = SessionController.INSTANCE;
+        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> main.startAsMain(Side.RIGHT, cont)));
+        SessionController.stopSession();
+
+        BlockingQueue<HostInfo> hosts = new LinkedBlockingQueue<>();
+        finder = new PairAnnouncer(m -> Unit.INSTANCE);
+        finder.discover(h -> { hosts.add(h); return Unit.INSTANCE; });
+        assertNull("a stopped MAIN still announces its code", hosts.poll(4, TimeUnit.SECONDS));
+        try (Socket files = new Socket("127.0.0.1", 9095)) {
+            throw new AssertionError("the file server still runs on 9095");
+        } catch (ConnectException expected) {
+        }
     }
 }
