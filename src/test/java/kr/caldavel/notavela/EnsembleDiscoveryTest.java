@@ -130,8 +130,9 @@ public class EnsembleDiscoveryTest {
             EnsembleSession.emitEvent(new SessionEvent.FileOffered(new SessionEvent.FileChange(name, 1, 0L, null, null)));
             assertTrue(opened("/" + name).endsWith(dir + "/" + name));
         }
-        // The screen closes and its last work runs (Compose work still pending when the looper is
-        // reset between tests would stall the screens of the tests after).
+        // The screen closes and its last work runs. A screen left open keeps working (the library
+        // checks for updates every minute), and Compose work still pending when Robolectric resets
+        // the looper between tests is dropped and stalls the screens of the tests after.
         activity.pause().stop().destroy();
         for (int i = 0; i < 30; i++) idle();
     }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import unnamed.PdfFileInfo;
@@ -44,7 +45,7 @@ public class LibraryScreenTest {
         writePdf(new File(dir, "Sonata.pdf"), 3);
         writePdf(new File(dir, "Etude.pdf"), 2);
         MusicDatabase.Companion.setInstance(null);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         List<PdfFileInfo> rows = null;
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -57,8 +58,7 @@ public class LibraryScreenTest {
         assertEquals(2, rows.get(0).totalPages);
         assertEquals("Sonata.pdf", rows.get(1).filename);
         assertEquals(3, rows.get(1).totalPages);
-        // The list finishes loading (Compose work still pending when the looper is reset between
-        // tests would stall the screens of the tests after).
-        for (int i = 0; i < 30; i++) EnsembleDiscoveryTest.idle();
+        activity.pause().stop().destroy();
+        for (int i = 0; i < 30; i++) EnsembleDiscoveryTest.idle(); // as EnsembleDiscoveryTest's screens end
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLog;
@@ -70,7 +71,8 @@ public class SettingsScreenTest {
 
     @Test
     public void toggleFlipsItsPrefAndRow_portOutsideRangeIsRefused_languageRecreatesTheActivity() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle(500);
         tap(273, 33); // the library header's settings button
         // The first row, "flash tap zones", starts on: its switch's thumb sits at the right.
@@ -117,5 +119,7 @@ public class SettingsScreenTest {
         assertTrue(!activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        idle(2000); // as EnsembleDiscoveryTest's screens end
     }
 }
