@@ -49,8 +49,7 @@ class FileServerManager(
             scope.launch {
                 while (isActive) {
                     // accept() suspends until a client connects; cancelling the scope in stop()
-                    // ends this loop, and closing the socket makes accept() throw, which also ends
-                    // it.
+                    // ends this loop.
                     val client = bind.accept()
                     // Child of the accept coroutine, so one failing client does not stop the loop
                     // under SupervisorJob, and stop() cancels in-flight clients too.
@@ -72,6 +71,9 @@ class FileServerManager(
     }
 
     fun stop() {
+        // The accept loop is cancelled first: the accept that closing the socket ends would
+        // otherwise fail the loop's coroutine, which has no handler.
+        scope.cancel()
         try {
             serverSocket?.close()
         } catch (e: Exception) {
@@ -81,10 +83,9 @@ class FileServerManager(
                 println("W/$TAG: 파일 서버 닫기 실패 — $e")
             }
         }
-        // Cleared before cancel so a later start() sees no stale socket; the scope itself stays
-        // cancelled, so anything launched on it afterwards does not run.
+        // A later start() sees no stale socket; the scope itself stays cancelled, so anything
+        // launched on it afterwards does not run.
         serverSocket = null
-        scope.cancel()
     }
 
     private suspend fun handleClient(socket: Socket) {

@@ -72,10 +72,12 @@ import org.jetbrains.compose.resources.stringResource
  * MIC_FROM_PAGE follows the score (its MusicXML) through the microphone from the page shown
  * (PracticeSession), boxing the measure heard and turning the page at the end of the last
  * system; MIC_STOP ends it and saves the recording (Recordings). The measure menu's
- * MEASURE_START plays from the measure, MEASURE_LISTEN follows the mic from it.
+ * MEASURE_START plays from the measure, MEASURE_LISTEN follows the mic from it. Another score that
+ * a performer's conductor or a pair partner's MAIN opens is opened through [onOpen]
+ * (EnsembleViewerLink; the pair's through VoiceCommandHandler's dispatcher and the partner's relay).
  */
 @Composable
-fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
+fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFunction) {
     val scope = rememberCoroutineScope()
     val viewer = remember(paths, index) {
         ViewerController(paths, index, PageRepository(MusicDatabase.instance!!), scope, {}, startPage, false)
@@ -109,10 +111,11 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
     var voiceLine by remember { mutableStateOf<String?>(null) }
     val voice = remember(viewer, play) { VoiceCommandRunner(viewer, play, scope) { voiceLine = it } }
     val follower = remember(practice, voice) { ProcessorState(viewer, play, practice, voice.handler, voice, scope) }
+    val relay = remember(viewer) { partnerRelay(scope, onOpen) }
     val pairListener = remember(follower) {
         VoiceCommandHandler(PairDialogState(), scope, follower, ActionRunner(viewer, follower, play, practice, menu, 0),
-            // The MAIN's score differs from the one open here: the viewer cannot open it, so it says so.
-            QuadFunction { _, _, _, _ -> messageArgs = emptyList(); message = ViewerStringLoader(4).get() as StringResource; Unit },
+            // The MAIN's score differs from the one open here: the partner's relay fetches and opens it at this side's page.
+            QuadFunction { id, page, name, _ -> relay.onResult(PageSource(System.currentTimeMillis(), id as String, name as String?, 0, page as Int - 1, page - 1)); Unit },
             voice, ActionRunner(viewer, follower, play, practice, menu, 1),
             { forward: Any? -> if (forward == true) viewer.nextPage() else viewer.previousPage(); Unit }, { _: Any? -> Unit })
     }
@@ -134,7 +137,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         viewer.loadPageAt(viewer.pageIndex, if (hint != null) JumpToPage(hint) else SavedPage)
         focus.requestFocus()
     }
-    EnsembleViewerLink(viewer, edge)
+    EnsembleViewerLink(viewer, edge, onOpen)
     LaunchedEffect(viewer, viewer.pageIndex, viewer.spreadIndex) {
         if (viewer.pageLayout != null) viewer.pageDecoder.loadPage(viewer.currentPath, viewer.spreadIndex + 1)
     }

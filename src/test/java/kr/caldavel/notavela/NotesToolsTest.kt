@@ -30,6 +30,7 @@ import unnamed.AppContextHolder
 import unnamed.DeviceUtils
 import unnamed.Orientation2
 import unnamed.PdfFileInfo
+import unnamed.TriFunction
 import unnamed.ViewerScreen
 
 /**
@@ -104,8 +105,9 @@ class NotesToolsTest {
         db.getPdfFileDao().insert(PdfFileInfo("score-1", "Minuet.pdf", score.path, 1, Orientation2.PORTRAIT, 595f, 842f,
             null, null, null, null, null, null, null, null, null, 0L, 0L))
         freeComposeMainDispatcher()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ViewerScreen(listOf(score.path), 0, null) }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent { ViewerScreen(listOf(score.path), 0, null, TriFunction { _, _, _ -> Unit }) }
         val screen = activity.window.decorView
         settle(3000)
         drag(screen, 300f, 20f) // the menu
@@ -144,5 +146,7 @@ class NotesToolsTest {
         written = saved(notes, "\"type\":\"stroke\"")
         val points = Regex("\"points\":\\[([-0-9.]+),[-0-9.]+,.*?([-0-9.]+),[-0-9.]+]").find(written)!!.groupValues
         assertEquals(30f / (320f / 595f) / 3f, points[2].toFloat() - points[1].toFloat(), 1.5f)
+        controller.pause().stop().destroy() // a screen left open works on into the next test
+        settle(500)
     }
 }
