@@ -72,9 +72,9 @@ fun QuadFunction.report(id: String, page: Int, name: String) {
     apply(id, page, name, null)
 }
 
-/** The pair follow's IO lookup: kind 1 is the title stored for the score at the path key (null when none). */
+/** The pair follow's IO lookup: kind 1 is the name of the score at the path key, its stored title or else its file name. */
 class TextLookupTask(private val key: String, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        kr.caldavel.notavela.database.MusicDatabase.instance?.getPdfFileDao()?.findByPath(key)?.title
+        kr.caldavel.notavela.database.MusicDatabase.instance?.getPdfFileDao()?.findByPath(key)?.title ?: java.io.File(key).name
 }

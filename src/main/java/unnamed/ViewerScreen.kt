@@ -86,9 +86,12 @@ import org.jetbrains.compose.resources.stringResource
  * press opens the text dialog (its confirm is TaggedTask 12); the score's notes (its
  * <name>.notes.json), strokes and text, load when it opens and are drawn over the pages. The
  * measure menu's MEASURE_START plays from the measure, MEASURE_LISTEN follows the mic from it.
+ * Another score that a performer's conductor or a pair partner's MAIN opens is opened through
+ * [onOpen] (EnsembleViewerLink; the pair's through VoiceCommandHandler's dispatcher and the
+ * partner's relay).
  */
 @Composable
-fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
+fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFunction) {
     val scope = rememberCoroutineScope()
     val viewer = remember(paths, index) {
         ViewerController(paths, index, PageRepository(MusicDatabase.instance!!), scope, {}, startPage, false)
@@ -124,11 +127,12 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
     var voiceLine by remember { mutableStateOf<String?>(null) }
     val voice = remember(viewer, play) { VoiceCommandRunner(viewer, play, scope) { voiceLine = it } }
     val follower = remember(practice, voice) { ProcessorState(viewer, play, practice, voice.handler, voice, scope) }
+    val relay = remember(viewer) { partnerRelay(scope, onOpen) }
     val pairDialog = remember { PairDialogState() }
     val pairListener = remember(follower) {
         VoiceCommandHandler(pairDialog, scope, follower, ActionRunner(viewer, follower, play, practice, menu, 0),
-            // The MAIN's score differs from the one open here: the viewer cannot open it, so it says so.
-            QuadFunction { _, _, _, _ -> message.value = Pair(ViewerStringLoader(4).get(), emptyList<Any?>()); Unit },
+            // The MAIN's score differs from the one open here: the partner's relay fetches and opens it at this side's page.
+            QuadFunction { id, page, name, _ -> relay.onResult(PageSource(System.currentTimeMillis(), id as String, name as String?, 0, page as Int - 1, page - 1)); Unit },
             voice, ActionRunner(viewer, follower, play, practice, menu, 1),
             { forward: Any? -> if (forward == true) viewer.nextPage() else viewer.previousPage(); Unit }, { _: Any? -> Unit })
     }
@@ -157,7 +161,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?) {
         viewer.loadPageAt(viewer.pageIndex, if (hint != null) JumpToPage(hint) else SavedPage)
         focus.requestFocus()
     }
-    EnsembleViewerLink(viewer, edge)
+    EnsembleViewerLink(viewer, edge, onOpen)
     // On a performer, the conductor's metronome runs reach the player (onRunUpdate): it follows
     // them, and leaves and rejoins them from the menu (DETACH, REJOIN).
     LaunchedEffect(play) {
