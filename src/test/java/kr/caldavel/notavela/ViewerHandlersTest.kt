@@ -402,10 +402,12 @@ class ViewerHandlersTest {
 /**
  * Robolectric empties the main looper between tests, so a dispatch that Compose's main
  * dispatcher (one for the process) posted for an earlier test class can be lost, and it posts
- * none again while it thinks one is pending. Running its dispatch once frees it, so the long
+ * none again while it thinks one is pending. Running its dispatches once frees it, so the long
  * press's timeout (a coroutine on that dispatcher) and a screen's first effects run.
  */
 internal fun freeComposeMainDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
+    // Its frame dispatch likewise: a frame it waits for may have been the earlier test's.
+    AndroidUiDispatcher::class.java.getDeclaredMethod("performFrameDispatch", Long::class.javaPrimitiveType).apply { isAccessible = true }.invoke(dispatcher, System.nanoTime())
 }
