@@ -112,10 +112,9 @@ public class EnsembleDiscoveryTest {
         return last;
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void performerInTheViewerFollowsTheConductorToAnotherScore() throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+    /** The app started with two 4-page scores, a.pdf and b.pdf, in dir. */
+    static ActivityController<MainActivity> startWithScores(File dir) throws Exception {
+        dir.mkdirs();
         for (String name : List.of("a.pdf", "b.pdf")) {
             try (PDDocument doc = new PDDocument()) {
                 for (int i = 0; i < 4; i++) doc.addPage(new PDPage());
@@ -123,7 +122,14 @@ public class EnsembleDiscoveryTest {
             }
         }
         MusicDatabase.Companion.setInstance(null);
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void performerInTheViewerFollowsTheConductorToAnotherScore() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        ActivityController<MainActivity> activity = startWithScores(dir);
         for (int i = 0; i < 100 && EnsembleSession.getEventSubscriptionCount().getValue() == 0; i++) idle();
         // The conductor opens a.pdf (the library opens it), then b.pdf (the viewer opens it).
         for (String name : List.of("a.pdf", "b.pdf")) {

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
 import java.io.File;
 import java.net.ConnectException;
 import java.net.Socket;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -20,11 +17,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kr.caldavel.notavela.database.MusicDatabase;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -105,15 +100,7 @@ public class PairSessionTest {
     public void partnerInTheViewerFollowsTheMainToAnotherScore() throws Exception {
         // Both scores were fetched from the MAIN before (PageLoadCoroutine fetches only a missing one).
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Notavela");
-        dir.mkdirs();
-        for (String name : List.of("a.pdf", "b.pdf")) {
-            try (PDDocument doc = new PDDocument()) {
-                for (int i = 0; i < 4; i++) doc.addPage(new PDPage());
-                doc.save(new File(dir, name));
-            }
-        }
-        MusicDatabase.Companion.setInstance(null);
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> activity = EnsembleDiscoveryTest.startWithScores(dir);
         EnsembleDiscoveryTest.idle();
         SessionController.INSTANCE.connectAsPartner(new HostInfo("Main", "127.0.0.1", 9093, Side.LEFT, 3, "1234"));
         // The MAIN shows a.pdf (the library opens it), then b.pdf (the viewer opens it), handed on
