@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Where one page lies on the notes view (NotesEditorController.getPageLayouts): the page, its
- * rendered box in view pixels before zoom (left, top, width, height), the pixels per page point,
- * and the editor's zoom (scale, then offset). toScreenX/Y map a page point to the screen.
+ * rendered box in view pixels before zoom (left, top, width, height: the part left after the
+ * margins are cut), the pixels per page point, the page points cut from its left and top, and the
+ * editor's zoom (scale, then offset). toScreenX/Y map a page point to the screen.
  */
 public final class PageFrame {
     public final int page;
@@ -15,8 +16,11 @@ public final class PageFrame {
     public final float zoom;
     public final float offsetX;
     public final float offsetY;
+    public final float cropLeft;
+    public final float cropTop;
 
-    public PageFrame(int page, int left, int top, int width, int height, float pageScale, float zoom, float offsetX, float offsetY) {
+    public PageFrame(int page, int left, int top, int width, int height, float pageScale, float zoom, float offsetX, float offsetY,
+                     float cropLeft, float cropTop) {
         this.page = page;
         this.left = left;
         this.top = top;
@@ -26,13 +30,15 @@ public final class PageFrame {
         this.zoom = zoom;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
+        this.cropLeft = cropLeft;
+        this.cropTop = cropTop;
     }
 
     public final float toScreenX(float x) {
-        return (this.left + x * this.pageScale) * this.zoom + this.offsetX;
+        return (this.left + (x - this.cropLeft) * this.pageScale) * this.zoom + this.offsetX;
     }
 
     public final float toScreenY(float y) {
-        return (this.top + y * this.pageScale) * this.zoom + this.offsetY;
+        return (this.top + (y - this.cropTop) * this.pageScale) * this.zoom + this.offsetY;
     }
 }

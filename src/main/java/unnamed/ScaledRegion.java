@@ -26,11 +26,13 @@ public final class ScaledRegion {
         this.contentOffset = contentOffset;
     }
 
-    /** The frame's page, zoomed: PageFrame.toScreenX/Y minus the zoom offset. */
+    /** The frame's whole page, its cut margins included, zoomed: PageFrame.toScreenX/Y minus the zoom offset. */
     public static ScaledRegion of(PageFrame frame) {
         float zoom = frame.zoom;
-        return new ScaledRegion(frame.page, frame.pageScale * zoom, frame.left * zoom, frame.top * zoom,
-            frame.width * zoom, frame.height * zoom, 0.0F);
+        float cutX = frame.cropLeft * frame.pageScale;
+        float cutY = frame.cropTop * frame.pageScale;
+        return new ScaledRegion(frame.page, frame.pageScale * zoom, (frame.left - cutX) * zoom, (frame.top - cutY) * zoom,
+            (frame.width + 2 * cutX) * zoom, (frame.height + 2 * cutY) * zoom, 0.0F);
     }
 
     /** The page, as the pen's press hit test names it. */

@@ -53,6 +53,10 @@ public final class SuspendStateMachine extends SuspendLambda2 implements Functio
                 // VoiceCommandHandler.onRoomUpdate: the pair partner's START, LISTEN or STOP on the MAIN's follower
                 outcome = SuspendStateMachineKt.spreadTaskStep((ProcessorState) this.first, (SpreadTask) this.second, this);
                 break;
+            case 14:
+                // MenuActionHandler TWO_PAGE: store the toggled view mode and lay the pages out again
+                outcome = SuspendStateMachineKt.viewerLayoutStep((ViewerController) this.first, (DisplayMode) this.second, this);
+                break;
             default:
                 throw new IllegalStateException("no step " + this.stepId);
         }

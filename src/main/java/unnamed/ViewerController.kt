@@ -87,6 +87,8 @@ class ViewerController(
     internal var requestId = 0
 
     var pendingScale: Pair<Float, Float>? = null
+    /** Where the file jumpToPage moved to opens (the screen's loadPageAt reads it); null before any jump. */
+    var openPosition: OpenPosition? = null
     var loading = false
 
     var pageSource: Page? = null
@@ -166,6 +168,7 @@ class ViewerController(
         loading = true
         currentRange = null
         pendingScale = null
+        openPosition = position
         scope.launch {
             pageIndex = target
             loading = false
@@ -194,8 +197,8 @@ class ViewerController(
         allowSplit: Boolean
     ): PageRef? = cacheMutex.withLock {
         // 스크롤 모드에서는 높이를 사실상 제한하지 않음
-        val mode = "$viewWidth\u00d7${if (spreadEnabled) 100000 else viewHeight}|$allowSplit|${zoomConfig.marginX}|${zoomConfig.marginY}|${zoomConfig.gap}"
-        // 화면 크기나 보기 설정이 바뀌면 캐시를 비움
+        val mode = "$currentPath|$viewWidth\u00d7${if (spreadEnabled) 100000 else viewHeight}|$allowSplit|${zoomConfig.marginX}|${zoomConfig.marginY}|${zoomConfig.gap}"
+        // 화면 크기나 보기 설정이 바뀌면 캐시를 비움; so does another file (jumpToPage), whose pages share the indexes
         if (mode != cacheKey) { pageCache.clear(); cacheKey = mode }
         // A failed render yields null and is not cached, so the next call retries that page.
         pageCache[virtualIndex] ?: try {

@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kr.caldavel.notavela.SettingsScope
@@ -100,6 +101,9 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFu
     // dialogState); the counter is bumped when the same message is shown again.
     val message = remember { mutableStateOf<Any?>(null) }
     val messageCount = remember { Counter(0) }
+    // The line passes after a few seconds, as the app's message line does; shown again (the counter bumped), it stays as long again.
+    var voiceLine by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(message.value, messageCount.intValue, voiceLine) { delay(3500); message.value = null; voiceLine = null }
     val notes = remember(viewer) {
         NotesEditorController(viewer, SettingsScope(ContextChain.of(scope.coroutineContext)),
             object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? { message.value = Pair(text, args as? List<Any?> ?: emptyList<Any?>()); return Unit } })
@@ -124,7 +128,6 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFu
     val handTurns = remember { Counter(0) }
     val edge = remember { EdgeSpec() }
     // The pair: the viewer's follower state (ProcessorState) and its session listener (VoiceCommandHandler).
-    var voiceLine by remember { mutableStateOf<String?>(null) }
     val voice = remember(viewer, play) { VoiceCommandRunner(viewer, play, scope) { voiceLine = it } }
     val follower = remember(practice, voice) { ProcessorState(viewer, play, practice, voice.handler, voice, scope) }
     val relay = remember(viewer) { partnerRelay(scope, onOpen) }
@@ -156,9 +159,9 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFu
     }
     DisposableEffect(play) { onDispose { play.stopPlayback() } }
     LaunchedEffect(viewer, viewer.pageIndex) {
-        // A score opens at the page it was last shown at, unless the library asked for a page.
+        // A score opens at the page it was last shown at, unless the library asked for a page or a turn past an edge opened it (at its start or end).
         val hint = viewer.startIndexHint?.takeIf { viewer.pageIndex == index }
-        viewer.loadPageAt(viewer.pageIndex, if (hint != null) JumpToPage(hint) else SavedPage)
+        viewer.loadPageAt(viewer.pageIndex, viewer.openPosition ?: if (hint != null) JumpToPage(hint) else SavedPage)
         focus.requestFocus()
     }
     EnsembleViewerLink(viewer, edge, onOpen)
@@ -219,6 +222,8 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFu
                 drawImage(spread.left.image, dstOffset = IntOffset(spread.leftX, spread.leftY))
                 spread.right?.let { drawImage(it.image, dstOffset = IntOffset(spread.rightX, spread.rightY)) }
             }
+            // At the first or last page a turn past it marks that edge for a moment (showEdge); a second turn opens the neighbouring score.
+            viewer.edgeState?.let { drawRect(Color(0xFFFF9800), Offset(if (it == EdgeState.START) 0f else size.width - 12f, 0f), Size(12f, size.height)) }
             // The part view: the other staves of each system are covered, the chosen part's show.
             if (partMask != null) for (frame in notes.getPageLayouts()) {
                 frame as PageFrame
@@ -436,16 +441,23 @@ private fun RotationDialog(shown: androidx.compose.runtime.MutableState<Boolean>
 private fun MetronomeDialog(play: PlayController, settings: TempoSettings, shown: androidx.compose.runtime.MutableState<Any?>, scope: CoroutineScope) {
     val tempo = remember(settings) { mutableStateOf(settings.bpm.toString()) }
     val countIn = remember(settings) { mutableStateOf(play.getCountInBars()) }
+    // A tempo out of the app's range (ActionUtil.lookup, as the voice's tempo) is refused with its text.
+    val refused = remember(settings) { mutableStateOf<StringResource?>(null) }
     MenuDialog(stringResource(StringResourceEntry(17).invoke() as StringResource), { shown.value = null }, {
         TextButton({ shown.value = null }) { Text(stringResource(StringResourceEntries(22).get() as StringResource)) }
         TextButton({
-            tempo.value.trim().toIntOrNull()?.coerceIn(20, 300)?.let { bpm -> scope.launch { play.setTempo(bpm) } }
-            ActionDispatcher(play).invoke(countIn.value)
-            shown.value = null
+            val bpm = tempo.value.trim().toIntOrNull()
+            refused.value = bpm?.let { ActionUtil.lookup(TempoInstruction(it)) }
+            if (refused.value == null) {
+                bpm?.let { scope.launch { play.setTempo(it) } }
+                ActionDispatcher(play).invoke(countIn.value)
+                shown.value = null
+            }
         }) { Text(stringResource(StringResourceChannel(6).invoke() as StringResource)) }
     }) {
         Text(stringResource(ViewerStringLoader(18).get() as StringResource), color = Color.DarkGray)
         androidx.compose.material3.TextField(tempo.value, { tempo.value = it }, singleLine = true)
+        refused.value?.let { Text(stringResource(it), color = Color.Red) }
         Text(stringResource(StringResourceEntries(24).get() as StringResource), color = Color.DarkGray)
         Row {
             for ((bars, label) in listOf(1 to 25, 2 to 27)) {

@@ -75,6 +75,9 @@ import unnamed.MicFollowController
 import unnamed.OverlayStringRegistry
 import unnamed.PartStringRegistry
 import unnamed.PlayStrings
+import unnamed.PageFrame
+import androidx.compose.ui.geometry.Offset
+import unnamed.Coroutines
 import unnamed.RunPhase
 import unnamed.BeatTimeline
 import unnamed.ConstantRegistry
@@ -235,15 +238,22 @@ class ViewerHandlersTest {
         viewer.seekTo(0)
         val dialogShown = mutableStateOf<Any?>(true)
         DragGestureHandler(viewer, dialogShown, play, false, null, false, follower, null, null, null, null, null, menu)
-            .apply(0.1f, 0.2f, 0.05f)
+            .apply(0.1f, 0.1f, 0.05f)
         waitFor { db.getUserPreferencesDao().get("score-1")?.topClippingPercent == 0.1f }
         val stored = db.getUserPreferencesDao().get("score-1")!!
-        assertEquals(0.2f, stored.bottomClippingPercent)
+        assertEquals(0.1f, stored.bottomClippingPercent)
         assertEquals(0.05f, stored.centerPadding)
         assertEquals(0.1f, viewer.zoomConfig.marginX)
-        assertEquals(0.2f, viewer.zoomConfig.marginY)
+        assertEquals(0.1f, viewer.zoomConfig.marginY)
         assertFalse(dialogShown.value as Boolean)
         assertTrue(menu.value is Menu)
+        // Measure 3's box is drawn on the cut page where a tap reads measure 3.
+        val notes = NotesEditorController(viewer, SettingsScope(ContextChain.of(scope.coroutineContext)),
+            object : MessageCallback { override fun invoke(text: Any?, args: Any?): Any? = Unit })
+        val frame = notes.getPageLayouts().single() as PageFrame
+        val drawn = Offset(frame.toScreenX(350f), frame.toScreenY(120f)).packedValue
+        assertEquals(3, Coroutines.findMeasureAt(play.getCurrentMeasures(),
+            Coroutines.toScorePoint(notes.toolState, viewer, 0.1f, 0.1f, 0.05f, FloatState(0f), drawn), viewer))
     }
 
     /** The viewer menu's MenuActionHandler with ViewerScreen's arguments. */
@@ -260,9 +270,16 @@ class ViewerHandlersTest {
     private fun items(): List<MenuAction> = (menu.value as Menu).items.map { (it as ToolSpec).mode }
 
     @Test
-    fun theMenuTogglesTheMeasureBoxesAndTheNotesAndRebuildsItself() {
+    fun theMenuTogglesTheMeasureBoxesAndTheNotesAndTwoPagesAndRebuildsItself() {
         open()
         val handler = menuHandler()
+        // Two pages or one, on a landscape view.
+        viewer.setViewWidth(800)
+        viewer.setViewHeight(400)
+        handler.invoke(MenuAction.TWO_PAGE)
+        waitFor { viewer.isDoublePage() }
+        handler.invoke(MenuAction.TWO_PAGE)
+        waitFor { !viewer.isDoublePage() }
         handler.invoke(MenuAction.MEASURE_BOXES)
         assertTrue(play.isScoreOverlayEnabled())
         assertTrue(play.preferences.prefs.getBoolean("score_overlay_enabled", false))
