@@ -275,13 +275,17 @@ class PairVisibilityEffect(val running: Boolean, val visible: State, val continu
 }
 
 /**
- * The waiting stage's effect: once paired the dialog shows the pair status; a session that ended
- * closes it.
+ * The waiting stage's effects. Kind 1, under the MAIN's code (keyed on finished): once paired the
+ * dialog shows the pair status; a session that ended closes it. Kind 0, where the stage shows no
+ * dialog (a partner that has picked its MAIN): the dialog closes, and the header button shows the
+ * status.
  */
 class PairSessionEffect(val state: SyncDialogState, val status: State, val continuation: Any?, val kind: Byte) : PairEffect() {
     override val body: suspend CoroutineScope.() -> Unit = {
         val pair = status.value as PairState
-        if (pair.finished) {
+        if (kind.toInt() == 0) {
+            state.dismiss()
+        } else if (pair.finished) {
             state.stage.value = SyncStage.FINISHED
         } else if (!pair.isActive()) {
             state.dismiss()

@@ -24,7 +24,7 @@ public final class ResourceEntryFactory implements Listener {
             // that also have an English entry are built with ResourceLists.toSet over an array.
             // Adding an English variant to such a key means switching it to the array form.
             case 0:
-                return new StringResource("string:main_settings_icon", "main_settings_icon", ResourceLists.setOf(new ResourceEntry(BaseLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_main.commonMain.cvr", 5338L, 34L)));
+                return new StringResource("string:main_settings_icon", "main_settings_icon", ResourceLists.toSet(new ResourceEntry[]{new ResourceEntry(LocaleQualifiers.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_main.commonMain.cvr", 5860L, 38L), new ResourceEntry(BaseLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_main.commonMain.cvr", 5338L, 34L)}));
             case 1:
                 return new StringResource("string:main_sort", "main_sort", ResourceLists.toSet(new ResourceEntry[]{new ResourceEntry(LocaleQualifiers.forLanguage("en"), "composeResources/kr.caldavel.notavela.resources/values-en/strings_main.commonMain.cvr", 4819L, 25L), new ResourceEntry(BaseLocale.DEFAULT, "composeResources/kr.caldavel.notavela.resources/values/strings_main.commonMain.cvr", 5449L, 25L)}));
             case 2:
