@@ -12,12 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
- * MultiCaseLambda's cases other than 5, moved out verbatim with its second constructor; nothing in
+ * MultiCaseLambda's cases other than 5 and 9, moved out verbatim with its second constructor; nothing in
  * any file creates MultiCaseLambda with them. They wait because their types are in no file: 0 to 3
  * the DisposableEffects of a PropertyHolder/PropertyEntry/PropertyObserver set, 4 an AnimatedValue
  * delta accumulator, 6 ScoreView's landscape check, 7 EffectHost/EffectTarget, 8 a PageComposite's
- * StripOverlay drawing, 9 the accompaniment volume slider (it writes PlayController.kt's private
- * prefsStore and metronome, and a MetronomeState.volume that no file has), 10 a Counter-bumping slider callback, 11 NotesEditorController's TouchSample
+ * StripOverlay drawing, 10 a Counter-bumping slider callback, 11 NotesEditorController's TouchSample
  * filter, 12 a ViewAttacher, and the default Compose ui's WrappedComposition.setContent step (a
  * copy over ViewTreeOwners, LifecycleState and ContentLambda kind 12, in no file).
  */
@@ -191,17 +190,6 @@ public final class MultiCaseLambdaLibraryCases implements Function1 {
                             (long) Float.floatToRawIntBits(widthF) << 32
                             | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 0.0F, null, 120);
                 }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                PlayController controller = (PlayController) arg1;
-                FloatState volumeState = (FloatState) arg2;
-                float volume = (Float) obj;
-                // The UI state, the stored preference and the live metronome are all set to the
-                // same volume.
-                volumeState.set(volume);
-                controller.prefsStore.put("metronome_accompaniment_volume", volume);
-                controller.metronome.volume = volume;
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -311,7 +311,7 @@ object AppUtils {
 
     @JvmStatic
     fun StateContent(
-        other: SyncDialogState,
+        other: PairDialogState,
         snackbarState: Action,
         onDismiss: Action?,
         listener: Composer,

@@ -1135,10 +1135,10 @@ public abstract class ComposeHelpers {
             Coroutines.j(be, (Function2) o20, Unit.INSTANCE);
             Object o21 = be.O();
             if (o21 == a) {
-                o21 = new SyncDialogState();
+                o21 = new PairDialogState();
                 be.i0(o21);
             }
-            SyncDialogState a2 = (SyncDialogState) o21;
+            PairDialogState a2 = (PairDialogState) o21;
             Object o22 = be.O();
             if (o22 == a) {
                 o22 = DbUtils.m(Boolean.FALSE);
@@ -1356,8 +1356,8 @@ public abstract class ComposeHelpers {
                 boolean h5 = be.h(a2);
                 Object o27 = be.O();
                 if (h5 || o27 == a) {
-                    SyncDialogState a6;
-                    o27 = new MethodReference(0, a6 = a2, SyncDialogState.class, "show", "show()V", 0, (byte) 10);
+                    PairDialogState a6;
+                    o27 = new MethodReference(0, a6 = a2, PairDialogState.class, "show", "show()V", 0, (byte) 10);
                     a2 = a6;
                     be.i0(o27);
                 }

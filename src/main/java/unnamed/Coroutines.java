@@ -253,7 +253,8 @@ public final class Coroutines {
     /**
      * The viewer menu, the items that apply now (MenuActionHandler carries them out): the view's
      * (two pages or one, the notes' editing and whether they show, measure boxes when the score has
-     * them, margins, rotation, the part view and the metronome settings of a known score); playing, by the
+     * them, margins, rotation, two screens outside a pair or ensemble, the part view and the
+     * metronome settings of a known score, the accompaniment of a score with its MusicXML); playing, by the
      * play state (start; start from the selected measure, listen from it or cancel while one is
      * picked; resume or pick the start again while paused; stop) and listening by microphone; on a
      * pair's partner screen, the MAIN's playing instead (start, pick a measure, stop); in an
@@ -275,9 +276,20 @@ public final class Coroutines {
         }
         items.add(menuItem(MenuAction.CLIPPING, new StringResourceEntries((byte) 18).get(), null));
         items.add(menuItem(MenuAction.PHONE_ROTATION, new StringResourceSource2((byte) 23).invoke(), null));
+        // Two screens (the library's pair dialog), unless in a pair or an ensemble already.
+        if (((PairState) SessionController.INSTANCE.getState().getValue()).getRole() == null
+                && EnsembleSession.INSTANCE.currentRole() == Role.NONE) {
+            items.add(menuItem(MenuAction.PAIR, new StringResourceSource2((byte) 3).invoke(), null));
+        }
         if (known) {
             items.add(menuItem(MenuAction.PART_VIEW, new StringResourceSource2((byte) 12).invoke(), null));
             items.add(menuItem(MenuAction.METRONOME_SETTINGS, new StringResourceEntry((byte) 17).invoke(), null));
+        }
+        // The accompaniment of a score with its MusicXML: off, or the parts it plays (all of them or not).
+        ScoreData score = play.getScoreData();
+        if (score != null) {
+            int count = play.computeSelectedMeasures().size();
+            items.add(Helpers.buildAccompanimentSpec(new AccompanimentState(play.isAccompanimentEnabled(), count == score.parts.size(), count)));
         }
         Object title = TypeKinds.kindLowerS0.getValue();
         if (viewer.isPartnerScreen()) {

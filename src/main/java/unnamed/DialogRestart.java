@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * the same state, actions and default mask, and the flags it was called with (bit 0 forced on).
  */
 public final class DialogRestart implements Function2<Composer, Integer, Unit> {
-    public final SyncDialogState state;
+    public final PairDialogState state;
     public final Listener action;
     public final Listener onDismiss;
     public final int changed;
     public final int defaults;
 
-    public DialogRestart(SyncDialogState state, Listener action, Listener onDismiss, int changed, int defaults) {
+    public DialogRestart(PairDialogState state, Listener action, Listener onDismiss, int changed, int defaults) {
         this.state = state;
         this.action = action;
         this.onDismiss = onDismiss;

@@ -22,9 +22,9 @@ public final class ImportController implements Runnable, DisposableEffectResult 
     /** The header's menu: closed when a pair opens. */
     public final FileLoader menu;
     /** The pair dialog's state; the dialog moves its own stage before it runs this action. */
-    public final SyncDialogState dialog;
+    public final PairDialogState dialog;
 
-    public ImportController(CoroutineScope scope, MutableState opening, FileLoader menu, SyncDialogState dialog) {
+    public ImportController(CoroutineScope scope, MutableState opening, FileLoader menu, PairDialogState dialog) {
         this.scope = scope;
         this.opening = opening;
         this.menu = menu;

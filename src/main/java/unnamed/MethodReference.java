@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound reference to one of UpdateController's no-argument actions (controller::cancel,
  * controller::dismiss), as the update dialog passes them for its buttons and its dismiss request;
  * which one is chosen by kind. Kinds 9 and 10 are the library header's buttons (FileLoader::showMenu,
- * SyncDialogState::show).
+ * PairDialogState::show).
  */
 public final class MethodReference extends FunctionReferenceImpl implements Listener {
     public final byte kind;
@@ -23,13 +23,13 @@ public final class MethodReference extends FunctionReferenceImpl implements List
 
     @Override
     public Object invoke() {
-        // The library header's buttons: kind 9 is FileLoader::showMenu, kind 10 SyncDialogState::show.
+        // The library header's buttons: kind 9 is FileLoader::showMenu, kind 10 PairDialogState::show.
         if (this.kind == 9) {
             ((FileLoader) this.receiver).showMenu();
             return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 10) {
-            ((SyncDialogState) this.receiver).show();
+            ((PairDialogState) this.receiver).show();
             return kotlin.Unit.INSTANCE;
         }
         UpdateController controller = (UpdateController) this.receiver;

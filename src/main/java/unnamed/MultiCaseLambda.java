@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -7,7 +8,8 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * {@link Function1} that runs one of several small bodies, picked by {@code caseId},
  * over the two captured values {@code arg1} and {@code arg2}. Case 5 is the user_preferences row
- * of a score (UserPreferencesDao_Impl.get); the others wait in MultiCaseLambdaLibraryCases.
+ * of a score (UserPreferencesDao_Impl.get), case 9 the accompaniment dialog's volume slider
+ * (SelectionListContent); the others wait in MultiCaseLambdaLibraryCases.
  */
 public final class MultiCaseLambda implements Function1 {
     /**
@@ -98,6 +100,17 @@ public final class MultiCaseLambda implements Function1 {
                     statement.close();
                 }
                 return preferences;
+            }
+            case 9: {
+                PlayController controller = (PlayController) arg1;
+                FloatState volumeState = (FloatState) arg2;
+                float volume = (Float) obj;
+                // The UI state, the stored preference and the live metronome are all set to the
+                // same volume.
+                volumeState.set(volume);
+                controller.preferences.put("metronome_accompaniment_volume", volume);
+                controller.metronome.noteVolume = volume;
+                return Unit.INSTANCE;
             }
             default:
                 // The other cases are in MultiCaseLambdaLibraryCases (pending/), which nothing creates.

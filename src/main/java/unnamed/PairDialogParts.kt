@@ -100,7 +100,7 @@ val Effects.menuIcon: Any get() = PairTitleSlot()
 val Effects.confirmIcon: Any get() = PairTitleSlot()
 
 /** A close or stop button of the dialog (kind 0 menu / 1 waiting: Close; 2 status: Stop the pair). */
-class PairDismissContent(val state: SyncDialogState, val kind: Byte) : PairSlot() {
+class PairDismissContent(val state: PairDialogState, val kind: Byte) : PairSlot() {
     override val content: @Composable () -> Unit = {
         TextButton(onClick = {
             if (kind.toInt() == 2) SessionController.stopSession()
@@ -113,7 +113,7 @@ class PairDismissContent(val state: SyncDialogState, val kind: Byte) : PairSlot(
  * The confirm slot of the waiting (kind 0: "Stop waiting", ends the session) and status (kind 1:
  * Close) stages; both close the dialog and run its onDismiss.
  */
-class PairConfirmContent(val kind: Byte, val onDismiss: Action?, val state: SyncDialogState) : PairSlot() {
+class PairConfirmContent(val kind: Byte, val onDismiss: Action?, val state: PairDialogState) : PairSlot() {
     override val content: @Composable () -> Unit = {
         TextButton(onClick = {
             if (kind.toInt() == 0) SessionController.stopSession()
@@ -145,7 +145,7 @@ class PairMessageContent(val message: String, val kind: Byte) : PairSlot() {
 }
 
 /** The menu's rows: one text button per entry. */
-class PairMenuContent(val entries: List<*>, val state: SyncDialogState, val kind: Byte) : PairSlot() {
+class PairMenuContent(val entries: List<*>, val state: PairDialogState, val kind: Byte) : PairSlot() {
     override val content: @Composable () -> Unit = {
         Column {
             for (entry in entries) {
@@ -278,7 +278,7 @@ class PairVisibilityEffect(val running: Boolean, val visible: State, val continu
  * The waiting stage's effect: once paired the dialog shows the pair status; a session that ended
  * closes it.
  */
-class PairSessionEffect(val state: SyncDialogState, val status: State, val continuation: Any?, val kind: Byte) : PairEffect() {
+class PairSessionEffect(val state: PairDialogState, val status: State, val continuation: Any?, val kind: Byte) : PairEffect() {
     override val body: suspend CoroutineScope.() -> Unit = {
         val pair = status.value as PairState
         if (pair.finished) {
@@ -290,7 +290,7 @@ class PairSessionEffect(val state: SyncDialogState, val status: State, val conti
 }
 
 /** The menu's host rows (kind 0 left page, 1 right page): start the session as the MAIN screen. */
-class PairMenuAction(val onOpened: Action, val scope: CoroutineScopeHandle, val state: SyncDialogState, val kind: Byte) : Listener {
+class PairMenuAction(val onOpened: Action, val scope: CoroutineScopeHandle, val state: PairDialogState, val kind: Byte) : Listener {
     override fun get(): Any {
         scope.coroutineScope.launch {
             if (SessionController.startAsMain(if (kind.toInt() == 0) Side.LEFT else Side.RIGHT)) {
@@ -305,7 +305,7 @@ class PairMenuAction(val onOpened: Action, val scope: CoroutineScopeHandle, val 
 }
 
 /** The dialog's plain actions: kind 0 starts the search; the others close the dialog. */
-class PairDialogAction(val state: SyncDialogState, val kind: Byte) : Listener {
+class PairDialogAction(val state: PairDialogState, val kind: Byte) : Listener {
     override fun get(): Any {
         if (kind.toInt() == 0) state.stage.value = SyncStage.SEARCHING else state.dismiss()
         return Unit
@@ -313,7 +313,7 @@ class PairDialogAction(val state: SyncDialogState, val kind: Byte) : Listener {
 }
 
 /** The search's pick: connect to the picked MAIN screen as its partner and wait for the pair. */
-class PairSearchCallback(val state: SyncDialogState, val onOpened: Action, val scope: CoroutineScopeHandle, val kind: Byte) : ValueCallback {
+class PairSearchCallback(val state: PairDialogState, val onOpened: Action, val scope: CoroutineScopeHandle, val kind: Byte) : ValueCallback {
     override fun invoke(host: Any?): Any? {
         scope.coroutineScope.launch {
             SessionController.connectAsPartner(host as HostInfo)

@@ -610,15 +610,7 @@ class PlayController(
         val score = getScoreData() ?: return emptyList()
         val mask = tempoOverrideState.value
         val size = score.parts.size
-        val selection = if (mask == null) {
-            PartSelection.AUTO
-        } else if (mask == -1L) {
-            PartSelection.ALL
-        } else if (1 <= size && size < 64 && mask >= 0L && mask shr size == 0L) {
-            PartSelection.CUSTOM
-        } else {
-            PartSelection.AUTO
-        }
+        val selection = getPartMaskMode(size)
         val parts = when (selection) {
             // AUTO keeps the parts whose measures are not excluded by enabledMeasures; when
             // enabledMeasures is null it keeps every part.
@@ -627,6 +619,23 @@ class PlayController(
             PartSelection.CUSTOM -> (0 until size).filter { (mask!! shr it and 1L) == 1L }.toSet()
         }
         return parts.sorted()
+    }
+
+    /** The accompaniment's part mask: null AUTO, -1 ALL, else a bit per part. */
+    fun getPartMask(): Long? = tempoOverrideState.value
+
+    /** How the part mask selects among a score's size parts (a mask that does not fit them is AUTO). */
+    fun getPartMaskMode(size: Int): PartSelection {
+        val mask = tempoOverrideState.value
+        return if (mask == null) {
+            PartSelection.AUTO
+        } else if (mask == -1L) {
+            PartSelection.ALL
+        } else if (1 <= size && size < 64 && mask >= 0L && mask shr size == 0L) {
+            PartSelection.CUSTOM
+        } else {
+            PartSelection.AUTO
+        }
     }
 
     fun selectCurrentMeasure() {
@@ -747,6 +756,7 @@ class PlayController(
     fun loadMetronomePrefs() {
         metronome.soundOn = prefsStore.prefs.getBoolean("metronome_sound_enabled", true)
         metronome.clickVolume = prefsStore.prefs.getFloat("metronome_volume", 0.6f)
+        metronome.noteVolume = getAccompanimentVolume()
     }
 
     fun startMetronome() {

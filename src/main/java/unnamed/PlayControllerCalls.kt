@@ -303,6 +303,9 @@ fun ScoreData.partName(part: Int): String = when (val p = parts[part]) {
     else -> p.toString()
 }
 
+/** True when the score marks dynamics: without any, MusicXmlParser leaves every note at full loudness. */
+val ScoreData.hasDynamics: Boolean get() = partNotes.any { notes -> notes.any { it.velocity != 1f } }
+
 /**
  * The staves of part (0-based staff indexes over the whole system, parts in part-list order, each
  * with its stave count): what PlayController compares with the staves the open page shows

@@ -368,4 +368,30 @@ public abstract class ScalarTypes {
     public static final LazyValue versionTitle = scalarLowerG;
     /** settings_web_port_hint ("Ports 1024 up to 65535"), the field's placeholder. */
     public static final LazyValue versionLabel = scalarLowerC;
+
+    // The accompaniment dialog's strings (SelectionListContent reads each as a ResourceEntry2).
+    /** viewer_accompaniment_parts: the parts it plays, listed. */
+    public static final LazyValue selectedListFormat = ResourceEntry2.of(scalarLowerG0);
+    /** viewer_accompaniment_info_part_hint, after the list while AUTO does not know the player's part. */
+    public static final LazyValue autoSuffix = ResourceEntry2.of(scalarLowerA0);
+    /** viewer_accompaniment_none_chosen: CUSTOM with no part. */
+    public static final LazyValue noneCustomLabel = ResourceEntry2.of(scalarLowerD0);
+    /** viewer_accompaniment_nothing: no part to play. */
+    public static final LazyValue noneLabel = ResourceEntry2.of(scalarLowerE0);
+    /** viewer_accompaniment_on: the on/off switch. */
+    public static final LazyValue allCheckedLabel = ResourceEntry2.of(scalarLowerF0);
+    /** viewer_accompaniment_dynamics: the dynamics switch. */
+    public static final LazyValue anyCheckedLabel = ResourceEntry2.of(scalarUpperY);
+    /** viewer_accompaniment_no_dynamics, after it for a score without dynamics. */
+    public static final LazyValue anyCheckedNote = ResourceEntry2.of(scalarLowerC0);
+    /** viewer_accompaniment_volume, with the volume in percent. */
+    public static final LazyValue progressFormat = ResourceEntry2.of(scalarLowerN0);
+    /** viewer_accompaniment_parts_title: over the modes and parts. */
+    public static final LazyValue modeHeader = ResourceEntry2.of(scalarLowerK0);
+    /** viewer_accompaniment_parts_auto, viewer_accompaniment_parts_all, viewer_accompaniment_parts_custom. */
+    public static final LazyValue autoModeLabel = ResourceEntry2.of(scalarLowerI0);
+    public static final LazyValue allModeLabel = ResourceEntry2.of(scalarLowerH0);
+    public static final LazyValue customModeLabel = ResourceEntry2.of(scalarLowerJ0);
+    /** viewer_accompaniment_my_part: the player's own part, named. */
+    public static final LazyValue excludedPartFormat = ResourceEntry2.of(scalarLowerB0);
 }

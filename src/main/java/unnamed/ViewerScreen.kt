@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -73,7 +74,8 @@ import org.jetbrains.compose.resources.stringResource
  * DragGestureHandler), the phone's orientation (RotationDialog), the measure boxes and the notes
  * shown or hidden (the message line says which), the notes editor's pen, the part view
  * (PartViewDialog: the full score or one part, the other staves covered), the metronome settings
- * (MetronomeDialog: the score's tempo and the count-in); playing (START: from the score's first
+ * (MetronomeDialog: the score's tempo and the count-in), the accompaniment of a score with its
+ * MusicXML (AccompanimentDialog), two screens (the library's pair dialog); playing (START: from the score's first
  * measure when its layout has measures, with the MusicXML beside it as accompaniment, the measure
  * playing boxed, else the plain metronome; STOP; while a start measure is picked, start from it,
  * listen from it or cancel; while paused, resume or pick the start again), listening through the
@@ -174,7 +176,7 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFu
     }
     // The menu's dialogs (the handler's states): margins, the phone's orientation, the metronome
     // settings (the score's TempoSettings while open), the part view's parts to choose from, the
-    // accompaniment's parts (its dialog, SelectionListContent, waits in pending/).
+    // accompaniment (AccompanimentDialog).
     val clipping = remember { mutableStateOf(false) }
     val rotation = remember { mutableStateOf(false) }
     val metronomeSettings = remember { mutableStateOf<Any?>(null) }
@@ -284,6 +286,9 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFu
         if (rotation.value) RotationDialog(rotation)
         (metronomeSettings.value as? TempoSettings)?.let { settings -> MetronomeDialog(play, settings, metronomeSettings, scope) }
         (parts.value as? List<*>)?.let { list -> PartViewDialog(viewer, play, list, parts, scope) }
+        if (accompaniment.value) AccompanimentDialog(play, accompaniment)
+        // The menu's PAIR opens the library's pair dialog (pairDialog.open), its header button's.
+        AppUtils.StateContent(pairDialog, Action { Unit }, null, currentComposer, 0, 4)
         messageOf(message.value)?.let { (text, args) -> Text(stringResource(text, *args.map { arg -> arg.toString() }.toTypedArray()), Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
             // A line from the pair's MAIN device, or the outcome of a voice command its partner heard.
             ?: voiceLine?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(8.dp), color = Color.DarkGray) }
@@ -372,7 +377,8 @@ private fun MenuDialog(title: String, onDismiss: () -> Unit, buttons: @Composabl
     androidx.compose.ui.window.Dialog(onDismiss) {
         Column(Modifier.background(Color.White).padding(16.dp)) {
             Text(title, color = Color.DarkGray)
-            content()
+            // A long content scrolls or is cut short, so the buttons stay.
+            Column(Modifier.weight(1f, fill = false)) { content() }
             Row { buttons() }
         }
     }
@@ -474,5 +480,25 @@ private fun PartViewDialog(viewer: ViewerController, play: PlayController, parts
             part as StaffEntry
             TextButton({ choose(setOf(part.index)) }) { Text(part.name, color = Color.DarkGray) }
         }
+    }
+}
+
+/**
+ * The menu's ACCOMPANIMENT dialog over the open score's MusicXML: the first commit's
+ * SelectionListContent, with the parts it plays, the switches (accompaniment on, its dynamics:
+ * MetronomeAccompanimentToggle), the volume (MultiCaseLambda 9) and the AUTO / ALL / CUSTOM
+ * choice with a row per part (PlayController.onFileIdChanged).
+ */
+@Composable
+private fun AccompanimentDialog(play: PlayController, shown: androidx.compose.runtime.MutableState<Boolean>) {
+    val score = play.getScoreData() ?: return
+    val on = remember { mutableStateOf(play.isAccompanimentEnabled()) }
+    val dynamics = remember { mutableStateOf(play.preferences.prefs.getBoolean("metronome_accompaniment_dynamics", true)) }
+    val volume = remember { FloatState(play.getAccompanimentVolume()) }
+    MenuDialog(stringResource(StringResource2(26).invoke() as StringResource), { shown.value = false }, {
+        TextButton({ shown.value = false }) { Text(stringResource(StringResourceEntries(22).get() as StringResource)) }
+    }) {
+        SelectionListContent(play.computeSelectedMeasures(), score, play, play.getPartMaskMode(score.parts.size), on,
+            score.hasDynamics, dynamics, volume, play.getPartMask()).invoke(currentComposer, 0)
     }
 }

@@ -1,31 +1,48 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.AwaitKt;
 import androidx.compose.runtime.FloatState;
 
 /**
  * Composable body for a selection panel: a summary line, two toggles, a progress slider, a mode
- * radio list and one checkbox row per part of the selection.
+ * radio list and one checkbox row per part of the selection. It is the viewer menu's
+ * accompaniment dialog (ViewerScreen's AccompanimentDialog).
  */
 public final class SelectionListContent implements Function2 {
    public final List items;
    public final ScoreData selection;
    public final PlayController tracker;
-   public final SelectionMode mode;
+   public final PartMaskMode mode;
    public final MutableState allChecked;
    public final boolean hasHeader;
    public final MutableState anyChecked;
    public final FloatState progress;
    public final Long totalSize;
 
-   public SelectionListContent(List items, ScoreData selection, PlayController tracker, SelectionMode mode, MutableState allChecked, boolean hasHeader, MutableState anyChecked, FloatState progress, Long totalSize) {
+   public SelectionListContent(List items, ScoreData selection, PlayController tracker, PartMaskMode mode, MutableState allChecked, boolean hasHeader, MutableState anyChecked, FloatState progress, Long totalSize) {
       this.items = items;
       this.selection = selection;
       this.tracker = tracker;
@@ -45,28 +62,28 @@ public final class SelectionListContent implements Function2 {
       Function2 setMeasurePolicy = ContextKey.setMeasurePolicy;
       Composer2 composer2 = ComposerImpl.of(composerArg);
       int changed = (Integer)changedArg;
-      Alignment rowArrangement = ErrorHandler.start;
-      MeasurePolicy verticalAlignment = DefaultShape.centerVertically;
+      Arrangement.Horizontal rowArrangement = Arrangements.start;
+      Alignment.Vertical verticalAlignment = DefaultShape.centerVertically;
       // Bit pattern 2 in the low two bits means nothing changed and no forced recompose, so the
       // whole body may be skipped.
       boolean dirty = (changed & 3) != 2;
       int forceFlag = changed & 1;
       ComposerImpl composer = ComposerImpl.of(composer2);
       if (composer.shouldCompose(forceFlag, dirty)) {
-         ScrollPosition scroll = ObjectUtils.rememberScrollPosition(composer);
+         ScrollState scroll = ObjectUtils.rememberScrollPosition(composer);
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier columnModifier = ObjectUtils.verticalScroll(base, scroll, true);
-         StateRef columnPolicy = StateFactory.columnMeasurePolicy(ErrorHandler.top, DefaultShape.start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), DefaultShape.start, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ResolveInput columnLocals = composer.currentLocals();
+         CompositionLocalMap columnLocals = composer.currentLocals();
          Modifier columnMaterialized = DelayUtils.materializeModifier(composer, columnModifier);
-         Empty.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          // Each layout node below follows the same fixed sequence: start node, create or reuse,
          // then set measure policy, locals, key hash and modifier; changing the order breaks node
          // reuse.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = EndRestartGroup.nodeConstructor;
+         Function0 constructor = ContextKey.e0;
          // A node is created only on first insertion; on recomposition the existing node is reused
          // and only updated.
          if (inserting) {
@@ -75,15 +92,15 @@ public final class SelectionListContent implements Function2 {
             composer.useNode();
          }
 
-         Iterables.updateNode(composer, setMeasurePolicy, columnPolicy);
-         Iterables.updateNode(composer, setLocals, columnLocals);
+         Updater2.B(composer, setMeasurePolicy, columnPolicy);
+         Updater2.B(composer, setLocals, columnLocals);
          DbUtils.applyCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
-         Iterables.updateNode(composer, setModifier, columnMaterialized);
+         Updater2.B(composer, setModifier, columnMaterialized);
          List items = this.items;
          boolean empty = items.isEmpty();
          ScoreData selection = this.selection;
          PlayController tracker = this.tracker;
-         SelectionMode mode = this.mode;
+         PartMaskMode mode = this.mode;
          String note = "";
          Object emptyMarker = EmptyMarker.empty;
          String summary;
@@ -107,7 +124,7 @@ public final class SelectionListContent implements Function2 {
             String suffix;
             // The auto suffix appears only when the tracker has no enabled measures and the mode
             // is AUTO; otherwise an empty group is still opened to keep group structure stable.
-            if (tracker.enabledMeasures == null && mode == SelectionMode.AUTO) {
+            if (tracker.enabledMeasures == null && mode == PartMaskMode.AUTO) {
                composer.startReplaceGroup(-1668150856);
                suffix = AwaitKt.getString((ResourceEntry2)ScalarTypes.autoSuffix.getValue(), new Object[0], composer);
                composer.endGroup(false);
@@ -119,7 +136,7 @@ public final class SelectionListContent implements Function2 {
 
             summary = listText.concat(suffix);
             composer.endGroup(false);
-         } else if (mode == SelectionMode.CUSTOM) {
+         } else if (mode == PartMaskMode.CUSTOM) {
             composer.startReplaceGroup(-1668146795);
             summary = AwaitKt.getString((ResourceEntry2)ScalarTypes.noneCustomLabel.getValue(), new Object[0], composer);
             composer.endGroup(false);
@@ -129,10 +146,10 @@ public final class SelectionListContent implements Function2 {
             composer.endGroup(false);
          }
 
-         TextKt.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-         MeasureResult allRowPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+         BasicText.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         MeasurePolicy allRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
          int allRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ResolveInput allRowLocals = composer.currentLocals();
+         CompositionLocalMap allRowLocals = composer.currentLocals();
          Modifier allRowModifier = DelayUtils.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -141,11 +158,11 @@ public final class SelectionListContent implements Function2 {
             composer.useNode();
          }
 
-         Iterables.updateNode(composer, setMeasurePolicy, allRowPolicy);
-         Iterables.updateNode(composer, setLocals, allRowLocals);
+         Updater2.B(composer, setMeasurePolicy, allRowPolicy);
+         Updater2.B(composer, setLocals, allRowLocals);
          DbUtils.applyCompositeKeyHash(allRowHash, composer, setCompositeKeyHash, composer);
-         Iterables.updateNode(composer, setModifier, allRowModifier);
-         TextKt.text(AwaitKt.getString((ResourceEntry2)ScalarTypes.allCheckedLabel.getValue(), new Object[0], composer), TextDefaults.rowTextModifier(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+         Updater2.B(composer, setModifier, allRowModifier);
+         BasicText.b(AwaitKt.getString((ResourceEntry2)ScalarTypes.allCheckedLabel.getValue(), new Object[0], composer), Modifier4.a(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
          MutableState allChecked = this.allChecked;
          // Reads the state here so this composable recomposes when the toggle value changes.
          boolean allValue = (Boolean)allChecked.getValue();
@@ -158,12 +175,12 @@ public final class SelectionListContent implements Function2 {
             composer.updateRememberedValue(onAllChange);
          }
 
-         SwitchKt.toggle(allValue, (Function1)onAllChange, null, false, null, composer, 0, 124);
+         SwitchKt.Switch(allValue, (Function1)onAllChange, null, null, false, null, null, composer, 0, 124);
          // Closes the "all" row node opened above.
          composer.endGroup(true);
-         MeasureResult anyRowPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+         MeasurePolicy anyRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
          int anyRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ResolveInput anyRowLocals = composer.currentLocals();
+         CompositionLocalMap anyRowLocals = composer.currentLocals();
          Modifier anyRowModifier = DelayUtils.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -172,10 +189,10 @@ public final class SelectionListContent implements Function2 {
             composer.useNode();
          }
 
-         Iterables.updateNode(composer, setMeasurePolicy, anyRowPolicy);
-         Iterables.updateNode(composer, setLocals, anyRowLocals);
+         Updater2.B(composer, setMeasurePolicy, anyRowPolicy);
+         Updater2.B(composer, setLocals, anyRowLocals);
          DbUtils.applyCompositeKeyHash(anyRowHash, composer, setCompositeKeyHash, composer);
-         Iterables.updateNode(composer, setModifier, anyRowModifier);
+         Updater2.B(composer, setModifier, anyRowModifier);
          String anyLabel = AwaitKt.getString((ResourceEntry2)ScalarTypes.anyCheckedLabel.getValue(), new Object[0], composer);
          // The explanatory note is only appended when there is no header; otherwise note stays the
          // empty string set earlier.
@@ -187,7 +204,7 @@ public final class SelectionListContent implements Function2 {
          }
 
          composer.endGroup(false);
-         TextKt.text(DbUtils.concat(anyLabel, note), TextDefaults.rowTextModifier(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+         BasicText.b(DbUtils.concat(anyLabel, note), Modifier4.a(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
          MutableState anyChecked = this.anyChecked;
          boolean anyValue = (Boolean)anyChecked.getValue();
          boolean changedTrackerAny = composer.changedInstance(tracker);
@@ -197,7 +214,7 @@ public final class SelectionListContent implements Function2 {
             composer.updateRememberedValue(onAnyChange);
          }
 
-         SwitchKt.toggle(anyValue, (Function1)onAnyChange, null, false, null, composer, 0, 124);
+         SwitchKt.Switch(anyValue, (Function1)onAnyChange, null, null, false, null, null, composer, 0, 124);
          composer.endGroup(true);
          ResourceEntry2 progressFormat = (ResourceEntry2)ScalarTypes.progressFormat.getValue();
          Object[] progressArgs = new Object[1];
@@ -205,7 +222,7 @@ public final class SelectionListContent implements Function2 {
          // Progress is a fraction; for example 0.375 becomes 37 percent, truncated rather than
          // rounded.
          progressArgs[0] = (int)(progress.getFloatValue() * 100.0F);
-         TextKt.text(AwaitKt.getString(progressFormat, progressArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         BasicText.b(AwaitKt.getString(progressFormat, progressArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          float progressValue = progress.getFloatValue();
          boolean changedTrackerProgress = composer.changedInstance(tracker);
          Object onProgressChange = composer.rememberedValue();
@@ -214,23 +231,23 @@ public final class SelectionListContent implements Function2 {
             composer.updateRememberedValue(onProgressChange);
          }
 
-         SliderKt.slider(progressValue, (Function1)onProgressChange, null, false, null, 0, null, null, composer, 0, 508);
-         TextKt.text(AwaitKt.getString((ResourceEntry2)ScalarTypes.modeHeader.getValue(), new Object[0], composer), PaddingKt.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(ThemeLocal.key)).tint, composer, 48, 0, 131068);
+         SliderKt.Slider(progressValue, (Function1)onProgressChange, null, false, null, 0, null, null, null, composer, 0, 508);
+         BasicText.b(AwaitKt.getString((ResourceEntry2)ScalarTypes.modeHeader.getValue(), new Object[0], composer), PaddingUtils.T(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 48, 0, 131068);
          // Groups the mode radio rows so their slot count stays fixed at three.
          composer.startReplaceGroup(-1668098594);
          Pair[] modeOptions = new Pair[3];
-         SelectionMode autoMode = SelectionMode.AUTO;
+         PartMaskMode autoMode = PartMaskMode.AUTO;
          ResourceEntry2 autoLabel = (ResourceEntry2)ScalarTypes.autoModeLabel.getValue();
          modeOptions[0] = new Pair(autoMode, autoLabel);
-         SelectionMode allMode = SelectionMode.ALL;
+         PartMaskMode allMode = PartMaskMode.ALL;
          ResourceEntry2 allLabel = (ResourceEntry2)ScalarTypes.allModeLabel.getValue();
          modeOptions[1] = new Pair(allMode, allLabel);
-         SelectionMode customMode = SelectionMode.CUSTOM;
+         PartMaskMode customMode = PartMaskMode.CUSTOM;
          ResourceEntry2 customLabel = (ResourceEntry2)ScalarTypes.customModeLabel.getValue();
          modeOptions[2] = new Pair(customMode, customLabel);
 
          for(Pair entry : (List<Pair>)CoreUtils.listOf(modeOptions)) {
-            SelectionMode option = (SelectionMode)entry.key;
+            PartMaskMode option = (PartMaskMode)entry.key;
             ResourceEntry2 optionLabel = (ResourceEntry2)entry.value;
             // The select callback depends on tracker, this option, the current mode, the total
             // size and the items; any change rebuilds it.
@@ -244,12 +261,12 @@ public final class SelectionListContent implements Function2 {
             }
 
             ChannelSource onSelectAction = (ChannelSource)onSelect;
-            Modifier optionModifier = JsonArrayFactory.clickable(Size.fillWidth(base, 1.0F), DimensionKt.roundedShape(8.0F), false, onSelectAction, composer, 6);
-            MeasureResult optionPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+            Modifier optionModifier = JsonArrayFactory.clickable(Size.d(base, 1.0F), Spacing.rounded(8.0F), false, onSelectAction, composer, 6);
+            MeasurePolicy optionPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ResolveInput optionLocals = composer.currentLocals();
+            CompositionLocalMap optionLocals = composer.currentLocals();
             Modifier optionMaterialized = DelayUtils.materializeModifier(composer, optionModifier);
-            Empty.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -257,32 +274,32 @@ public final class SelectionListContent implements Function2 {
                composer.useNode();
             }
 
-            Iterables.updateNode(composer, setMeasurePolicy, optionPolicy);
-            Iterables.updateNode(composer, setLocals, optionLocals);
+            Updater2.B(composer, setMeasurePolicy, optionPolicy);
+            Updater2.B(composer, setLocals, optionLocals);
             DbUtils.applyCompositeKeyHash(optionHash, composer, setCompositeKeyHash, composer);
-            Iterables.updateNode(composer, setModifier, optionMaterialized);
+            Updater2.B(composer, setModifier, optionMaterialized);
             // Only the option matching the current mode is shown as selected.
             IntArrays.radioButton(mode == option, null, false, null, composer, 48);
-            TextKt.text(AwaitKt.getString(optionLabel, new Object[0], composer), PaddingKt.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            BasicText.b(AwaitKt.getString(optionLabel, new Object[0], composer), PaddingUtils.T(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             composer.endGroup(true);
          }
 
          composer.endGroup(false);
          // Group for the variable-length part list; its size follows selection.parts.
          composer.startReplaceGroup(-1668068792);
-         ArrayList parts = selection.parts;
+         List parts = selection.parts;
          // Iterates indices 0 to parts.size() minus 1; an empty parts list draws no rows.
          Iterator iterator = CoreUtils.indices(parts).iterator();
 
          while(true) {
-            IntRangeIterator indexIterator = (IntRangeIterator)iterator;
-            if (!indexIterator.hasMore) {
+            IntIterator indexIterator = (IntIterator)iterator;
+            if (!indexIterator.hasNext()) {
                break;
             }
 
             int index = indexIterator.nextInt();
             boolean custom;
-            if (mode == SelectionMode.CUSTOM) {
+            if (mode == PartMaskMode.CUSTOM) {
                custom = true;
             } else {
                custom = false;
@@ -316,13 +333,13 @@ public final class SelectionListContent implements Function2 {
             }
 
             ChannelSource onToggleAction = (ChannelSource)onToggle;
-            Modifier rowBase = PaddingKt.padding(Size.fillWidth(base, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowBase = PaddingUtils.T(Size.d(base, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Modifier clickModifier;
             // Rows are clickable only in CUSTOM mode; in other modes the checkbox is shown
             // disabled and the label dimmed.
             if (custom) {
                composer.startReplaceGroup(-1845695702);
-               clickModifier = JsonArrayFactory.clickable(base, DimensionKt.roundedShape(8.0F), false, onToggleAction, composer, 6);
+               clickModifier = JsonArrayFactory.clickable(base, Spacing.rounded(8.0F), false, onToggleAction, composer, 6);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-1845693797);
@@ -331,11 +348,11 @@ public final class SelectionListContent implements Function2 {
             }
 
             Modifier partModifier = rowBase.then(clickModifier);
-            MeasureResult partPolicy = BoxKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy partPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int partHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ResolveInput partLocals = composer.currentLocals();
+            CompositionLocalMap partLocals = composer.currentLocals();
             Modifier partMaterialized = DelayUtils.materializeModifier(composer, partModifier);
-            Empty.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -343,12 +360,12 @@ public final class SelectionListContent implements Function2 {
                composer.useNode();
             }
 
-            Iterables.updateNode(composer, setMeasurePolicy, partPolicy);
-            Iterables.updateNode(composer, setLocals, partLocals);
+            Updater2.B(composer, setMeasurePolicy, partPolicy);
+            Updater2.B(composer, setLocals, partLocals);
             DbUtils.applyCompositeKeyHash(partHash, composer, setCompositeKeyHash, composer);
-            Iterables.updateNode(composer, setModifier, partMaterialized);
-            BuildersKt2.checkbox(contains, null, null, custom, null, composer, 48, 52);
-            Modifier labelModifier = PaddingKt.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Updater2.B(composer, setModifier, partMaterialized);
+            CheckboxKt.Checkbox(contains, null, null, custom, null, null, composer, 48, 52);
+            Modifier labelModifier = PaddingUtils.T(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             long labelColor;
             if (custom) {
                composer.startReplaceGroup(431430370);
@@ -357,11 +374,11 @@ public final class SelectionListContent implements Function2 {
             } else {
                composer.startReplaceGroup(431432073);
                // Dimmed label while parts are not editable
-               labelColor = ColorComponents.withAlpha(0.5F, ((ColorScheme)composer.consume(ColorLocal.key)).accent);
+               labelColor = ColorComponents.withAlpha(0.5F, IntArraysInternals.colorFor((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()), ColorSchemeKeyTokens.OnSurface));
                composer.endGroup(false);
             }
 
-            TextKt.text(partLabel, labelModifier, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            BasicText.b(partLabel, labelModifier, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             composer.endGroup(true);
          }
 
