@@ -256,9 +256,10 @@ var ViewerController.slot: Page?
 /** The open score's stored settings (its user_preferences row; the zoom config stays zoomConfig). */
 fun ViewerController.settings(): UserPreferences = preferences.value
 
-/** Takes the open score's stored settings. */
+/** Takes the open score's stored settings, and lays its pages out with their view mode and clipping (the three clipping columns are marginX, marginY and the gap, as PageRepository.save stores them). */
 fun ViewerController.applySettings(settings: UserPreferences) {
     preferences.value = settings
+    zoomConfig = zoomConfig.copy(viewMode = settings.displayMode, marginX = settings.topClippingPercent, marginY = settings.bottomClippingPercent, gap = settings.centerPadding)
 }
 
 /** The centre gap of a two-page view (the row's centre padding), as a share of the view width. */

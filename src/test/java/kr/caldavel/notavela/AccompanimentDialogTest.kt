@@ -1,8 +1,5 @@
 package kr.caldavel.notavela
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -11,7 +8,6 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import java.io.File
-import java.time.Duration
 import kr.caldavel.notavela.database.MusicDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -41,25 +36,6 @@ import unnamed.ViewerScreen
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AccompanimentDialogTest {
-    /** Lets the app's IO threads (the score's loads, the stored choice) work meanwhile. */
-    private fun settle(ms: Long) {
-        for (t in 0 until ms step 16) {
-            Thread.sleep(16)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-    }
-
-    private fun drag(root: View, x1: Float, y1: Float, x2: Float = x1, y2: Float = y1) {
-        val start = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x1, y1, 0))
-        for (step in 1..10) {
-            settle(16)
-            root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * step / 10, y1 + (y2 - y1) * step / 10, 0))
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0))
-        settle(300)
-    }
-
     @Test
     fun theSwitchTurnsItOffAndCustomWithOnePartStoresThatPart() {
         AppContextHolder.context = RuntimeEnvironment.getApplication()

@@ -46,25 +46,6 @@ class NotesToolsTest {
         for (t in 0 until ms step 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 
-    /** Lets the app's IO threads (the score's and its notes' loads and saves) work meanwhile. */
-    private fun settle(ms: Long) {
-        for (t in 0 until ms step 16) {
-            Thread.sleep(16)
-            idle(16)
-        }
-    }
-
-    private fun drag(root: View, x1: Float, y1: Float, x2: Float = x1, y2: Float = y1) {
-        val start = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x1, y1, 0))
-        for (step in 1..10) {
-            idle(16)
-            root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * step / 10, y1 + (y2 - y1) * step / 10, 0))
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0))
-        settle(300)
-    }
-
     /** Two fingers about ([x], [y]), side by side [from] pixels apart, spread to [to] apart. */
     private fun pinch(root: View, x: Float, y: Float, from: Float, to: Float) {
         val start = SystemClock.uptimeMillis()
@@ -149,4 +130,23 @@ class NotesToolsTest {
         controller.pause().stop().destroy() // a screen left open works on into the next test
         settle(500)
     }
+}
+
+/** Lets the app's IO threads (the score's and its notes' loads and saves) work meanwhile. */
+internal fun settle(ms: Long) {
+    for (t in 0 until ms step 16) {
+        Thread.sleep(16)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+}
+
+internal fun drag(root: View, x1: Float, y1: Float, x2: Float = x1, y2: Float = y1) {
+    val start = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x1, y1, 0))
+    for (step in 1..10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * step / 10, y1 + (y2 - y1) * step / 10, 0))
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0))
+    settle(300)
 }

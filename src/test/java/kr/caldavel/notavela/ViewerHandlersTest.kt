@@ -76,6 +76,8 @@ import unnamed.OverlayStringRegistry
 import unnamed.PartStringRegistry
 import unnamed.PlayStrings
 import unnamed.PageFrame
+import unnamed.SavedPage
+import unnamed.loadPageAt
 import androidx.compose.ui.geometry.Offset
 import unnamed.Coroutines
 import unnamed.RunPhase
@@ -254,6 +256,10 @@ class ViewerHandlersTest {
         val drawn = Offset(frame.toScreenX(350f), frame.toScreenY(120f)).packedValue
         assertEquals(3, Coroutines.findMeasureAt(play.getCurrentMeasures(),
             Coroutines.toScorePoint(notes.toolState, viewer, 0.1f, 0.1f, 0.05f, FloatState(0f), drawn), viewer))
+        // The score opened again is laid out with its stored clipping.
+        val again = ViewerController(listOf(viewer.currentPath), 0, PageRepository(db), scope, { }, null, false)
+        runBlocking { again.loadPageAt(0, SavedPage) }
+        assertEquals(0.05f, again.zoomConfig.gap)
     }
 
     /** The viewer menu's MenuActionHandler with ViewerScreen's arguments. */
