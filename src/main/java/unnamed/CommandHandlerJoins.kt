@@ -87,5 +87,9 @@ suspend fun applyPartSelection(
     return CommandSuccess
 }
 
+/** The staves the open score's part view shows (its partStavesMask as staff indexes), or null for the full score. */
+fun ViewerController.partStaves(): Set<Int>? =
+    settings().partStavesMask?.let { mask -> (0 until 64).filter { (mask shr it) and 1L == 1L }.toSet() }
+
 /** Where the last playback stopped: (file id, measure number), or null. */
 val PlayController.lastPosition: Pair<String, Int>? get() = savedPosition

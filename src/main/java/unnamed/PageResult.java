@@ -1,25 +1,16 @@
 package unnamed;
 
 import java.util.List;
-import java.util.Set;
 
 /**
  * A playing order laid over the score's pages (repeats, jumps): each entry maps a virtual index
- * (position in the playing order) to a 0-based page. total, when the table shows only some staves
- * (one part's view), holds those staff indexes over the whole system; PlayController takes it as
- * enabledMeasures to tell the player's own part (TaskRunner case 28). Null: every staff is shown.
+ * (position in the playing order) to a 0-based page.
  */
 public final class PageResult {
     public final Table table;
-    public final Set<Integer> total;
 
     public PageResult(List<Entry> entries) {
-        this(entries, null);
-    }
-
-    public PageResult(List<Entry> entries, Set<Integer> total) {
         this.table = new Table(entries);
-        this.total = total;
     }
 
     public static final class Entry {

@@ -35,7 +35,7 @@ class PlayController(
     private val followingState = mutableStateOf(false)
     private val focusedIndexState = mutableStateOf<Int?>(null)
     @JvmField val scoreOverlayState = mutableStateOf(prefsStore.prefs.getBoolean("score_overlay_enabled", false))
-    private val scoreListState = mutableStateOf<List<MeasureInfo>>(emptyList())
+    @JvmField val scoreListState = mutableStateOf<List<MeasureInfo>>(emptyList())
     private val measureListState = mutableStateOf<List<ScoreMeasure>>(emptyList())
     private val measureIndexState = mutableStateOf(0)
     private val selectedMeasureState = mutableStateOf<ScoreMeasure?>(null)
@@ -43,10 +43,10 @@ class PlayController(
     private var conductorNotes: List<Any?> = emptyList()
     private val conductingState = mutableStateOf(FilterOptions.NONE)
 
-    private val scoreDataState = mutableStateOf<ScoreData?>(null)
+    @JvmField val scoreDataState = mutableStateOf<ScoreData?>(null)
 
     // Bit mask of the accompaniment parts; -1 selects all parts, null the automatic choice
-    private val tempoOverrideState = mutableStateOf<Long?>(null)
+    @JvmField val tempoOverrideState = mutableStateOf<Long?>(null)
     /**
      * Page index last sent to the viewer by prefetchPage; -1 means none yet, so the next page is
      * rendered directly instead of prefetched.
@@ -59,10 +59,10 @@ class PlayController(
     private var scoreDataFileId: String? = null
     @JvmField var loadedFileId: String? = null
     @JvmField var lastFileId: String? = null
-    private var startedFileId: String? = null
+    @JvmField var startedFileId: String? = null
     @JvmField var savedPosition: Pair<String, Int>? = null
     var pendingPosition: Pair<String, Int>? = null
-    private var scoreFileId: String? = null
+    @JvmField var scoreFileId: String? = null
     private var loadingNotified = false
     private var lastRunId: String? = null
     @JvmField var idleJob: Job? = null
@@ -76,6 +76,12 @@ class PlayController(
     private var alignmentWarned = false
     @JvmField var plan: PlaybackPlan? = null
     private var planStartMeasure: Int? = null
+
+    init {
+        // The viewer hands each file it opens to the player's side of the switch (TaskRunner case 28).
+        @Suppress("UNCHECKED_CAST")
+        viewer.onSourceChanged = TaskRunner(28.toByte(), this) as (String?) -> Unit
+    }
 
     fun isScoreOverlayEnabled(): Boolean = scoreOverlayState.value
 
@@ -120,13 +126,16 @@ class PlayController(
         // A repeated call for the same file is skipped, even with force set.
         if (scoreFileId == fileId) return
         scoreFileId = fileId
-        scope.launch {
-            val score = withContext(Dispatchers.IO) { viewer.readScoreData(fileId, force) }
-            // The file id is stored with the data, so users can check that the score belongs to
-            // the open file.
-            scoreDataFileId = fileId
-            scoreDataState.value = score
-        }
+        scope.launch { readScore(fileId, force) }
+    }
+
+    /** Reads the score's MusicXML data (loadScore's load, and LoadFileTask's when a file opens). */
+    suspend fun readScore(fileId: String, force: Boolean) {
+        val score = withContext(Dispatchers.IO) { viewer.readScoreData(fileId, force) }
+        // The file id is stored with the data, so users can check that the score belongs to
+        // the open file.
+        scoreDataFileId = fileId
+        scoreDataState.value = score
     }
 
     suspend fun prepareMetronomeFile(fileId: String?): Boolean {

@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kr.caldavel.notavela.database.MusicDatabase
@@ -406,3 +409,27 @@ fun UserPreferences.withPartStaves(mask: Long?): UserPreferences = UserPreferenc
 
 /** Stores the staves the score's part view shows. */
 fun savePartStaves(fileId: String, mask: Long?) = updateFileRow(fileId) { it.withPartStaves(mask) }
+
+/**
+ * The loads a file switch (TaskRunner case 28) starts for score fileId, just opened from file:
+ * kind 2 its MusicXML data (as loadScore reads it) and the accompaniment parts stored with it as
+ * the part mask (null: AUTO); kind 12 its measures.
+ */
+class LoadFileTask(
+    @Suppress("UNUSED_PARAMETER") file: PathFile,
+    private val player: PlayController,
+    private val fileId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 12.toByte()) {
+            player.loadMeasures(fileId)
+            return
+        }
+        val stored = withContext(Dispatchers.IO) { readScoreFileInfo(fileId) }
+        // A file opened meanwhile has had its own mask reset.
+        if (player.viewer.currentFileId() == fileId) player.tempoOverrideState.value = stored?.accompanimentParts
+        player.readScore(fileId, false)
+    }
+}

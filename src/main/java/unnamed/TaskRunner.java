@@ -423,6 +423,53 @@ public final class TaskRunner implements Function1 {
             setter.setTransformOrigin(Helpers.packFloats(0.0F, 0.0F));
             return Unit.INSTANCE;
          }
+         case 28: {
+            PlayController options = (PlayController)this.target;
+            String fileId = (String)arg;
+            // The file the metronome was started on (startedFileId, null while stopped).
+            String currentId = options.startedFileId;
+            // While the metronome is on, switching to a different file resets playback before any
+            // other state changes.
+            if (options.metronome.enabled && currentId != null && !currentId.equals(fileId)) {
+               options.stopPlayback();
+            }
+
+            // A selection or a pause belongs to the file it was made on (lastFileId).
+            if (options.getPlayState() == PlaybackState.SELECTING && !CompareHelper.equal(options.lastFileId, fileId)) {
+               options.stopConducting();
+            }
+
+            if (options.getPlayState() == PlaybackState.PAUSED && !CompareHelper.equal(options.lastFileId, fileId)) {
+               options.stopPlayback();
+            }
+
+            // The score list and loaded id are cleared on every call; a new load is started only
+            // when the file id is non-null and differs from scoreFileId.
+            List empty = kotlin.collections.CollectionsKt.emptyList();
+            options.scoreListState.setValue(empty);
+            options.loadedFileId = null;
+            // The staves the score's part view shows, by which the player tells its own part.
+            options.enabledMeasures = CommandHandlerJoinsKt.partStaves(options.viewer);
+            if (fileId != null && !CompareHelper.equal(options.scoreFileId, fileId)) {
+               options.scoreDataState.setValue(null);
+               options.scoreFileId = fileId;
+               options.tempoOverrideState.setValue(null);
+               PathFile file = new PathFile(options.viewer.getCurrentPagePath());
+               BuildersKt3.launch(options.scope, null, null, new LoadFileTask(file, options, fileId, null, (byte)2), 3);
+               // Only the second launch's job is kept in idleJob; the first load job is not
+               // stored.
+               options.idleJob = BuildersKt3.launch(options.scope, null, null, new LoadFileTask(file, options, fileId, null, (byte)12), 3);
+            }
+
+            // The open file's tempo, meter and sound settings go to the metronome.
+            options.reloadFile();
+            MetronomeRun run = options.previousRun;
+            if (run != null && CompareHelper.equal(run.getFile(), options.getSelectedFileName())) {
+               options.onRunUpdate(run, true);
+            }
+
+            return Unit.INSTANCE;
+         }
          default: {
             SoundPlayer player = (SoundPlayer)this.target;
             ((DisposableEffectScope)arg).getClass();

@@ -333,8 +333,8 @@ fun ViewerController.readTitle(index: Int): String? =
  * replaces the file's own, and its key becomes the open document's key.
  */
 
-/** The open document's key: the linked source's when one is attached, else the open file's path. */
-fun ViewerController.currentKey(): String? = linkedSource.value?.key ?: pagePaths.getOrNull(pageIndex)
+/** The open document's key: the linked source's when one is attached, else the open file's id (its label). */
+fun ViewerController.currentKey(): String? = linkedSource.value?.key ?: label
 
 /** Renders from the linked document instead of the file's own. */
 fun ViewerController.attachLinkedDocument(document: Page) {

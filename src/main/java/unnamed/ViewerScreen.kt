@@ -151,14 +151,6 @@ fun ViewerScreen(paths: List<String>, index: Int, startPage: Int?, onOpen: TriFu
             else withContext(Dispatchers.IO) { MusicDatabase.instance?.getScoreStaveDao()?.getByScore(id) } ?: emptyList()
     }
     LaunchedEffect(notes, viewer.label, viewer.pageIndex) { notes.loadDocumentNotes() }
-    // The open score's tempo and time signature (user_preferences) and its MusicXML, once its id is known.
-    LaunchedEffect(play, viewer.label) {
-        if (viewer.label != null) {
-            play.reloadFile()
-            play.onFileOpened()
-            viewer.currentFileId()?.let { play.loadMeasures(it) } // its measure boxes, for the mic practice's pages
-        }
-    }
     DisposableEffect(play) { onDispose { play.stopPlayback() } }
     LaunchedEffect(viewer, viewer.pageIndex) {
         // A score opens at the page it was last shown at, unless the library asked for a page or a turn past an edge opened it (at its start or end).

@@ -54,6 +54,8 @@ import unnamed.PageSource
 import unnamed.PairDialogState
 import unnamed.PairState
 import unnamed.PdfFileInfo
+import unnamed.UserPreferences
+import unnamed.DisplayMode
 import unnamed.Ping
 import unnamed.PlayController
 import unnamed.PlaybackState
@@ -120,8 +122,8 @@ class ViewerHandlersTest {
     private val parts = mutableStateOf<Any?>(null)
     private val menuMeasure = mutableStateOf<Int?>(null)
 
-    /** A 4-page A4 score "score-1" whose first page has measures 1-4 side by side, 100 pt wide from x 100, y 100 to 140. */
-    private fun open() {
+    /** A 4-page A4 score "score-1" whose first page has measures 1-4 side by side, 100 pt wide from x 100, y 100 to 140; others follow it in the viewer. */
+    private fun open(others: List<String> = emptyList()) {
         val app = RuntimeEnvironment.getApplication()
         AppContextHolder.context = app
         val file = File.createTempFile("score", ".pdf")
@@ -131,7 +133,7 @@ class ViewerHandlersTest {
         db.getPdfFileDao().insert(PdfFileInfo("score-1", "score.pdf", file.path, 4, Orientation2.PORTRAIT, 595f, 842f,
             null, null, null, null, null, null, null, null, null, 0L, 0L))
         db.getScoreMeasureDao().insertAll((0 until 4).map { ScoreMeasure("score-1", it + 1, 0, 0, 100f + it * 100f, 100f, 200f + it * 100f, 140f, 595f, 842f, 4, 4) })
-        viewer = ViewerController(listOf(file.path), 0, PageRepository(db), scope, { }, null, false)
+        viewer = ViewerController(listOf(file.path) + others, 0, PageRepository(db), scope, { }, null, false)
         viewer.pageSource = PageFactory.fromPath(file.path)
         viewer.pageCount = 4
         viewer.label = "score-1"
@@ -345,6 +347,26 @@ class ViewerHandlersTest {
         handler.invoke(MenuAction.STOP)
         assertEquals(PlaybackState.OFF, play.getPlayState())
         assertTrue(menu.value == null)
+    }
+
+    @Test
+    fun aScoreOpenedWhileAnotherPlaysStopsItAndTakesItsStoredParts() {
+        val other = File.createTempFile("other", ".pdf")
+        PDDocument().use { doc -> doc.addPage(PDPage(PDRectangle.A4)); doc.save(other) }
+        open(listOf(other.path))
+        db.getPdfFileDao().insert(PdfFileInfo("score-2", "other.pdf", other.path, 1, Orientation2.PORTRAIT, 595f, 842f,
+            null, null, null, null, null, null, null, null, null, 0L, 0L))
+        db.getUserPreferencesDao().insert(UserPreferences("score-2", DisplayMode.AUTO, 1, "", 0f, 0f, 0f, null, null, null, null, null, null, 1L, 0L))
+        menuHandler().invoke(MenuAction.START)
+        waitFor { play.getPlayState() == PlaybackState.PLAYING && play.metronome.running }
+        runBlocking { viewer.loadPageAt(1, SavedPage) }
+        assertEquals(PlaybackState.OFF, play.getPlayState())
+        assertFalse(play.metronome.running)
+        waitFor { play.getPartMask() == 1L }
+        // Back at the first score, the part choice is its own again (none stored: AUTO).
+        runBlocking { viewer.loadPageAt(0, SavedPage) }
+        waitFor { play.getCurrentMeasures().size == 4 }
+        assertEquals(null, play.getPartMask())
     }
 
     @Test
