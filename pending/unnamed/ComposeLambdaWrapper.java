@@ -57,7 +57,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 					value = AppUtils2.createState(null);
 					remembered.updateRememberedValue(value);
 				}
-				Settings2 holder = (MutableState) value;
+				MutableState holder = (MutableState) value;
 				LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
 				int keyHash = ComposeKeys.currentKeyHash(composer);
 				ComposerState node = (ComposerState) composer;
@@ -111,7 +111,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 					value = AppUtils2.createState(null);
 					remembered.updateRememberedValue(value);
 				}
-				Settings2 holder = (MutableState) value;
+				MutableState holder = (MutableState) value;
 				LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
 				int keyHash = ComposeKeys.currentKeyHash(composer);
 				ComposerState node = (ComposerState) composer;
