@@ -163,7 +163,7 @@ public abstract class ComposeWidgets {
         if ((changed3 & 12582912) == 0) {
             i11 |= (default2 & 131072) == 0 && startRestartGroup.changed(textStyle) ? 8388608 : 4194304;
         }
-        int minLines2 = 1;
+        int minLines2 = minLines;
         Modifier modifier2;
         TextStyle style;
         TextDecoration textDecoration2;
