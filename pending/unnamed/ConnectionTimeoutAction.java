@@ -51,7 +51,7 @@ public final class ConnectionTimeoutAction implements Listener {
          try {
             // Logs the message at level 5.
             ClosableState.log(5, message);
-            throw null;
+            throw new SQLException(message);
          } catch (SQLException e) {
             e.printStackTrace();
             return unit;
