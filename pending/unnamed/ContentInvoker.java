@@ -15,6 +15,7 @@ public final class ContentInvoker extends AbstractFunction2 implements Function2
     public final Function0 onClick;
     public final String label;
     public final ComposableLambda content;
+    private final int changed;
 
     public ContentInvoker(Boolean checked, Modifier modifier, Function0 onClick, String label, ComposableLambda content,
             int changed) {
@@ -24,13 +25,14 @@ public final class ContentInvoker extends AbstractFunction2 implements Function2
         this.onClick = onClick;
         this.label = label;
         this.content = content;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int flags = RecomposeFlags.updateChangedFlags(24577);
+        int flags = RecomposeFlags.updateChangedFlags(changed | 1);
         ToggleRows.ToggleRow(checked, modifier, onClick, label, content, composer, flags);
         return Unit.INSTANCE;
     }
