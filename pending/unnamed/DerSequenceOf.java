@@ -10,7 +10,7 @@ public final class DerSequenceOf extends Asn1Base {
      * A negative value means "not computed"; content length is then computed and cached on first
      * use.
      */
-    public int cachedLength;
+    public int cachedLength = -1;
     public byte variant;
 
     public DerSequenceOf(byte variant) {
