@@ -56,7 +56,7 @@ public final class DispatchingCoroutine extends PlaybackChannel {
         Orientation orientation = this.orientation;
         // With no orientation there is nothing to dispatch, so it returns at once without
         // suspending.
-        if (orientation == null) return Unit.a;
+        if (orientation == null) return Unit.INSTANCE;
 
         DownloadRequest block = new DownloadRequest(request, this, orientation, null, (byte)4);
         // Runs at user-input priority; a suspended marker is passed upward so the caller suspends
@@ -64,7 +64,7 @@ public final class DispatchingCoroutine extends PlaybackChannel {
         Object outcome = this.delegate.runWithPriority(InputPriority.UserInput, block, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return outcome;
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DispatchingCoroutine(Function1 handler, boolean enabled, SourceHolder source, Orientation orientation) {
