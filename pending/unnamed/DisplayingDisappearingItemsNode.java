@@ -12,7 +12,7 @@ public final class DisplayingDisappearingItemsNode extends Modifier.Node impleme
 
    @Override
    public final void onAttach() {
-      this.animator.getClass();
+      this.animator.b = this;
    }
 
    @Override
