@@ -32,7 +32,7 @@ public final class LaunchAction implements ChannelSource {
   @Override public final Object invoke() {
     byte b = this.kind;
     Unit unit = Unit.INSTANCE;
-    ValueHolder2 valueHolder2 = this.state;
+    MutableState valueHolder2 = this.state;
     CoroutineScopeOwner scopeOwner = this.scope;
     PageLoader pageLoader = this.loader;
     switch (b) {
