@@ -3,13 +3,14 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Holds at most one running mutation. A new one replaces it unless it has a lower priority.
  */
 public final class MutationSlot {
    public final AtomicReference current = new AtomicReference<>(null);
-   public final Job pending = new Job();
+   public final Job pending = JobKt.Job((Job) null);
 
    public final void submit(Mutation mutation) {
       while (true) {
