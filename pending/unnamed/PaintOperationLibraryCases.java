@@ -115,7 +115,8 @@ public final class PaintOperationLibraryCases implements Function1 {
                         int charStart = Math.max(startOffset, lineStart);
                         int charEnd = Math.min(endOffset, lineEnd);
                         float lineTop = wrapper.lineTop(line);
-                        float lineBottom = wrapper.lineBaseline(line);
+                        float lineBottom = wrapper.lineBaseline(line)
+                                + (androidLayout.getLineBottom(line) - androidLayout.getLineBaseline(line));
                         boolean paragraphLtr =
                                 androidLayout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT;
                         for (int charPosition = charStart; charPosition < charEnd; charPosition++) {
