@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class RenderConfig {
     public final Style style;
@@ -16,7 +17,7 @@ public final class RenderConfig {
         AnimationSpec animationSpecA = new AnimationSpec(defaultPolicy);
         this.style = style;
         this.config = config2;
-        this.progress = new FloatState(0.0F);
+        this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
         this.animationSpec = animationSpecA;
     }
 }
