@@ -48,7 +48,7 @@ public final class ServerStartupContinuation extends SuspendLambda2 implements F
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         ScoreViewModel scoreViewModel = this.viewModel;
-        ValueHolder2 serverTypeState = this.serverType;
+        MutableState serverTypeState = this.serverType;
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
