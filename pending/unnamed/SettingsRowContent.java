@@ -72,7 +72,7 @@ public final class SettingsRowContent implements Function2 {
                ComposableLambda buttonContent = FloatUtils.D(-57665752, new ReturnLambda(selected, title), composerImpl);
                // The kind 1 constructor is used here, so this lambda draws the texts rather than
                // laying out the row again.
-               ComposableLambda column = FloatUtils.D(1424796670, new SettingsRowContent(selected, this.collapsed, this.subtitle, badge, caption, title), composerImpl);
+               ComposableLambda column = FloatUtils.D(1424796670, new SettingsRowContent(selected, this.collapsed, title, this.subtitle, badge, caption), composerImpl);
                IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
                // Selected rows use one layout policy and unselected rows another. Each branch
                // opens its own group key so switching between them replaces the whole subtree.
