@@ -29,7 +29,7 @@ public final class StatusBanner {
   */
  public final void render(Modifier modifier, float strokeWidth, float dragHandleWidth, ClockFactory shape, long contentColor, Composer composer, int changed) {
   final ActiveComposer activeComposer = (ActiveComposer) composer;
-  activeComposer.startGroup(-1364277227);
+  activeComposer.startRestartGroup(-1364277227);
   // The OR forces every masked bit except bit 0, so (dirty & 0x2493) equals 0x2492 plus changed's
   // bit 0. With changed = 0 the value is 9362, and the body executes only as the shouldExecute
   // call decides.
@@ -37,14 +37,14 @@ public final class StatusBanner {
   ClockFactory resolvedShape;
   Modifier resolvedModifier;
   if (activeComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-   activeComposer.skipToGroupEnd();
+   activeComposer.startDefaults();
    if ((changed & 1) != 0 && !activeComposer.isSkipping()) {
     activeComposer.skipCurrentGroup();
     resolvedModifier = modifier;
     resolvedShape = shape;
    } else {
     // Default arguments
-    strokeWidth = TopSheetDefaults.maxHeight;
+    strokeWidth = TopSheetDefaults.strokeWidth;
     dragHandleWidth = TopSheetDefaults.dragHandleWidth;
     resolvedShape = ((ThemeHolder) activeComposer.consume(ThemeKey.INSTANCE)).shape;
     contentColor = ColorUtils.colorOf(TopSheetDefaults.contentColor, activeComposer);
