@@ -82,9 +82,9 @@ public final class SuspendLambdaTaskLibraryCases implements UnaryFunction {
             ChannelSource callback = state.onEnd;
             MutableState visible = state.runningState;
             float delta = ((Number) valueState.getValue()).floatValue() - consumed.value;
-            // When the delta is not finite, the curve adjustment decides: if the adjusted delta is
-            // also not finite, the state stops; otherwise the delta is added to consumed.
-            if (!StackTraces.isFinite(delta)) {
+            // When the delta is finite, the curve adjustment decides: if the adjusted delta is
+            // not finite, the state stops; otherwise the delta is added to consumed.
+            if (StackTraces.isFinite(delta)) {
               if (!StackTraces.isFinite(delta - curve.offsetFor(scale, delta))) {
                 visible.setValue(Boolean.FALSE);
                 callback.get();
