@@ -99,7 +99,7 @@ class SuspendStep : SuspendLambda2, TwoArgFunction {
             0 -> {
                 val spec = captured as RequestSpec
                 val engine = secondary as CallEngine
-                val scope = held as CoroutineScope
+                val scope = held as CoroutineScope?
                 val call: TestCall
                 var failure: Throwable? = null
                 when (label.toInt()) {
@@ -115,7 +115,7 @@ class SuspendStep : SuspendLambda2, TwoArgFunction {
                             spec.body,
                             spec.headers,
                             spec.attributes,
-                            scope.coroutineContext,
+                            scope!!.coroutineContext,
                         )
                         try {
                             val expectation = spec.expectation
@@ -465,7 +465,7 @@ class SuspendStep : SuspendLambda2, TwoArgFunction {
                 throw failure!!
             }
             else -> {
-                val scope = held as CoroutineScope
+                val scope = held as CoroutineScope?
                 // resumedAt lets a resumed run skip the animation steps that already finished.
                 // Each if below runs only for steps at or after the resume point.
                 val resumedAt = label.toInt()
@@ -492,7 +492,7 @@ class SuspendStep : SuspendLambda2, TwoArgFunction {
                 if (resumedAt <= 1) {
                     // Fourth value runs in its own coroutine in the scope, in parallel with the
                     // sequence that follows.
-                    CoroutineBuilders.launch(scope, null, null, AnimationStep(captured as AnimatedValue, null, 2.toByte()), 3)
+                    CoroutineBuilders.launch(scope!!, null, null, AnimationStep(captured as AnimatedValue, null, 2.toByte()), 3)
                     val first = primary as AnimatedValue
                     // First value fades to 0 over 700 ms, then the second and third rise to 1 over
                     // 500 ms and 600 ms, one after another.
