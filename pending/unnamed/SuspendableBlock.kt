@@ -176,13 +176,13 @@ class SuspendableBlock private constructor(
                                             if (overlap != other) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = requests.size - 1
-                                                if (i <= index) {
+                                                if (index <= i) {
                                                     while (true) {
-                                                        (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                                        (requests.content[i] as ViewRequest).continuation.cancel(cause)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
