@@ -58,6 +58,6 @@ public abstract class SwitchMapHolder {
         try {
             visibilityMap[DescriptorVisibility.LOCAL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$MemberOrigin = visibilityMap;
+        $SwitchMap$unnamed$MemberOrigin = originMap;
     }
 }
