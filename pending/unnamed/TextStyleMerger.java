@@ -177,8 +177,8 @@ public abstract class TextStyleMerger
             shadow = spanStyle.n;
         }
         xh3 drawStyle2;
-        if ((drawStyle2 = spanStyle.o) == null) {
-            drawStyle2 = drawStyle;
+        if ((drawStyle2 = drawStyle) == null) {
+            drawStyle2 = spanStyle.o;
         }
         kv0 platformStyle2;
         if (platformStyle == null) {
