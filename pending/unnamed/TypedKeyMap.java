@@ -32,7 +32,7 @@ public final class TypedKeyMap extends vf3 {
     public final sf3 a() {
         // The cached view is rebuilt only when r no longer matches the p it was built from, so
         // repeated reads with no change reuse it.
-        if (this.r != this.cachedView.p) {
+        if (this.cachedView == null || this.r != this.cachedView.p) {
             this.q = new xb0((byte)20);
             this.cachedView = new sf3(this.r, this.u);
         }
