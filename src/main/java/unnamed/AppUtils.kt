@@ -1130,7 +1130,7 @@ object AppUtils {
             if (!result.isEmpty()) {
                 val list = ArrayList<Any?>()
                 for (entry in result.entries) {
-                    if ((entry as AnnotationsAttribute) != existing) {
+                    if (entry != existing) {
                         list.add(entry)
                     }
                 }
