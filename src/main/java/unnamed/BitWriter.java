@@ -35,10 +35,16 @@ public final class BitWriter {
     }
 
     public void flush() throws IOException {
+        if (bitCount > 0) {
+            output.write(buffer << (8 - bitCount));
+            buffer = 0;
+            bitCount = 0;
+        }
         output.flush();
     }
 
     public void close() throws IOException {
+        flush();
         output.close();
     }
 }
