@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.bouncycastle.cms.KEKRecipientId;
 import org.bouncycastle.cms.KEKRecipientInformation;
 import org.bouncycastle.util.Selector;
 
@@ -28,7 +29,7 @@ public final class ByteArrayValue2 implements Selector {
         if (!(o instanceof KEKRecipientInformation)) {
             return false;
         }
-        return ((KEKRecipientInformation) o).getRID().equals(this);
+        return Arrays.equals(this.bytes, ((KEKRecipientId) ((KEKRecipientInformation) o).getRID()).getKeyIdentifier());
     }
 
     @Override
