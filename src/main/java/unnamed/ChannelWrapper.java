@@ -37,6 +37,7 @@ public final class ChannelWrapper implements ByteReadChannel {
         }
         IOException ioException = new IOException(message, cause);
         this.closed = new ClosedCause(ioException);
+        this.delegate.close();
     }
 
     /**
