@@ -117,7 +117,7 @@ public class ColorStandards implements FontLookup, LockHandle, MetadataLoader, D
             float to = bounds[index + 1];
             // Each segment takes one pair from the start row and the matching pair from the end
             // row. Example: four values per row give two segments.
-            int pairCount = start.length / 2 + start.length % 2;
+            int pairCount = start.length / 2;
             ColorSegment[] row = new ColorSegment[pairCount];
 
             for (int pair = 0; pair < pairCount; ++pair) {
