@@ -50,13 +50,14 @@ fun PerformerListener(paths: List<String>, onOpen: TriFunction, onRefresh: Liste
             if (event is SessionEvent.FileOffered) {
                 val list = currentPaths
                 val index = list.indexOfFirst { it.substringAfterLast('/') == event.file.file }
+                val name = event.file.file.substringAfterLast('/').substringAfterLast('\\')
                 val server = event.file.fileServerUrl?.let { java.net.URI(it) }
                 if (index >= 0) {
                     onOpen.apply(list, index, event.file.page + 1)
-                } else if (server != null) {
+                } else if (server != null && name.isNotEmpty() && name != "." && name != "..") {
                     // A score this library lacks is fetched from the conductor's file server into
                     // the library's "Notavela" folder (as a pair partner's is), then opened.
-                    val target = PathFile(PathFile(DeviceUtils.storageDir(), "Notavela"), event.file.file)
+                    val target = PathFile(PathFile(DeviceUtils.storageDir(), "Notavela"), name)
                     val download = PendingDownload(event.file.file, server.host, target, event.file.page, server.port)
                     try {
                         withContext(Dispatchers.IO) {

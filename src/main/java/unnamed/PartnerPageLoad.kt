@@ -19,7 +19,7 @@ class PageLoadCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val fileName = source.id
-        val target = PathFile(PathFile(DeviceUtils.storageDir(), "Notavela"), fileName)
+        val target = PathFile(PathFile(DeviceUtils.storageDir(), "Notavela"), fileName.substringAfterLast('/'))
         val download = PendingDownload(fileName, host, target, page, 9095)
         try {
             if (!target.exists()) {
