@@ -13,7 +13,7 @@ import io.ktor.utils.io.writeFully
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -48,7 +48,7 @@ class FileServerManager(
             // 연결을 계속 받아 각 클라이언트를 별도 코루틴에서 처리한다.
             scope.launch {
                 while (isActive) {
-                    // accept() suspends until a client connects; cancelling the scope in stop()
+                    // accept() suspends until a client connects; cancelling the scope's children in stop()
                     // ends this loop.
                     val client = bind.accept()
                     // Child of the accept coroutine, so one failing client does not stop the loop
@@ -73,7 +73,7 @@ class FileServerManager(
     fun stop() {
         // The accept loop is cancelled first: the accept that closing the socket ends would
         // otherwise fail the loop's coroutine, which has no handler.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         try {
             serverSocket?.close()
         } catch (e: Exception) {
@@ -83,8 +83,8 @@ class FileServerManager(
                 println("W/$TAG: 파일 서버 닫기 실패 — $e")
             }
         }
-        // A later start() sees no stale socket; the scope itself stays cancelled, so anything
-        // launched on it afterwards does not run.
+        // A later start() sees no stale socket; the scope itself stays active, so a new accept
+        // loop launched on it afterwards runs.
         serverSocket = null
     }
 
