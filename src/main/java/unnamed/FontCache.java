@@ -53,7 +53,7 @@ public final class FontCache implements DocumentResources {
             boolean containsValue = dictionary.items.containsValue(object);
             // the resource also counts as present when only the object it refers to is stored
             if (!containsValue && object instanceof PdfReference ? dictionary.items.containsValue(((PdfReference) object).object) : containsValue) {
-                ResponseElement target = resource.getBaseObject();
+                Object target = !containsValue && object instanceof PdfReference ? ((PdfReference) object).object : resource.getBaseObject();
                 for (Map.Entry entry2 : (Set<Map.Entry>) dictionary.items.entrySet()) {
                     Object value = entry2.getValue();
                     // A match is either the object itself or a reference whose target equals it.
