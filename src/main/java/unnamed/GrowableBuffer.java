@@ -63,8 +63,8 @@ public final class GrowableBuffer {
             while (min > 0) {
                 int read = inputStream.read(bArr, i3, min);
                 if (read < 0) {
-                    this.size -= (long) (i - i4);
-                    return i4;
+                    this.size -= (long) (i + min);
+                    return i4 - min;
                 }
                 min -= read;
                 i3 += read;
