@@ -142,7 +142,7 @@ public final class IndexedListIterator implements ListIterator, kotlin.jvm.inter
             return;
          }
          default: {
-            list.set(this.cursor, element);
+            list.set(this.cursor - 1, element);
             return;
          }
       }
