@@ -5,6 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * The app's transient message line: short texts (results, notices, voice-command feedback) shown
@@ -16,10 +17,10 @@ class MessageBar private constructor() {
     /** One posted text; long asks for the longer display time. */
     data class Message(val text: String, val long: Boolean)
 
-    private val posted = MutableSharedFlow<Message>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val posted = MutableSharedFlow<Message>(replay = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /** The posted messages, for the screen that shows them. */
-    val messages: SharedFlow<Message> = posted.asSharedFlow()
+    val messages: SharedFlow<Message> = posted.asSharedFlow().onSubscription { posted.resetReplayCache() }
 
     /** Posts text (null posts nothing). */
     fun post(text: String?, long: Boolean) {
@@ -31,6 +32,7 @@ class MessageBar private constructor() {
             println("I/MessageBar: $text")
         }
         posted.tryEmit(Message(text, long))
+        if (posted.subscriptionCount.value > 0) posted.resetReplayCache()
     }
 
     companion object {
