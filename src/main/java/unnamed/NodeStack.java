@@ -221,7 +221,7 @@ public final class NodeStack implements RandomAccess {
                     i4++;
                 }
             }
-            this.size = i4;
+            this.size -= i2 - i;
         }
     }
 
