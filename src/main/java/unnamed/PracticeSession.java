@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -135,6 +136,10 @@ public class PracticeSession {
     public final void stopSession(boolean keepPosition) {
         PracticeSessionState current = this.session;
         if (current == null) {
+            Job pending = this.job;
+            if (pending != null) {
+                pending.cancel(null);
+            }
             return;
         }
         ScoreMeasure reached = (ScoreMeasure) this.highlightedMeasure.getValue();
@@ -225,7 +230,7 @@ public class PracticeSession {
         if (startIndex < 0) {
             startIndex = 0;
         }
-        ScoreMeasure from = (ScoreMeasure) located.get(startIndex);
+        ScoreMeasure from = located.isEmpty() ? null : (ScoreMeasure) located.get(startIndex);
         int startPage = pages.length > 0 ? pages[startIndex] : 0;
         PageTurnState pageTurns = new PageTurnState(pages, turns, lastPage, startPage);
         PathFile recording = new PathFile(this.recordingsDir, "practice_" + System.currentTimeMillis() + ".wav");
@@ -236,6 +241,9 @@ public class PracticeSession {
         this.job = BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (taskScope, continuation) -> {
             // The score's frames (what PracticeSessionState.current.timeline computes), here on the IO thread.
             ScoreTimeline timeline = (ScoreTimeline) new ChromagramComputation(score, this.tempo, null, null).invokeSuspend(Unit.INSTANCE);
+            if (!CoroutineScopeKt.isActive(taskScope)) {
+                return Unit.INSTANCE;
+            }
             PracticeSessionState state = new PracticeSessionState(timeline, pageTurns, recording, startAt, true,
                     event -> {
                         Function1 observer = this.viewerObserver;

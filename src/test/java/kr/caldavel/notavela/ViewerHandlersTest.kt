@@ -61,6 +61,9 @@ import unnamed.PlayController
 import unnamed.PlaybackState
 import unnamed.PointerDragHandler
 import unnamed.PracticeSession
+import unnamed.MeasureInfo
+import unnamed.Note
+import unnamed.ScoreData
 import unnamed.ProcessorState
 import unnamed.QuadFunction
 import unnamed.RemoteEvents
@@ -384,6 +387,22 @@ class ViewerHandlersTest {
         handler.invoke(MenuAction.MEASURE_LISTEN)
         assertEquals(PlaybackState.OFF, play.getPlayState())
         assertEquals(TypeKinds.kindUpperD0.value, shownText())
+    }
+
+    @Test
+    fun aPracticeStoppedWhileItsFramesAreBuiltNeverStarts() {
+        open()
+        val measures = (0 until 400).map { MeasureInfo(it, 4, 4, (it + 1).toString()) }
+        val notes = (0 until 400).flatMap { m -> (0 until 4).map { Note(m, it.toDouble(), 1.0, 60 + (m + it) % 12, 0.8f, 1.0f) } }
+        play.scoreDataState.value = ScoreData(listOf("Piano"), measures, listOf(notes), emptyList())
+        var started = false
+        practice.selectMeasure({ started = true; Unit }, null)
+        assertTrue(practice.isPlaying())
+        // The mic button again, before the score's frames are built.
+        practice.selectMeasure({ Unit }, null)
+        waitFor { !practice.isPlaying() }
+        idle(500)
+        assertFalse(started)
     }
 
     @Test
