@@ -82,10 +82,10 @@ class SetlistSyncRepository(
     }
 
     fun setSelectedSetlistId(id: Long?) {
-        if (id!! == selectedSetlistId.value) return
+        if (id == selectedSetlistId.value) return
         selectedSetlistId.value = id
         PreferenceStore.open("pdf_viewer_prefs")
-            .shared.edit().putLong("notavela_setlist", id).apply()
+            .shared.edit().putLong("notavela_setlist", id ?: -1L).apply()
     }
 
     suspend fun syncIfNeeded() {
