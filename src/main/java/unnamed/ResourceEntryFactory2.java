@@ -89,9 +89,8 @@ public final class ResourceEntryFactory2 implements ChannelSource
             }
             case 15: {
                 final MutableStateFlow stateHolder = WebServerManager.logState;
-                // Stores hy0.p only while the log state is still null. An earlier value is kept,
-                // so repeated calls cannot overwrite it.
-                stateHolder.compareAndSet(null, hy0.p);
+                // Clears the log: the log state is set to the empty list.
+                stateHolder.setValue(hy0.p);
                 // Returns the same h75.a value as kind 14, after the log-state side effect.
                 instance3 = unit;
                 break;

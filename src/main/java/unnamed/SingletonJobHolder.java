@@ -34,9 +34,8 @@ public final class SingletonJobHolder {
             j = current;
          } else {
             MutableStateFlow running = isRunningState;
-            // The flow was created with FALSE and not null, so this compareAndSet changes nothing
-            // unless the value is null.
-            running.compareAndSet(null, Boolean.TRUE);
+            // Mark the flag as running before the new job is started.
+            running.setValue(Boolean.TRUE);
             j = BuildersKt2.startAsync(scope, null, new ResumableTask(continuation, null, (byte)15), 3);
             SingletonJobHolder.job = j;
          }
