@@ -86,8 +86,11 @@ public final class SnapshotListIterator implements ListIterator {
     @Override
     public void remove() {
         validateModification();
-        this.list.remove(this.index);
-        this.index--;
+        if (this.lastRequested < 0) {
+            throw new IllegalStateException("Cannot call remove before the first call to next() or previous() or immediately after a call to add() or remove()");
+        }
+        this.list.remove(this.lastRequested);
+        this.index = this.lastRequested - 1;
         this.lastRequested = -1;
         this.structure = PartNameKt.readableState(this.list).structuralModCount;
     }
