@@ -56,12 +56,9 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         final byte b = this.variant;
         final Unit unit = Unit.INSTANCE;
         if (b == 0) {
-            // the result of this variant is discarded
+            // Returns what invokeSuspend produced: the response wrapped for progress, or null.
             SuspendLambdaImpl suspendLambda2 = ((SuspendLambdaImpl) this.create((HttpResponse) p1, (Continuation) p2));
-            // Variant 0 runs only for its side effect and returns null whatever invokeSuspend
-            // produced.
-            suspendLambda2.invokeSuspend(unit);
-            return null;
+            return suspendLambda2.invokeSuspend(unit);
         } else if (b == 1) {
             return ((SuspendLambdaImpl) this.create((WorkerState) p1, (Continuation) p2)).invokeSuspend(unit);
         } else if (b == 2) {
