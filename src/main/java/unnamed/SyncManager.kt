@@ -78,6 +78,9 @@ class SyncManager(
         val pathById = buildFileNames(presentEntries, byId)
 
         for (record in byId.values) {
+            if (record.id !in activeIds) {
+                continue
+            }
             val path = pathById[record.id] ?: continue
             val local = presentEntries[record.id]
             if (local != null && local.isDetached) {
