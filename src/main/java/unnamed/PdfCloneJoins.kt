@@ -41,16 +41,11 @@ val COSObject.generation: Int
 /** A new stream in the document (createCOSStream). */
 fun COSDocument.createStream(): COSStream = createCOSStream()
 
-fun COSStream.openOutput(): OutputStream = createOutputStream()
-
 /** An output stream that encodes through the given filters. */
 fun COSStream.openOutputWith(filters: COSBase?): OutputStream = createOutputStream(filters)
 
 /** The decoded data. */
 fun COSStream.openInput(): InputStream = createInputStream()
-
-/** The data as stored, still encoded. */
-fun COSStream.openRawInput(): InputStream = createRawInputStream()
 
 /** The entry as stored, without following an indirect reference (getItem). */
 fun COSDictionary.item(key: COSName): COSBase? = getItem(key)

@@ -1649,7 +1649,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
         } else if (source is DocStream) {
             val stream = (primary as TargetDocument).document.createStream()
             val dictionary: DocDictionary = stream
-            val output = stream.openOutput()
+            val output = stream.openOutputWith(source.item(DocName.FILTER))
             val input = source.openInput()
             StreamCopier.copy(input, output)
             input.close()
@@ -1719,7 +1719,7 @@ class TaggedHolder : ClientPlugin, StreamPair, ValueFlow, ProviderNode, Consumer
                     val stream = (primary as TargetDocument).document.createStream()
                     clone = stream
                     val output = stream.openOutputWith(source.item(DocName.FILTER))
-                    StreamCopier.copy(source.openRawInput(), output)
+                    StreamCopier.copy(source.openInput(), output)
                     output.close()
                     clones[source] = clone
                     for (entry in (source.items as Map<*, *>).entries) {
