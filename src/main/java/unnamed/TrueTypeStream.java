@@ -71,6 +71,9 @@ public abstract class TrueTypeStream implements Closeable {
 
     public final String readString(int i, Charset charset) {
         byte[] readBytes = readBytes(i);
+        if (readBytes == null) {
+            return null;
+        }
         return new String(readBytes, charset);
     }
 
