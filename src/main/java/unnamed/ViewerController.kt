@@ -124,8 +124,9 @@ class ViewerController(
             ViewMode.SINGLE -> { doublePage = false; return }
             ViewMode.AUTO -> withContext(Dispatchers.Default) { ds.pageSize(spreadIndex) }
         }
-        // viewHeight is nonzero here because viewHeight >= viewWidth returned above; a zero width
-        // would also have returned there.
+        // A zero viewHeight returns here, before the ratio is measured; a zero width would have
+        // returned at viewHeight >= viewWidth above.
+        if (viewHeight <= 0) return
         val screen = viewWidth.toFloat() / viewHeight
         val page = check.width.toFloat() / check.height
 
@@ -279,7 +280,7 @@ class ViewerController(
     /** 스크롤 모드에서 보이는 구간을 화면 높이에 맞추는 배율과 세로 오프셋 */
     fun computeFit(): Pair<Float, Float> {
         if (spreadEnabled && pageBounds.isNotEmpty()) {
-            val topY = pageBounds[selectedIndex].top
+            val topY = pageBounds[selectedIndex.coerceAtMost(pageBounds.lastIndex)].top
             // snapIndex can point past pageBounds when the list shrinks, so it is clamped to the
             // last index.
             val snapIdx = if (snapIndex > pageBounds.lastIndex) pageBounds.lastIndex else snapIndex
