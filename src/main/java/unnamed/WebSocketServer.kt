@@ -13,7 +13,7 @@ import io.ktor.utils.io.writeStringUtf8
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -96,7 +96,7 @@ class WebSocketServer(
             log("close failed: $e")
         }
         serverSocket = null
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     private fun log(message: String) {
