@@ -34,10 +34,10 @@ internal suspend fun pageLoadCoroutine(
         return
     }
 
-    // Both attempts yielded nothing: the viewer stays non-interactive and only a log entry is
+    // Both attempts yielded nothing: the busy mark is cleared and only a log entry is
     // written.
     if (pair == null) {
-        layout.setInteractive(false)
+        layout.setBusy(false)
         val progressText = "\ucabd ${position + 1} \uadf8\ub9ac\uae30 \uc2e4\ud328 (\ub2e4\uc2dc \ud574\ub3c4)"
         try {
             Log.e("ViewerController", progressText, null)
@@ -71,7 +71,7 @@ internal suspend fun pageLoadCoroutine(
     layout.dragOffset.setValue(null)
     layout.settling = false
     layout.spreadIndex = position
-    layout.setInteractive(false)
+    layout.setBusy(false)
 
     // Bumping the revision marks zoom state from the previous spread as out of date.
     batchIndex = layout.getZoomRevision() + 1

@@ -209,7 +209,7 @@ fun ViewerController.getZoomRevision(): Int = zoomRevision
  * clears it when a spread is done or has failed, pendingLoadCoroutine sets it when a load takes
  * long.
  */
-fun ViewerController.setInteractive(value: Boolean) {
+fun ViewerController.setBusy(value: Boolean) {
     busy = value
 }
 
@@ -223,7 +223,7 @@ const val PENDING_LOAD_DELAY_MS = 300L
  */
 suspend fun pendingLoadCoroutine(request: Int, layout: ViewerController) {
     kotlinx.coroutines.delay(PENDING_LOAD_DELAY_MS)
-    if (layout.requestId == request) layout.setInteractive(true)
+    if (layout.requestId == request) layout.setBusy(true)
 }
 
 /** Sets a state's value (the setter form the decompiled viewer code calls on its state fields). */
