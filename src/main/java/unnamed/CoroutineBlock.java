@@ -104,13 +104,12 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                     List list = notesPayload.entries;
                     list.getClass();
                     notesBuilder.metadata = list;
-                    // Assignment and read in one: showTop is the header flag just stored on the
-                    // builder.
-                    boolean showTop = notesBuilder.readOnly = notesResult.showHeader;
-                    boolean isLoaded = notesBuilder.shared;
-                    // showBottom is true only when already loaded and the payload has a writable
-                    // sync state; a null sync state leaves it false.
-                    if (isLoaded) {
+                    // Assignment and read in one: readOnly is the flag just stored on the session.
+                    boolean readOnly = notesBuilder.readOnly = notesResult.showHeader;
+                    boolean shared = notesBuilder.shared;
+                    // The shared (conductor's) notes are available only when the payload has a
+                    // writable sync state; a null sync state leaves them unavailable.
+                    if (shared) {
                         SyncState syncState = notesPayload.syncState;
                         if (syncState != null && syncState.writable) {
                             z = true;
@@ -118,10 +117,10 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
                     }
                     notesBuilder.available = z;
                     notesBuilder.loaded = true;
-                    // Messages are sent only on the first load; later reloads stay quiet.
-                    if (!isLoaded) {
+                    // Messages are sent for the personal notes only; the shared notes load quietly.
+                    if (!shared) {
                         EmptyListKt emptyList = EmptyListKt.EMPTY;
-                        if (showTop) {
+                        if (readOnly) {
                             function2.invoke((StringResource) ConstantRegistry.specDo15.getValue(), emptyList);
                         }
                         if (notesResult.showFooter) {
