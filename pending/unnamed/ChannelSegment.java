@@ -45,8 +45,8 @@ public final class ChannelSegment extends PointerSegment {
         this.slots.set(index * 2 + 1, update);
     }
 
-    public final void completeSlot(int index, boolean sender) {
-        if (sender) {
+    public final void completeSlot(int index, boolean receiver) {
+        if (receiver) {
             Mailbox channel = this.channel;
             int s = ChannelConstants.SEGMENT_SIZE;
             channel.getClass();
@@ -58,10 +58,10 @@ public final class ChannelSegment extends PointerSegment {
 
     @Override
     public final void cleanSlot(int index, ActionChain actionChain) {
-        // Indices at or above SEGMENT_SIZE mean the receiver side; they are shifted back into slot
+        // Indices at or above SEGMENT_SIZE mean the sender side; they are shifted back into slot
         // range.
-        boolean isReceiver = index >= ChannelConstants.SEGMENT_SIZE;
-        if (isReceiver) {
+        boolean isSender = index >= ChannelConstants.SEGMENT_SIZE;
+        if (isSender) {
             index -= ChannelConstants.SEGMENT_SIZE;
         }
 
@@ -73,19 +73,19 @@ public final class ChannelSegment extends PointerSegment {
             Object state = this.getState(index);
             Mailbox channel = this.channel;
             if (!(state instanceof SuspendedWaiter) && !(state instanceof InterruptedWaiter)) {
-                if (state != ChannelConstants.STATE_RESUMING_RECEIVER && state != ChannelConstants.STATE_RESUMING_SENDER) {
+                if (state != ChannelConstants.STATE_INTERRUPTED_SEND && state != ChannelConstants.STATE_INTERRUPTED_RCV) {
                     // retry until the slot leaves these states
-                    if (state == ChannelConstants.STATE_EMPTY || state == ChannelConstants.STATE_CLOSED) {
+                    if (state == ChannelConstants.STATE_RESUMING_BY_EB || state == ChannelConstants.STATE_RESUMING_BY_RCV) {
                         continue;
                     }
 
-                    if (state != ChannelConstants.STATE_BUFFERED && state != ChannelConstants.STATE_IN_BUFFER && state != ChannelConstants.STATE_INTERRUPTED) {
+                    if (state != ChannelConstants.STATE_DONE_RCV && state != ChannelConstants.STATE_BUFFERED && state != ChannelConstants.STATE_CLOSED) {
                         Logger.reportUnexpected(state, "unexpected state: ");
                         return;
                     }
                 } else {
                     this.setElement(index, (Object) null);
-                    if (isReceiver) {
+                    if (isSender) {
                         channel.getClass();
                         Function1 onUndelivered = channel.onUndeliveredElement;
                         if (onUndelivered != null) {
@@ -95,18 +95,18 @@ public final class ChannelSegment extends PointerSegment {
                     }
                 }
             } else {
-                Object resumingState = isReceiver ? ChannelConstants.STATE_RESUMING_RECEIVER : ChannelConstants.STATE_RESUMING_SENDER;
+                Object interruptedState = isSender ? ChannelConstants.STATE_INTERRUPTED_SEND : ChannelConstants.STATE_INTERRUPTED_RCV;
                 // Only the thread whose CAS wins cleans the slot; a lost race loops and rereads
                 // the state.
-                boolean swapped = this.casState(state, resumingState, index);
+                boolean swapped = this.casState(state, interruptedState, index);
                 if (!swapped) {
                     continue;
                 }
 
                 this.setElement(index, (Object) null);
-                // Head advances only when a sender is cancelled.
-                this.completeSlot(index, isReceiver ^ true);
-                if (isReceiver) {
+                // Head advances only when a receiver is cancelled.
+                this.completeSlot(index, isSender ^ true);
+                if (isSender) {
                     channel.getClass();
                     Function1 onUndelivered = channel.onUndeliveredElement;
                     if (onUndelivered != null) {
