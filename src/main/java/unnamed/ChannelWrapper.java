@@ -69,8 +69,7 @@ public final class ChannelWrapper implements ByteReadChannel {
         // it.
         Throwable closeCause = this.getClosedCause();
         if (closeCause != null) {
-            final Throwable t = closeCause;
-            throw sneakyThrow(t);
+            throw sneakyThrow(closeCause);
         } else {
             return this.delegate;
         }
@@ -80,8 +79,7 @@ public final class ChannelWrapper implements ByteReadChannel {
     public final Object awaitContent(int p0, Continuation p1) {
         Throwable closeCause = this.getClosedCause();
         if (closeCause != null) {
-            final Throwable t = closeCause;
-            throw sneakyThrow(t);
+            throw sneakyThrow(closeCause);
         } else {
             return this.delegate.request(p0);
         }
