@@ -63,8 +63,8 @@ public abstract class AbstractCoroutine extends CoroutineBase implements Continu
         Object wrapped = throwable != null ? new Failure(throwable, false) : result;
 
         Object state = this.tryMakeCompleting(wrapped);
-        // On a retry signal this returns without running the completion step.
-        if (state == Symbols.COMPLETING_RETRY) {
+        // While the job waits for its children this returns; it completes when they do.
+        if (state == Symbols.COMPLETING_WAITING_CHILDREN) {
             return;
         }
 
