@@ -48,8 +48,8 @@ class FileServerManager(
             // 연결을 계속 받아 각 클라이언트를 별도 코루틴에서 처리한다.
             scope.launch {
                 while (isActive) {
-                    // accept() suspends until a client connects; cancelling the scope's children in stop()
-                    // ends this loop.
+                    // accept() suspends until a client connects; cancelling the scope's children in
+                    // stop() ends this loop.
                     val client = bind.accept()
                     // Child of the accept coroutine, so one failing client does not stop the loop
                     // under SupervisorJob, and stop() cancels in-flight clients too.
