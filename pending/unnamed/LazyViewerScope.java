@@ -155,6 +155,7 @@ public final class LazyViewerScope extends ClassMemberScope {
          MutableCollectionsKt.addAll(names, scopeNames);
       }
 
+      names.addAll(this.context.components.memberDeserializer.getFunctionNames(this.classDescriptor));
       return names;
    }
 
@@ -169,7 +170,6 @@ public final class LazyViewerScope extends ClassMemberScope {
          MutableCollectionsKt.addAll(names, (Iterable) supertype.getScope().getVariableNames());
       }
 
-      names.addAll(this.context.components.memberDeserializer.getVariableNames(classDescriptor));
       return names;
    }
 

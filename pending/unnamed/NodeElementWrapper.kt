@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Node element whose equality decides whether the existing node is updated in place or recreated.
@@ -10,7 +10,7 @@ internal class NodeElementWrapper(
     val enabled: Boolean,
     val clipped: Boolean,
     val shape: SetFactory?
-) : Modifier.Node() {
+) : ModifierNodeElement<BaseMeasure>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -30,7 +30,7 @@ internal class NodeElementWrapper(
         return false
     }
 
-    override fun createNode(): BaseMeasure {
+    override fun create(): BaseMeasure {
         return ArrayStyle(
             null,
             null,
@@ -44,9 +44,9 @@ internal class NodeElementWrapper(
     }
 
     /**
-     * Update passes the same arguments as createNode so a reused node matches a newly created one.
+     * Update passes the same arguments as create so a reused node matches a newly created one.
      */
-    override fun updateNode(node: BaseMeasure) {
+    override fun update(node: BaseMeasure) {
         (node as ArrayStyle).update(
             null,
             null,

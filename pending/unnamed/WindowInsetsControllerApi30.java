@@ -7,12 +7,12 @@ public final class WindowInsetsControllerApi30 extends InsetsControllerBase
 {
     @Override
     public final void setLightStatusBars(final boolean enabled) {
-        ((WindowInsetsController)this.controller).setSystemBarsAppearance(enabled ? 16 : 0, 16);
+        ((WindowInsetsController)this.controller).setSystemBarsAppearance(enabled ? 8 : 0, 8);
     }
     
     @Override
     public final void setLightNavigationBars(final boolean enabled) {
-        ((WindowInsetsController)this.controller).setSystemBarsAppearance(enabled ? 8 : 0, 8);
+        ((WindowInsetsController)this.controller).setSystemBarsAppearance(enabled ? 16 : 0, 16);
     }
     
     @Override

@@ -16,7 +16,7 @@ internal class DownloadFile(
     ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Stored as a Short, so ports above 32767 wrap to a negative number in the URL.
+     * Stored as a Short; the URL reads it back unsigned, so ports above 32767 keep their number.
      */
     private val port = port.toShort()
 
@@ -44,7 +44,7 @@ internal class DownloadFile(
             }
         }
 
-        val url = "http://" + hostName + ":" + port + "/download/" + encodedName
+        val url = "http://" + hostName + ":" + (port.toInt() and 0xFFFF) + "/download/" + encodedName
         // Download into a ".part" file first and move it over the target when complete
         val part = PathFile(target.path + ".part")
         try {

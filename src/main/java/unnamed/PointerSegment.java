@@ -38,8 +38,8 @@ public abstract class PointerSegment extends SegmentNode implements NotCompleted
    @Override
    public final boolean isRemoved() {
       // Removed means every slot is cleaned and no pointers remain, so the whole value equals the
-      // slot count; the first segment is never removed.
-      return UnsafeAccess.UNSAFE.getIntVolatile(this, cleanedAndPointersOffset) == this.getMaxSlots() && this.getPrevious() != null;
+      // slot count; the tail segment is never removed.
+      return UnsafeAccess.UNSAFE.getIntVolatile(this, cleanedAndPointersOffset) == this.getMaxSlots() && !this.isTail();
    }
 
    /**
@@ -54,7 +54,7 @@ public abstract class PointerSegment extends SegmentNode implements NotCompleted
          unsafe = UnsafeAccess.UNSAFE;
          offset = cleanedAndPointersOffset;
          current = unsafe.getIntVolatile(this, offset);
-         if (current == this.getMaxSlots() && this.getPrevious() != null) {
+         if (current == this.getMaxSlots() && !this.isTail()) {
             return false;
          }
       } while(!unsafe.compareAndSwapInt(this, offset, current, current + 65536));
@@ -65,7 +65,7 @@ public abstract class PointerSegment extends SegmentNode implements NotCompleted
    public final boolean tryRemoveIfEmpty() {
       // Drops one pointer; it reports true only if this leaves the segment fully cleaned and
       // unreferenced.
-      return updater.addAndGet(this, -65536) == this.getMaxSlots() && this.getPrevious() != null;
+      return updater.addAndGet(this, -65536) == this.getMaxSlots() && !this.isTail();
    }
 
    public final void releasePointer() {

@@ -345,14 +345,14 @@ public class Typeface2 : NeighborSource, InstallResultListener, SizeSource, Flow
     public fun commitAndClear() {
         val controller = value as NotesEditorController
         val pending = controller.pendingNotes
-        // Nothing is inserted or notified when there are no pending notes.
+        // Nothing is removed or notified when there are no pending notes.
         if (pending.isEmpty()) {
             return
         }
         val editor = controller.currentState().editor
         val collection = pending.values
         editor.removeItems(ListUtil.toList(collection))
-        // The pending notes are cleared only after the insert, so each one reaches the editor
+        // The pending notes are cleared only after the removal, so each one leaves the editor
         // once.
         pending.clear()
         controller.notifyChanged()

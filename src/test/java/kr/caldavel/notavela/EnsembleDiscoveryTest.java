@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Build;
 import android.os.Looper;
+import com.sun.net.httpserver.HttpServer;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.List;
@@ -43,8 +46,9 @@ import unnamed.StackTraces;
 
 /**
  * A performer finds a conductor's announcement (UDP 9091, loopback only) and follows its page
- * change; a performer's viewer follows the conductor to another score; with no conductor the
- * performer says so and leaves performer mode.
+ * change; a performer's viewer follows the conductor to another score, fetching one it lacks
+ * from the conductor's file server; with no conductor the performer says so and leaves performer
+ * mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnsembleDiscoveryTest {
@@ -135,6 +139,27 @@ public class EnsembleDiscoveryTest {
         for (String name : List.of("a.pdf", "b.pdf")) {
             EnsembleSession.emitEvent(new SessionEvent.FileOffered(new SessionEvent.FileChange(name, 1, 0L, null, null)));
             assertTrue(opened("/" + name).endsWith(dir + "/" + name));
+        }
+        // Then c.pdf, which the library lacks: it comes from the conductor's file server, here on
+        // an ephemeral port (above 32767).
+        ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+        try (PDDocument doc = new PDDocument()) {
+            doc.addPage(new PDPage());
+            doc.save(pdf);
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/download/", exchange -> {
+            exchange.sendResponseHeaders(200, pdf.size());
+            exchange.getResponseBody().write(pdf.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort();
+            EnsembleSession.emitEvent(new SessionEvent.FileOffered(new SessionEvent.FileChange("c.pdf", 1, 0L, url, null)));
+            assertTrue(opened("/c.pdf").endsWith("/Notavela/c.pdf"));
+        } finally {
+            server.stop(0);
         }
         // The screen closes and its last work runs. A screen left open keeps working (the library
         // checks for updates every minute), and Compose work still pending when Robolectric resets
